@@ -1,0 +1,777 @@
+package app.actions;
+
+import app.navigation.HomeDirections;
+import app.navigation.ProductDetails;
+import app.navigation.ProductItem;
+import app.navigation.SessionCard;
+import app.navigation.ToSessionPlayerAction;
+
+import app.products.ProductsViewModel;
+import app.products.SelectionReducer;
+
+import app.productdetails.ActionLambda;
+import app.productdetails.ProductLambda;
+
+import fragments.FragmentResults;
+
+import routinelist.RoutineListDirections;
+import routinelist.RoutineSessionItem;
+import routinelist.ToSessionDetailDirections;
+
+import routinenav.RoutineDirectionsFactory;
+
+import app.routine2.RoutineAddState;
+import app.routine2.RoutineAddViewModel;
+
+import common.UnitValue;
+
+import app.ui.BaseViewModel2;
+
+import databinding.ChangeCountryBinding;
+import databinding.ChooseCountryBinding;
+import databinding.FaqBinding;
+import databinding.LoginBinding;
+import databinding.RoutineAddSessionBinding;
+import databinding.ScanOverlayBinding;
+import app.binding.SessionDetailBinding;
+import databinding.SessionsListBinding;
+import databinding.SessionsListNewBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.animation.AnticipateOvershootInterpolator;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import sessiondetail.SessionDetailDirections;
+import sessiondetail.SessionDetailItem;
+import sessiondetail.SessionDetailLambda;
+import sessiondetail.SessionDetailState;
+import app.navigation2.SessionDetailViewModel;
+import sessiondetail.ToPlayerDirections;
+import sessiondetail.ToProductsDirections;
+
+import config.ConfigProvider;
+
+import configvalues.ConfigValue;
+
+import configimpl.DefaultConfigValue;
+
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.StorageLambda;
+import com.belvaria.beauty.data.storage.StorageMapper;
+import com.belvaria.beauty.data.storage.StorageProperty;
+import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.dto.FeatureToggle;
+import com.belvaria.beauty.domain.dto.FeatureToggles;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.domain.dto.TimesOfDay;
+import com.belvaria.beauty.presentation.debug.env.EnvironmentsFragment;
+import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
+import com.belvaria.beauty.presentation.ui.auth.signup.country.ChooseCountryBottomSheet;
+import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
+import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.onboarding.ScheduleTimeRoutineFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
+import com.belvaria.beauty.presentation.ui.main.routine.wrapup.RoutineWrapUpFragment;
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
+import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
+import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
+import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
+import com.belvaria.beauty.presentation.ui.profile.faq.FaqFragment;
+import com.belvaria.beauty.presentation.ui.profile.gallery.ScanGalleryFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import com.belvaria.beauty.presentation.view.custom.LikeView;
+import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+
+import app.routine.ActionDirection;
+import app.routine.SearchReducer;
+import app.routine.ShowFeedbackEvent;
+
+import app.scan.results.ToRoutineDirections;
+
+import directions.HomeNavigator;
+
+import app.presentation.environment.EnvironmentItem;
+import app.presentation.environment.EnvironmentsViewModel;
+
+import checks.Checks;
+
+import maps.MapExtensions;
+
+import app.bootstrap.FeatureToggleManager;
+
+import disposables.DisposableBag;
+
+import preferences.KeyStorage;
+import preferences.KeyStorageImpl;
+import preferences.PreferenceLambda;
+
+import schedulers.RxSchedulers;
+
+import observers.CallbackObserver;
+
+import toggles.FeatureToggleItem;
+import toggles.FeatureTogglesViewModel;
+import toggles.ToggleConsumer;
+import toggles.ToggleLambda;
+
+import reducers.ListReducer;
+
+import buildconfig.Flavor;
+
+import auth.login.LoginEvent;
+
+import signupcountry.ChooseCountryViewModel;
+import signupcountry.CountryOption;
+
+import navhelpers.DirectionsFactory;
+
+import wrapup.ToFeedbackDirections;
+import wrapup.WrapUpDirections;
+import wrapup.WrapUpState;
+
+import sessionlist.SessionsListState;
+
+import scan.ScanResultSheet;
+
+import rxconsumers.ConsumerAdapter;
+
+import faq.FaqViewModel;
+
+import gallery.GalleryItem;
+
+import functions.BiCallback;
+import functions.Provider;
+
+import lambdas.BaseLambda;
+import lambdas.CallableRef;
+
+import adapter.BindingAdapterItem;
+import adapter.DelegateViewHolder;
+
+import adapters.DelegateAdapter;
+import adapters.DelegateAdapterItem;
+import adapters.DelegateListAdapter;
+
+import prefdelegates.PropertySpec;
+
+import diff.DiffCallback;
+
+import recommendation.RecommendationBind;
+import recommendation.RecommendationClick;
+import recommendation.RecommendationInflater;
+import recommendation.RecommendationMatcher;
+
+import viewmodel.ViewModelExtras;
+
+import activity.ExtrasOwner;
+
+import interpolators.SmoothInterpolator;
+
+import db.PreferenceStore;
+
+import typing.TypeChecks;
+
+import repository.SessionRepository;
+
+import rxlambdas.ConsumerLambda;
+
+import schedule.ScheduleTimeViewModel;
+
+import schedulestate.TimeReducer;
+
+import productactions.ProductOpener;
+
+import runnables.ScanRunnable;
+
+import subtitles.StateLambda;
+import app.player.state.SubsSelectViewModel;
+import subtitles.SubtitleItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.k_2;
+
+import country.ChangeCountryState;
+import country.ChangeCountryViewModel;
+import country.CountryItem;
+import country.CountryLambda;
+
+import profile.ProfileChange;
+
+import reactive.CompletableSource;
+import reactive.SingleSource;
+
+/**
+ * One instance runs one action, chosen by kind; target and arg are cast to whatever types that
+ * kind expects, so a mismatched pair fails with ClassCastException when run. Kinds 0, 1, 4 and 16
+ * return a value from provide(); every other kind runs through dispatch() and returns UnitValue.
+ */
+public final class ActionHandler extends BaseLambda implements Provider {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    /**
+     * kind selects the branch in dispatch() or provide(); target and arg are stored without checks
+     * and only interpreted when the action runs.
+     */
+    public ActionHandler(int kind, Object target, Object arg) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    // Constructor for lambda 16
+    public ActionHandler(RecommendationView view, Context context) {
+        super(0);
+        this.kind = 16;
+        this.target = context;
+        this.arg = view;
+    }
+
+    // Runs the action selected by kind; provide() calls this for the kinds that return no value
+    public final void dispatch() {
+        // Any kind without its own case, including kinds 0, 1, 4 and 16 if dispatch() is called
+        // directly, falls to the gallery branch at the end.
+        switch (kind) {
+            case 8: {
+                BaseViewModel2 viewModel = ((HomeFragment) target).getViewModel();
+                ProductItem product = (ProductItem) arg;
+                // The product is opened with the fixed source "featured", so home clicks are
+                // always reported with that origin.
+                viewModel.sendEvent(new ProductDetails(product.id, product.title, product.imageUrl, "featured"));
+                break;
+            }
+            case 19: {
+                DirectionsFactory directionsFactory = SessionDetailDirections.INSTANCE;
+                // The player always gets a one-element session array holding just this item's
+                // session.
+                AbsFragment.navigate((SessionDetailFragment) target, new ToPlayerDirections(((SessionDetailItem) arg).route, new Session[]{((SessionDetailItem) arg).session}, null), null, 6);
+                break;
+            }
+            case 23: {
+                SubsSelectViewModel viewModel = (SubsSelectViewModel) (((SubsSelectBottomSheet) target).viewModelLazy.getValue());
+                SubtitleItem session = (SubtitleItem) ((DelegateViewHolder) arg).getItem();
+                Checks.notNullParam(session, "item");
+                // The state change gets both the clicked subtitle and the view model; the selected
+                // subtitle is null-checked first.
+                viewModel.updateState(new StateLambda(0, session, viewModel));
+                break;
+            }
+            case 7: {
+                ChooseCountryBinding binding = (ChooseCountryBinding) target;
+                // Text is cleared before the caret moves, because setSelection(0) is only valid
+                // once the text is no longer than the position. The view model then searches for
+                // "" so the list matches the empty field.
+                binding.search.setText("");
+                AppCompatEditText search = binding.search;
+                search.setSelection(0);
+                Checks.notNullValue(search, "search");
+                com.bumptech.glide.c_2.B(search);
+                ((ChooseCountryViewModel) ((ChooseCountryBottomSheet) arg).viewModelLazy.getValue()).updateState(new SearchReducer("", 8));
+                break;
+            }
+            case 25: {
+                ChangeCountryViewModel viewModel = ((ChangeCountryFragment) target).getViewModel();
+                CountryItem item = (CountryItem) ((DelegateViewHolder) arg).getItem();
+                Checks.notNullParam(item, "item");
+                ChangeCountryState state = (ChangeCountryState) viewModel.currentState();
+                // Tapping the country that is already selected returns early, so no save request
+                // is made and no state changes.
+                if (!item.selected) {
+                    com.airbnb.lottie.e_2 countryTask = new com.airbnb.lottie.e_2(state.repository, item.code, 21);
+                    SingleSource saveCountry = RxSchedulers.applySingle(new io.reactivex.internal.operators.single.b_2(countryTask, 2));
+                    StateLambda updateLambda = new StateLambda(7, viewModel, item);
+                    ConsumerAdapter successConsumer = new ConsumerAdapter(15, updateLambda);
+                    CountryLambda errorHandler = CountryLambda.ERROR_HANDLER;
+                    ConsumerAdapter errorConsumer = new ConsumerAdapter(16, errorHandler);
+                    io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, successConsumer, errorConsumer);
+                    // On success the state is updated with the chosen item; errors go to the
+                    // shared handler. The observer is added to the view model's disposables so it
+                    // is disposed together with the view model.
+                    saveCountry.subscribe(observer);
+                    viewModel.disposables.add(observer);
+                    break;
+                } else {
+                    return;
+                }
+            }
+            case 26: {
+                ChangeCountryBinding binding = (ChangeCountryBinding) target;
+                AppCompatEditText appCompatEditText = binding.search;
+                ChangeCountryFragment fragment = (ChangeCountryFragment) arg;
+                // Same clear sequence as the choose-country sheet: empty the text, move the caret
+                // to 0, then search for "" so the list resets.
+                appCompatEditText.setText("");
+                binding.search.setSelection(0);
+                AppCompatEditText appCompatEditText2 = binding.search;
+                Checks.notNullValue(appCompatEditText2, "search");
+                com.bumptech.glide.c_2.B(appCompatEditText2);
+                fragment.getViewModel().search("");
+                break;
+            }
+            case 10: {
+                BiCallback lambda = (BiCallback) target;
+                DelegateViewHolder viewHolder = (DelegateViewHolder) arg;
+                // Forwards the bound item together with its current adapter position, read at
+                // click time rather than bind time.
+                lambda.invoke(viewHolder.getItem(), viewHolder.itemPosition());
+                break;
+            }
+            case 6: {
+                ChooseCountryBottomSheet fragment = (ChooseCountryBottomSheet) target;
+                CountryOption item = (CountryOption) ((DelegateViewHolder) arg).getItem();
+                int stable = ChooseCountryBottomSheet.STABLE;
+                fragment.getClass();
+                Bundle result = new Bundle();
+                // The chosen code goes under "BACK_COUNTRY_KEY" inside a result published as
+                // "COUNTRY_CODE_RESULT_KEY". Any listener must read both keys. The result is set
+                // before the sheet is dismissed.
+                result.putString("BACK_COUNTRY_KEY", item.code);
+                FragmentResults.setResult(fragment, "COUNTRY_CODE_RESULT_KEY", result);
+                fragment.dismiss();
+                break;
+            }
+            case 24: {
+                ScanResultSheet sheet = (ScanResultSheet) target;
+                ScanOverlayBinding overlay = (ScanOverlayBinding) arg;
+                int stable = ScanResultSheet.STABLE;
+                sheet.getClass();
+                // The overlay is reset before the fade starts. The icon and the container both
+                // animate for 700 ms, and the ScanRunnable end action runs only after the
+                // container has finished fading.
+                ScanResultSheet.updateOverlay(overlay, 0);
+                overlay.icon.animate().alpha(0.0f).scaleX(0.5f).scaleY(0.5f).setDuration(700L).setInterpolator(new AnticipateOvershootInterpolator()).start();
+                overlay.container.animate().setDuration(700L).setInterpolator(new SmoothInterpolator()).alpha(0.0f).withEndAction(new ScanRunnable(sheet, 11)).start();
+                break;
+            }
+            case 12: {
+                RoutineSessionItem item = (RoutineSessionItem) arg;
+                RoutineDirectionsFactory directionsFactory = RoutineListDirections.INSTANCE;
+                // The destination type depends on RoutineListDirections.variant: 22 selects
+                // ActionLambda, any other value selects ToSessionDetailDirections. Both get the
+                // same route and a one-session array.
+                AbsFragment.navigate((RoutineFragment) target, RoutineListDirections.INSTANCE.variant == 22
+                    ? new ActionLambda(new SessionDetailsRoute(item.fromRoutine, null, item.origin, false, 10, null), new Session[]{item.session}, null)
+                    : new ToSessionDetailDirections(new SessionDetailsRoute(item.fromRoutine, null, item.origin, false, 10, null), new Session[]{item.session}, null), null, 6);
+                break;
+            }
+            case 27: {
+                EditProfileFragment fragment = (EditProfileFragment) target;
+                fragment.getViewModel().update((ProfileChange) arg);
+                break;
+            }
+            case 14: {
+                SessionEditFragment fragment = (SessionEditFragment) target;
+                // The adapter position of the clicked row is passed as the time id, so the row
+                // order must match the ids the view model expects.
+                int selectedTimeId = ((DelegateViewHolder) arg).itemPosition();
+                fragment.getViewModel().selectTime(selectedTimeId, false);
+                break;
+            }
+            case 18: {
+                SessionDetailViewModel viewModel = ((SessionDetailFragment) target).getViewModel();
+                Object value = viewModel.stateData.getValue();
+                // The like request is sent only when state has been loaded. The icon below flips
+                // either way, so it can change even when no request was made.
+                if (value != null) {
+                    SessionDetailState event = (SessionDetailState) value;
+                    SingleSource likeRequest = RxSchedulers.applySingle(((SessionRepository) viewModel.repository).toggleLike(event.session));
+                    SessionDetailLambda successLambda = new SessionDetailLambda(viewModel, 9);
+                    ConsumerLambda successConsumer = new ConsumerLambda(27, successLambda);
+                    SessionDetailLambda errorLambda = new SessionDetailLambda(viewModel, 10);
+                    ConsumerLambda errorConsumer = new ConsumerLambda(28, errorLambda);
+                    io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, successConsumer, errorConsumer);
+                    // Success and failure both report back through the view model; the observer is
+                    // kept in its disposables.
+                    likeRequest.subscribe(observer);
+
+                    viewModel.disposables.add(observer);
+                }
+
+                SessionDetailBinding binding = (SessionDetailBinding) arg;
+                LikeView likeView = binding.ivLike;
+                Checks.notNullValue(likeView, "ivLike");
+                Boolean bool = binding.ivLike.liked;
+                // A null liked value counts as liked, so the icon is set to not liked. Otherwise
+                // the current value is inverted, with animation.
+                likeView.setLiked(!(bool != null ? bool.booleanValue() : true), true);
+                break;
+            }
+            case 15: {
+                ScheduleTimeViewModel viewModel = ((ScheduleTimeRoutineFragment) target).getViewModel();
+                TimesOfDay timeOfDay = (TimesOfDay) arg;
+                Checks.notNullParam(timeOfDay, "timeOfDay");
+
+                // Clicks while the view model is loading are dropped, and the selected time of day
+                // stays as it was.
+                if (!viewModel.isLoading()) {
+                    viewModel.updateState(new TimeReducer(timeOfDay, 9));
+                    break;
+                } else {
+                    return;
+                }
+            }
+            case 5: {
+                ((LoginBinding) target).inputField.clearFocus();
+
+                BaseViewModel2 viewModel = ((LoginFragment) arg).getViewModel();
+                Boolean isChina = Flavor.IS_CHINA;
+                Checks.notNullValue(isChina, "isChina");
+
+                // China sign-up is chosen when the build flavor is China, or when the current
+                // environment is DevChina or ProdChina. Every other combination sends the default
+                // sign-up event.
+                if (!isChina.booleanValue()) {
+                    Environment.Companion.getClass();
+
+                    if (!Checks.areEqual(Environment.current(), Environment.DevChina.INSTANCE) && !Checks.areEqual(Environment.current(), Environment.ProdChina.INSTANCE)) {
+                        viewModel.sendEvent(LoginEvent.DEFAULT_SIGN_UP);
+                        break;
+                    }
+                }
+
+                viewModel.sendEvent(LoginEvent.CHINA_SIGN_UP);
+                break;
+            }
+            case 21: {
+                SessionsListBinding binding = (SessionsListBinding) target;
+                AppCompatEditText appCompatEditText = binding.search;
+                SessionsListFragment fragment = (SessionsListFragment) arg;
+                appCompatEditText.setText("");
+                binding.search.setSelection(0);
+                AppCompatEditText appCompatEditText2 = binding.search;
+                Checks.notNullValue(appCompatEditText2, "search");
+                com.bumptech.glide.c_2.B(appCompatEditText2);
+                fragment.getViewModel().search("");
+                break;
+            }
+            case 3: {
+                FeatureTogglesViewModel viewModel = (FeatureTogglesViewModel) ((FeatureToggleFragment) target).viewModelLazy.getValue();
+                FeatureToggleItem item = (FeatureToggleItem) ((DelegateViewHolder) arg).getItem();
+                Checks.notNullParam(item, "item");
+
+                // This is a flip. An enabled toggle is stored as FALSE and a disabled one as TRUE.
+                // The stored map is read, the entry for this toggle is replaced, and a new
+                // FeatureToggles is written. If nothing is stored yet, an empty map is used, so
+                // the result holds only this toggle.
+                if (item.enabled) {
+                    FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
+                    FeatureToggle feature = item.toggle;
+                    Checks.notNullParam(feature, "featureToggle");
+
+                    AppStorage appStorage = FeatureToggleManager.storage;
+                    StorageProperty featureToggleState = appStorage != null ? ((AppStorageImpl) appStorage).featureToggles() : null;
+                    FeatureToggles currentToggleState = featureToggleState != null ? (FeatureToggles) featureToggleState.get() : null;
+                    Map toggleData = currentToggleState != null ? currentToggleState.toggles() : null;
+                    Map mutableMap = toggleData != null ? MapExtensions.toMutableMap(toggleData) : new LinkedHashMap();
+
+                    mutableMap.put(feature, Boolean.FALSE);
+
+                    AppStorage appStorage2 = FeatureToggleManager.storage;
+                    // When storage is null or has no toggle property, nothing is written and the
+                    // flip is lost. The refresh steps below still run.
+                    if (appStorage2 != null) {
+                        StorageProperty state2 = ((AppStorageImpl) appStorage2).featureToggles();
+                        if (state2 != null) {
+                            state2.set(new FeatureToggles(mutableMap));
+                        }
+                    }
+                } else {
+                    FeatureToggleManager featureToggleManager2 = FeatureToggleManager.INSTANCE;
+                    FeatureToggle feature2 = item.toggle;
+                    Checks.notNullParam(feature2, "featureToggle");
+
+                    AppStorage appStorage3 = FeatureToggleManager.storage;
+                    StorageProperty featureToggleState2 = appStorage3 != null ? ((AppStorageImpl) appStorage3).featureToggles() : null;
+                    FeatureToggles currentToggleState2 = featureToggleState2 != null ? (FeatureToggles) featureToggleState2.get() : null;
+                    Map toggleData2 = currentToggleState2 != null ? currentToggleState2.toggles() : null;
+                    Map mutableMap2 = toggleData2 != null ? MapExtensions.toMutableMap(toggleData2) : new LinkedHashMap();
+
+                    mutableMap2.put(feature2, Boolean.TRUE);
+
+                    AppStorage appStorage4 = FeatureToggleManager.storage;
+                    if (appStorage4 != null) {
+                        StorageProperty state3 = ((AppStorageImpl) appStorage4).featureToggles();
+                        if (state3 != null) {
+                            state3.set(new FeatureToggles(mutableMap2));
+                        }
+                    }
+                }
+
+                FeatureToggle feature = item.toggle;
+                DisposableBag disposables = viewModel.disposables;
+                KeyStorage dataStorage = viewModel.storage;
+                // After either direction, the product or session id refresh runs for the matching
+                // toggle. Both subscriptions are kept in the view model's disposables.
+                if (feature == FeatureToggle.SHOW_PRODUCT_ID) {
+                    CompletableSource productIdTask = RxSchedulers.applyCompletable(((KeyStorageImpl) dataStorage).refreshProductIds());
+                    PreferenceLambda completeAction = new PreferenceLambda(6);
+                    ToggleLambda handler = ToggleLambda.PRODUCT_ID;
+                    ToggleConsumer errorConsumer = new ToggleConsumer(0, handler);
+                    CallbackObserver observer = new CallbackObserver(completeAction, errorConsumer);
+                    productIdTask.subscribe(observer);
+                    disposables.add(observer);
+                }
+                if (feature == FeatureToggle.SHOW_SESSION_ID) {
+                    CompletableSource sessionIdTask = RxSchedulers.applyCompletable(((KeyStorageImpl) dataStorage).refreshSessionIds());
+                    PreferenceLambda completeAction2 = new PreferenceLambda(7);
+                    ToggleLambda handler2 = ToggleLambda.SESSION_ID;
+                    ToggleConsumer errorConsumer2 = new ToggleConsumer(1, handler2);
+                    CallbackObserver observer2 = new CallbackObserver(completeAction2, errorConsumer2);
+                    sessionIdTask.subscribe(observer2);
+                    disposables.add(observer2);
+                    break;
+                } else {
+                    break;
+                }
+            }
+            case 13: {
+                RoutineAddViewModel viewModel = ((RoutineAddSessionFragment) target).getSharedViewModel();
+
+                Date currentDate = new Date();
+                // Whole days since startDate, truncated. For example, 36 hours elapsed gives 1. A
+                // startDate in the future gives a negative count.
+                int result = (int) TimeUnit.MILLISECONDS.toDays(currentDate.getTime() - ((RoutineAddState) viewModel.currentState()).startDate.getTime());
+
+                // Days are emitted before the items are reset, and the pager then returns to page
+                // 0.
+                viewModel.daysSubject.emit(result);
+                viewModel.itemsSubject.emit(RoutineAddViewModel.initialItems());
+
+                ((RoutineAddSessionBinding) arg).pager.selectPage(0);
+                break;
+            }
+            case 17: {
+                WrapUpState state = (WrapUpState) target;
+                // With openProducts set, navigation uses the fixed action id. Otherwise the
+                // destination depends on WrapUpDirections.variant: 2 gives feedback, 3 gives
+                // products, and any other value gives routine.
+                if (state.openProducts) {
+                    RoutineWrapUpFragment fragment = (RoutineWrapUpFragment) arg;
+                    DirectionsFactory directionsFactory = WrapUpDirections.INSTANCE;
+                    AbsFragment.navigate(fragment, new ActionDirection(2131363214), null, 6);
+                } else {
+                    RoutineWrapUpFragment fragment2 = (RoutineWrapUpFragment) arg;
+                    ShowFeedbackEvent showFeedbackEvent = WrapUpDirections.INSTANCE.variant == 2
+                        ? new ToFeedbackDirections(null, null, false, false, null)
+                        : WrapUpDirections.INSTANCE.variant == 3
+                            ? new ToProductsDirections(null, null, false, false, null)
+                            : new ToRoutineDirections(null, null, false, false, null);
+                    AbsFragment.navigate(fragment2, showFeedbackEvent, null, 6);
+                }
+                break;
+            }
+            case 28: {
+                FaqBinding binding = (FaqBinding) target;
+                // Clearing the field alone does not reset results; the search for "" updates the
+                // list.
+                binding.searchInput.setText("");
+                FaqViewModel viewModel = (FaqViewModel) ((FaqFragment) arg).viewModelLazy.getValue();
+                viewModel.search("");
+                break;
+            }
+            case 2: {
+                EnvironmentsViewModel viewModel = (EnvironmentsViewModel) ((EnvironmentsFragment) target).viewModelLazy.getValue();
+                EnvironmentItem item = (EnvironmentItem) ((DelegateViewHolder) arg).getItem();
+                Checks.notNullParam(item, "item");
+                // shopUrl stays "" when the "shopBaseLink" config entry is missing. If the entry
+                // exists but is empty, the built-in default address is used instead.
+                ConfigValue shopBaseLinkProperty = (ConfigValue) ConfigProvider.getInstance().getAll().get("shopBaseLink");
+                String shopBaseLink = shopBaseLinkProperty != null ? ((DefaultConfigValue) shopBaseLinkProperty).asString() : null;
+                String shopUrl = "";
+                if (shopBaseLink != null) {
+                    shopUrl = shopBaseLink.length() == 0 ? "https://www.shop.example/" : shopBaseLink;
+                }
+                Environment.Companion.getClass();
+                Iterable allEnvironments = (Iterable) Environment.all();
+                List<EnvironmentItem> list = new ArrayList<>(k_2.K(allEnvironments, 10));
+                // Builds one item per environment in Environment.all() order. An item is marked
+                // selected when its environment equals the clicked one.
+                for (Environment environment : (Iterable<Environment>) allEnvironments) {
+                    list.add(new EnvironmentItem(environment, shopUrl, Checks.areEqual(environment, item.environment)));
+                }
+                viewModel.updateState(new ListReducer(2, list));
+                break;
+            }
+            case 20: {
+                SessionDetailFragment fragment = (SessionDetailFragment) target;
+                List products = (List) arg;
+                int stable = SessionDetailFragment.STABLE;
+                fragment.getClass();
+                // Only the first product is opened. An empty list does nothing.
+                if (!products.isEmpty()) {
+                    Product product2 = (Product) kotlin.collections.n_2.X(products);
+                    ProductOpener.open(product2, new ProductLambda(18, product2, fragment));
+                    break;
+                }
+                break;
+            }
+            case 9: {
+                HomeFragment fragment = (HomeFragment) target;
+                HomeNavigator navigator = HomeDirections.INSTANCE;
+                SessionCard card = (SessionCard) arg;
+                // Home session cards always use a route whose first flag is false, plus a
+                // one-session array.
+                AbsFragment.navigate(fragment, new ToSessionPlayerAction(new SessionDetailsRoute(false, null, card.origin, false, 11, null), new Session[]{card.session}, null), null, 6);
+                break;
+            }
+            case 22: {
+                BaseViewModel2 viewModel = (BaseViewModel2) ((SessionsListNewFragment) target).getViewModel();
+                SessionsListNewBinding binding = (SessionsListNewBinding) arg;
+                SessionsListState state = (SessionsListState) viewModel.stateData.getValue();
+                // Filter lists are scrolled to the top and the apply button is updated only when
+                // list state exists. The sheet toggle below runs regardless.
+                if (state != null) {
+                    binding.filtersList.scrollToPosition(0);
+                    binding.categoriesList.scrollToPosition(0);
+
+                    ProgressButtonView progressButtonView = binding.btnApply;
+                    Checks.notNullValue(progressButtonView, "btnApply");
+                    com.bumptech.glide.c_2.t(progressButtonView);
+                }
+                BottomSheetBehavior bottomSheetBehavior = ((SessionsListNewFragment) target).bottomSheetBehavior;
+                if (bottomSheetBehavior != null) {
+                    // BottomSheetBehavior state 5 is hidden and 3 is expanded. A hidden sheet
+                    // expands, and any other state, such as collapsed or dragging, hides it. When
+                    // the behavior is null, nothing happens.
+                    bottomSheetBehavior.setState(bottomSheetBehavior.getState() == 5 ? 3 : 5);
+                    break;
+                }
+                break;
+            }
+            case 11: {
+                ProductsViewModel viewModel = ((ProductsFragment) target).getViewModel();
+                int selectedTab = ((TabLayout) ((ProductsFragment) target).tabLayoutLazy.getValue()).getSelectedTabPosition();
+                int clickedTab = ((DelegateViewHolder) arg).itemPosition();
+
+                // Both the currently selected tab and the clicked position are passed, so the
+                // reducer can compare them.
+                viewModel.updateState(new SelectionReducer(selectedTab, clickedTab, viewModel, 1));
+                break;
+            }
+            default: {
+                ((ScanGalleryFragment) target).getViewModel().openItem((GalleryItem) ((DelegateViewHolder) arg).getItem());
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object provide() {
+        // Kinds 0, 1, 4 and 16 build and return a value. Every other kind runs dispatch() for its
+        // side effect and returns UnitValue.
+        switch (kind) {
+            case 0: {
+                Context applicationContext = (Context) target;
+                Checks.notNullValue(applicationContext, "applicationContext");
+                String name = ((DataStoreDelegate) arg).name;
+                Checks.notNullParam(name, "name");
+                // The file name is assembled from the store's name and placed under the
+                // application context's files directory.
+                String fileName = Checks.concat(".preferences_pb", name);
+                Checks.notNullParam(fileName, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Checks.concat(fileName, "datastore/"));
+            }
+            case 1: {
+                PropertySpec delegateData = (PropertySpec) target;
+                String name = (String) delegateData.key;
+                // When the spec has no explicit key, the property's own name is used as the
+                // storage key.
+                if (name == null) {
+                    name = ((CallableRef) ((kotlin.reflect.g_2) arg)).name;
+                }
+
+                // The type checks run in order: enum, String, boolean, int, and then a generic
+                // fallback for all other types. An enum is never treated as a String.
+                if (((Class) delegateData.type).isEnum()) {
+                    return new StorageProperty((PreferenceStore) delegateData.store, name, (Provider) delegateData.defaultValue, new StorageMapper(delegateData, name), new StorageLambda(name, 1));
+                }
+                if (Checks.areEqual((Class) delegateData.type, String.class)) {
+                    PreferenceStore store = (PreferenceStore) delegateData.store;
+                    Provider defaultValue = (Provider) delegateData.defaultValue;
+                    // For String, boolean and int, the default provider must take no arguments; a
+                    // provider of the wrong arity fails here.
+                    TypeChecks.checkArity(0, defaultValue);
+                    return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 2), new StorageLambda(name, 3));
+                }
+                if (Checks.areEqual((Class) delegateData.type, boolean.class)) {
+                    PreferenceStore store = (PreferenceStore) delegateData.store;
+                    Provider defaultValue = (Provider) delegateData.defaultValue;
+                    TypeChecks.checkArity(0, defaultValue);
+                    return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 4), new StorageMapper(name, delegateData, 1));
+                }
+                if (Checks.areEqual((Class) delegateData.type, int.class)) {
+                    PreferenceStore store = (PreferenceStore) delegateData.store;
+                    Provider defaultValue = (Provider) delegateData.defaultValue;
+                    TypeChecks.checkArity(0, defaultValue);
+                    return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 5), new StorageMapper(name, delegateData, 2));
+                } else {
+                    return new StorageProperty((PreferenceStore) delegateData.store, name, (Provider) delegateData.defaultValue, new StorageMapper(name, delegateData, 3), new StorageLambda(name, 0));
+                }
+            }
+            case 4: {
+                Provider extrasProducer = (Provider) target;
+                ViewModelExtras ret = extrasProducer != null ? (ViewModelExtras) extrasProducer.provide() : null;
+                // The caller's producer wins. The owner's default creation extras are used only
+                // when there is no producer or it returns null.
+                if (ret != null) {
+                    return ret;
+                } else {
+                    return ((ExtrasOwner) arg).getDefaultViewModelCreationExtras();
+                }
+            }
+            case 16: {
+                DiffCallback diffCallback = new DiffCallback(2);
+                Object sharedAdapter = DelegateAdapter.SHARED;
+
+                RecommendationView view = (RecommendationView) arg;
+                Context context = (Context) target;
+
+                // Two delegates: daily first, weekly second. Each click handler gets the view and
+                // context, with index 0 for daily and 1 for weekly.
+                DelegateAdapterItem[] delegateAdapters = new DelegateAdapterItem[] {
+                    new BindingAdapterItem(
+                        RecommendationMatcher.DAILY,
+                        new RecommendationBind(1),
+                        new RecommendationClick(view, context, 0),
+                        RecommendationInflater.DAILY
+                    ),
+                    new BindingAdapterItem(
+                        RecommendationMatcher.WEEKLY,
+                        new RecommendationBind(2),
+                        new RecommendationClick(view, context, 1),
+                        RecommendationInflater.WEEKLY
+                    )
+                };
+
+                return new DelegateListAdapter(diffCallback, new DelegateAdapter(delegateAdapters));
+            }
+            case 2: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            default: {
+                dispatch();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

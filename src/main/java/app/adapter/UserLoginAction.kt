@@ -1,0 +1,45 @@
+package app.adapter
+
+import com.zenvoto.Zenvoto
+import com.belvaria.beauty.domain.dto.Language
+import com.belvaria.beauty.domain.dto.User
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
+
+/**
+ * Called with the logged-in user; it stores the user's settings and returns the chained save of
+ * language, user and avatar.
+ */
+class UserLoginAction(
+    @JvmField val component: ProfileRepositoryImpl
+) : (User) -> Any {
+
+    override fun invoke(p1: User): Any {
+        Firebase.analytics.setUserId(p1.identifier)
+        p1.identifier?.let { id ->
+            FirebaseCrashlytics.getInstance().setUserId(id)
+        }
+        // A null or unrecognised language code falls back to English.
+        val customLanguage = Language.values().firstOrNull {
+            it.code == p1.lang
+        } ?: Language.ENGLISH
+
+        // A missing in-app notification flag is stored as false.
+        component.appStorage.get()
+            .enableInAppNotification
+            .set(p1.enableInAppNotification ?: false)
+
+        p1.identifier?.let {
+            Firebase.analytics.setUserId(it)
+            FirebaseCrashlytics.getInstance().setUserId(it)
+            Zenvoto.setContact(15117, it)
+        }
+
+        // The saves are chained in order: language, then user, then avatar.
+        return component.appStorage.get().language.save(customLanguage)
+            .andThen(component.appStorage.get().user.save(p1))
+            .andThen(component.saveAvatar(p1))
+    }
+
+}

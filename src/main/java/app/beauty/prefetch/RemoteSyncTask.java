@@ -1,0 +1,143 @@
+package app.beauty.prefetch;
+
+import api.ProductApi;
+import app.bootstrap.UserState;
+import calls.HttpCall;
+import core.UnitValue;
+import profile.settings.Consumer;
+import handlers.ResultHandler;
+import http.HttpClient;
+import http.HttpResponse;
+import http.RequestBuilder;
+import http.ResponseBody;
+import net.HttpRequest;
+import reactive.AsyncValue;
+import results.EmptyResult;
+import streams.StreamUtils;
+
+import android.content.Context;
+
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.ProductInventoryResponse;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Environment;
+import com.google.android.gms.measurement.internal.z0_2;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import io.reactivex.internal.operators.single.k_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.collections.p_2;
+
+/**
+ * Background work for DataPrefetcher: task 0 refreshes the cached session background music,
+ * any other task loads the shop products.
+ */
+public final class RemoteSyncTask implements Callable {
+    public final int taskType;
+    public final DataPrefetcher handler;
+
+    public RemoteSyncTask(int taskType, DataPrefetcher dataPrefetcher) {
+        this.taskType = taskType;
+        this.handler = dataPrefetcher;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        switch (taskType) {
+            case 0: {
+                // The cached copy lives in the app cache directory under the same file name as the
+                // remote path.
+                String url = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.z(Environment.current().getBaseUrl(),
+                        "/SESSION_BACKGROUND_MUSIC.mp3");
+                File file = new File(((Context) ((dagger.internal.b_2) this.handler.context).get()).getCacheDir(),
+                        "SESSION_BACKGROUND_MUSIC.mp3");
+                // HEAD with the stored ETag; 304 means the cached file is current
+                RequestBuilder headBuilder = new RequestBuilder();
+                headBuilder.url(url);
+                UnitValue result = null;
+                headBuilder.method("HEAD", null);
+                dagger.internal.b_2 appStorage = (dagger.internal.b_2) this.handler.appStorage;
+                // With no stored ETag the HEAD request is sent unconditional, so it cannot answer
+                // 304.
+                String etag = (String) ((AppStorageImpl) appStorage.get()).getBackgroundMusicEtag().get();
+                if (etag != null) {
+                    headBuilder.header("If-None-Match", etag);
+                }
+                HttpRequest headRequest = headBuilder.build();
+                dagger.internal.b_2 httpClient = (dagger.internal.b_2) this.handler.httpClient;
+                HttpClient headClient = (HttpClient) httpClient.get();
+                int code = FirebasePerfOkHttpClient.execute(new HttpCall(headClient, headRequest, false)).code;
+                Object unchanged = EmptyResult.INSTANCE;
+                // Any status other than 304, including error codes, leads to a full GET.
+                if (code != 304) {
+                    RequestBuilder getBuilder = new RequestBuilder();
+                    getBuilder.url(url);
+                    getBuilder.method("GET", null);
+                    HttpRequest getRequest = getBuilder.build();
+                    HttpClient getClient = (HttpClient) httpClient.get();
+                    HttpResponse response = FirebasePerfOkHttpClient.execute(new HttpCall(getClient, getRequest, false));
+                    // An unsuccessful GET or a missing body falls through and returns EmptyResult,
+                    // the same value as the unchanged case.
+                    if (response.isSuccessful()) {
+                        ResponseBody body = response.body;
+                        if (body != null) {
+                            InputStream input = body.source().inputStream();
+                            Throwable inputFailure = null;
+                            // Each stream is closed in its finally block together with the failure
+                            // that was thrown, the output stream before the input stream.
+                            try {
+                                FileOutputStream output = new FileOutputStream(file);
+                                Throwable outputFailure = null;
+                                try {
+                                    z0_2.a(input, output);
+                                } catch (Throwable e) {
+                                    outputFailure = e;
+                                    throw e;
+                                } finally {
+                                    StreamUtils.closeFinally(output, outputFailure);
+                                }
+                            } catch (Throwable e) {
+                                inputFailure = e;
+                                throw e;
+                            } finally {
+                                StreamUtils.closeFinally(input, inputFailure);
+                            }
+                            // The ETag is saved only after the copy finishes without throwing. If
+                            // the copy fails, the previously stored ETag stays.
+                            String newEtag = HttpResponse.header(response, "ETag");
+                            if (newEtag != null) {
+                                ((AppStorageImpl) appStorage.get()).getBackgroundMusicEtag().set(newEtag);
+                                result = UnitValue.INSTANCE;
+                            }
+                            // Three outcomes: UnitValue when a new ETag was saved, null when the
+                            // download had no ETag, and EmptyResult otherwise.
+                            return result;
+                        }
+                    }
+                }
+                return unchanged;
+            }
+            // Unverified users get a ready value without calling the product API.
+            default: {
+                AsyncValue shopProductsObservable;
+                if (UserState.isUserVerified()) {
+                    AsyncValue<BaseResponse<List<ProductInventoryResponse>>> single = ((ProductApi) ((dagger.internal.b_2) this.handler.productsApi).get()).getProductInventory();
+                    Consumer mapper = new Consumer(23, ResponseMapper.PRODUCTS);
+
+                    single = new k_2(single, mapper, 1);
+                    shopProductsObservable = single.handleWith(new ResultHandler(4));
+                } else {
+                    shopProductsObservable = AsyncValue.just(p_2.a);
+                }
+                return shopProductsObservable;
+            }
+        }
+    }
+}

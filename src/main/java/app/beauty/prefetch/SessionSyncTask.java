@@ -1,0 +1,342 @@
+package app.beauty.prefetch;
+
+import app.data.dao.DesignLineDao;
+import app.data.dao.RoutinePagingDao;
+import app.data.dao.SessionInventoryDao;
+import app.data.dao.UserInventoryDao;
+
+import database.Database;
+
+import entity.DesignLine2;
+import entity.ProductColorEntry;
+import entity.ProductMatsWithShop;
+import entity.ProductQueryWithItems;
+import entity.RoutineEntity;
+import entity.RoutineScheduleEntity;
+import entity.RoutineScheduleWithSessions;
+import entity.RoutineSessionEntity;
+import entity.RoutineWithSchedules;
+
+import json.SerializedName;
+
+import mapper.RoutineMapper;
+
+import queries.SharedStatement;
+
+import sqlite.SqlStatement;
+
+import utils.CollectionUtils;
+
+import com.belvaria.beauty.data.response.BasePagingResponse;
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.RoutinesPagedResponse;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.DesignLine;
+import com.belvaria.beauty.domain.dto.RepeatType;
+import com.belvaria.beauty.domain.dto.Routine;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.k_2;
+import kotlin.collections.m_2;
+import kotlin.collections.n_2;
+
+/**
+ * Writes the fetched sessions, design lines, shop products, routines and inventory
+ * into the local database.
+ */
+public final class SessionSyncTask implements Runnable {
+    public final List designLines;
+    public final List favoriteSession;
+    public final BaseResponse response;
+    public final List sessionsInsert;
+    public final List shopProducts;
+    public final DataPrefetcher owner;
+    public final List recentlySession;
+    public final List routines;
+    public final List productsQuery;
+    public final List products;
+
+    public SessionSyncTask(ArrayList sessionsInsert, DataPrefetcher handler, ArrayList favoriteSession, ArrayList recentlySession, List designLines, BaseResponse response, List shopProducts, ArrayList routines, ArrayList products, ArrayList productsQuery) {
+        this.sessionsInsert = sessionsInsert;
+        this.owner = handler;
+        this.favoriteSession = favoriteSession;
+        this.recentlySession = recentlySession;
+        this.designLines = designLines;
+        this.response = response;
+        this.shopProducts = shopProducts;
+        this.routines = routines;
+        this.products = products;
+        this.productsQuery = productsQuery;
+    }
+
+    /**
+     * Blocks run in this fixed order, each with its own transactions, so an exception in a later
+     * block leaves earlier blocks committed. sessionsInsert, designLines, shopProducts and
+     * products must be non-null; response and routines may be null.
+     */
+    @Override
+    public void run() {
+        // Favourite flags and deletions run only when there are sessions to insert. An empty
+        // insert list leaves stored sessions untouched.
+        if (!this.sessionsInsert.isEmpty()) {
+            dagger.internal.b_2 sessionsDao = (dagger.internal.b_2) this.owner.sessionsDao;
+            SessionInventoryDao favoriteDao = (SessionInventoryDao) sessionsDao.get();
+            Database database = favoriteDao.database;
+            // The favourite update commits on its own; the deletion below runs outside this
+            // transaction.
+            database.beginTransaction();
+            try {
+                SessionInventoryDao.updateNotFavoriteSessions(favoriteDao, this.favoriteSession);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            {
+                SessionInventoryDao dao = (SessionInventoryDao) sessionsDao.get();
+                List<String> notRecently = n_2.h0((Iterable) this.favoriteSession, (Collection) this.sessionsInsert);
+                List<String> idsToDelete = n_2.h0((Iterable) this.recentlySession, notRecently);
+                dao.deleteSessions(idsToDelete);
+            }
+        }
+
+        if (!this.designLines.isEmpty()) {
+            dagger.internal.b_2 designLineDao = (dagger.internal.b_2) this.owner.designLineDao;
+            DesignLineDao lineDao = (DesignLineDao) designLineDao.get();
+            List<DesignLine> lines = this.designLines;
+            // Lines and their colours are written in two separate transactions. If the colour
+            // insert fails, the lines stay stored.
+            List<DesignLine2> entities = new ArrayList<>(k_2.K(lines, 10));
+            for (DesignLine line : lines) {
+                entities.add(new DesignLine2(line.getName(), line.getId(), line.getPosition()));
+            }
+            Database database = lineDao.database;
+            database.assertNotSuspending();
+            database.beginTransaction();
+            try {
+                lineDao.lineAdapter.insert(entities);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+
+            DesignLineDao colorDao = (DesignLineDao) designLineDao.get();
+            ArrayList lineColorList = new ArrayList();
+            for (DesignLine designLine : lines) {
+                m_2.N(com.bumptech.glide.c_2.y(designLine), lineColorList);
+            }
+
+            Database colorDatabase = colorDao.database;
+            colorDatabase.assertNotSuspending();
+            colorDatabase.beginTransaction();
+            try {
+                colorDao.colorAdapter.insert(lineColorList);
+                colorDatabase.setTransactionSuccessful();
+            } finally {
+                colorDatabase.endTransaction();
+            }
+        }
+
+        AppStorageImpl appStorage;
+        // When response is set, its data must carry a routines page, because both are dereferenced
+        // here. The count is saved even when routines is null.
+        if (this.response != null) {
+            appStorage = (AppStorageImpl) ((dagger.internal.b_2) this.owner.appStorage).get();
+            appStorage.getRoutinesTotalCount2().set(((RoutinesPagedResponse) this.response.getData()).getRoutines().getTotalElements());
+        }
+
+        // Shop products replace the stored ones. The clear commits on its own before the insert
+        // starts, so a failed insert does not bring back the cleared rows.
+        if (!this.shopProducts.isEmpty()) {
+            dagger.internal.b_2 productsDao = (dagger.internal.b_2) this.owner.productsDao;
+            UserInventoryDao clearDao = (UserInventoryDao) productsDao.get();
+            Database database = clearDao.database;
+            database.assertNotSuspending();
+            SharedStatement clearStatement = clearDao.clearStatement;
+            // The statement is released in the outer finally even if the transaction throws.
+            SqlStatement statement = clearStatement.acquire();
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                clearStatement.release(statement);
+            }
+
+            UserInventoryDao insertDao = (UserInventoryDao) productsDao.get();
+            Database insertDatabase = insertDao.database;
+            insertDatabase.assertNotSuspending();
+            insertDatabase.beginTransaction();
+            try {
+                insertDao.productAdapter.insert(this.shopProducts);
+                insertDatabase.setTransactionSuccessful();
+            } finally {
+                insertDatabase.endTransaction();
+            }
+        }
+
+        if (this.routines != null) {
+            List routines = this.routines;
+            List routinesEntities = new ArrayList(k_2.K(routines, 10));
+
+            for (Routine routine : (Iterable<Routine>) routines) {
+                org.joda.time.format.b_2 formatter = RoutineMapper.formatter;
+                long routineId = routine.getId();
+                Long startMillis = routine.getStartDate().getTime();
+                // the routine ends after the days covered by its schedules
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(kotlin.reflect.j_2.g(routine.getStartDate()));
+                calendar.add(Calendar.DATE, CollectionUtils.countDays(routine.getSchedules()));
+                Long endMillis = calendar.getTimeInMillis();
+                boolean active = routine.isActive();
+                boolean favorite = routine.isFavorite();
+                boolean completed = routine.isCompleted();
+                RoutineEntity routineEntity = new RoutineEntity(routineId, startMillis, endMillis, active, favorite, completed);
+
+                List schedules = routine.getSchedules();
+                List scheduleEntities = new ArrayList(k_2.K(schedules, 10));
+                for (Routine.RoutineSchedules schedule : (Iterable<Routine.RoutineSchedules>) schedules) {
+                    long scheduleRoutineId = routine.getId();
+                    long scheduleId = schedule.getId();
+                    int dayIndex = schedule.getDayIndex();
+                    int position = schedule.getPosition();
+                    RoutineScheduleEntity scheduleEntity = new RoutineScheduleEntity(dayIndex, position, scheduleId, scheduleRoutineId);
+
+                    List sessions = schedule.getSessions();
+                    List sessionEntities = new ArrayList(k_2.K(sessions, 10));
+                    for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
+                        long sessionScheduleId = schedule.getId();
+                        boolean sessionCompleted = session.isCompleted();
+                        String sessionType = session.getSessionType().name();
+                        long sessionId = session.getSession().getId();
+                        boolean reminder = session.isReminderEnabled();
+                        Long startTime = session.getStartTime();
+                        Long endTime = session.getEndTime();
+                        RepeatType repeatType = session.getRepeatType();
+                        String repeat;
+                        if (repeatType != null) {
+                            SerializedName annotation;
+                            try {
+                                // The stored repeat value is the constant's @SerializedName value,
+                                // not its enum name. A constant without one throws and stops the
+                                // run before any routine is written.
+                                annotation = RepeatType.class.getField(repeatType.name()).getAnnotation(SerializedName.class);
+                            } catch (NoSuchFieldException e) {
+                                throw rethrow(e);
+                            }
+                            if (annotation == null || (repeat = annotation.value()) == null) {
+                                throw new IllegalStateException(repeatType + " doesn't have @SerializedName");
+                            }
+                        } else {
+                            repeat = null;
+                        }
+                        int repeatCount = session.getRepeatCount();
+                        Long completedAt = session.getCompletedAt();
+                        Long scheduleKey = sessionScheduleId;
+                        sessionEntities.add(new RoutineSessionEntity(0L, completedAt, scheduleKey, sessionId, sessionCompleted, sessionType, reminder, startTime, endTime, repeat, repeatCount));
+                    }
+                    scheduleEntities.add(new RoutineScheduleWithSessions(scheduleEntity, sessionEntities));
+                }
+                routinesEntities.add(new RoutineWithSchedules(routineEntity, scheduleEntities));
+            }
+
+            RoutinePagingDao dao = (RoutinePagingDao) ((dagger.internal.b_2) this.owner.routinesDao).get();
+            BaseResponse routinesResponse = this.response;
+            RoutinesPagedResponse pagedResponse = routinesResponse != null ? (RoutinesPagedResponse) routinesResponse.getData() : null;
+            // Stays true when there is no response, no page or no content, and is then passed to
+            // insertRoutines as is.
+            boolean isFirst = true;
+            BasePagingResponse.BaseContentResponse content;
+            if (pagedResponse != null) {
+                content = pagedResponse.getRoutines();
+                if (content != null) {
+                    isFirst = content.isFirst();
+                }
+            }
+
+            Database database = dao.database;
+            database.beginTransaction();
+            try {
+                RoutinePagingDao.insertRoutines(dao, isFirst, routinesEntities);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+
+        // Only the emptiness of products is checked; everything written below comes from
+        // productsQuery.
+        if (!this.products.isEmpty()) {
+            UserInventoryDao dao = (UserInventoryDao) ((dagger.internal.b_2) this.owner.productsDao).get();
+            Iterable query = (Iterable) this.productsQuery;
+
+            // Each list below gathers one part of every query item in query order. Colour entries
+            // and mats contribute only their ids.
+            ArrayList productList = new ArrayList(k_2.K(query, 10));
+            for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
+                productList.add(item.product);
+            }
+
+            ArrayList productIds = new ArrayList(k_2.K(query, 10));
+            for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
+                productIds.add(item.productId);
+            }
+
+            ArrayList colorItems = new ArrayList();
+            for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
+                m_2.N((Iterable) item.colorItems, colorItems);
+            }
+
+            ArrayList deviceItems = new ArrayList();
+            for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
+                m_2.N((Iterable) item.deviceItems, deviceItems);
+            }
+
+            ArrayList colorEntries = new ArrayList();
+            for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
+                m_2.N((Iterable) item.colorEntries, colorEntries);
+            }
+
+            ArrayList colorIds = new ArrayList(k_2.K(colorEntries, 10));
+            for (ProductColorEntry entry : (ArrayList<ProductColorEntry>) colorEntries) {
+                colorIds.add(entry.id);
+            }
+
+            ArrayList matsItems = new ArrayList();
+            for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
+                m_2.N((Iterable) item.matsItems, matsItems);
+            }
+
+            ArrayList matsIds = new ArrayList(k_2.K(matsItems, 10));
+            for (ProductMatsWithShop mats : (ArrayList<ProductMatsWithShop>) matsItems) {
+                matsIds.add(mats.id);
+            }
+
+            Database database = dao.database;
+            database.beginTransaction();
+            try {
+                // All inventory parts are replaced inside one transaction, so a failure commits
+                // none of them.
+                UserInventoryDao.replaceAllInventory(dao, productList, productIds, colorItems, deviceItems, colorIds, matsIds);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Erasure makes the cast to T unchecked, so the original exception is thrown unchanged.
+        // The RuntimeException return type is never produced; it only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.ViewProvider;
+
+import kotlin.reflect.ViewLookup;
+
+public final class ContentListBinding implements ViewProvider {
+    public final AppCompatImageView headerImage;
+    public final ImageView avatarImage;
+    public final AppCompatTextView bodyText;
+    public final TextView nameText;
+    public final RecyclerView postList;
+    public final ConstraintLayout rootView;
+
+    public static ContentListBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static ContentListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558596, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        // The root is cast before any lookup. A wrong root type throws ClassCastException even
+        // when required views are also missing.
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        int i = 2131362386;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, 2131362386);
+        if (appCompatImageView != null) {
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131362459);
+            // i2 tracks the lookup just made. It is copied into i only after the header image was
+            // found, so a missing header is reported through i's initial value.
+            int i2 = 2131362459;
+            if (imageView != null) {
+                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131362911);
+                i2 = 2131362911;
+                if (recyclerView != null) {
+                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131363367);
+                    i2 = 2131363367;
+                    if (textView != null) {
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131363455);
+                        i2 = 2131363455;
+                        if (appCompatTextView != null) {
+                            return new ContentListBinding(constraintLayout, appCompatImageView, imageView, recyclerView, textView, appCompatTextView);
+                        }
+                    }
+                }
+            }
+            // Carries the ID of whichever later lookup failed into the exception message.
+            i = i2;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Arguments follow lookup order, which differs from field order. The RecyclerView comes before
+     * the two text views, and the AppCompatTextView becomes bodyText.
+     */
+    public ContentListBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, RecyclerView recyclerView, TextView textView, AppCompatTextView appCompatTextView) {
+        this.rootView = constraintLayout;
+        this.headerImage = appCompatImageView;
+        this.avatarImage = imageView;
+        this.postList = recyclerView;
+        this.nameText = textView;
+        this.bodyText = appCompatTextView;
+    }
+
+    @Override // app.ui.base.ViewProvider
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

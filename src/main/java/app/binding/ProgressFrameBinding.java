@@ -1,0 +1,121 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
+
+import app.ui.base.ViewProvider;
+import com.belvaria.beauty.R;
+import kotlin.reflect.ViewLookup;
+
+/**
+ * root and frameContainer always refer to the same FrameLayout, because the container is the
+ * inflated root itself rather than a looked-up child.
+ */
+public final class ProgressFrameBinding implements ViewProvider {
+    public final FrameLayout root;
+
+    public final ProgressButtonView progressButton;
+
+    public final AppCompatImageView actionImage;
+
+    public final ImageView iconImage;
+
+    public final FrameLayout frameContainer;
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final TextView thirdText;
+
+    public final TextView fourthText;
+
+    public ProgressFrameBinding(FrameLayout root, ProgressButtonView progressButton,
+            AppCompatImageView actionImage, ImageView iconImage, FrameLayout frameContainer,
+            TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        this.root = root;
+        this.progressButton = progressButton;
+        this.actionImage = actionImage;
+        this.iconImage = iconImage;
+        this.frameContainer = frameContainer;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    public static ProgressFrameBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressFrameBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.progress_frame, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            // This layout uses the frame_-prefixed IDs for its button and icon, not
+            // player_progress_button or icon_image.
+            id = R.id.frame_progress_button;
+            ProgressButtonView progressButton = (ProgressButtonView) ViewLookup.findChildViewById(root, id);
+            if (progressButton == null) {
+                break missingId;
+            }
+            id = R.id.action_image;
+            AppCompatImageView actionImage = (AppCompatImageView) ViewLookup.findChildViewById(root, id);
+            if (actionImage == null) {
+                break missingId;
+            }
+            id = R.id.frame_icon_image;
+            ImageView iconImage = (ImageView) ViewLookup.findChildViewById(root, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+            // Not looked up, so no missing-ID check applies. The cast runs before the remaining
+            // lookups, so a non-FrameLayout root fails here even if later views are also missing.
+            FrameLayout frameContainer = (FrameLayout) root;
+            id = R.id.first_text;
+            TextView firstText = (TextView) ViewLookup.findChildViewById(root, id);
+            if (firstText == null) {
+                break missingId;
+            }
+            id = R.id.second_text;
+            TextView secondText = (TextView) ViewLookup.findChildViewById(root, id);
+            if (secondText == null) {
+                break missingId;
+            }
+            id = R.id.third_text;
+            TextView thirdText = (TextView) ViewLookup.findChildViewById(root, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+            // fourthText is read from header_text, the same ID name that TabPagerBinding only
+            // checks for presence.
+            id = R.id.header_text;
+            TextView fourthText = (TextView) ViewLookup.findChildViewById(root, id);
+            if (fourthText == null) {
+                break missingId;
+            }
+            // frameContainer is passed twice, once as the root and once as the container field.
+            return new ProgressFrameBinding(frameContainer, progressButton, actionImage, iconImage, frameContainer, firstText, secondText, thirdText, fourthText);
+        }
+        // Reached only through a break. id holds the first ID whose lookup returned null.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.belvaria.beauty.presentation.view.custom.RoutinesProgressBar;
+
+import app.ui.base.ViewProvider;
+
+public final class RoutinesProgressBinding implements ViewProvider {
+  public final FrameLayout rootView;
+
+  public final TextView countText;
+
+  public final RoutinesProgressBar routinesBar;
+
+  public final TextView titleText;
+
+  public RoutinesProgressBinding(FrameLayout rootView, TextView countText,
+      RoutinesProgressBar routinesBar, TextView titleText) {
+    this.rootView = rootView;
+    this.countText = countText;
+    this.routinesBar = routinesBar;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static RoutinesProgressBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RoutinesProgressBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added to parent afterwards. A true flag needs a non-null parent.
+    View root = inflater.inflate(2131558553, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each required view is looked up in turn; a missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = 2131362123;
+      TextView countText = (TextView) kotlin.reflect.j_2.l(root, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      // Casting right after the first lookup means a wrong root type throws ClassCastException
+      // before the remaining views are checked.
+      FrameLayout rootFrame = (FrameLayout) root;
+
+      // This FrameLayout must exist in the layout but is not stored.
+      id = 2131362395;
+      if ((FrameLayout) kotlin.reflect.j_2.l(root, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362826;
+      RoutinesProgressBar routinesBar = (RoutinesProgressBar) kotlin.reflect.j_2.l(root, id);
+      if (routinesBar == null) {
+        break missingId;
+      }
+
+      id = 2131363148;
+      TextView titleText = (TextView) kotlin.reflect.j_2.l(root, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new RoutinesProgressBinding(rootFrame, countText, routinesBar, titleText);
+    }
+    // id holds the first value in check order whose lookup returned null.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package app.bootstrap;
+
+import android.content.Context;
+
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.PrefEntry;
+import com.belvaria.beauty.domain.dto.User;
+
+import app.di.AppComponent2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Holds the app storage used for synchronous auth state checks; it is looked up only once.
+ */
+public final class UserState implements AppInitializer {
+    /**
+     * Set by initialize(); isUserVerified() throws while this is still null.
+     */
+    public static AppStorage storage;
+    public static final UserState INSTANCE = new UserState();
+
+    /**
+     * Returns true when a non-blank access token is stored and the stored user is verified.
+     * Throws if initialize() has not been called yet.
+     */
+    public static boolean isUserVerified() {
+        AppStorage storage = UserState.storage;
+        if (storage == null) {
+            throw new IllegalStateException("Try to get user status before UserState isn't initialized");
+        }
+        PrefEntry tokenEntry = ((AppStorageImpl) storage).getAccessToken();
+        String token;
+        if (tokenEntry != null) {
+            token = (String) tokenEntry.getValue();
+        } else {
+            token = null;
+        }
+        if (token != null && !StringsKt.isBlank(token)) {
+            // Re-read from the static field. A null here gives false instead of throwing.
+            AppStorage currentStorage = UserState.storage;
+            if (currentStorage != null) {
+                PrefEntry userEntry = ((AppStorageImpl) currentStorage).getUser();
+                if (userEntry != null) {
+                    User user = (User) userEntry.getValue();
+                    // A null verified flag counts as not verified.
+                    if (user != null && Intrinsics.areEqual(user.getVerified(), Boolean.TRUE)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void initialize(Context context) {
+        // Repeat calls do nothing, so the storage from the first call is kept.
+        if (storage != null) {
+            return;
+        }
+        // Only the application context reaches the lookup, so no shorter-lived context ends up in
+        // static state.
+        Context applicationContext = context.getApplicationContext();
+        storage = ((AppComponent2) (AppEntryPoint) com.bumptech.glide.c_2.q(applicationContext, AppEntryPoint.class))
+                .getAppStorage();
+    }
+}

@@ -1,0 +1,61 @@
+package app.countrypicker;
+
+import androidx.camera.camera2.internal.z0_2;
+
+import api.CountryCodeService;
+
+import app.flow.AuthRepository;
+import app.ui.BaseViewModel2;
+
+import calladapter.RxCallAdapterFactory;
+
+import com.belvaria.beauty.data.response.CountryCode;
+
+import consumers.ConsumerAdapter;
+
+import converter.JsonConverterFactory;
+
+import http.ClientBuilder;
+import http.HttpClient;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mappers.FunctionAdapter;
+
+import plugins.RxHooks;
+
+import reactive.SingleTask;
+
+/**
+ * Loading starts in the constructor; authRepository is only null-checked and not kept.
+ */
+public final class CountryViewModel extends BaseViewModel2 {
+    public CountryViewModel(AuthRepository authRepository) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        ClientBuilder clientBuilder = new ClientBuilder();
+        z0_2 builder = new z0_2();
+        builder.b("https://gist.githubusercontent.com/");
+        builder.b = new HttpClient(clientBuilder);
+        com.google.gson.f_2 gson = new com.google.gson.f_2();
+        List list = (List) builder.e;
+        // The converter is registered before the service is built so the response can be read as a
+        // list of CountryCode.
+        list.add(new JsonConverterFactory(gson));
+        // This call adapter is what allows the service method to return a SingleTask.
+        builder.a(new RxCallAdapterFactory(null));
+        Object service = builder.c().b(CountryCodeService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        SingleTask<List<CountryCode>> request = ((CountryCodeService) service)
+                .getCountryCodes("example-user/75f6183458db8c453306f93521e93d37/raw/f77e7598a8503f1f70528ae1cbf9f66755698a16/CountryCodes.json");
+        // Map the downloaded codes into the picker state.
+        SingleTask mapped = RxHooks.onAssembly(new io.reactivex.internal.operators.single.k_2(request, new FunctionAdapter(22, CountryListDelegate.GROUP_KIND), 1));
+        // Success goes to ResultHandler kind 0 (setState) and failure to kind 1 (handleError),
+        // including an exception thrown while mapping.
+        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(9, new ResultHandler(this, 0)), new ConsumerAdapter(10, new ResultHandler(this, 1)));
+        mapped.subscribe(observer);
+        // Kept in disposables so the subscription can be disposed with the view model's others.
+        this.disposables.add(observer);
+    }
+}

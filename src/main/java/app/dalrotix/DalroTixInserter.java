@@ -1,0 +1,46 @@
+package app.dalrotix;
+
+import dao.DaoInsertAction;
+import dao.SkinScanDao;
+
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.DalroTixResponse;
+import com.belvaria.beauty.data.response.SkinSkanResponseKt;
+
+import java.util.List;
+
+import functions.Function1;
+
+import util.collections.Lambda;
+
+import collections.CollectionUtils;
+
+import intrinsics.Intrinsics;
+
+import rx.Observable;
+
+/**
+ * Inserts an uploaded scan into the local database once the server has answered the upload.
+ */
+public final class DalroTixInserter extends Lambda implements Function1 {
+
+	public final DalroTixRepository repository;
+	public final DalroTixResponse scan;
+
+	public DalroTixInserter(DalroTixRepository repository, DalroTixResponse scan) {
+		this.repository = repository;
+		this.scan = scan;
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object object) {
+		BaseResponse response = (BaseResponse) object;
+		Intrinsics.checkNotNullParameter(response, "it");
+		SkinScanDao dao = (SkinScanDao) ((dagger.internal.Provider) repository.dalroTixDao).get();
+		// Stores the scan locally under the id returned by the server
+		List list = CollectionUtils.toList(SkinSkanResponseKt.toSummary(DalroTixResponse.copy(scan, (Long) response.getData(), null, 0L, null, 14)));
+		dao.getClass();
+		return Observable.just(new DaoInsertAction(dao, list, 0));
+	}
+}

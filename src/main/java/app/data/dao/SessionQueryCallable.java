@@ -1,0 +1,266 @@
+package app.data.dao;
+
+import app.data.entity.SessionEntity;
+import app.data.entity.SessionWithRelations;
+
+import android.database.Cursor;
+
+import collection.LongSparseMap;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import persistence.Database;
+import persistence.SqlQuery;
+import util.CursorUtils;
+
+/**
+ * Runs the shared query and maps its rows. Kind 0 returns a list of SessionEntity, and every other
+ * kind returns a list of SessionWithRelations.
+ */
+public final class SessionQueryCallable implements Callable {
+    public final SqlQuery query;
+    public final SessionInventoryDao_Impl dao;
+    // 0 loads plain sessions; every other kind loads sessions with their products and sections in a transaction
+    public final int kind;
+
+    public SessionQueryCallable(SessionInventoryDao_Impl dao, SqlQuery query, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                return querySessions();
+            case 1:
+                return querySessions();
+            case 2:
+                return querySessions();
+            default:
+                return querySessions();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        switch (kind) {
+            case 0:
+                query.release();
+                return;
+            case 1:
+                query.release();
+                return;
+            case 2:
+                query.release();
+                return;
+            default:
+                query.release();
+                return;
+        }
+    }
+
+    /**
+     * Returns one element per cursor row, or an empty list when the query matches nothing. For any
+     * kind other than 0, the session rows and the product and section loads run inside one
+     * transaction.
+     */
+    public final ArrayList querySessions() {
+        Database roomDatabase;
+        Cursor _cursor;
+        int _cursorIndexOfId;
+        int _cursorIndexOfName;
+        int _cursorIndexOfDescription;
+        int _cursorIndexOfDownloadedTimes;
+        int _cursorIndexOfType;
+        int _cursorIndexOfSkinIssues;
+        int _cursorIndexOfBodyParts;
+        int _cursorIndexOfTotalDuration;
+        int _cursorIndexOfWatchedTimes;
+        int _cursorIndexOfFavoriteStatus;
+        int _cursorIndexOfInDayPositions;
+        int _cursorIndexOfFrequencyAmount;
+        int _cursorIndexOfFrequencyPeriod;
+        int _cursorIndexOfInRoutine;
+        int _cursorIndexOfImageModifiedDate;
+        int _cursorIndexOfNeedsCooling;
+        int _cursorIndexOfNeedsWarming;
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind != 2) {
+                    roomDatabase = this.dao.database;
+                } else {
+                    roomDatabase = this.dao.database;
+                }
+            } else {
+                roomDatabase = this.dao.database;
+            }
+            // The transaction covers the main query and both relation loads, so they all read the
+            // same database state.
+            roomDatabase.beginTransaction();
+            try {
+                _cursor = kotlin.reflect.j_2.A(roomDatabase, this.query, true);
+                try {
+                    // Fails fast if the query result lacks any of these 17 columns. Every one of
+                    // them is required on both paths.
+                    _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
+                    _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
+                    _cursorIndexOfDescription = CursorUtils.getColumnIndexOrThrow(_cursor, "description");
+                    _cursorIndexOfDownloadedTimes = CursorUtils.getColumnIndexOrThrow(_cursor, "downloadedTimes");
+                    _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
+                    _cursorIndexOfSkinIssues = CursorUtils.getColumnIndexOrThrow(_cursor, "skinIssues");
+                    _cursorIndexOfBodyParts = CursorUtils.getColumnIndexOrThrow(_cursor, "bodyParts");
+                    _cursorIndexOfTotalDuration = CursorUtils.getColumnIndexOrThrow(_cursor, "totalDuration");
+                    _cursorIndexOfWatchedTimes = CursorUtils.getColumnIndexOrThrow(_cursor, "watchedTimes");
+                    _cursorIndexOfFavoriteStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "favoriteStatus");
+                    _cursorIndexOfInDayPositions = CursorUtils.getColumnIndexOrThrow(_cursor, "inDayPositions");
+                    _cursorIndexOfFrequencyAmount = CursorUtils.getColumnIndexOrThrow(_cursor, "frequencyAmount");
+                    _cursorIndexOfFrequencyPeriod = CursorUtils.getColumnIndexOrThrow(_cursor, "frequencyPeriod");
+                    _cursorIndexOfInRoutine = CursorUtils.getColumnIndexOrThrow(_cursor, "inRoutine");
+                    _cursorIndexOfImageModifiedDate = CursorUtils.getColumnIndexOrThrow(_cursor, "imageModifiedDate");
+                    _cursorIndexOfNeedsCooling = CursorUtils.getColumnIndexOrThrow(_cursor, "needsCooling");
+                    _cursorIndexOfNeedsWarming = CursorUtils.getColumnIndexOrThrow(_cursor, "needsWarming");
+                    // Both maps are keyed by session id. Each id gets an empty list first, so a
+                    // session with no products or sections still ends up with a non-null list.
+                    // Duplicate ids share one list.
+                    LongSparseMap _collectionSessionProducts = new LongSparseMap();
+                    LongSparseMap _collectionSessionSections = new LongSparseMap();
+                    while (_cursor.moveToNext()) {
+                        long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                        if (!_collectionSessionProducts.containsKey(_tmpKey)) {
+                            _collectionSessionProducts.put(_tmpKey, new ArrayList());
+                        }
+                        long _tmpKey2 = _cursor.getLong(_cursorIndexOfId);
+                        if (!_collectionSessionSections.containsKey(_tmpKey2)) {
+                            _collectionSessionSections.put(_tmpKey2, new ArrayList());
+                        }
+                    }
+                    // Rewinds to before the first row, so the next moveToNext lands on row 0 and
+                    // the second pass sees every row again.
+                    _cursor.moveToPosition(-1);
+                    // These calls receive the maps with every session id already present as a key,
+                    // and they run inside the same transaction as the main query.
+                    this.dao.loadSessionProducts(_collectionSessionProducts);
+                    this.dao.loadSessionSections(_collectionSessionSections);
+                    // Presized to the row count, since exactly one element is added per row.
+                    ArrayList<SessionWithRelations> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        long id = _cursor.getLong(_cursorIndexOfId);
+                        String name = _cursor.getString(_cursorIndexOfName);
+                        String description = _cursor.getString(_cursorIndexOfDescription);
+                        int downloadedTimes = _cursor.getInt(_cursorIndexOfDownloadedTimes);
+                        String type = _cursor.getString(_cursorIndexOfType);
+                        String skinIssues = _cursor.getString(_cursorIndexOfSkinIssues);
+                        String bodyParts = _cursor.getString(_cursorIndexOfBodyParts);
+                        int totalDuration = _cursor.getInt(_cursorIndexOfTotalDuration);
+                        int watchedTimes = _cursor.getInt(_cursorIndexOfWatchedTimes);
+                        String favoriteStatus = _cursor.getString(_cursorIndexOfFavoriteStatus);
+                        // The isNull check keeps a NULL column as null. Reading it directly would
+                        // give null for strings but 0 for numbers.
+                        String inDayPositions = _cursor.isNull(_cursorIndexOfInDayPositions) ? null : _cursor.getString(_cursorIndexOfInDayPositions);
+                        int frequencyAmount = _cursor.getInt(_cursorIndexOfFrequencyAmount);
+                        int frequencyPeriod = _cursor.getInt(_cursorIndexOfFrequencyPeriod);
+                        boolean inRoutine = _cursor.getInt(_cursorIndexOfInRoutine) != 0;
+                        Long imageModifiedDate = _cursor.isNull(_cursorIndexOfImageModifiedDate) ? null : _cursor.getLong(_cursorIndexOfImageModifiedDate);
+                        Integer needsCooling_tmp = _cursor.isNull(_cursorIndexOfNeedsCooling) ? null : _cursor.getInt(_cursorIndexOfNeedsCooling);
+                        // A stored 0 becomes false, any other number becomes true (2 also gives
+                        // true), and NULL stays null.
+                        Boolean needsCooling = needsCooling_tmp == null ? null : needsCooling_tmp != 0;
+                        Integer needsWarming_tmp = _cursor.isNull(_cursorIndexOfNeedsWarming) ? null : _cursor.getInt(_cursorIndexOfNeedsWarming);
+                        Boolean needsWarming = needsWarming_tmp == null ? null : needsWarming_tmp != 0;
+                        SessionEntity _item = new SessionEntity(id, name, description, downloadedTimes, type, skinIssues, bodyParts, totalDuration, watchedTimes, favoriteStatus, inDayPositions, frequencyAmount, frequencyPeriod, inRoutine, imageModifiedDate, needsCooling, needsWarming);
+                        // Every id was added in the first pass, so the null default applies only
+                        // if a key was removed in between.
+                        ArrayList _tmpSessionProducts = (ArrayList) _collectionSessionProducts.get(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpSessionSections = (ArrayList) _collectionSessionSections.get(_cursor.getLong(_cursorIndexOfId), null);
+                        _result.add(new SessionWithRelations(_item, _tmpSessionProducts, _tmpSessionSections));
+                    }
+                    // This is marked only after all rows are mapped. If anything throws earlier,
+                    // endTransaction runs without this mark.
+                    roomDatabase.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    // This inner finally closes the cursor before the outer one ends the
+                    // transaction.
+                    _cursor.close();
+                }
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } else {
+            ArrayList<SessionEntity> _result2;
+            Database roomDatabase2 = this.dao.database;
+            // Kind 0 reads without a transaction and loads no products or sections.
+            Cursor _cursor5 = kotlin.reflect.j_2.A(roomDatabase2, this.query, false);
+            try {
+                _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor5, "id");
+                _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor5, "name");
+                _cursorIndexOfDescription = CursorUtils.getColumnIndexOrThrow(_cursor5, "description");
+                _cursorIndexOfDownloadedTimes = CursorUtils.getColumnIndexOrThrow(_cursor5, "downloadedTimes");
+                _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor5, "type");
+                _cursorIndexOfSkinIssues = CursorUtils.getColumnIndexOrThrow(_cursor5, "skinIssues");
+                _cursorIndexOfBodyParts = CursorUtils.getColumnIndexOrThrow(_cursor5, "bodyParts");
+                _cursorIndexOfTotalDuration = CursorUtils.getColumnIndexOrThrow(_cursor5, "totalDuration");
+                _cursorIndexOfWatchedTimes = CursorUtils.getColumnIndexOrThrow(_cursor5, "watchedTimes");
+                _cursorIndexOfFavoriteStatus = CursorUtils.getColumnIndexOrThrow(_cursor5, "favoriteStatus");
+                _cursorIndexOfInDayPositions = CursorUtils.getColumnIndexOrThrow(_cursor5, "inDayPositions");
+                _cursorIndexOfFrequencyAmount = CursorUtils.getColumnIndexOrThrow(_cursor5, "frequencyAmount");
+                _cursorIndexOfFrequencyPeriod = CursorUtils.getColumnIndexOrThrow(_cursor5, "frequencyPeriod");
+                _cursorIndexOfInRoutine = CursorUtils.getColumnIndexOrThrow(_cursor5, "inRoutine");
+                _cursorIndexOfImageModifiedDate = CursorUtils.getColumnIndexOrThrow(_cursor5, "imageModifiedDate");
+                _cursorIndexOfNeedsCooling = CursorUtils.getColumnIndexOrThrow(_cursor5, "needsCooling");
+                _cursorIndexOfNeedsWarming = CursorUtils.getColumnIndexOrThrow(_cursor5, "needsWarming");
+                _result2 = new ArrayList<>(_cursor5.getCount());
+                while (_cursor5.moveToNext()) {
+                    long id = _cursor5.getLong(_cursorIndexOfId);
+                    String name = _cursor5.getString(_cursorIndexOfName);
+                    String description = _cursor5.getString(_cursorIndexOfDescription);
+                    int downloadedTimes = _cursor5.getInt(_cursorIndexOfDownloadedTimes);
+                    String type = _cursor5.getString(_cursorIndexOfType);
+                    String skinIssues = _cursor5.getString(_cursorIndexOfSkinIssues);
+                    String bodyParts = _cursor5.getString(_cursorIndexOfBodyParts);
+                    int totalDuration = _cursor5.getInt(_cursorIndexOfTotalDuration);
+                    int watchedTimes = _cursor5.getInt(_cursorIndexOfWatchedTimes);
+                    String favoriteStatus = _cursor5.getString(_cursorIndexOfFavoriteStatus);
+                    String inDayPositions = _cursor5.isNull(_cursorIndexOfInDayPositions) ? null : _cursor5.getString(_cursorIndexOfInDayPositions);
+                    int frequencyAmount = _cursor5.getInt(_cursorIndexOfFrequencyAmount);
+                    int frequencyPeriod = _cursor5.getInt(_cursorIndexOfFrequencyPeriod);
+                    boolean inRoutine = _cursor5.getInt(_cursorIndexOfInRoutine) != 0;
+                    // The same null handling as the relations path, so both paths build identical
+                    // SessionEntity values from the same row.
+                    Long imageModifiedDate2 = _cursor5.isNull(_cursorIndexOfImageModifiedDate) ? null : Long.valueOf(_cursor5.getLong(_cursorIndexOfImageModifiedDate));
+                    Integer needsCooling_tmp2 = _cursor5.isNull(_cursorIndexOfNeedsCooling) ? null : _cursor5.getInt(_cursorIndexOfNeedsCooling);
+                    Boolean needsCooling2 = needsCooling_tmp2 == null ? null : needsCooling_tmp2 != 0;
+                    Integer needsWarming_tmp2 = _cursor5.isNull(_cursorIndexOfNeedsWarming) ? null : _cursor5.getInt(_cursorIndexOfNeedsWarming);
+                    Boolean needsWarming2 = needsWarming_tmp2 == null ? null : needsWarming_tmp2 != 0;
+                    _result2.add(
+                            new SessionEntity(
+                                    id,
+                                    name,
+                                    description,
+                                    downloadedTimes,
+                                    type,
+                                    skinIssues,
+                                    bodyParts,
+                                    totalDuration,
+                                    watchedTimes,
+                                    favoriteStatus,
+                                    inDayPositions,
+                                    frequencyAmount,
+                                    frequencyPeriod,
+                                    inRoutine,
+                                    imageModifiedDate2,
+                                    needsCooling2,
+                                    needsWarming2
+                            )
+                    );
+                }
+                return _result2;
+            } finally {
+                _cursor5.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.di;
+
+import android.app.Application;
+
+import app.analytics.FirebaseShopAnalytics;
+import app.bootstrap.AppInitializer;
+import app.bootstrap.ChinaRegionInitializer;
+import app.bootstrap.ConfigInitializer;
+import app.bootstrap.FeatureToggleManager;
+import app.bootstrap.InAppReviewInitializer;
+import app.bootstrap.LegalLinks;
+import app.bootstrap.SettingsInitializer;
+import app.bootstrap.UserState;
+import app.deeplink.DeepLinkHandler;
+import app.inventory2.InventoryInitializer;
+import app.locale.LanguageContextWrapper;
+import app.util.ComponentProvider;
+
+import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.google.common.collect.f0_2;
+
+/**
+ * The component holder is built once per application instance, and h() always hands back whatever
+ * that holder returns.
+ */
+public abstract class AppBaseApplication extends Application implements vb.b_2 {
+  public boolean injected = false;
+
+  public final tb.g_2 componentHolder;
+
+  public AppBaseApplication() {
+    this.componentHolder = new tb.g_2(new ComponentProvider(this, 22));
+  }
+
+  @Override
+  public final Object h() {
+    return componentHolder.h();
+  }
+
+  @Override
+  public void onCreate() {
+    // The flag makes field injection run at most once, even if onCreate() is entered again.
+    if (!injected) {
+      injected = true;
+      BeautyApp_GeneratedInjector injector = (BeautyApp_GeneratedInjector) componentHolder.h();
+      // This cast only succeeds when the running instance is a BeautyApp. Any other subclass fails
+      // here with ClassCastException.
+      BeautyApp app = (BeautyApp) this;
+      AppComponent2 component = (AppComponent2) injector;
+      app.appStorage = (AppStorage) component.appStorageProvider.get();
+      app.lazyDependency = dagger.internal.b_2.a(component.lazyDependencyProvider);
+      // ChinaRegionInitializer gets a new instance on each call. Every other entry is a shared
+      // INSTANCE.
+      f0_2 initializerSet = f0_2.s(new ChinaRegionInitializer(), ConfigInitializer.INSTANCE,
+          FeatureToggleManager.INSTANCE, InAppReviewInitializer.INSTANCE, LegalLinks.INSTANCE,
+          SettingsInitializer.INSTANCE,
+          new AppInitializer[]{FirebaseShopAnalytics.INSTANCE, DeepLinkHandler.INSTANCE,
+              InventoryInitializer.INSTANCE, LanguageContextWrapper.INSTANCE, UserState.INSTANCE});
+      Vb.b_2.g(initializerSet, "<set-?>");
+      app.initializers = initializerSet;
+    }
+    // Injection finishes before the superclass onCreate() runs, so the fields are already set by
+    // then.
+    super.onCreate();
+  }
+}

@@ -1,0 +1,302 @@
+package app.di;
+
+import androidx.lifecycle.P_2;
+
+/**
+ * Holds one provider per index from 0 to 88, each tied to this component and its parent, plus the
+ * lifecycle owner given at construction.
+ */
+public final class AppComponent3 implements sb.f_2, vb.a_2 {
+  /**
+   * Passed to every provider created below, along with this component.
+   */
+  public final AppComponent2 parentComponent;
+
+  public final P_2 lifecycleOwner;
+
+  /**
+   * Each providerN field is built with index N. A new provider needs its own field and the next
+   * unused index, assigned in the constructor.
+   */
+  public final SwitchingProvider2 provider0;
+
+  public final SwitchingProvider2 provider1;
+
+  public final SwitchingProvider2 provider2;
+
+  public final SwitchingProvider2 provider3;
+
+  public final SwitchingProvider2 provider4;
+
+  public final SwitchingProvider2 provider5;
+
+  public final SwitchingProvider2 provider6;
+
+  public final SwitchingProvider2 provider7;
+
+  public final SwitchingProvider2 provider8;
+
+  public final SwitchingProvider2 provider9;
+
+  public final SwitchingProvider2 provider10;
+
+  public final SwitchingProvider2 provider11;
+
+  public final SwitchingProvider2 provider12;
+
+  public final SwitchingProvider2 provider13;
+
+  public final SwitchingProvider2 provider14;
+
+  public final SwitchingProvider2 provider15;
+
+  public final SwitchingProvider2 provider16;
+
+  public final SwitchingProvider2 provider17;
+
+  public final SwitchingProvider2 provider18;
+
+  public final SwitchingProvider2 provider19;
+
+  public final SwitchingProvider2 provider20;
+
+  public final SwitchingProvider2 provider21;
+
+  public final SwitchingProvider2 provider22;
+
+  public final SwitchingProvider2 provider23;
+
+  public final SwitchingProvider2 provider24;
+
+  public final SwitchingProvider2 provider25;
+
+  public final SwitchingProvider2 provider26;
+
+  public final SwitchingProvider2 provider27;
+
+  public final SwitchingProvider2 provider28;
+
+  public final SwitchingProvider2 provider29;
+
+  public final SwitchingProvider2 provider30;
+
+  public final SwitchingProvider2 provider31;
+
+  public final SwitchingProvider2 provider32;
+
+  public final SwitchingProvider2 provider33;
+
+  public final SwitchingProvider2 provider34;
+
+  public final SwitchingProvider2 provider35;
+
+  public final SwitchingProvider2 provider36;
+
+  public final SwitchingProvider2 provider37;
+
+  public final SwitchingProvider2 provider38;
+
+  public final SwitchingProvider2 provider39;
+
+  public final SwitchingProvider2 provider40;
+
+  public final SwitchingProvider2 provider41;
+
+  public final SwitchingProvider2 provider42;
+
+  public final SwitchingProvider2 provider43;
+
+  public final SwitchingProvider2 provider44;
+
+  public final SwitchingProvider2 provider45;
+
+  public final SwitchingProvider2 provider46;
+
+  public final SwitchingProvider2 provider47;
+
+  public final SwitchingProvider2 provider48;
+
+  public final SwitchingProvider2 provider49;
+
+  public final SwitchingProvider2 provider50;
+
+  public final SwitchingProvider2 provider51;
+
+  public final SwitchingProvider2 provider52;
+
+  public final SwitchingProvider2 provider53;
+
+  public final SwitchingProvider2 provider54;
+
+  public final SwitchingProvider2 provider55;
+
+  public final SwitchingProvider2 provider56;
+
+  public final SwitchingProvider2 provider57;
+
+  public final SwitchingProvider2 provider58;
+
+  public final SwitchingProvider2 provider59;
+
+  public final SwitchingProvider2 provider60;
+
+  public final SwitchingProvider2 provider61;
+
+  public final SwitchingProvider2 provider62;
+
+  public final SwitchingProvider2 provider63;
+
+  public final SwitchingProvider2 provider64;
+
+  public final SwitchingProvider2 provider65;
+
+  public final SwitchingProvider2 provider66;
+
+  public final SwitchingProvider2 provider67;
+
+  public final SwitchingProvider2 provider68;
+
+  public final SwitchingProvider2 provider69;
+
+  public final SwitchingProvider2 provider70;
+
+  public final SwitchingProvider2 provider71;
+
+  public final SwitchingProvider2 provider72;
+
+  public final SwitchingProvider2 provider73;
+
+  public final SwitchingProvider2 provider74;
+
+  public final SwitchingProvider2 provider75;
+
+  public final SwitchingProvider2 provider76;
+
+  public final SwitchingProvider2 provider77;
+
+  public final SwitchingProvider2 provider78;
+
+  public final SwitchingProvider2 provider79;
+
+  public final SwitchingProvider2 provider80;
+
+  public final SwitchingProvider2 provider81;
+
+  public final SwitchingProvider2 provider82;
+
+  public final SwitchingProvider2 provider83;
+
+  public final SwitchingProvider2 provider84;
+
+  public final SwitchingProvider2 provider85;
+
+  public final SwitchingProvider2 provider86;
+
+  public final SwitchingProvider2 provider87;
+
+  public final SwitchingProvider2 provider88;
+
+  /**
+   * Every provider is created here, and nothing is created lazily. The scopedComponent argument is
+   * not stored.
+   */
+  public AppComponent3(AppComponent2 parentComponent, ScopedComponent scopedComponent,
+      P_2 lifecycleOwnerParam) {
+    // These two fields are assigned before any provider is created. Each provider gets "this"
+    // while the constructor is still running, so only fields already assigned are set at that
+    // moment.
+    this.parentComponent = parentComponent;
+    lifecycleOwner = lifecycleOwnerParam;
+    // The indices run 0 to 88 without gaps or repeats and match the field numbers. Keep them
+    // distinct when adding, removing or reordering lines.
+    provider0 = new SwitchingProvider2(parentComponent, this, 0);
+    provider1 = new SwitchingProvider2(parentComponent, this, 1);
+    provider2 = new SwitchingProvider2(parentComponent, this, 2);
+    provider3 = new SwitchingProvider2(parentComponent, this, 3);
+    provider4 = new SwitchingProvider2(parentComponent, this, 4);
+    provider5 = new SwitchingProvider2(parentComponent, this, 5);
+    provider6 = new SwitchingProvider2(parentComponent, this, 6);
+    provider7 = new SwitchingProvider2(parentComponent, this, 7);
+    provider8 = new SwitchingProvider2(parentComponent, this, 8);
+    provider9 = new SwitchingProvider2(parentComponent, this, 9);
+    provider10 = new SwitchingProvider2(parentComponent, this, 10);
+    provider11 = new SwitchingProvider2(parentComponent, this, 11);
+    provider12 = new SwitchingProvider2(parentComponent, this, 12);
+    provider13 = new SwitchingProvider2(parentComponent, this, 13);
+    provider14 = new SwitchingProvider2(parentComponent, this, 14);
+    provider15 = new SwitchingProvider2(parentComponent, this, 15);
+    provider16 = new SwitchingProvider2(parentComponent, this, 16);
+    provider17 = new SwitchingProvider2(parentComponent, this, 17);
+    provider18 = new SwitchingProvider2(parentComponent, this, 18);
+    provider19 = new SwitchingProvider2(parentComponent, this, 19);
+    provider20 = new SwitchingProvider2(parentComponent, this, 20);
+    provider21 = new SwitchingProvider2(parentComponent, this, 21);
+    provider22 = new SwitchingProvider2(parentComponent, this, 22);
+    provider23 = new SwitchingProvider2(parentComponent, this, 23);
+    provider24 = new SwitchingProvider2(parentComponent, this, 24);
+    provider25 = new SwitchingProvider2(parentComponent, this, 25);
+    provider26 = new SwitchingProvider2(parentComponent, this, 26);
+    provider27 = new SwitchingProvider2(parentComponent, this, 27);
+    provider28 = new SwitchingProvider2(parentComponent, this, 28);
+    provider29 = new SwitchingProvider2(parentComponent, this, 29);
+    provider30 = new SwitchingProvider2(parentComponent, this, 30);
+    provider31 = new SwitchingProvider2(parentComponent, this, 31);
+    provider32 = new SwitchingProvider2(parentComponent, this, 32);
+    provider33 = new SwitchingProvider2(parentComponent, this, 33);
+    provider34 = new SwitchingProvider2(parentComponent, this, 34);
+    provider35 = new SwitchingProvider2(parentComponent, this, 35);
+    provider36 = new SwitchingProvider2(parentComponent, this, 36);
+    provider37 = new SwitchingProvider2(parentComponent, this, 37);
+    provider38 = new SwitchingProvider2(parentComponent, this, 38);
+    provider39 = new SwitchingProvider2(parentComponent, this, 39);
+    provider40 = new SwitchingProvider2(parentComponent, this, 40);
+    provider41 = new SwitchingProvider2(parentComponent, this, 41);
+    provider42 = new SwitchingProvider2(parentComponent, this, 42);
+    provider43 = new SwitchingProvider2(parentComponent, this, 43);
+    provider44 = new SwitchingProvider2(parentComponent, this, 44);
+    provider45 = new SwitchingProvider2(parentComponent, this, 45);
+    provider46 = new SwitchingProvider2(parentComponent, this, 46);
+    provider47 = new SwitchingProvider2(parentComponent, this, 47);
+    provider48 = new SwitchingProvider2(parentComponent, this, 48);
+    provider49 = new SwitchingProvider2(parentComponent, this, 49);
+    provider50 = new SwitchingProvider2(parentComponent, this, 50);
+    provider51 = new SwitchingProvider2(parentComponent, this, 51);
+    provider52 = new SwitchingProvider2(parentComponent, this, 52);
+    provider53 = new SwitchingProvider2(parentComponent, this, 53);
+    provider54 = new SwitchingProvider2(parentComponent, this, 54);
+    provider55 = new SwitchingProvider2(parentComponent, this, 55);
+    provider56 = new SwitchingProvider2(parentComponent, this, 56);
+    provider57 = new SwitchingProvider2(parentComponent, this, 57);
+    provider58 = new SwitchingProvider2(parentComponent, this, 58);
+    provider59 = new SwitchingProvider2(parentComponent, this, 59);
+    provider60 = new SwitchingProvider2(parentComponent, this, 60);
+    provider61 = new SwitchingProvider2(parentComponent, this, 61);
+    provider62 = new SwitchingProvider2(parentComponent, this, 62);
+    provider63 = new SwitchingProvider2(parentComponent, this, 63);
+    provider64 = new SwitchingProvider2(parentComponent, this, 64);
+    provider65 = new SwitchingProvider2(parentComponent, this, 65);
+    provider66 = new SwitchingProvider2(parentComponent, this, 66);
+    provider67 = new SwitchingProvider2(parentComponent, this, 67);
+    provider68 = new SwitchingProvider2(parentComponent, this, 68);
+    provider69 = new SwitchingProvider2(parentComponent, this, 69);
+    provider70 = new SwitchingProvider2(parentComponent, this, 70);
+    provider71 = new SwitchingProvider2(parentComponent, this, 71);
+    provider72 = new SwitchingProvider2(parentComponent, this, 72);
+    provider73 = new SwitchingProvider2(parentComponent, this, 73);
+    provider74 = new SwitchingProvider2(parentComponent, this, 74);
+    provider75 = new SwitchingProvider2(parentComponent, this, 75);
+    provider76 = new SwitchingProvider2(parentComponent, this, 76);
+    provider77 = new SwitchingProvider2(parentComponent, this, 77);
+    provider78 = new SwitchingProvider2(parentComponent, this, 78);
+    provider79 = new SwitchingProvider2(parentComponent, this, 79);
+    provider80 = new SwitchingProvider2(parentComponent, this, 80);
+    provider81 = new SwitchingProvider2(parentComponent, this, 81);
+    provider82 = new SwitchingProvider2(parentComponent, this, 82);
+    provider83 = new SwitchingProvider2(parentComponent, this, 83);
+    provider84 = new SwitchingProvider2(parentComponent, this, 84);
+    provider85 = new SwitchingProvider2(parentComponent, this, 85);
+    provider86 = new SwitchingProvider2(parentComponent, this, 86);
+    provider87 = new SwitchingProvider2(parentComponent, this, 87);
+    provider88 = new SwitchingProvider2(parentComponent, this, 88);
+  }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+/**
+ * Creates a new instance on every get and keeps no state of its own.
+ */
+public final class CoordinatorFactory implements dagger.internal.d_2 {
+    @Override
+    public final Object get() {
+        return new sb.i_2();
+    }
+}

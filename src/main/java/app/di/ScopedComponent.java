@@ -1,0 +1,14 @@
+package app.di;
+
+public final class ScopedComponent implements pb.a_2, tb.a_2, tb.e_2, vb.a_2 {
+    public final ScopedComponent self = this;
+    public final dagger.internal.d_2 coordinatorProvider;
+    public final AppComponent2 module;
+
+    public ScopedComponent(AppComponent2 module) {
+        this.module = module;
+        // The provider is created once, in the constructor, so each component keeps a single
+        // provider.
+        this.coordinatorProvider = dagger.internal.b_2.b(new CoordinatorFactory());
+    }
+}

@@ -1,0 +1,803 @@
+package app.di
+
+import achievement.AchievementRepository
+import adapter.AsyncCallAdapterFactory
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import androidx.camera.camera2.internal.z0_2
+import androidx.room.RoomDatabase.JournalMode
+import api.AccountApi
+import api.AchievementApi
+import api.AnalysisApi
+import api.AuthApi
+import api.BrandApi
+import api.ContentApi
+import api.InventoryApi
+import api.MlApi
+import api.PageApi
+import api.ProfileApi
+import api.RecommendationsApi
+import api.RoutineApi
+import api.ScanApi
+import api.ShopApi
+import app.adapter.ProfileRepositoryImpl
+import app.analysis.SkinAnalysisRepository
+import app.beauty.prefetch.DataPrefetcher
+import app.di2.DatabaseHolder
+import app.di2.EnvironmentLabelSelector
+import app.di2.StorageModule
+import app.di2.UserAgentInterceptor
+import app.feature.ProgressOverviewState
+import app.flow.AuthRepositoryImpl
+import app.inventory2.InventoryRepository
+import app.kinds.ItemKinds
+import app.language.LanguageResolver
+import app.network.adapter.ResponseTypeAdapterFactory
+import app.product.ProductRepositoryImpl
+import app.recommendations.RecommendationsRepository
+import app.routine4.RoutineRepository2
+import app.shop.ShopwareRepository
+import com.belvaria.beauty.BeautyApp
+import com.belvaria.beauty.data.db.BeautyDataBase
+import com.belvaria.beauty.data.storage.AppStorage
+import com.belvaria.beauty.domain.dto.Environment
+import com.google.gson.Gson
+import converter.JsonConverterFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import db.PrefsStore
+import executors.TaskExecutors
+import hiltsupport.ProvisionChecks
+import http.ClientBuilder
+import http.HttpClient
+import httputil.Durations
+import json.JsonConfig
+import logging.HttpLogInterceptor
+import migrations.MigrationRegistry
+import network.auth.BaseUrlInterceptor
+import network.auth.BearerAuthenticator
+import network.auth.FileProxyInterceptor
+import network.auth.HeadersInterceptor
+import network.auth.RefreshTokenAuthenticator
+import network.auth.TokenInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import roomdb.DatabaseBuilder
+import roomdb.DatabaseConfig
+import roomdb.GeneratedDatabase
+import scheduling.ExecutionContexts
+import secure.SecureStoreHolder
+import secure.StoreConfig
+import sessions.SessionRepositoryImpl
+import java.util.concurrent.TimeUnit
+
+/**
+ * One Provider per binding: providerId selects which object get() builds. Most branches construct
+ * a new object on every call. Branches 17 and 39 return shared instances.
+ */
+class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Provider<Any> {
+
+        override fun get(): Any {
+            // Ids must match those the component assigns to its provider fields. An id with no
+            // branch throws AssertionError carrying that id.
+            when (providerId) {
+                0 -> return StorageModule.provideAppStorage(
+                    component.encryptedPreferencesProvider.get() as PrefsStore,
+                    component.persistentPreferencesProvider.get() as PrefsStore,
+                    component.permanentPreferencesProvider.get() as PrefsStore
+                )
+                1 -> return StorageModule.provideEncryptedPreferences(component.contextProvider.get() as Context)
+                2 -> {
+                    val app = ProvisionChecks.getApplication(component.applicationContextModule.applicationContext)
+                    ProvisionChecks.checkNotNullFromProvides(app)
+                    val applicationContext = app.getApplicationContext()
+                    return applicationContext
+                }
+                3 -> return StorageModule.providePersistentPreferences(component.contextProvider.get() as Context)
+                4 -> return StorageModule.providePermanentPreferences(component.contextProvider.get() as Context)
+                5 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val profileApi = retrofit.create(ProfileApi::class.java)
+                    return profileApi
+                }
+                6 -> {
+                    val okHttpClient = component.apiClientProvider.get() as HttpClient
+                    val gson = component.gsonProvider.get() as Gson
+                    val retrofitBuilder = z0_2()
+                    val environment = Environment.current()
+                    val baseUrl = environment.apiBaseUrl()
+                    retrofitBuilder.b(baseUrl)
+                    retrofitBuilder.b = okHttpClient
+                    val converterFactory = JsonConverterFactory(gson)
+                    (retrofitBuilder.e as MutableList<Any>).add(converterFactory)
+                    val adapterFactory = ResponseTypeAdapterFactory(0)
+                    (retrofitBuilder.e as MutableList<Any>).add(adapterFactory)
+                    val callAdapterFactory = AsyncCallAdapterFactory.create(ExecutionContexts.background)
+                    retrofitBuilder.a(callAdapterFactory)
+                    return retrofitBuilder.c()
+                }
+                7 -> {
+                    val baseUrlInterceptor = component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
+                    val authenticator = component.authenticatorInterceptorProvider.get() as BearerAuthenticator
+                    // The language resolver is Lazy, so building the client doesn't resolve it; it
+                    // is resolved only when the headers interceptor first uses it.
+                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
+                    val storage = component.storageProvider.get() as AppStorage
+                    val headersInterceptor = HeadersInterceptor(storage, languageResolver)
+                    val builder = ClientBuilder()
+                    builder.authenticator = authenticator
+                    builder.addInterceptor(headersInterceptor)
+                    builder.addInterceptor(baseUrlInterceptor)
+                    val agentInterceptor = UserAgentInterceptor()
+                    builder.addInterceptor(agentInterceptor)
+                    val secondTimeUnit = TimeUnit.SECONDS
+                    builder.connectTimeout(60L, secondTimeUnit)
+                    builder.readTimeout(60L, secondTimeUnit)
+                    return HttpClient(builder)
+                }
+                8 -> return BaseUrlInterceptor(
+                    EnvironmentLabelSelector.NAME
+                )
+                9 -> {
+                    val loggingInterceptor = HttpLogInterceptor()
+                    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+                    return loggingInterceptor
+                }
+                10 -> {
+                    val storage = component.storageProvider.get() as AppStorage
+                    val authRepository = DoubleCheck.lazy(component.authRepositoryProvider)
+                    return BearerAuthenticator(storage, authRepository)
+                }
+                11 -> {
+                    val brandApi = DoubleCheck.lazy(component.brandApiProvider)
+                    val authApi = DoubleCheck.lazy(component.authApiProvider)
+                    val contentApi = DoubleCheck.lazy(component.contentApiProvider)
+                    val databaseHolder = DoubleCheck.lazy(component.databaseHolderProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val profileApi = DoubleCheck.lazy(component.profileApiProvider)
+                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
+                    val dataPrefetcher = DoubleCheck.lazy(component.dataPrefetcherProvider)
+                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
+                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
+                    val inventoryRepository = DoubleCheck.lazy(component.inventoryRepositoryProvider)
+                    return AuthRepositoryImpl(
+                        brandApi,
+                        authApi,
+                        contentApi,
+                        databaseHolder,
+                        appStorage,
+                        profileApi,
+                        languageResolver,
+                        dataPrefetcher,
+                        profileRepository,
+                        routineRepository,
+                        inventoryRepository
+                    )
+                }
+                12 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val brandApi = retrofit.create(BrandApi::class.java)
+                    return brandApi
+                }
+                13 -> {
+                    val retrofit = component.authRetrofitProvider.get() as Retrofit
+                    val authApi = retrofit.create(AuthApi::class.java)
+                    return authApi
+                }
+                14 -> {
+                    val okHttpClient = component.authClientProvider.get() as HttpClient
+                    val gson = component.gsonProvider.get() as Gson
+                    val retrofitBuilder = z0_2()
+                    val environment = Environment.current()
+                    val baseUrl = environment.apiBaseUrl()
+                    retrofitBuilder.b(baseUrl)
+                    retrofitBuilder.b = okHttpClient
+                    val converterFactory = JsonConverterFactory(gson)
+                    (retrofitBuilder.e as MutableList<Any>).add(converterFactory)
+                    val adapterFactory = ResponseTypeAdapterFactory(0)
+                    (retrofitBuilder.e as MutableList<Any>).add(adapterFactory)
+                    val callAdapterFactory = AsyncCallAdapterFactory.create(ExecutionContexts.background)
+                    retrofitBuilder.a(callAdapterFactory)
+                    return retrofitBuilder.c()
+                }
+                15 -> {
+                    val baseUrlInterceptor = component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
+                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
+                    val storage = component.storageProvider.get() as AppStorage
+                    val headersInterceptor = HeadersInterceptor(storage, languageResolver)
+                    val builder = ClientBuilder()
+                    builder.addInterceptor(headersInterceptor)
+                    builder.addInterceptor(baseUrlInterceptor)
+                    val agentInterceptor = UserAgentInterceptor()
+                    builder.addInterceptor(agentInterceptor)
+                    val secondTimeUnit = TimeUnit.SECONDS
+                    builder.connectTimeout(60L, secondTimeUnit)
+                    builder.readTimeout(60L, secondTimeUnit)
+                    return HttpClient(builder)
+                }
+                16 -> {
+                    val context = DoubleCheck.lazy(component.contextProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    return LanguageResolver(context, appStorage)
+                }
+                17 -> {
+                    val gson = JsonConfig.gson
+                    ProvisionChecks.checkNotNullFromProvides(gson)
+                    return gson
+                }
+                18 -> {
+                    val retrofit = component.contentRetrofitProvider.get() as Retrofit
+                    val contentApi = retrofit.create(ContentApi::class.java)
+                    return contentApi
+                }
+                19 -> {
+                    val okHttpClient = component.contentClientProvider.get() as HttpClient
+                    val gson = component.gsonProvider.get() as Gson
+                    val retrofitBuilder = z0_2()
+                    val environment = Environment.current()
+                    val baseUrl = environment.contentBaseUrl()
+                    retrofitBuilder.b(baseUrl)
+                    retrofitBuilder.b = okHttpClient
+                    val converterFactory = JsonConverterFactory(gson)
+                    (retrofitBuilder.e as MutableList<Any>).add(converterFactory)
+                    val adapterFactory = ResponseTypeAdapterFactory(0)
+                    (retrofitBuilder.e as MutableList<Any>).add(adapterFactory)
+                    val callAdapterFactory = AsyncCallAdapterFactory.create(ExecutionContexts.background)
+                    retrofitBuilder.a(callAdapterFactory)
+                    return retrofitBuilder.c()
+                }
+                20 -> {
+                    val baseUrlInterceptor = component.contentBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
+                    val builder = ClientBuilder()
+                    builder.addInterceptor(baseUrlInterceptor)
+                    val agentInterceptor = UserAgentInterceptor()
+                    builder.addInterceptor(agentInterceptor)
+                    val secondTimeUnit = TimeUnit.SECONDS
+                    builder.connectTimeout(60L, secondTimeUnit)
+                    builder.readTimeout(60L, secondTimeUnit)
+                    return HttpClient(builder)
+                }
+                21 -> return BaseUrlInterceptor(
+                    EnvironmentLabelSelector.DISPLAY_NAME
+                )
+                22 -> {
+                    val database = component.databaseProvider.get() as BeautyDataBase
+                    return DatabaseHolder(database)
+                }
+                23 -> {
+                    // Builds the Room database and instantiates its generated "_Impl" class reflectively.
+                    val app = component.beautyAppProvider.get() as BeautyApp
+                    if ("beauty.db".isBlank()) {
+                        throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString())
+                    }
+
+                    val builder = DatabaseBuilder(app)
+                    // Both migrations are registered before the consistency check below reads
+                    // their start and end versions.
+                    builder.addMigration(ItemKinds.FIRST)
+                    builder.addMigration(ItemKinds.SECOND)
+                    // Both flags are copied into DatabaseConfig. With requireMigration off, a
+                    // missing migration path need not be fatal, and with
+                    // allowDestructiveMigrationOnDowngrade on, opening an older schema version may
+                    // recreate the database instead of failing.
+                    builder.requireMigration = false
+                    builder.allowDestructiveMigrationOnDowngrade = true
+
+                    val queryExecutor = builder.queryExecutor
+                    // If neither executor was set, one TaskExecutors.ioExecutor serves both
+                    // queries and transactions. If only one was set, the other reuses it, and if
+                    // both were set neither is touched. The null checks further down can then fail
+                    // only when ioExecutor itself is null.
+                    if (queryExecutor == null && builder.transactionExecutor == null) {
+                        val ioExecutor = TaskExecutors.ioExecutor
+                        builder.transactionExecutor = ioExecutor
+                        builder.queryExecutor = ioExecutor
+                    }
+                    else if (queryExecutor != null && builder.transactionExecutor == null) {
+                        builder.transactionExecutor = queryExecutor
+                    }
+                    else if (queryExecutor == null) {
+                        builder.queryExecutor = builder.transactionExecutor
+                    }
+
+                    // A version may not both have a registered migration and be named as a
+                    // destructive-fallback start version. For example, a migration 1→2 together
+                    // with a fallback from version 2 throws with "Start version: 2".
+                    val startAndEndVersions = builder.migrationStartAndEndVersions
+                    val notRequiredFrom = builder.migrationsNotRequiredFrom
+                    if (startAndEndVersions != null) {
+                        for (number in startAndEndVersions) {
+                            val intValue = (number as Number).toInt()
+                            if (notRequiredFrom.contains(intValue)) {
+                                throw IllegalArgumentException(
+                                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.j(
+                                        "Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). Start version: ",
+                                        intValue
+                                    ).toString()
+                                )
+                            }
+                        }
+                    }
+                    val migrationContainer = MigrationRegistry()
+                    if (builder.autoCloseTimeout > 0L) {
+                        if (builder.name != null) {
+                            throw IllegalArgumentException("Required value was null.".toString())
+                        }
+                        throw IllegalArgumentException("Cannot create auto-closing database for an in-memory database.".toString())
+                    }
+
+                    val databaseName = builder.name
+                    val openHelperFactory = builder.openHelperFactory
+                    val callbacks = builder.callbacks
+                    var journalMode = builder.journalMode
+                    val context = builder.context
+                    // AUTOMATIC is resolved here and never passed on. Write-ahead logging is used
+                    // only when an ActivityManager is available and the device is not low-RAM.
+                    // Otherwise, including when the service lookup fails, TRUNCATE is used.
+                    if (journalMode == JournalMode.AUTOMATIC) {
+                        val systemService = context.getSystemService("activity")
+                        val activityManager = if (systemService is ActivityManager) {
+                            systemService
+                        }
+                        else {
+                            null
+                        }
+                        journalMode = if (activityManager == null || activityManager.isLowRamDevice()) {
+                            JournalMode.TRUNCATE
+                        }
+                        else {
+                            JournalMode.WRITE_AHEAD_LOGGING
+                        }
+                    }
+                    val executor = builder.queryExecutor
+                    if (executor == null) {
+                        throw IllegalArgumentException("Required value was null.".toString())
+                    }
+                    val executor1 = builder.transactionExecutor
+                    if (executor1 == null) {
+                        throw IllegalArgumentException("Required value was null.".toString())
+                    }
+                    val configuration = DatabaseConfig(
+                        context,
+                        databaseName,
+                        migrationContainer,
+                        openHelperFactory,
+                        callbacks,
+                        journalMode,
+                        executor,
+                        executor1,
+                        builder.requireMigration,
+                        builder.allowDestructiveMigrationOnDowngrade,
+                        notRequiredFrom,
+                        builder.typeConverters,
+                        builder.autoMigrationSpecs
+                    )
+                    // Room's generated implementation is found by name: drop the package, turn the
+                    // remaining dots into underscores and add "_Impl". For a nested class
+                    // a.b.Outer.Db this gives Outer_Db_Impl, loaded as a.b.Outer_Db_Impl. Renaming
+                    // or nesting the database class changes the name looked up here.
+                    val cls = builder.klass
+                    // If getPackage() returns null, the !! throws NullPointerException before any
+                    // name is derived.
+                    val name = cls.`package`!!.name
+                    var canonicalName = cls.canonicalName!!
+                    // With an empty package the canonical name is kept whole, and the class is
+                    // loaded without a package prefix.
+                    if (name.length != 0) {
+                        canonicalName = canonicalName.substring(name.length + 1)
+                    }
+                    val replace = canonicalName.replace('.', '_')
+                    val concat = replace + "_Impl"
+                    // The class must have a no-argument constructor. Each reflective failure is
+                    // rethrown as a RuntimeException naming the database class, so a missing _Impl
+                    // shows up on the first injection of the database.
+                    val newInstance = try {
+                        val cls2 = Class.forName(
+                            if (name.length == 0) concat else "$name.$concat",
+                            true,
+                            cls.classLoader
+                        )
+                        cls2.getDeclaredConstructor().newInstance()
+                    } catch (e: ClassNotFoundException) {
+                        throw RuntimeException("Cannot find implementation for " + (cls.canonicalName) + ". " + concat + " does not exist")
+                    } catch (e2: IllegalAccessException) {
+                        throw RuntimeException("Cannot access the constructor " + (cls.canonicalName))
+                    } catch (e3: InstantiationException) {
+                        throw RuntimeException("Failed to create an instance of " + (cls.canonicalName))
+                    }
+                    // The loaded class must extend both GeneratedDatabase and BeautyDataBase, or a
+                    // ClassCastException is thrown. initialize() runs before the instance is
+                    // returned, so no DAO is handed out before the configuration is applied.
+                    val roomDatabase = newInstance as GeneratedDatabase
+                    roomDatabase.initialize(configuration)
+                    return roomDatabase as BeautyDataBase
+                }
+                24 -> {
+                    val application: Application = ProvisionChecks.getApplication(component.applicationContextModule.applicationContext)
+                    ProvisionChecks.checkNotNullFromProvides(application)
+                    return application as BeautyApp
+                }
+                25 -> {
+                    val context = DoubleCheck.lazy(component.contextProvider)
+                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
+                    val pageApi = DoubleCheck.lazy(component.pageApiProvider)
+                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
+                    val scanApi = DoubleCheck.lazy(component.scanApiProvider)
+                    val routineApi = DoubleCheck.lazy(component.routineApiProvider)
+                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
+                    val dalroTixDao = DoubleCheck.lazy(component.dalroTixDaoProvider)
+                    val shopProductDao = DoubleCheck.lazy(component.shopProductDaoProvider)
+                    val shopwareRepository = DoubleCheck.lazy(component.shopwareRepositoryProvider)
+                    val designLineDao = DoubleCheck.lazy(component.designLineDaoProvider)
+                    val routineDao = DoubleCheck.lazy(component.routineDaoProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val database = DoubleCheck.lazy(component.databaseProvider)
+                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
+                    val skinAnalysisRepository = DoubleCheck.lazy(component.skinAnalysisRepositoryProvider)
+                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
+                    val basicClient = DoubleCheck.lazy(component.basicClientProvider)
+                    return DataPrefetcher(
+                        context,
+                        profileRepository,
+                        pageApi,
+                        inventoryApi,
+                        scanApi,
+                        routineApi,
+                        recentQueriesDao,
+                        dalroTixDao,
+                        shopProductDao,
+                        shopwareRepository,
+                        designLineDao,
+                        routineDao,
+                        appStorage,
+                        database,
+                        achievementRepository,
+                        skinAnalysisRepository,
+                        routineRepository,
+                        basicClient
+                    )
+                }
+                26 -> {
+                    val accountApi = DoubleCheck.lazy(component.accountApiProvider)
+                    val brandApi = DoubleCheck.lazy(component.brandApiProvider)
+                    val contentApi = DoubleCheck.lazy(component.contentApiProvider)
+                    val databaseHolder = DoubleCheck.lazy(component.databaseHolderProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
+                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
+                    val secureStore = DoubleCheck.lazy(component.secureStoreProvider)
+                    val userInventoryDao = DoubleCheck.lazy(component.userInventoryDaoProvider)
+                    return ProfileRepositoryImpl(
+                        accountApi,
+                        brandApi,
+                        contentApi,
+                        databaseHolder,
+                        appStorage,
+                        languageResolver,
+                        routineRepository,
+                        secureStore,
+                        userInventoryDao
+                    )
+                }
+                27 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val accountApi = retrofit.create(AccountApi::class.java)
+                    return accountApi
+                }
+                28 -> {
+                    val context = DoubleCheck.lazy(component.contextProvider)
+                    val routineApi = DoubleCheck.lazy(component.routineApiProvider)
+                    val shopProductDao = DoubleCheck.lazy(component.shopProductDaoProvider)
+                    val inventoryRepository = DoubleCheck.lazy(component.inventoryRepositoryProvider)
+                    val dataPrefetcher = DoubleCheck.lazy(component.dataPrefetcherProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
+                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
+                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
+                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
+                    return RoutineRepository2(
+                        context,
+                        routineApi,
+                        shopProductDao,
+                        inventoryRepository,
+                        dataPrefetcher,
+                        appStorage,
+                        recentQueriesDao,
+                        achievementRepository,
+                        languageResolver,
+                        profileRepository
+                    )
+                }
+                29 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val routineApi = retrofit.create(RoutineApi::class.java)
+                    return routineApi
+                }
+                30 -> {
+                    val database = component.databaseProvider.get() as BeautyDataBase
+                    val shopProductDao = database.getShopProductDao()
+                    ProvisionChecks.checkNotNullFromProvides(shopProductDao)
+                    return shopProductDao
+                }
+                31 -> {
+                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
+                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
+                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
+                    val dataPrefetcher = DoubleCheck.lazy(component.dataPrefetcherProvider)
+                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
+                    return InventoryRepository(
+                        inventoryApi,
+                        appStorage,
+                        recentQueriesDao,
+                        routineRepository,
+                        productRepository,
+                        dataPrefetcher,
+                        achievementRepository
+                    )
+                }
+                32 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val inventoryApi = retrofit.create(InventoryApi::class.java)
+                    return inventoryApi
+                }
+                33 -> {
+                    val database = component.databaseProvider.get() as BeautyDataBase
+                    val recentQueriesDao = database.getRecentQueriesDao()
+                    ProvisionChecks.checkNotNullFromProvides(recentQueriesDao)
+                    return recentQueriesDao
+                }
+                34 -> {
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
+                    val routineDao = DoubleCheck.lazy(component.routineDaoProvider)
+                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
+                    return ProductRepositoryImpl(appStorage, recentQueriesDao, routineDao, inventoryApi)
+                }
+                35 -> {
+                    val database = component.databaseProvider.get() as BeautyDataBase
+                    val routinePagingDao = database.getRoutineDao()
+                    ProvisionChecks.checkNotNullFromProvides(routinePagingDao)
+                    return routinePagingDao
+                }
+                36 -> {
+                    val achievementApi = DoubleCheck.lazy(component.achievementApiProvider)
+                    val sessionDao = DoubleCheck.lazy(component.sessionDaoProvider)
+                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
+                    return AchievementRepository(achievementApi, sessionDao, productRepository)
+                }
+                37 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val achievementApi = retrofit.create(AchievementApi::class.java)
+                    return achievementApi
+                }
+                38 -> {
+                    val beautyDataBase = component.databaseProvider.get() as BeautyDataBase
+                    val sessionPagingDao = beautyDataBase.getSessionDao()
+
+                    ProvisionChecks.checkNotNullFromProvides(sessionPagingDao)
+                    return sessionPagingDao
+                }
+                39 -> {
+                    val context = component.contextProvider.get() as Context
+
+                    val config = StoreConfig(1)
+                    // A different StoreConfig discards the cached store, so the next block creates
+                    // one for the new config.
+                    if (SecureStoreHolder.config != config) {
+                        SecureStoreHolder.instance = null
+                    }
+                    // Checked again inside the lock, so threads that race past the outer check
+                    // still create only one store.
+                    if (SecureStoreHolder.instance == null) {
+                        synchronized(SecureStoreHolder::class.java) {
+                            if (SecureStoreHolder.instance == null) {
+                                SecureStoreHolder.instance = SecureStoreHolder.create(context, config)
+                            }
+                        }
+                    }
+                    val secureStore = SecureStoreHolder.instance
+                    return secureStore!!
+                }
+                40 -> {
+                    val database = component.databaseProvider.get() as BeautyDataBase
+                    val userInventoryDao = database.getUserInventoryDao()
+                    ProvisionChecks.checkNotNullFromProvides(userInventoryDao)
+                    return userInventoryDao
+                }
+                41 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val pageService = retrofit.create(PageApi::class.java)
+
+                    return pageService
+                }
+                42 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val scanService = retrofit.create(ScanApi::class.java)
+                    return scanService
+                }
+                43 -> {
+                    val database = component.databaseProvider.get() as BeautyDataBase
+                    val scanSessionDao = database.getDalroTixDao()
+                    ProvisionChecks.checkNotNullFromProvides(scanSessionDao)
+                    return scanSessionDao
+                }
+                44 -> {
+                    val shopApi = DoubleCheck.lazy(component.shopApiProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    return ShopwareRepository(shopApi, appStorage)
+                }
+                45 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val shopApi = retrofit.create(ShopApi::class.java)
+
+                    return shopApi
+                }
+                46 -> {
+                    val beautyDataBase = component.databaseProvider.get() as BeautyDataBase
+                    val designLineDao = beautyDataBase.getDesignLineDao()
+
+                    ProvisionChecks.checkNotNullFromProvides(designLineDao)
+                    return designLineDao
+                }
+                47 -> {
+                    val context = DoubleCheck.lazy(component.contextProvider)
+                    val analysisApi = DoubleCheck.lazy(component.analysisApiProvider)
+                    val mlApi = DoubleCheck.lazy(component.mlApiProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
+                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
+                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
+                    val inventoryRepository = DoubleCheck.lazy(component.inventoryRepositoryProvider)
+                    val userInventoryDao = DoubleCheck.lazy(component.userInventoryDaoProvider)
+                    return SkinAnalysisRepository(
+                        context,
+                        analysisApi,
+                        mlApi,
+                        appStorage,
+                        achievementRepository,
+                        profileRepository,
+                        routineRepository,
+                        inventoryRepository,
+                        userInventoryDao
+                    )
+                }
+                48 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val analysisApi = retrofit.create(AnalysisApi::class.java)
+                    return analysisApi
+                }
+                49 -> {
+                    val retrofit = component.mlRetrofitProvider.get() as Retrofit
+                    val mlApi = retrofit.create(MlApi::class.java)
+                    return mlApi
+                }
+                50 -> {
+                    val okHttpClient = component.mlClientProvider.get() as HttpClient
+                    val gson = component.gsonProvider.get() as Gson
+                    val retrofitBuilder = z0_2()
+                    val environment = Environment.current()
+                    val baseUrl = environment.mlBaseUrl()
+                    retrofitBuilder.b(baseUrl)
+                    retrofitBuilder.b = okHttpClient
+                    val converterFactory = JsonConverterFactory(gson)
+                    (retrofitBuilder.e as MutableList<Any>).add(converterFactory)
+                    val callAdapterFactory = AsyncCallAdapterFactory.create(ExecutionContexts.background)
+                    retrofitBuilder.a(callAdapterFactory)
+                    return retrofitBuilder.c()
+                }
+                51 -> {
+                    val baseUrlInterceptor = component.mlBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
+                    val tokenInterceptor = component.mlTokenInterceptorProvider.get() as TokenInterceptor
+                    val refreshTokenAuthenticator = component.mlAuthenticatorProvider.get() as RefreshTokenAuthenticator
+                    val builder = ClientBuilder()
+                    builder.authenticator = refreshTokenAuthenticator
+                    builder.addInterceptor(tokenInterceptor)
+                    builder.addInterceptor(baseUrlInterceptor)
+                    val agentInterceptor = UserAgentInterceptor()
+                    builder.addInterceptor(agentInterceptor)
+                    val secondTimeUnit = TimeUnit.SECONDS
+                    // Unlike the other clients, this one caps the whole call duration and not just
+                    // connect and read. The 30 s are converted for the millisecond field, which
+                    // gives 30000.
+                    builder.callTimeoutMillis = Durations.checkDuration(30L, secondTimeUnit)
+                    builder.connectTimeout(30L, secondTimeUnit)
+                    builder.readTimeout(30L, secondTimeUnit)
+                    return HttpClient(builder)
+                }
+                52 -> return BaseUrlInterceptor(
+                    EnvironmentLabelSelector.SHORT_NAME
+                )
+                53 -> {
+                    val authRepository = DoubleCheck.lazy(component.authRepositoryProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    return TokenInterceptor(authRepository, appStorage)
+                }
+                54 -> {
+                    val authRepository = DoubleCheck.lazy(component.authRepositoryProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    return RefreshTokenAuthenticator(authRepository, appStorage)
+                }
+                55 -> {
+                    val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
+                    val builder = ClientBuilder()
+                    val agentInterceptor = UserAgentInterceptor()
+                    builder.addInterceptor(agentInterceptor)
+                    builder.connectTimeout(60L, TimeUnit.SECONDS)
+                    return HttpClient(builder)
+                }
+                56 -> {
+                    val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
+                    val glideHeaderInterceptor = component.glideHeaderInterceptorProvider.get() as FileProxyInterceptor
+                    val authenticator = component.authenticatorInterceptorProvider.get() as BearerAuthenticator
+                    val builder = ClientBuilder()
+                    builder.authenticator = authenticator
+                    builder.addInterceptor(glideHeaderInterceptor)
+                    val agentInterceptor = UserAgentInterceptor()
+                    builder.addInterceptor(agentInterceptor)
+                    builder.connectTimeout(60L, TimeUnit.SECONDS)
+                    return HttpClient(builder)
+                }
+                57 -> {
+                    val storage = component.storageProvider.get() as AppStorage
+                    return FileProxyInterceptor(storage)
+                }
+                58 -> {
+                    val productDao = DoubleCheck.lazy(component.productDaoProvider)
+                    val scanApi = DoubleCheck.lazy(component.scanApiProvider)
+                    val dalroTixDao = DoubleCheck.lazy(component.dalroTixDaoProvider)
+                    val shopProductDao = DoubleCheck.lazy(component.shopProductDaoProvider)
+                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
+                    val designLineDao = DoubleCheck.lazy(component.designLineDaoProvider)
+                    return SessionRepositoryImpl(productDao, scanApi, dalroTixDao, shopProductDao, productRepository, designLineDao)
+                }
+                59 -> {
+                    val database = component.databaseProvider.get() as BeautyDataBase
+                    val databaseProductDao = database.getProductDao()
+                    ProvisionChecks.checkNotNullFromProvides(databaseProductDao)
+                    return databaseProductDao
+                }
+                60 -> {
+                    val context = component.contextProvider.get() as Context
+                    val storage = component.storageProvider.get() as AppStorage
+                    return ProgressOverviewState(context, storage)
+                }
+                61 -> {
+                    val baseUrlInterceptor = component.extraBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val builder = ClientBuilder()
+                    builder.addInterceptor(baseUrlInterceptor)
+                    val agentInterceptor = UserAgentInterceptor()
+                    builder.addInterceptor(agentInterceptor)
+                    val secondTimeUnit = TimeUnit.SECONDS
+                    builder.connectTimeout(60L, secondTimeUnit)
+                    builder.readTimeout(60L, secondTimeUnit)
+                    return HttpClient(builder)
+                }
+                62 -> return BaseUrlInterceptor(
+                    EnvironmentLabelSelector.LONG_NAME
+                )
+                63 -> {
+                    val recommendationsApi = DoubleCheck.lazy(component.recommendationsApiProvider)
+                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
+                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
+                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
+                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
+                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    return RecommendationsRepository(recommendationsApi, inventoryApi, productRepository, profileRepository, recentQueriesDao, appStorage)
+                }
+                64 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    val recommendationsApi = retrofit.create(RecommendationsApi::class.java)
+
+                    return recommendationsApi
+                }
+                else -> throw AssertionError(providerId)
+            }
+        }
+    }

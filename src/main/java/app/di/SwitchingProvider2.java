@@ -1,0 +1,443 @@
+package app.di;
+
+import android.content.Context;
+
+import app.account.profile.AccountProfileViewModel;
+import app.account.setup.AccountSetupViewModel;
+import app.achievements.AchievementsViewModel;
+import app.achievements.details.AchievementsDetailsViewModel;
+import app.achievements.unlock.AchievementUnlockViewModel;
+import app.appdata.AppDataViewModel;
+import app.appsettings.AppSettingsViewModel;
+import app.auth.AuthViewModel;
+import app.auth.country.AuthCountryViewModel;
+import emailsetup.SetUpEmailViewModel;
+import app.auth.flow.AuthFlowViewModel;
+import app.signup.SignUpViewModel;
+import app.util.DelegatingHolder;
+import app.consent.ConsentViewModel;
+import app.country.CountryViewModel;
+import achievement.AchievementRepository;
+import app.beauty.prefetch.UpdateAppDataRepository;
+import app.flow.AuthRepository;
+import app.inventory2.UserInventoryRepository;
+import app.product.ProductRepository;
+import app.adapter.ProfileRepository;
+import app.data.recommendations.RecommendationsRepository;
+import app.routine4.RoutineRepository;
+import sessions.SessionsRepository;
+import app.language.SettingsRepository;
+import app.data.shopware.ShopwareRepository;
+import app.data.dalrotix.DalroTixRepository;
+import app.datasharing.DataSharingViewModel;
+import app.lorvebex.LorveBexViewModel;
+import app.presentation.environment.EnvironmentsViewModel;
+import app.exitconfirm.ExitConfirmViewModel;
+import ar.evvemex.massage.FaceMassageOverlay;
+import app.facescan.FaceScanViewModel;
+import app.feature.ProductViewModel;
+import app.goals.GoalActionsHelper;
+import app.goals.GoalActionsViewModel;
+import app.home.viewmodel.GoalViewModel;
+import app.home.viewmodel.ProductListViewModel;
+import app.home.viewmodel.RoutineWrapViewModel;
+import app.insets.WindowInsetsHandler;
+import app.inventory.InventoryViewModel;
+import app.navigation.HomeViewModel;
+import app.notifications.NotificationsViewModel;
+import app.onboarding.OnboardingViewModel;
+import app.onboarding2.ProgressModule;
+import app.onboarding2.ProgressOverviewScreen;
+import app.onboarding.flow.OnboardingFlowViewModel;
+import app.onboarding.profile.OnboardingProfileViewModel;
+import profile.changepassword.ChangePasswordViewModel;
+import app.dispatch3.PhotoDetailsPlaceholder;
+import app.player.state.SessionUrlBuilder;
+import app.player.state.SessionsPlayerViewModel;
+import app.player.state.SubsSelectViewModel;
+import app.prefetch.PrefetchViewModel;
+import app.session.ui.PreviewFactory;
+import app.productdetails.ProductDetailsViewModel;
+import app.products.ProductsViewModel;
+import app.products.search.ProductsSearchViewModel;
+import app.ui.actions.ProductsSelectViewModel;
+import app.shop.ui.ProductShopViewModel;
+import app.profile.ProfileViewModel;
+import app.profile.completion.ProfileCompletionViewModel;
+import app.editprofile.EditProfileViewModel;
+import app.profile.settings.ProfileSettingsViewModel;
+import app.profile.setup.ProfileSetupViewModel;
+import app.profile.dalrotix.ProfileDalroTixViewModel;
+import app.progress.ProgressCalendarSavedViewModel;
+import app.progress.DalroTixViewModel;
+import app.progress.delegate.ProgressDelegate;
+import app.routine.RoutineViewModel;
+import app.routine2.AddSessionViewModel;
+import app.routine.details.RoutineDetailsViewModel;
+import app.routine.overview.RoutineOverviewViewModel;
+import app.routine.progress.RoutineProgressViewModel;
+import app.routine.recommendations.RoutineRecommendationsViewModel;
+import app.onboarding3.RoutineShareCardRenderer;
+import app.savedstate.SavedStateViewModel;
+import app.scan.ScanViewModel;
+import app.welsaro.WelsaRoRenderer;
+import app.sessions.SessionsViewModel;
+import app.sessions.catalog.SessionsCatalogViewModel;
+import app.navigation2.SessionDetailViewModel;
+import app.routine.sessionedit.SessionEditViewModel;
+import app.sessions.list.SessionsListViewModel;
+import profile.settings.AccountViewModel;
+import profile.settings.ProfileDetailViewModel;
+import app.settings.ProfilePreferencesViewModel;
+import app.settings.ProfileSettingsScreen;
+import app.settings.SettingsViewModel;
+import app.settings.preferences.SettingsPreferencesViewModel;
+import app.setup.progress.SetupProgressViewModel;
+import app.shop.ShopViewModel;
+import app.dalrotix.capture.DalroTixCaptureViewModel;
+import app.dalrotix.result.DalroTixResultViewModel;
+import app.skintone.SkinToneViewModel;
+import app.onboarding.SpotlightRenderer;
+import app.splash.SplashViewModel;
+import app.subscription.SubscriptionViewModel;
+import app.theme.ThemeViewModel;
+import app.tutorial.TutorialScreenBuilder;
+
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/** Creates the view model that belongs to the given id. */
+public final class SwitchingProvider2<T> implements Provider<T> {
+  /**
+   * All three fields are final, so one provider always yields the same kind of object from the
+   * same components.
+   */
+  public final SingletonCImpl singletonC;
+  public final ViewModelCImpl activityCImpl;
+  /**
+   * Selects the switch case in get(); only 0 to 88 are handled.
+   */
+  public final int id;
+
+  /**
+   * No argument is checked. A null singletonC or activityCImpl fails with a NullPointerException
+   * only when get() runs a case that reads it.
+   */
+  public SwitchingProvider2(SingletonCImpl singletonC, ViewModelCImpl activityCImpl, int id) {
+    this.singletonC = singletonC;
+    this.activityCImpl = activityCImpl;
+    this.id = id;
+  }
+
+  /**
+   * Every call builds a new instance, and nothing is cached here. The cast to T is unchecked, so a
+   * caller that pairs an id with the wrong T gets no error at this point. The ClassCastException
+   * appears only where the result is used as T.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public T get() {
+    // Each case calls get() on the matching singletonC provider at that moment, in argument order.
+    // Whether those providers hand back one shared instance is decided by singletonC, not here.
+    switch (id) {
+      case 0:
+        // Cases that take savedStateHandle read activityCImpl's field on each call. Every view
+        // model built through the same activityCImpl therefore receives the handle it holds at
+        // that moment.
+        return (T) new AchievementsDetailsViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get());
+
+      case 1:
+        return (T) new RoutineDetailsViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get());
+
+      case 2:
+        return (T) new AchievementUnlockViewModel(activityCImpl.savedStateHandle, (AchievementRepository) singletonC.achievementRepository.get(), (ProductRepository) singletonC.productRepository.get());
+
+      case 3:
+        return (T) new AchievementsViewModel((AchievementRepository) singletonC.achievementRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RoutineRepository) singletonC.routineRepository.get());
+
+      case 4:
+        // Ids 4, 16, 24, 25, 31, 34, 44, 50, 51, 56, 66, 76 and 82 construct with no arguments and
+        // read neither component.
+        return (T) new SpotlightRenderer();
+
+      case 5:
+        return (T) new CountryViewModel((ProfileRepository) singletonC.profileRepository.get());
+
+      case 6:
+        {
+          // The storage is fetched before the routine repository.
+          AppStorage appStorage = (AppStorage) singletonC.appStorage.get();
+          // Java evaluates arguments left to right, so moving the storage call back inline would
+          // run it after routineRepository.get() instead of before.
+          return (T) new RoutineOverviewViewModel((RoutineRepository) singletonC.routineRepository.get(), appStorage);
+        }
+
+      case 7:
+        return (T) new ProfileSettingsViewModel((ProfileRepository) singletonC.profileRepository.get(), (SettingsRepository) singletonC.settingsRepository.get(), (ShopwareRepository) singletonC.shopwareRepository.get());
+
+      case 8:
+        return (T) new ChangePasswordViewModel((AuthRepository) singletonC.authRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 9:
+        return (T) new AuthCountryViewModel((AuthRepository) singletonC.authRepository.get());
+
+      case 10:
+        return (T) new RoutineProgressViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get(), (AchievementRepository) singletonC.achievementRepository.get());
+
+      case 11:
+        return (T) new ConsentViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 12:
+        return (T) new ProfileSetupViewModel((ProfileRepository) singletonC.profileRepository.get());
+
+      case 13:
+        return (T) new SettingsViewModel((AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 14:
+        return (T) new DataSharingViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 15:
+        return (T) new ProfileViewModel((ProfileRepository) singletonC.profileRepository.get());
+
+      case 16:
+        return (T) new WindowInsetsHandler();
+
+      case 17:
+        // Ids 17, 41 and 81 need only activityCImpl; singletonC is not read.
+        return (T) new SavedStateViewModel(activityCImpl.savedStateHandle);
+
+      case 18:
+        return (T) new EditProfileViewModel((ProfileRepository) singletonC.profileRepository.get());
+
+      case 19:
+        return (T) new EnvironmentsViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+
+      case 20:
+        return (T) new SkinToneViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepository.get());
+
+      case 21:
+        return (T) new ProfileCompletionViewModel((ProfileRepository) singletonC.profileRepository.get());
+
+      case 22:
+        return (T) new PrefetchViewModel((UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+
+      case 23:
+        // The seven dependencies are fetched in the order listed. Ids 53, 79 and 85 take the same
+        // seven in the same order.
+        return (T) new app.home.viewmodel.FeaturedViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 24:
+        return (T) new GoalActionsHelper();
+
+      case 25:
+        return (T) new WelsaRoRenderer();
+
+      case 26:
+        return (T) new HomeViewModel((ProfileRepository) singletonC.profileRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (AppStorage) singletonC.appStorage.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+
+      case 27:
+        return (T) new AccountSetupViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+
+      case 28:
+        return (T) new LoginViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+
+      case 29:
+        return (T) new AccountViewModel((AuthRepository) singletonC.authRepository.get());
+
+      case 30:
+        // DoubleCheck.lazy wraps each provider, so none of these eight repositories is fetched
+        // while the view model is built. Each one is resolved on its first Lazy.get(), and later
+        // calls through the same Lazy return that same instance.
+        return (T) new ProductViewModel((AppStorage) singletonC.appStorage.get(), DoubleCheck.lazy(singletonC.profileRepository), DoubleCheck.lazy(singletonC.dalroTixRepository), DoubleCheck.lazy(singletonC.updateAppDataRepository), DoubleCheck.lazy(singletonC.sessionsRepository), DoubleCheck.lazy(singletonC.authRepository), DoubleCheck.lazy(singletonC.routineRepository), DoubleCheck.lazy(singletonC.achievementRepository), DoubleCheck.lazy(singletonC.productRepository));
+
+      case 31:
+        return (T) new FaceMassageOverlay();
+
+      case 32:
+        return (T) new FaceScanViewModel((AppStorage) singletonC.appStorage.get());
+
+      case 33:
+        return (T) new NotificationsViewModel((AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 34:
+        return (T) new PhotoDetailsPlaceholder();
+
+      case 35:
+        return (T) new ProductDetailsViewModel(activityCImpl.savedStateHandle, (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 36:
+        // The Context comes from providesApplicationContextProvider, the same provider ids 45 and
+        // 78 read.
+        return (T) new InventoryViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get(), (Context) singletonC.providesApplicationContextProvider.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 37:
+        return (T) new ProductShopViewModel(activityCImpl.savedStateHandle, (ShopwareRepository) singletonC.shopwareRepository.get(), (AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 38:
+        return (T) new ProductsSearchViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get());
+
+      case 39:
+        return (T) new ProductsSelectViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get());
+
+      case 40:
+        return (T) new ProductsViewModel((UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+
+      case 41:
+        return (T) new ProgressCalendarSavedViewModel(activityCImpl.savedStateHandle);
+
+      case 42:
+        return (T) new OnboardingViewModel((AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 43:
+        return (T) new ProgressOverviewScreen((AppStorage) singletonC.appStorage.get());
+
+      case 44:
+        return (T) new ProgressModule();
+
+      case 45:
+        return (T) new DalroTixViewModel((Context) singletonC.providesApplicationContextProvider.get(), (DalroTixRepository) singletonC.dalroTixRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 46:
+        return (T) new AuthViewModel((AuthRepository) singletonC.authRepository.get());
+
+      case 47:
+        return (T) new AccountProfileViewModel((AuthRepository) singletonC.authRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 48:
+        return (T) new AuthFlowViewModel((AuthRepository) singletonC.authRepository.get());
+
+      case 49:
+        return (T) new AddSessionViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get());
+
+      case 50:
+        return (T) new RoutineShareCardRenderer();
+
+      case 51:
+        return (T) new ProgressDelegate();
+
+      case 52:
+        return (T) new RoutineViewModel((ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (SettingsRepository) singletonC.settingsRepository.get(), (AppStorage) singletonC.appStorage.get(), (RoutineRepository) singletonC.routineRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+
+      case 53:
+        return (T) new RoutineWrapViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 54:
+        return (T) new RoutineRecommendationsViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get(), (AchievementRepository) singletonC.achievementRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+
+      case 55:
+        return (T) new ProfileDalroTixViewModel((ProfileRepository) singletonC.profileRepository.get(), (DalroTixRepository) singletonC.dalroTixRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 56:
+        return (T) new ExitConfirmViewModel();
+
+      case 57:
+        return (T) new DalroTixResultViewModel((DalroTixRepository) singletonC.dalroTixRepository.get());
+
+      case 58:
+        return (T) new AppSettingsViewModel((AppStorage) singletonC.appStorage.get());
+
+      case 59:
+        return (T) new SubscriptionViewModel((RoutineRepository) singletonC.routineRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 60:
+        return (T) new GoalActionsViewModel((ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+
+      case 61:
+        return (T) new SessionDetailViewModel(activityCImpl.savedStateHandle, (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+
+      case 62:
+        return (T) new SessionEditViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get());
+
+      case 63:
+        return (T) new FilterSessionsController((SessionsRepository) singletonC.sessionsRepository.get());
+
+      case 64:
+        return (T) new SessionsListViewModel((SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get());
+
+      case 65:
+        return (T) new SessionsCatalogViewModel((ProductRepository) singletonC.productRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+
+      case 66:
+        return (T) new PreviewFactory();
+
+      case 67:
+        // The settings repository and the Context come through activityCImpl.singletonC, not
+        // through the singletonC field. SessionUrlBuilder and DelegatingHolder are created anew on
+        // every call and are handed only to this view model.
+        return (T) new SessionsPlayerViewModel((AppStorage) singletonC.appStorage.get(), new SessionUrlBuilder((SettingsRepository) activityCImpl.singletonC.settingsRepository.get()), (RoutineRepository) singletonC.routineRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), new DelegatingHolder((Context) activityCImpl.singletonC.providesApplicationContextProvider.get(), 24), activityCImpl.savedStateHandle);
+
+      case 68:
+        return (T) new SessionsViewModel((ProfileRepository) singletonC.profileRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 69:
+        return (T) new AppDataViewModel((AuthRepository) singletonC.authRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+
+      case 70:
+        return (T) new SetUpEmailViewModel((AuthRepository) singletonC.authRepository.get());
+
+      case 71:
+        return (T) new ProfilePreferencesViewModel((ProfileRepository) singletonC.profileRepository.get(), (SettingsRepository) singletonC.settingsRepository.get());
+
+      case 72:
+        return (T) new ShopViewModel((ShopwareRepository) singletonC.shopwareRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 73:
+        return (T) new ProfileDetailViewModel((ProfileRepository) singletonC.profileRepository.get());
+
+      case 74:
+        return (T) new SetupProgressViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+
+      case 75:
+        return (T) new SignUpViewModel((AuthRepository) singletonC.authRepository.get());
+
+      case 76:
+        return (T) new TutorialScreenBuilder();
+
+      case 77:
+        return (T) new ThemeViewModel((AppStorage) singletonC.appStorage.get());
+
+      case 78:
+        return (T) new DalroTixCaptureViewModel((Context) singletonC.providesApplicationContextProvider.get(), (DalroTixRepository) singletonC.dalroTixRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get(), activityCImpl.savedStateHandle);
+
+      case 79:
+        return (T) new GoalViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 80:
+        return (T) new SplashViewModel((RoutineRepository) singletonC.routineRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 81:
+        return (T) new SubsSelectViewModel(activityCImpl.savedStateHandle);
+
+      case 82:
+        return (T) new ProfileSettingsScreen();
+
+      case 83:
+        return (T) new LorveBexViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+
+      case 84:
+        return (T) new OnboardingFlowViewModel((AuthRepository) singletonC.authRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+
+      case 85:
+        return (T) new ProductListViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+
+      case 86:
+        return (T) new ScanViewModel((AppStorage) singletonC.appStorage.get());
+
+      case 87:
+        // The profile repository is wrapped the same way as in id 30, so building this view model
+        // never calls profileRepository.get() itself.
+        return (T) new OnboardingProfileViewModel(DoubleCheck.lazy(singletonC.profileRepository));
+
+      case 88:
+        return (T) new SettingsPreferencesViewModel((SettingsRepository) singletonC.settingsRepository.get());
+
+      default:
+        // Any id outside 0 to 88 fails here, with the id as the error message. The failure comes
+        // only when get() is called, not when the provider is constructed.
+        throw new AssertionError(id);
+    }
+  }
+}

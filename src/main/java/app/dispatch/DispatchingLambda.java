@@ -1,0 +1,541 @@
+package app.dispatch;
+
+import app.actions.ActionHandler;
+
+import ui.adapter.AdapterDelegateScope;
+
+import app.inventory.FunctionAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.impl.utils.executor.h_2;
+import androidx.camera.core.u_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import basics.Pair;
+import basics.ResultFailure;
+import basics.Unit;
+
+import bundles.BundleUtils;
+
+import checks.Intrinsics;
+
+import clicks.ClickBinder;
+
+import combine.CombineAdapter;
+
+import com.belvaria.beauty.data.request.ProductColorsInventory;
+import com.belvaria.beauty.data.request.UpdateInventoryRequest;
+import com.belvaria.beauty.data.response.DesignLineResponse;
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.FeatureToggle;
+import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.domain.dto.RoutineSingleDay;
+import com.belvaria.beauty.presentation.debug.DebugPanelFragment;
+import com.belvaria.beauty.presentation.debug.device_recongnition.DeviceRecognitionDebugFragment;
+import com.belvaria.beauty.presentation.debug.env.EnvironmentsFragment;
+import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
+import com.belvaria.beauty.presentation.ui.auth.signup.country.ChooseCountryBottomSheet;
+import com.belvaria.beauty.presentation.ui.auth.verification.recover_password.RecoverPasswordVerificationCodeFragment;
+import com.belvaria.beauty.presentation.ui.auth.verification.signup.SignUpVerificationCodeFragment;
+import com.belvaria.beauty.presentation.ui.auth.verification.update_email.UpdateEmailVerificationCodeFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import contexts.ContextUtils;
+
+import app.data.dao.UserInventoryDao;
+
+import databinding.EnvironmentItemBinding;
+import databinding.FeatureToggleItemBinding;
+
+import devices.Device;
+
+import app.ui.dialog.ButtonStyle;
+import app.ui.dialog.DialogButtonsBuilder;
+
+import emailverification.UpdateEmailVerificationDirections;
+import emailverification.UpdateEmailVerificationViewModel;
+
+import app.presentation.environment.EnvironmentItemBinder;
+import app.presentation.environment.EnvironmentsViewModel;
+
+import errors.ApiError;
+import errors.ApiErrors;
+
+import filestore.FileStore;
+import filestore.FinalState;
+
+import fragmentnavigation.EntryObserver;
+import fragmentnavigation.FragmentNavigator;
+
+import functions.Function1;
+
+import app.inventory2.InventoryRepository;
+
+import io.reactivex.internal.operators.observable.L_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.collections.n_2;
+
+import util.collections.Lambda;
+
+import logging.Logger2;
+
+import mappers.RoutineMappers;
+
+import navext.NavigationExtensions;
+
+import navigation.BackStackEntry;
+import navigation.DeepLink;
+import app.actions2.MultiActionFunction;
+import app.actions2.NavController;
+import navigation.QueryArgument;
+
+import newpassword.NewPasswordDirection;
+import newpassword.NewPasswordViewModel;
+
+import optional.OptionalValue;
+
+import app.product.ProductRepositoryImpl;
+import products.ProductsCombiner;
+
+import reactive.Emitter;
+import reactive.Observable;
+import reactive.Single;
+
+import recognitiondebug.DeviceRecognitionAction;
+
+import recoverpassword.RecoverPasswordDirection;
+import recoverpassword.RecoverPasswordViewModel;
+
+import recoververification.RecoverVerificationViewModel;
+import recoververification.ToNewPasswordDirections;
+
+import refresh.UserRefreshAction;
+
+import relays.EventRelay;
+
+import resourcenames.ResourceNameRecorder;
+import resourcenames.ResourceNames;
+
+import routines.RoutineEntity;
+import routines.RoutineWithSchedules;
+
+import app.signup.SignUpViewModel;
+
+import signupverification.SignUpVerificationDirections;
+import signupverification.SignUpVerificationViewModel;
+
+import stdlib.StdlibHelpers;
+
+import text.StringExtensions;
+
+import timers.CountdownTimer;
+
+import viewcompat.ViewCompatImpl;
+import viewcompat.ViewRegistry;
+
+/**
+ * Single function object whose behaviour is chosen by kind; captured is the one receiver, and each
+ * kind casts it to its own type, so a kind paired with the wrong captured object fails with
+ * ClassCastException.
+ */
+public final class DispatchingLambda extends Lambda implements Function1 {
+    public final Object captured;
+    public final int kind;
+
+    public DispatchingLambda(Object captured, int kind) {
+        // Arity one: every kind takes exactly one argument through invoke.
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    public final void bindDelegate(AdapterDelegateScope $this$adapterDelegateViewBinding) {
+        switch (this.kind) {
+            case 15:
+                Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                final EnvironmentsFragment environmentsFragment = (EnvironmentsFragment) this.captured;
+                ConstraintLayout root = ((EnvironmentItemBinding) $this$adapterDelegateViewBinding.binding).root;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                ClickBinder.bind(environmentsFragment, root, new ActionHandler(2, environmentsFragment, $this$adapterDelegateViewBinding));
+                $this$adapterDelegateViewBinding.bind(new EnvironmentItemBinder($this$adapterDelegateViewBinding, 0));
+                return;
+            case 17:
+                Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                final FeatureToggleFragment featureToggleFragment = (FeatureToggleFragment) this.captured;
+                ConstraintLayout rootView = ((FeatureToggleItemBinding) $this$adapterDelegateViewBinding.binding).root;
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
+                ClickBinder.bind(featureToggleFragment, rootView, new ActionHandler(3, featureToggleFragment, $this$adapterDelegateViewBinding));
+                $this$adapterDelegateViewBinding.bind(new EnvironmentItemBinder($this$adapterDelegateViewBinding,1));
+                return;
+            // Reached by kind 22 and by any other kind except 15 and 17, so captured must be a
+            // ChooseCountryBottomSheet.
+            default:
+                Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+                $this$adapterDelegateViewBinding.bind(new MultiActionFunction(23, $this$adapterDelegateViewBinding, (ChooseCountryBottomSheet) this.captured));
+        }
+    }
+
+    public final void onResult(Boolean bool) {
+        switch (this.kind) {
+            case 25:
+                Intrinsics.checkNotNull(bool);
+                final RecoverVerificationViewModel viewModel = (RecoverVerificationViewModel) this.captured;
+                if (bool.booleanValue()) {
+                    EventRelay verifyRequests = viewModel.verifyRequests;
+                    String code = (String) viewModel.code.getValue();
+                    // A code that is still null is sent as an empty string, so the pair never
+                    // carries a null first element.
+                    String codeOrEmpty = code == null ? "" : code;
+                    String email = viewModel.email;
+                    verifyRequests.accept(new Pair(codeOrEmpty, email));
+                } else {
+                    viewModel.isCodeValid.setValue(Boolean.FALSE);
+                }
+                return;
+            // Reached by kind 26; the Boolean is not read, so both true and false navigate onward.
+            default:
+                AbsFragment.navigate$default((SignUpVerificationCodeFragment) this.captured, SignUpVerificationDirections.Companion.actionToNext(false), null, 6);
+        }
+    }
+
+    public final void handleError(Throwable th) {
+        switch (this.kind) {
+            case 2:
+                // Throwable may be null here; state is only moved to a final state when there is
+                // an error to carry.
+                if (th != null) {
+                    ((FileStore) this.captured).state.setValue(new FinalState(th));
+                }
+                // The file is released in every case, with or without an error, under the shared
+                // lock so concurrent add and remove on activeFiles do not interleave; entries are
+                // keyed by absolute path.
+                Object lock = FileStore.activeFilesLock;
+                FileStore fileStore = (FileStore) this.captured;
+                synchronized (lock) {
+                    FileStore.activeFiles.remove(fileStore.getFile().getAbsolutePath());
+                }
+                return;
+            case 13:
+                final UserRefreshAction userRefreshAction = (UserRefreshAction) this.captured;
+                Intrinsics.checkNotNull(th);
+                userRefreshAction.handleError(th);
+                return;
+            case 16:
+                final EnvironmentsViewModel environmentsViewModel = (EnvironmentsViewModel) this.captured;
+                Intrinsics.checkNotNull(th);
+                environmentsViewModel.handleError(th);
+                return;
+            case 19:
+                Intrinsics.checkNotNullParameter(th, "it");
+                Logger2.INSTANCE.error(th);
+                // Detected by substring in the message rather than by error code; a match
+                // navigates away and posts no error.
+                if (StringExtensions.contains(ApiErrors.parse(th).message, "USER_PASSWORD_IS_NOT_UNIQUE", false)) {
+                    ((NewPasswordViewModel) this.captured).navigate(NewPasswordDirection.PASSWORD_NOT_UNIQUE);
+                    return;
+                }
+                final NewPasswordViewModel newPasswordViewModel = (NewPasswordViewModel) this.captured;
+                newPasswordViewModel.getClass();
+                ApiError error = ApiErrors.parse(th);
+                newPasswordViewModel.errors.postValue(error);
+                return;
+            case 20:
+                final RecoverPasswordViewModel recoverPasswordViewModel = (RecoverPasswordViewModel) this.captured;
+                // Parsed before the code check; the user-not-found code navigates, any other code
+                // is posted as an error.
+                ApiError recoverError = ApiErrors.parse(th);
+                recoverPasswordViewModel.getClass();
+                if (Intrinsics.areEqual(recoverError.code, "USER_DOES_NOT_EXIST")) {
+                    recoverPasswordViewModel.navigate(RecoverPasswordDirection.USER_NOT_FOUND);
+                    return;
+                } else {
+                    recoverPasswordViewModel.errors.postValue(recoverError);
+                    return;
+                }
+            case 21:
+                Pair[] pairs;
+                // Locale.ROOT keeps lowercasing independent of device language, so "INVALID_EMAIL"
+                // always becomes "invalid_email".
+                pairs = new Pair[]{new Pair("error_message", ApiErrors.parse(th).code.toLowerCase(Locale.ROOT))};
+                Bundle bundle = BundleUtils.bundleOf( pairs);
+                FirebaseAnalytics analytics = h_2.b;
+                // Analytics may be absent; the event is then skipped but the error is still posted
+                // below.
+                if (analytics != null) {
+                    analytics.a.zza("sign_up_fail", bundle);
+                }
+                final SignUpViewModel signUpViewModel = (SignUpViewModel) this.captured;
+                signUpViewModel.getClass();
+                ApiError signUpError = ApiErrors.parse(th);
+                signUpViewModel.errors.postValue(signUpError);
+                return;
+            case 27:
+                Pair[] eventPairs;
+                ApiError verificationError = ApiErrors.parse(th);
+                eventPairs = new Pair[]{new Pair("error_message", verificationError.code.toLowerCase(Locale.ROOT))};
+                Bundle bundle2 = BundleUtils.bundleOf( eventPairs);
+                FirebaseAnalytics analytics2 = h_2.b;
+                if (analytics2 != null) {
+                    // Logged under the same "sign_up_fail" event name as the sign-up form failure.
+                    analytics2.a.zza("sign_up_fail", bundle2);
+                }
+                final SignUpVerificationViewModel signUpVerificationViewModel = (SignUpVerificationViewModel) this.captured;
+                // A wrong code only marks the field invalid; every other error goes to the general
+                // handler.
+                if (Intrinsics.areEqual(verificationError.code, "INVALID_VERIFICATION_CODE")) {
+                    signUpVerificationViewModel.isCodeValid.setValue(Boolean.FALSE);
+                } else {
+                    signUpVerificationViewModel.handleError(th);
+                }
+                return;
+            default:
+                final UpdateEmailVerificationViewModel updateEmailVerificationViewModel = (UpdateEmailVerificationViewModel) this.captured;
+                if (Intrinsics.areEqual(ApiErrors.parse(th).code, "INVALID_VERIFICATION_CODE")) {
+                    updateEmailVerificationViewModel.isCodeValid.setValue(Boolean.FALSE);
+                } else {
+                    updateEmailVerificationViewModel.handleError(th);
+                }
+        }
+    }
+
+    /**
+     * Routing hub: kinds 2, 13, 16, 19, 20, 21, 27 and any unlisted kind go to handleError; 15, 17
+     * and 22 go to bindDelegate; 25 and 26 go to onResult; the rest are handled inline.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // The provider is a shared instance: each call overwrites its camera and context,
+                // and the same instance is returned.
+                u_2 cameraX = (u_2) obj;
+                CameraProvider provider = CameraProvider.INSTANCE;
+                Intrinsics.checkNotNullExpressionValue(cameraX, "cameraX");
+                provider.cameraX = cameraX;
+                // The application context, not the passed one, is stored on the shared provider.
+                Context application = ContextUtils.getApplicationContext((Context) this.captured);
+                Intrinsics.checkNotNullExpressionValue(application, "getApplicationContext(context)");
+                provider.context = application;
+                return provider;
+            case 1:
+                return ((u_2) this.captured).j;
+            case 2:
+                handleError((Throwable) obj);
+                return unit;
+            case 3:
+                Intrinsics.checkNotNullParameter((Map.Entry) obj, "entry");
+                WeakHashMap views = ViewRegistry.VIEWS;
+                return n_2.U((Iterable) ((Collection) this.captured), ViewCompatImpl.getTransitionName(((View) ((Map.Entry) obj).getValue())));
+            case 4:
+                String key = (String) obj;
+                Intrinsics.checkNotNullParameter(key, "key");
+                DeepLink deepLink = (DeepLink) this.captured;
+                ArrayList pathArguments = deepLink.pathArgumentNames;
+                ArrayList queryArgumentNames = new ArrayList<>();
+                for (QueryArgument argument : (Iterable<QueryArgument>) ((Map) deepLink.queryArguments.getValue()).values()) {
+                    kotlin.collections.m_2.N(argument.argumentNames, queryArgumentNames);
+                }
+                ArrayList requiredArguments = n_2.h0(queryArgumentNames, pathArguments);
+                // Negated: true means key is absent from the combined argument list.
+                return !n_2.h0( (Iterable) ((List) deepLink.fragmentArgumentNames.getValue()), requiredArguments).contains(key);
+            case 5:
+                Intrinsics.checkNotNullParameter((BackStackEntry) obj, "entry");
+                // A new observer is built for every back stack entry.
+                return new EntryObserver((FragmentNavigator) this.captured, (BackStackEntry) obj);
+            case 6:
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                DesignLineResponse designLineResponse = (DesignLineResponse) this.captured;
+                return DesignLineResponse.withItems(designLineResponse, (List) obj);
+            case 7:
+                OptionalValue optionalValue = (OptionalValue) obj;
+                Intrinsics.checkNotNullParameter(optionalValue, "optional");
+                UpdateInventoryRequest request = (UpdateInventoryRequest) optionalValue.value;
+                // An empty optional yields false at once without touching the repository.
+                if (request == null) {
+                    return Single.just(Boolean.FALSE);
+                }
+                InventoryRepository inventoryRepository = (InventoryRepository) this.captured;
+                Iterable colors = (Iterable) request.getColors();
+                int capacity = StdlibHelpers.mapCapacity(kotlin.collections.k_2.K(colors, 10));
+                // map sized like a Kotlin associate: at least 16 buckets
+                Map quantities = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                // Insertion order follows the request's colors; a repeated color id keeps the last
+                // quantity.
+                for (ProductColorsInventory inventory : (Iterable<ProductColorsInventory>) colors) {
+                    quantities.put(inventory.getColorId(), inventory.getQuantity());
+                }
+                Single update = inventoryRepository.updateInventory(request.getProductId(), quantities);
+                return new io.reactivex.internal.operators.single.k_2(update, new FunctionAdapter(1, new MultiActionFunction(7, inventoryRepository, request)), 0);
+            case 8:
+                // Storage and DAO are fetched from their providers on every call, not held between
+                // calls.
+                Boolean isLoggedIn = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(isLoggedIn, "isLoggedIn");
+                ProductRepositoryImpl productRepository = (ProductRepositoryImpl) this.captured;
+                AppStorage appStorage = (AppStorage) ((dagger.internal.b_2) productRepository.storageProvider).get();
+                AppStorageImpl appStorageImpl = (AppStorageImpl) appStorage;
+                io.reactivex.internal.operators.observable.u_2 productsStream = appStorageImpl.getProductsPreference().observe();
+                UserInventoryDao userInventoryDao = (UserInventoryDao) ((dagger.internal.b_2) productRepository.inventoryDaoProvider).get();
+                L_2 inventoryStream =  userInventoryDao.observeInventory();
+                AppStorage appStorage2 = (AppStorage) ((dagger.internal.b_2) productRepository.storageProvider).get();
+                AppStorageImpl appStorageImpl2 = (AppStorageImpl) appStorage2;
+                io.reactivex.internal.operators.observable.u_2 favoritesStream = appStorageImpl2.getFavoritesPreference().observe();
+                // isLoggedIn is fixed inside the combiner, so each new value builds a fresh
+                // combined stream.
+                ProductsCombiner combiner = new ProductsCombiner(productRepository, isLoggedIn);
+                return Observable.combineLatest(productsStream, inventoryStream, favoritesStream, new CombineAdapter(combiner, 2));
+            case 9:
+                Intrinsics.checkNotNullParameter((Device) obj, "device");
+                ((io.reactivex.internal.operators.observable.n_2) (Emitter) this.captured).d((Device) obj);
+                return unit;
+            case 10:
+                RoutineWithSchedules routineWithSchedules = (RoutineWithSchedules) obj;
+                Intrinsics.checkNotNullParameter(routineWithSchedules, "it");
+                RoutineEntity routineEntity = (RoutineEntity) this.captured;
+                org.joda.time.format.b_2 formatter = RoutineMappers.DATE_FORMATTER;
+                // Fresh maps per call keep lookups from one routine out of the next.
+                LinkedHashMap schedulesById = new LinkedHashMap<>();
+                LinkedHashMap stepsById = new LinkedHashMap<>();
+                Long startDate = routineEntity.startDate;
+                // A missing start or end date falls back to the current date.
+                Date start = startDate != null ? kotlin.reflect.j_2.h(startDate.longValue()) : kotlin.reflect.j_2.i(new Date());
+                Long endDate = routineEntity.endDate;
+                Date end = endDate != null ? kotlin.reflect.j_2.f(endDate.longValue()) : kotlin.reflect.j_2.g(new Date());
+                // The flag is true only when the routine spans exactly 7 days.
+                Routine.RoutineSchedules schedules = RoutineMappers.toSchedules(routineWithSchedules, routineEntity.id, routineWithSchedules.info.daysCount == 7, schedulesById, stepsById);
+                return new RoutineSingleDay(routineEntity.id, start, end, schedules, routineEntity.enabled, routineEntity.notificationsEnabled, routineEntity.archived);
+            case 11:
+                Intrinsics.checkNotNullParameter((Map) obj, "it");
+                // A toggle missing from the map, or mapped to null or false, counts as off.
+                return Intrinsics.areEqual(((Map) obj).get((FeatureToggle) this.captured), Boolean.TRUE);
+            case 12:
+                Uri uri = (Uri) obj;
+                ShareIntentBuilder builder = new ShareIntentBuilder(((DebugPanelFragment) this.captured).requireContext(), 2);
+                ((Intent) builder.intent).setType("text/plain");
+                // Reset first so a builder never carries a stream from earlier; a null uri shares
+                // plain text with no attachment.
+                builder.streams = null;
+                if (uri != null) {
+                    ArrayList streams = new ArrayList();
+                    builder.streams = streams;
+                    streams.add(uri);
+                }
+                ((Context) builder.context).startActivity(builder.createChooserIntent());
+                return unit;
+            case 13:
+                handleError((Throwable) obj);
+                return unit;
+            case 14:
+                Intrinsics.checkNotNullParameter((DialogButtonsBuilder) obj, "$this$showConfirmDialog");
+                ((DialogButtonsBuilder) obj).setTitle(2132017717);
+                DialogButtonsBuilder.addButton$default((DialogButtonsBuilder)obj,2132017773, null, 0, null, null, 30);
+                DialogButtonsBuilder.addButton$default( (DialogButtonsBuilder) obj,2132017673, ButtonStyle.ACCENT, 0, null, new DeviceRecognitionAction((DeviceRecognitionDebugFragment) this.captured, 2), 12);
+                return unit;
+            case 15:
+                bindDelegate((AdapterDelegateScope)obj);
+                return unit;
+            case 16:
+                handleError((Throwable) obj);
+                return unit;
+            case 17:
+                bindDelegate((AdapterDelegateScope)obj);
+                return unit;
+            case 18:
+                Intrinsics.checkNotNull((List) obj);
+                Iterable resourceIds = (Iterable) obj;
+                ResourceNameRecorder recorder = (ResourceNameRecorder) this.captured;
+                ArrayList names = new ArrayList();
+                // Items are read as Number, so a non-numeric element throws ClassCastException
+                // before lookup.
+                for (Object item : resourceIds) {
+                    int intValue = ((Number) item).intValue();
+                    Object resourceName;
+                    try {
+                        resourceName = recorder.context.getResources().getResourceName(intValue);
+                    } catch (Throwable th) {
+                        resourceName = StdlibHelpers.createFailure(th);
+                    }
+                    // Ids that cannot be resolved are dropped silently, not stored as null.
+                    if (resourceName instanceof ResultFailure) {
+                        resourceName = null;
+                    }
+                    String name = (String) resourceName;
+                    if (name != null) {
+                        names.add(name);
+                    }
+                }
+                ((AppStorageImpl) recorder.storage).getResourceNamesPreference().set(new ResourceNames(names));
+                return unit;
+            case 19:
+                handleError((Throwable) obj);
+                return unit;
+            case 20:
+                handleError((Throwable) obj);
+                return unit;
+            case 21:
+                handleError((Throwable) obj);
+                return unit;
+            case 22:
+                bindDelegate((AdapterDelegateScope)obj);
+                return unit;
+            case 23:
+                // With no listener the tick is dropped, and the null check on the value is
+                // skipped.
+                Function1 onTick = (Function1) ((CountdownTimer) this.captured).onTick;
+                if (onTick != null) {
+                    Intrinsics.checkNotNull((Long) obj);
+                    onTick.invoke((Long) obj);
+                }
+                return unit;
+            case 24:
+                Pair pair = (Pair) obj;
+                // The pair is read as (email, code); swapping the order would send the code as the
+                // email.
+                String email = (String) pair.first;
+                String code = (String) pair.second;
+                AbsFragment fragment = (RecoverPasswordVerificationCodeFragment) this.captured;
+                // Read only; the value is not used.
+                int stability = RecoverPasswordVerificationCodeFragment.$stable;
+                NavController navController = fragment.getNavController();
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(code, "code");
+                NavigationExtensions.navigate(navController, new ToNewPasswordDirections(email, code), null, null);
+                return unit;
+            case 25:
+                onResult((Boolean) obj);
+                return unit;
+            case 26:
+                onResult((Boolean) obj);
+                return unit;
+            case 27:
+                handleError((Throwable) obj);
+                return unit;
+            case 28:
+                // The argument is ignored; every call navigates.
+                AbsFragment.navigate$default((UpdateEmailVerificationCodeFragment) this.captured, UpdateEmailVerificationDirections.Companion.actionToNext(false), null,6);
+                return unit;
+            // Any kind above 28 lands here and then in the default branch of handleError, which
+            // casts captured to UpdateEmailVerificationViewModel.
+            default:
+                handleError((Throwable) obj);
+                return unit;
+        }
+    }
+}

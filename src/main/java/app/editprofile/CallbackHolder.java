@@ -1,0 +1,14 @@
+package app.editprofile;
+
+import functions.Function1;
+
+/**
+ * Holds one callback. The constructor takes only EditProfileLambda but stores it as Function1.
+ */
+public final class CallbackHolder {
+    public final Function1 callback;
+
+    public CallbackHolder(EditProfileLambda callback) {
+        this.callback = callback;
+    }
+}

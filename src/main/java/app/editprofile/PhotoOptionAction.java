@@ -1,0 +1,53 @@
+package app.editprofile;
+
+/**
+ * Option 0 runs onTakePhoto, 1 runs onChoosePhoto and any other value runs onDeletePhoto.
+ */
+public final class PhotoOptionAction extends cc.j_2 implements bc.a_2 {
+    public final int option;
+    public final PhotoSourceDialog dialog;
+
+    public PhotoOptionAction(PhotoSourceDialog photoSourceDialog, int i) {
+        super(0);
+        this.option = i;
+        this.dialog = photoSourceDialog;
+    }
+
+    /**
+     * The callback runs before the dialog is dismissed.
+     */
+    public final void runAndDismiss() {
+        switch (this.option) {
+            case 0:
+                this.dialog.onTakePhoto.b();
+                this.dialog.dismiss();
+                return;
+            case 1:
+                this.dialog.onChoosePhoto.b();
+                this.dialog.dismiss();
+                return;
+            default:
+                this.dialog.onDeletePhoto.b();
+                this.dialog.dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        Qb.l_2 unit = Qb.l_2.a;
+        // Every branch does the same thing. runAndDismiss switches on option itself.
+        switch (this.option) {
+            case 0:
+                runAndDismiss();
+                break;
+            case 1:
+                runAndDismiss();
+                break;
+            default:
+                runAndDismiss();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package app.editprofile;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ItemCardBinding;
+
+public final class SkinToneItemBindingFactory extends cc.j_2 implements bc.p_2 {
+    public static final SkinToneItemBindingFactory INSTANCE = new SkinToneItemBindingFactory(2);
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ViewGroup parent = (ViewGroup) p2;
+        Vb.b_2.g(inflater, "lI");
+        Vb.b_2.g(parent, "parent");
+        // False leaves attaching to the adapter. The parent is still used for layout params.
+        ItemCardBinding inflate = ItemCardBinding.inflate(inflater, parent, false);
+        Vb.b_2.f(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    public SkinToneItemBindingFactory(int i) {
+        super(i);
+    }
+}

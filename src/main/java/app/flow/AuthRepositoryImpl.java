@@ -1,0 +1,327 @@
+package app.flow;
+
+import api.AuthApi;
+import api.TokenApi;
+
+import Eb.p_2;
+
+import app.beauty.prefetch.DataPrefetcher;
+import app.beauty.prefetch.UpdateAppDataRepository;
+
+import app.inventory2.InventoryRepository;
+import inventory.InventoryRepositoryImpl;
+
+import app.parcel2.TaskCallable;
+
+import com.belvaria.beauty.data.request.CheckEmailRequest;
+import com.belvaria.beauty.data.request.LoginRequest;
+import com.belvaria.beauty.data.request.SocialLoginRequest;
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.GuestTokenResponse;
+import com.belvaria.beauty.data.response.TokenResponse;
+import com.belvaria.beauty.data.response.ValidateEmailResponse;
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.StringPreference;
+import com.belvaria.beauty.domain.dto.AppRegion;
+import com.belvaria.beauty.domain.dto.User;
+
+import app.actions2.MultiActionFunction;
+
+import app.scan.state.LambdaAdapter;
+
+import app.language.SettingsRepository;
+import settings.SettingsRepositoryImpl;
+
+import app.adapter.ProfileRepository;
+import app.adapter.ProfileRepositoryImpl;
+
+import io.jsonwebtoken.JwtBuilder;
+import io.jsonwebtoken.io.Decoders;
+import io.jsonwebtoken.lang.Classes;
+import io.jsonwebtoken.security.Keys;
+import io.reactivex.internal.operators.observable.N_2;
+import io.reactivex.internal.operators.observable.U_2;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.spec.SecretKeySpec;
+
+import vc.F_2;
+
+/**
+ * All dependencies are held as providers and resolved with get() at each use, so nothing is
+ * created until a method needs it.
+ */
+public final class AuthRepositoryImpl implements AuthRepository {
+
+    public final Ob.d_2 disposables;
+    public final nb.a_2 authApi;
+    public final nb.a_2 tokenApi;
+    public final nb.a_2 appStorage;
+    public final nb.a_2 dbCleaner;
+    public final nb.a_2 settingsRepository;
+    public final nb.a_2 updateAppDataRepository;
+    public final nb.a_2 profileRepository;
+    public final nb.a_2 routineRepository;
+    public final nb.a_2 inventoryRepository;
+
+    /**
+     * userApi and faqApi are null-checked here but not stored.
+     */
+    public AuthRepositoryImpl(nb.a_2 authApi, nb.a_2 tokenApi, nb.a_2 userApi, nb.a_2 faqApi, nb.a_2 appStorage, nb.a_2 dbCleaner, nb.a_2 settingsRepository, nb.a_2 updateAppDataRepository, nb.a_2 profileRepository, nb.a_2 routineRepository, nb.a_2 inventoryRepository) {
+        Vb.b_2.g(authApi, "authApi");
+        Vb.b_2.g(tokenApi, "tokenApi");
+        Vb.b_2.g(userApi, "userApi");
+        Vb.b_2.g(faqApi, "faqApi");
+        Vb.b_2.g(appStorage, "appStorage");
+        Vb.b_2.g(dbCleaner, "dbCleaner");
+        Vb.b_2.g(settingsRepository, "settingsRepository");
+        Vb.b_2.g(updateAppDataRepository, "updateAppDataRepository");
+        Vb.b_2.g(profileRepository, "profileRepository");
+        Vb.b_2.g(routineRepository, "routineRepository");
+        Vb.b_2.g(inventoryRepository, "inventoryRepository");
+        this.authApi = authApi;
+        this.tokenApi = tokenApi;
+        this.appStorage = appStorage;
+        this.dbCleaner = dbCleaner;
+        this.settingsRepository = settingsRepository;
+        this.updateAppDataRepository = updateAppDataRepository;
+        this.profileRepository = profileRepository;
+        this.routineRepository = routineRepository;
+        this.inventoryRepository = inventoryRepository;
+        this.disposables = new Ob.d_2();
+    }
+
+    public static final wb.a_2 sessionFromToken$lambda$19(AuthRepositoryImpl authRepositoryImpl, TokenResponse tokenResponse) {
+        authRepositoryImpl.getClass();
+        wb.a_2 completable = wb.a_2.e(new com.airbnb.lottie.e_2(4, authRepositoryImpl, tokenResponse));
+        Vb.b_2.f(completable, "fromCallable(...)");
+        return completable;
+    }
+
+    /**
+     * Order matters: storage is cleared, then an empty User is saved, then the rest of the data is
+     * cleared. ClearSessionAction runs with the expired flag only after all three steps complete.
+     */
+    public final wb.a_2 initSession(boolean expired) {
+        dagger.internal.b_2 storageProvider = (dagger.internal.b_2) this.appStorage;
+        AppStorageImpl storage = (AppStorageImpl) (AppStorage) storageProvider.get();
+        storage.getClass();
+        ActionRunnable clearStorage = new ActionRunnable(storage, 3);
+        wb.a_2 b6 = new Eb.e_2(clearStorage, 2)
+                .b(((AppStorageImpl) (AppStorage) storageProvider.get()).userPreference().save(new User(0)));
+        ActionRunnable clearData = new ActionRunnable(this, 0);
+        wb.a_2 cleared = b6.b(new Eb.e_2(clearData, 2));
+        ClearSessionAction onComplete = new ClearSessionAction(expired, this);
+        io.reactivex.internal.functions.c_2 noAction = io.reactivex.internal.functions.d_2.d;
+        cleared.getClass();
+        return new p_2(cleared, noAction, noAction, onComplete);
+    }
+
+    /**
+     * The token expires one day after creation. For example, created at 1,000 ms it expires at
+     * 86,401,000 ms.
+     */
+    public final String createJwt() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long expiresAt = TimeUnit.DAYS.toMillis(1L) + currentTimeMillis;
+        Date expiration = new Date(expiresAt);
+        SecretKeySpec key = Keys.a((byte[]) Decoders.a.b("JWT_SECRET_PLACEHOLDER"));
+        String jwt = ((JwtBuilder) Classes.d("io.jsonwebtoken.impl.DefaultJwtBuilder")).c().b().l(key).e(expiration).d();
+        Vb.b_2.f(jwt, "compact(...)");
+        return jwt;
+    }
+
+    /**
+     * A failed token request goes to the fallback function. With loadData, app data is prefetched
+     * first, then inventory, then the profile, and each step starts only after the previous one
+     * completes.
+     */
+    public final wb.a_2 login(LoginRequest loginRequest, boolean loadData) {
+        TaskCallable loginCallable = new TaskCallable(loginRequest, 1);
+        wb.h_2 lst = new U_2(loginCallable);
+        TokenFunction tokenFunction = new TokenFunction(this, 1);
+        // Integer.MAX_VALUE places no limit on how many inner sources are merged at once.
+        wb.h_2 first = lst.m(new LambdaAdapter(4, tokenFunction), Integer.MAX_VALUE);
+        TokenFunction fallbackFunc = new TokenFunction(this, 2);
+        LambdaAdapter resumeAdapter = new LambdaAdapter(5, fallbackFunc);
+        first.getClass();
+        wb.a_2 b6 = new N_2(first, resumeAdapter);
+        if (loadData) {
+            wb.a_2 withAppData = b6.b(((DataPrefetcher) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).prefetch());
+            InventoryRepositoryImpl inventory = (InventoryRepositoryImpl) (InventoryRepository) ((dagger.internal.b_2) this.inventoryRepository).get();
+            inventory.getClass();
+            TaskCallable inventoryCallable = new TaskCallable(inventory, 2);
+            io.reactivex.internal.operators.single.b_2 inventorySingle = new io.reactivex.internal.operators.single.b_2(inventoryCallable, 2);
+            withAppData.getClass();
+            Fb.e_2 withInventory = new Fb.e_2(3, inventorySingle, withAppData);
+            TokenFunction inventoryFunc = new TokenFunction(this, 3);
+            LambdaAdapter inventoryAdapter = new LambdaAdapter(6, inventoryFunc);
+            Eb.c_2 inventoryCompletable = new Eb.c_2(5, withInventory, inventoryAdapter);
+            io.reactivex.internal.operators.single.a_2 profileSingle = ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) this.profileRepository).get()).loadProfile();
+            Fb.e_2 withProfile = new Fb.e_2(3, profileSingle, inventoryCompletable);
+            ResponseMapper mapper = ResponseMapper.PROFILE_RESULT;
+            LambdaAdapter profileAdapter = new LambdaAdapter(7, mapper);
+            b6 = new Eb.c_2(5, withProfile, profileAdapter);
+        }
+        return b6;
+    }
+
+    /**
+     * This blocks the calling thread. If refresh succeeds, both new tokens are stored. If it fails
+     * for any reason, the session is reset as expired, the call waits for that, and null is
+     * returned.
+     */
+    public final String getAccessToken() {
+        nb.a_2 storageProvider = this.appStorage;
+        TokenResponse response = null;
+        try {
+            String key = (String) ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) storageProvider).get())
+                    .refreshTokenPreference().get();
+            // A missing refresh token is sent as an empty string instead of null.
+            response = (TokenResponse) refreshToken(key == null ? "" : key).b();
+        } catch (Exception e10) {}
+        if (response != null) {
+            dagger.internal.b_2 source = (dagger.internal.b_2) storageProvider;
+            ((AppStorageImpl) (AppStorage) source.get()).accessTokenPreference().set(response.getAccessToken());
+            ((AppStorageImpl) (AppStorage) source.get()).refreshTokenPreference().set(response.getRefreshToken());
+        }
+        if (response == null) {
+            wb.a_2 reset = initSession(true);
+            Db.d_2 observer = new Db.d_2(1);
+            reset.f(observer);
+            // waits for the session reset to finish and logs its error, if any
+            Throwable error;
+            waiting: {
+                if (observer.getCount() != 0L) {
+                    try {
+                        observer.await();
+                    } catch (InterruptedException interrupted) {
+                        // An interruption becomes the logged error, and the reset's upstream is
+                        // cancelled so it does not keep running after the wait ends.
+                        error = interrupted;
+                        observer.d = true;
+                        yb.c_2 upstream = observer.c;
+                        if (upstream != null) {
+                            upstream.c();
+                        }
+                        break waiting;
+                    }
+                }
+                error = observer.b;
+            }
+            if (error != null) {
+                Sc.b_2.a.d(error);
+            }
+        }
+        return response != null ? response.getAccessToken() : null;
+    }
+
+    /**
+     * This blocks the calling thread. Any failure, or a missing token in the response, stores an
+     * empty string as the guest token. The stored value is never null, but the return value is
+     * null in those cases.
+     */
+    public final String fetchGuestToken() {
+        String webCallWrapper = null;
+        BaseResponse value = null;
+        try {
+            Object result = ((AuthApi) ((dagger.internal.b_2) this.authApi).get()).getGuestToken().b();
+            Vb.b_2.f(result, "blockingGet(...)");
+            value = (BaseResponse) result;
+        } catch (Exception e10) {}
+        StringPreference guestToken = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage)
+                .get()).guestTokenPreference();
+        GuestTokenResponse data;
+        String token;
+        if (value == null || (data = (GuestTokenResponse) value.getData()) == null || (token = data.getToken()) == null) {
+            token = "";
+        }
+        guestToken.set(token);
+        if (value != null) {
+            GuestTokenResponse guestData = (GuestTokenResponse) value.getData();
+            if (guestData != null) {
+                webCallWrapper = guestData.getToken();
+            }
+        }
+        return webCallWrapper;
+    }
+
+    /**
+     * This returns a Single that sends nothing until it is subscribed to or blocked on.
+     */
+    public final io.reactivex.internal.operators.single.k_2 refreshToken(String s) {
+        TokenApi api = (TokenApi) ((dagger.internal.b_2) this.tokenApi).get();
+        // triggers static initialization
+        int classInit = F_2.a;
+        wb.r_2<BaseResponse<TokenResponse>> source = api.refresh(Sa.a_2.l(s, null));
+        ResponseMapper mapper = ResponseMapper.TOKEN_RESULT;
+        LambdaAdapter adapter = new LambdaAdapter(15, mapper);
+        source.getClass();
+        return new io.reactivex.internal.operators.single.k_2(source, adapter, 1);
+    }
+
+    public final wb.r_2 sendEmailCode(String email) {
+        Vb.b_2.g(email, "email");
+        return ((AuthApi) ((dagger.internal.b_2) this.authApi).get()).sendEmailCode(email);
+    }
+
+    public final io.reactivex.internal.operators.single.k_2 validateEmail(String email) {
+        Vb.b_2.g(email, "email");
+        wb.r_2<BaseResponse<ValidateEmailResponse>> source = ((AuthApi) ((dagger.internal.b_2) this.authApi).get())
+                .checkEmail(new CheckEmailRequest(email));
+        ResponseMapper mapper = ResponseMapper.EMAIL_RESULT;
+        LambdaAdapter adapter = new LambdaAdapter(3, mapper);
+        source.getClass();
+        return new io.reactivex.internal.operators.single.k_2(source, adapter, 1);
+    }
+
+    /**
+     * The region's wire name is read from an annotation on the current AppRegion enum constant.
+     * The platform is always sent as "android".
+     */
+    public final wb.a_2 socialLogin(String accessToken, String provider) {
+        try {
+            Vb.b_2.g(accessToken, "accessToken");
+            Object obj = ((dagger.internal.b_2) this.authApi).get();
+            Vb.b_2.f(obj, "get(...)");
+            AuthApi api = (AuthApi) obj;
+            String fcmToken = ((SettingsRepositoryImpl) (SettingsRepository) ((dagger.internal.b_2) this.settingsRepository).get()).getSettings().getFcmToken();
+            AppRegion.Companion.getClass();
+            AppRegion region = AppRegion.Companion.current();
+            // getField uses the constant's name(), so renaming an enum constant still resolves as
+            // long as the annotation stays on it.
+            Vb.b_2.g(region, "<this>");
+            xa.b_2 annotation = AppRegion.class.getField(region.name()).getAnnotation(xa.b_2.class);
+            if (annotation != null) {
+                String name = annotation.value();
+                if (name != null) {
+                    wb.r_2<BaseResponse<TokenResponse>> resp = api.socialLogin(new SocialLoginRequest(accessToken, provider, fcmToken, name),
+                            "android");
+                    TokenFunction tokenFunc5 = new TokenFunction(this, 5);
+                    LambdaAdapter handler = new LambdaAdapter(10, tokenFunc5);
+                    resp.getClass();
+                    io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(resp,
+                            handler, 0);
+                    MultiActionFunction multiAction = new MultiActionFunction(6, this, provider);
+                    LambdaAdapter handler1 = new LambdaAdapter(11, multiAction);
+                    return new Eb.c_2(5, mapped, handler1);
+                }
+            }
+            // This is reached when the constant has no annotation or its value is null.
+            String message = region + " doesn't have @SerializedName";
+            throw new IllegalStateException(message);
+        } catch (Throwable throwable) {
+            // Every throwable, including checked ones such as NoSuchFieldException from getField,
+            // is rethrown unchanged without being wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.images;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.belvaria.beauty.domain.dto.Recommendation;
+
+import functions.SingleArgFunction;
+
+import lambdas.BaseLambda;
+
+import results.VoidResult;
+
+public final class ProductRecommendationImageAction extends BaseLambda implements SingleArgFunction {
+    public final ImageView imageView;
+    public final Recommendation recommendation;
+
+    public ProductRecommendationImageAction(AppCompatImageView appCompatImageView, Recommendation recommendation) {
+        super(1);
+        this.imageView = appCompatImageView;
+        this.recommendation = recommendation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long l = (Long) obj;
+        Recommendation.ProductRecommendation productRecommendation = (Recommendation.ProductRecommendation) this.recommendation;
+        Long id = productRecommendation.getProduct().getId();
+        String valueOf = String.valueOf(productRecommendation.getProduct().getImageModifiedDate());
+        ImageView imageView = this.imageView;
+        ImageLoading.loadTrueToSizeProductImage(imageView, id, l, valueOf);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,333 @@
+package app.inventory2;
+
+import achievement.AchievementRepository;
+import app.api.ProductsApi;
+import app.beauty.prefetch.AppUpdateTask;
+import app.beauty.prefetch.UpdateAppDataRepository;
+import app.appdata.UpdateAppDataRepositoryImpl;
+import app.bootstrap.UserState;
+import app.db.DaoQuery;
+import app.data.dao.UserInventoryDao;
+import app.product.ProductRepository;
+import app.product.ProductRepositoryImpl;
+import app.routines.RoutinesRepository;
+import app.routines.RoutinesRepositoryImpl;
+import app.rx.util.RxExtensions;
+import app.sync.SyncAction;
+import app.tasks.RepositoryCallable;
+
+import androidx.fragment.app.Q_2;
+
+import com.belvaria.beauty.data.request.AchievementEventType;
+import com.belvaria.beauty.data.request.ProductColorsInventory;
+import com.belvaria.beauty.data.request.UpdateInventoryRequest;
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.UpdateInventoryStatus;
+
+import io.reactivex.internal.operators.observable.D_2;
+import io.reactivex.internal.operators.observable.E_2;
+import io.reactivex.internal.operators.observable.F_2;
+import io.reactivex.internal.operators.observable.L_2;
+import io.reactivex.internal.operators.observable.N_2;
+import io.reactivex.internal.operators.observable.S_2;
+import io.reactivex.internal.operators.observable.u_2;
+import io.reactivex.internal.util.ErrorMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import util.adapters.LambdaAdapter;
+import util.checks.Intrinsics;
+import util.consumers.ConsumerAdapter;
+import util.inject.DependencyProvider;
+import util.lambdas.FunctionAdapter;
+import util.lists.ListUtils;
+import util.room.RoomRx;
+import util.room.SqlQuery;
+import util.rx.RxCompletable;
+import util.rx.RxObservable;
+import util.rx.RxScheduler;
+import util.rx.RxSingle;
+import util.rx.completable.PeekCompletable;
+import util.rx.completable.ScheduledCompletable;
+import util.rx.completable.SourceCompletable;
+import util.rx.fuseable.ScalarSupplier;
+import util.rx.observers.ActionObserver;
+import util.rx.scalar.ScalarMapObservable;
+import util.subjects.EventSubject;
+import util.subjects.ValueSubject;
+
+/**
+ * Verified users' inventory changes go to the server. Other users' requests are kept in app
+ * storage and merged with the database rows when observed.
+ */
+public final class InventoryRepository implements UserInventoryRepository {
+
+    public final DependencyProvider productsApi;
+    public final DependencyProvider appStorage;
+    public final DependencyProvider productsDao;
+    public final DependencyProvider routinesRepository;
+    public final DependencyProvider productRepository;
+    public final DependencyProvider updateAppDataRepository;
+    public final DependencyProvider achievementRepository;
+    public final ValueSubject inventorySubject;
+    public final EventSubject resultSubject;
+
+    public InventoryRepository(
+            DependencyProvider productsApi,
+            DependencyProvider appStorage,
+            DependencyProvider productsDao,
+            DependencyProvider routinesRepository,
+            DependencyProvider productRepository,
+            DependencyProvider updateAppDataRepository,
+            DependencyProvider achievementRepository
+     ) {
+        Intrinsics.checkNotNullParameter(productsApi, "productsApi");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(productsDao, "productsDao");
+        Intrinsics.checkNotNullParameter(routinesRepository, "routinesRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
+        Intrinsics.checkNotNullParameter(achievementRepository, "achievementRepository");
+        this.productsApi = productsApi;
+        this.appStorage = appStorage;
+        this.productsDao = productsDao;
+        this.routinesRepository = routinesRepository;
+        this.productRepository = productRepository;
+        this.updateAppDataRepository = updateAppDataRepository;
+        this.achievementRepository = achievementRepository;
+        this.inventorySubject = new ValueSubject();
+        this.resultSubject = new EventSubject();
+        // The refresh pipeline is subscribed right here, so it starts as soon as the repository is
+        // built. Each inventorySubject value is mapped in order with a prefetch of 2, debounced,
+        // passed through the settings and onboarding stages, delayed, and finished by PrefAdapter
+        // on RxExtensions.scheduler. Errors go to the shared error handler.
+        UserRefreshAction refreshAction = new UserRefreshAction(this);
+        LambdaAdapter refreshMapper = new LambdaAdapter(21, refreshAction);
+        io.reactivex.internal.functions.d_2.b(2, "prefetch");
+        RxObservable refreshes;
+        // concat-map with a shortcut for sources that hold a single ready value
+        if ((Object) this.inventorySubject instanceof ScalarSupplier) {
+            Object value = ((ScalarSupplier) (Object) this.inventorySubject).call();
+            // A null ready value skips refreshMapper altogether.
+            refreshes = value == null ? E_2.a : new ScalarMapObservable(2, value, refreshMapper);
+        } else {
+            refreshes = new io.reactivex.internal.operators.observable.m_2(this.inventorySubject, refreshMapper, 2, ErrorMode.IMMEDIATE);
+        }
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Updates less than a second apart collapse into the last one. Three updates within 500 ms
+        // trigger a single refresh, one second after the last of them.
+        io.reactivex.internal.operators.observable.f_2 debounced = refreshes.debounce(1L, unit);
+        SettingsUpdater settingsUpdater = SettingsUpdater.instance;
+        LambdaAdapter settingsAdapter = new LambdaAdapter(22, settingsUpdater);
+        F_2 firstStage = new F_2(debounced, settingsAdapter, 1);
+        LazyValue lazyValue = LazyValue.instance;
+        LambdaAdapter lazyAdapter = new LambdaAdapter(23, lazyValue);
+        // The extra one-second delay means a refresh starts at least two seconds after the last
+        // update.
+        io.reactivex.internal.operators.observable.q_2 delayed = new F_2(firstStage, lazyAdapter, 0).delay(1L, unit);
+        OnboardingStep onboardingStep = new OnboardingStep(this);
+        LambdaAdapter stepAdapter = new LambdaAdapter(24, onboardingStep);
+        N_2 steps = new N_2(delayed, stepAdapter);
+        PrefAdapter prefAdapter = new PrefAdapter(this);
+        LambdaAdapter prefMapper = new LambdaAdapter(25, prefAdapter);
+        RxCompletable sync = new SourceCompletable(3, steps, prefMapper);
+        RxScheduler scheduler = RxExtensions.scheduler;
+        RxCompletable subscribed = sync.subscribeOn(scheduler);
+        RxCompletable scheduled = new ScheduledCompletable(subscribed, scheduler, 0);
+        AppUpdateTask onComplete = new AppUpdateTask(2);
+        ProfileSyncAction errorAction = ProfileSyncAction.errorHandler;
+        ConsumerAdapter onError = new ConsumerAdapter(5, errorAction);
+        scheduled.subscribe(new ActionObserver(onComplete, onError));
+    }
+
+    /**
+     * Products with an empty color set are left out of the call, and the source argument is used
+     * for the new request. For example, with product 1 having colors and product 2 none, only
+     * product 1 is sent.
+     */
+    public static final RxCompletable sendInventory(InventoryRepository repository, UpdateInventoryRequest request, String source) {
+        ProductsApi api = (ProductsApi) ((dagger.internal.b_2) repository.productsApi).get();
+        Iterable products = (Iterable) request.getProducts();
+        ArrayList nonEmpty = new ArrayList();
+        for (Object item : products) {
+            if (!((ProductColorsInventory) item).getColors().isEmpty()) {
+                nonEmpty.add(item);
+            }
+        }
+        return api.updateInventory(new UpdateInventoryRequest(source, nonEmpty));
+    }
+
+    public final D_2 observeProducts() {
+        ValueSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
+        ProfileSyncAction mapper = ProfileSyncAction.productsMapper;
+        LambdaAdapter adapter = new LambdaAdapter(27, mapper);
+        S_2 mapped = new S_2(products, adapter, 1);
+        return new D_2(mapped);
+    }
+
+    /**
+     * Keep this argument order: case 0 of InventoryChangeLambda reads the first stream as owned
+     * inventory and the second as the product list.
+     */
+    public final RxSingle trackInventoryChanges(String source, Map updateProductInventories) {
+        D_2 inventory = observeProducts();
+        ValueSubject productsSubject = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
+        D_2 products = new D_2(productsSubject);
+        InventoryChangeLambda changes = new InventoryChangeLambda(0, updateProductInventories, source);
+        return RxSingle.zip(inventory, products, new Q_2(changes, 5));
+    }
+
+    public final RxObservable observeInventory() {
+        // The ProductInventory query re-runs whenever that table changes. Unverified users also
+        // see the pending request from app storage.
+        boolean verified = UserState.isUserVerified();
+        DependencyProvider dao = this.productsDao;
+        RxObservable result;
+        if (verified) {
+            UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();
+            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ProductInventory");
+            String[] tables = {"ProductInventory"};
+            DaoQuery callable = new DaoQuery(inventoryDao, query, 2);
+            L_2 inventories = RoomRx.createObservable(inventoryDao.database, false, tables, callable);
+            ProfileSyncAction mapper = ProfileSyncAction.inventoryMapper;
+            LambdaAdapter adapter = new LambdaAdapter(26, mapper);
+            result = new S_2(inventories, adapter, 1);
+        } else {
+            UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();
+            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ProductInventory");
+            String[] tables = {"ProductInventory"};
+            DaoQuery callable = new DaoQuery(inventoryDao, query, 2);
+            L_2 inventories = RoomRx.createObservable(inventoryDao.database, false, tables, callable);
+            u_2 requests = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get()).getUpdateInventoryRequest2().observe();
+            InventoryUpdateFunction combiner = InventoryUpdateFunction.instance;
+            // combineLatest stays silent until both sources have emitted once, then emits again on
+            // every change of either.
+            result = RxObservable.combineLatest(inventories, requests, new Q_2(combiner, 4));
+            Intrinsics.checkNotNull(result);
+        }
+        return result;
+    }
+
+    public final S_2 observeUserProducts() {
+        ValueSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
+        ProfileSyncAction mapper = ProfileSyncAction.userProductsMapper;
+        LambdaAdapter adapter = new LambdaAdapter(20, mapper);
+        return new S_2(products, adapter, 1);
+    }
+
+    public final RxCompletable completeInventoryUpdates(List statuses) {
+        Iterable statusIterable = (Iterable) statuses;
+        boolean anySuccess = false;
+        // An empty list counts as no success and takes the error path.
+        if (!(statusIterable instanceof Collection) || !((Collection) statusIterable).isEmpty()) {
+            for (Object status : statusIterable) {
+                if (((UpdateInventoryStatus) status).isSuccess()) {
+                    anySuccess = true;
+                    break;
+                }
+            }
+        }
+        RxCompletable completable;
+        // A single success is enough. Verified users then reload all app data, while others only
+        // refresh their routines.
+        if (anySuccess) {
+            completable = UserState.isUserVerified()
+                    ? ((UpdateAppDataRepositoryImpl) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).updateAppData()
+                    : ((RoutinesRepositoryImpl) (RoutinesRepository) ((dagger.internal.b_2) this.routinesRepository).get()).refreshRoutines();
+        } else {
+            // no update succeeded: fail with the first status' error
+            completable = RxCompletable.error(((UpdateInventoryStatus) kotlin.collections.n_2.X(statuses)).getError());
+        }
+        SyncAction onComplete = new SyncAction(this, 1);
+        io.reactivex.internal.functions.c_2 noop = io.reactivex.internal.functions.d_2.d;
+        // Only completion runs SyncAction; the subscribe and error hooks are no-ops.
+        PeekCompletable peek = new PeekCompletable(completable, noop, noop, onComplete);
+        InventoryFailureHandler failureHandler = new InventoryFailureHandler(this);
+        LambdaAdapter adapter = new LambdaAdapter(28, failureHandler);
+        // Errors from the refresh or from the failed status go to InventoryFailureHandler, which
+        // publishes them on resultSubject.
+        return new SourceCompletable(3, peek, adapter);
+    }
+
+    public final RxCompletable withAchievementEvents(RxCompletable completable, List productIds) {
+        // With no ids, the input is returned unchanged. Otherwise one PRODUCTS_ADDED event per id,
+        // duplicates included, runs merged after completable completes.
+        if (!((Collection) productIds).isEmpty()) {
+            Iterable idIterable = (Iterable) productIds;
+            ArrayList events = new ArrayList(kotlin.collections.k_2.K(idIterable, 10));
+            for (Number number : (Iterable<Number>) idIterable) {
+                long productId = number.longValue();
+                events.add(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).sendEvent(productId, AchievementEventType.PRODUCTS_ADDED));
+            }
+            RxCompletable[] eventArray = (RxCompletable[]) events.toArray(new RxCompletable[0]);
+            completable = completable.andThen(RxExtensions.merge(Arrays.copyOf(eventArray, eventArray.length)));
+        }
+        return completable;
+    }
+
+    public final RxCompletable addProduct(Product product) {
+        RepositoryCallable callable = new RepositoryCallable(this, 2);
+        io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(callable, 2);
+        ProfileSyncAction mapper = ProfileSyncAction.sessionMapper;
+        LambdaAdapter adapter = new LambdaAdapter(18, mapper);
+        io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(single, adapter, 1);
+        FunctionAdapter update = new FunctionAdapter(product, this, "session", 6);
+        LambdaAdapter updateAdapter = new LambdaAdapter(19, update);
+        return new SourceCompletable(5, mapped, updateAdapter);
+    }
+
+    /**
+     * The refresh always sees a single Success status and starts only once the request completes.
+     * If sending fails, the refresh never runs and the error passes through.
+     */
+    public final RxCompletable updateInventory(String source, Map updateProductInventories) {
+        Intrinsics.checkNotNullParameter(updateProductInventories, "updateProductInventories");
+        Intrinsics.checkNotNullParameter(source, "source");
+        RxCompletable completable = this.sendInventoryRequest(new ResponseMappers(source, updateProductInventories))
+                .andThen(this.completeInventoryUpdates(ListUtils.listOf(UpdateInventoryStatus.Success.INSTANCE)));
+        Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
+        return completable;
+    }
+
+    public final RxCompletable sendInventoryRequest(ResponseMappers inventoryUpdate) {
+        Map inventories = inventoryUpdate.updateProductInventories;
+        LinkedHashMap nonEmpty = new LinkedHashMap();
+        // Empty color sets are dropped from the request, but trackInventoryChanges still gets the
+        // full map, so an empty set counts as removing every owned color of that product. For
+        // example, {5: []} with color 2 of product 5 owned sends no line for 5 and reports (5, 2)
+        // as removed.
+        for (Map.Entry entry : (Set<Map.Entry>) inventories.entrySet()) {
+            if (!((Collection) entry.getValue()).isEmpty()) {
+                nonEmpty.put(entry.getKey(), entry.getValue());
+            }
+        }
+        ArrayList lines = new ArrayList(nonEmpty.size());
+        for (Map.Entry entry : (Set<Map.Entry>) nonEmpty.entrySet()) {
+            lines.add(new ProductColorsInventory(((Number) entry.getKey()).longValue(), (Set) entry.getValue()));
+        }
+        String source = inventoryUpdate.source;
+        UpdateInventoryRequest request = new UpdateInventoryRequest(source, lines);
+        RxCompletable result;
+        // Verified users get the diff against current inventory and then the send. Others only
+        // have the request stored in app storage, where observeInventory picks it up.
+        if (UserState.isUserVerified()) {
+            RxSingle changes = trackInventoryChanges(source, inventoryUpdate.updateProductInventories);
+            FunctionAdapter send = new FunctionAdapter(this, request, inventoryUpdate, 7);
+            LambdaAdapter adapter = new LambdaAdapter(29, send);
+            result = new SourceCompletable(5, changes, adapter);
+        } else {
+            result = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get()).getUpdateInventoryRequest2().put(request);
+        }
+        return result;
+    }
+
+}

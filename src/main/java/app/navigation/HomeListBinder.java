@@ -1,0 +1,106 @@
+package app.navigation;
+
+import app.binding.ListBinding3;
+import app.binding.ShapeableImageBinding;
+import app.images.ImageLoading;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import clicks.ClickBinder;
+
+import java.util.List;
+
+/**
+ * One class serves several bindings, chosen by variant. 0 fills the quick-access grid, 1 binds a
+ * featured item by position, 2 fills the featured list, and any other value binds a product image.
+ */
+public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
+    public final int variant;
+    public final cb.b_2 $stateHolder;
+    public final HomeFragment $fragment;
+
+    public HomeListBinder(int variant, HomeFragment fragment, cb.b_2 stateHolder) {
+        super(1);
+        this.variant = variant;
+        this.$stateHolder = stateHolder;
+        this.$fragment = fragment;
+    }
+
+    /**
+     * This constructor always uses variant 2.
+     */
+    public HomeListBinder(HomeFragment fragment, cb.b_2 stateHolder) {
+        super(1);
+        this.variant = 2;
+        this.$fragment = fragment;
+        this.$stateHolder = stateHolder;
+    }
+
+    public final void bind(List list) {
+        int variant = this.variant;
+        HomeFragment fragment = this.$fragment;
+        cb.b_2 stateHolder = this.$stateHolder;
+        // Variant 1 never reaches bind, because invoke handles it separately.
+        switch (variant) {
+            case 0:
+                {
+                    RecyclerView recyclerView = ((ListBinding3) stateHolder.u).recyclerView;
+                    // A new FlexboxLayoutManager is created and attached on every bind of variant
+                    // 0.
+                    FlexboxLayoutManager manager = new FlexboxLayoutManager(fragment.requireContext());
+                    manager.e1(0);
+                    manager.f1();
+                    // u0 is called only when r actually changes to 3.
+                    if (manager.r != 3) {
+                        manager.r = 3;
+                        manager.u0();
+                    }
+                    recyclerView.setLayoutManager(manager);
+                    ((bb.c_2) fragment.quickAccessAdapter.getValue()).l(((QuickAccessState) stateHolder.v()).items);
+                    return;
+                }
+            case 2:
+                ((bb.c_2) fragment.featuredAdapter.getValue()).l(((FeaturedState) stateHolder.v()).items);
+                return;
+            default:
+                {
+                    // This path casts the holder's binding to ShapeableImageBinding and its value
+                    // to ProductItem. A holder of any other kind throws ClassCastException.
+                    ShapeableImageView ivProduct = ((ShapeableImageBinding) stateHolder.u).ivProduct;
+                    ClickBinder.bindClick(fragment, ivProduct, new HomeItemActions(2, fragment, stateHolder));
+                    ShapeableImageView productImage = ((ShapeableImageBinding) stateHolder.u).ivProduct;
+                    ImageLoading.loadTrueToSizeProductImage(productImage, ((ProductItem) stateHolder.v()).product.getId(), ((ProductItem) stateHolder.v()).colorId, String.valueOf(((ProductItem) stateHolder.v()).product.getImageModifiedDate()));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Qb.l_2 unit = Qb.l_2.a;
+        switch (this.variant) {
+            case 0:
+                // Every variant except 1 casts the argument to List.
+                bind((List) o);
+                return unit;
+            case 1:
+                {
+                    // This variant receives a position instead of a list.
+                    int position = ((Number) o).intValue();
+                    cb.b_2 stateHolder = this.$stateHolder;
+                    HomeAdapterDelegate.bindFeatured(position, this.$fragment, stateHolder);
+                    return unit;
+                }
+            case 2:
+                bind((List) o);
+                return unit;
+            default:
+                bind((List) o);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.navigation2;
+
+import app.binding.ImageTextBinding5;
+
+import android.graphics.Color;
+
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
+
+import java.util.List;
+
+/**
+ * Binds one SkinTone row: the image shape from the fragment, the tone colour as background, and a
+ * numbered label.
+ */
+public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
+
+    public final cb.b_2 holder;
+
+    public final SessionDetailFragment fragment;
+
+    public SkinToneBinder(cb.b_2 holder, SessionDetailFragment sessionDetailFragment) {
+        super(1);
+        this.holder = holder;
+        this.fragment = sessionDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Vb.b_2.g((List) obj, "it");
+        cb.b_2 holder = this.holder;
+        ((ImageTextBinding5) holder.u).imageView.setShapeAppearanceModel(this.fragment.transitionConfig);
+        B2.a_2 binding = holder.u;
+        ((ImageTextBinding5) binding).imageView.setBackgroundColor(Color.parseColor(((User.SkinTone) holder.v()).getColor()));
+        ((ImageTextBinding5) binding).textView.setText(holder.w(2132017931) + " " + ((User.SkinTone) holder.v()).getNumber());
+        return Qb.l_2.a;
+    }
+}

@@ -1,0 +1,174 @@
+package app.onboarding2;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import androidx.camera.camera2.internal.J_2;
+import hashing.HashCombiner;
+import intrinsics.Intrinsics;
+import app.ui.listeners.OnboardingStep;
+import app.ml.MlUtils;
+
+/**
+ * Same shape as step 3, with zoom 0.9 and 20 dp corners. Only its text and class differ.
+ */
+public final class ProgressOnboardingStep6 extends OnboardingStep {
+
+    public final Bitmap bitmap;
+
+    public final Rect magnifierRect;
+
+    public final float screenScroll = 0.0f;
+
+    public final float magnifierMultiplier = 0.9f;
+
+    public final float magnifierRadiusTopEnd;
+
+    public final float magnifierRadiusTopStart;
+
+    public final float magnifierRadiusBottomEnd;
+
+    public final float magnifierRadiusBottomStart;
+
+    public final Point magnifierCenter;
+
+    public final int titleRes;
+
+    public final int subtitleRes;
+
+    /**
+     * Bitmap, rectangle and point are kept by reference. The bitmap and point may be null, but the
+     * rectangle must not be.
+     */
+    public ProgressOnboardingStep6(Bitmap bitmap, Rect rect, Point point) {
+        super(false, 7);
+        this.bitmap = bitmap;
+        this.magnifierRect = rect;
+        // All four corners get the same 20 dp value, fixed when the step is built.
+        float fDpToPx = MlUtils.dpToPx(20.0f);
+        this.magnifierRadiusTopEnd = fDpToPx;
+        float fDpToPx2 = MlUtils.dpToPx(20.0f);
+        this.magnifierRadiusTopStart = fDpToPx2;
+        float fDpToPx3 = MlUtils.dpToPx(20.0f);
+        this.magnifierRadiusBottomEnd = fDpToPx3;
+        // The last corner is assigned directly, with the same value as the others.
+        this.magnifierRadiusBottomStart = MlUtils.dpToPx(20.0f);
+        this.magnifierCenter = point;
+        this.titleRes = 2132018004;
+        this.subtitleRes = 2132018003;
+    }
+
+    @Override
+    public final Bitmap getBitmap() {
+        return this.bitmap;
+    }
+
+    @Override
+    public final Point getMagnifierCenter() {
+        return this.magnifierCenter;
+    }
+
+    @Override
+    public final float getMagnifierMultiplier() {
+        return this.magnifierMultiplier;
+    }
+
+    @Override
+    public final float getMagnifierRadiusBottomEnd() {
+        return this.magnifierRadiusBottomEnd;
+    }
+
+    @Override
+    public final float getMagnifierRadiusBottomStart() {
+        return this.magnifierRadiusBottomStart;
+    }
+
+    @Override
+    public final float getMagnifierRadiusTopEnd() {
+        return this.magnifierRadiusTopEnd;
+    }
+
+    @Override
+    public final float getMagnifierRadiusTopStart() {
+        return this.magnifierRadiusTopStart;
+    }
+
+    @Override
+    public final Rect getMagnifierRect() {
+        return this.magnifierRect;
+    }
+
+    @Override
+    public final float getScreenScroll() {
+        return this.screenScroll;
+    }
+
+    @Override
+    public final int getSubtitleRes() {
+        return this.subtitleRes;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public final int hashCode() {
+        Bitmap bitmap = this.bitmap;
+        Point point = this.magnifierCenter;
+        // The centre is folded after the radii and before titleRes. A null bitmap or centre adds
+        // 0, e.g. a null bitmap with rect hash 5 seeds with 155.
+        int iCombineInt = HashCombiner.combineInt(this.titleRes, (HashCombiner.combineFloat(this.magnifierRadiusBottomStart, HashCombiner.combineFloat(this.magnifierRadiusBottomEnd, HashCombiner.combineFloat(this.magnifierRadiusTopStart, HashCombiner.combineFloat(this.magnifierRadiusTopEnd, HashCombiner.combineFloat(this.magnifierMultiplier, HashCombiner.combineFloat(this.screenScroll, (this.magnifierRect.hashCode() + ((bitmap == null ? 0 : bitmap.hashCode()) * 31)) * 31, 31), 31), 31), 31), 31), 31) + (point != null ? point.hashCode() : 0)) * 31, 31);
+        // subtitleRes is added last, unmultiplied.
+        return Integer.hashCode(this.subtitleRes) + iCombineInt;
+    }
+
+    @Override
+    public final String toString() {
+        // The label says ProgressOnboarding6, not the class name.
+        StringBuilder sb = new StringBuilder("ProgressOnboarding6(bitmap=");
+        sb.append(this.bitmap);
+        sb.append(", magnifierRect=");
+        sb.append(this.magnifierRect);
+        sb.append(", screenScroll=");
+        sb.append(this.screenScroll);
+        sb.append(", magnifierMultiplier=");
+        sb.append(this.magnifierMultiplier);
+        sb.append(", magnifierRadiusTopEnd=");
+        sb.append(this.magnifierRadiusTopEnd);
+        sb.append(", magnifierRadiusTopStart=");
+        sb.append(this.magnifierRadiusTopStart);
+        sb.append(", magnifierRadiusBottomEnd=");
+        sb.append(this.magnifierRadiusBottomEnd);
+        sb.append(", magnifierRadiusBottomStart=");
+        sb.append(this.magnifierRadiusBottomStart);
+        sb.append(", magnifierCenter=");
+        sb.append(this.magnifierCenter);
+        sb.append(", titleRes=");
+        sb.append(this.titleRes);
+        sb.append(", subtitleRes=");
+        return J_2.k(sb, this.subtitleRes, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only this exact class matches. A step 3 with identical values is never equal to this
+        // one.
+        if (!(obj instanceof ProgressOnboardingStep6)) {
+            return false;
+        }
+        ProgressOnboardingStep6 progressOnboardingStep6 = (ProgressOnboardingStep6) obj;
+        // Float.compare treats NaN as equal to itself and separates 0.0f from -0.0f.
+        if (!Intrinsics.areEqual(this.bitmap, progressOnboardingStep6.bitmap) || !Intrinsics.areEqual(this.magnifierRect, progressOnboardingStep6.magnifierRect) || Float.compare(this.screenScroll, progressOnboardingStep6.screenScroll) != 0 || Float.compare(this.magnifierMultiplier, progressOnboardingStep6.magnifierMultiplier) != 0 || Float.compare(this.magnifierRadiusTopEnd, progressOnboardingStep6.magnifierRadiusTopEnd) != 0 || Float.compare(this.magnifierRadiusTopStart, progressOnboardingStep6.magnifierRadiusTopStart) != 0 || Float.compare(this.magnifierRadiusBottomEnd, progressOnboardingStep6.magnifierRadiusBottomEnd) != 0 || Float.compare(this.magnifierRadiusBottomStart, progressOnboardingStep6.magnifierRadiusBottomStart) != 0) {
+            return false;
+        }
+        // Centre and text ids are checked only after all earlier fields match. Keep this order
+        // aligned with hashCode.
+        return Intrinsics.areEqual(this.magnifierCenter, progressOnboardingStep6.magnifierCenter) && this.titleRes == progressOnboardingStep6.titleRes && this.subtitleRes == progressOnboardingStep6.subtitleRes;
+    }
+}

@@ -1,0 +1,19 @@
+package app.parcel;
+
+import com.google.android.gms.common.api.e_2;
+
+import java.util.Arrays;
+
+public final class StubMarker implements e_2 {
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances are equal and share one constant hash.
+        return obj instanceof StubMarker;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{StubMarker.class});
+    }
+}

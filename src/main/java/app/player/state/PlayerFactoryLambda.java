@@ -1,0 +1,197 @@
+package app.player.state;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.base.BaseViewModel;
+import app.progress.ProgressStore;
+import app.rx.FunctionConsumer;
+import app.schedulers.RxUtils;
+import beauty.sync.BeautySyncUtils;
+
+import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument factory for SessionsPlayerFragment. The id picks between creating a player,
+ * creating the track selector, returning a colour, or running a fragment action.
+ */
+public final class PlayerFactoryLambda extends Lambda implements Function0 {
+    public final int id;
+    public final SessionsPlayerFragment fragment;
+
+    public PlayerFactoryLambda(SessionsPlayerFragment sessionsPlayerFragment, int i) {
+        super(0);
+        this.id = i;
+        this.fragment = sessionsPlayerFragment;
+    }
+
+    /**
+     * Id 0 builds a player around the fragment's track selector with volume 0.3. Any other id, in
+     * practice 6, builds a default player.
+     */
+    public final ExoPlayer createPlayer() {
+        int id = this.id;
+        SessionsPlayerFragment fragment = this.fragment;
+        switch (id) {
+            case 0:
+                {
+                    Context context = fragment.requireContext();
+                    c1.p_2 trackSelector = (c1.p_2) fragment.trackSelectorLazy.getValue();
+                    c1.s_2 s_ = new c1.s_2(trackSelector, 0);
+                    c1.e_2 e_ = new c1.e_2(context, 3);
+                    c1.u_2 builder = new c1.u_2(context, s_, e_);
+                    c1.I_2 player = builder.a();
+                    player.a0();
+                    // Music volume clamped to [0, 1]
+                    float volume = Y0.D_2.h(0.3F, 0.0F, 1.0F);
+                    // Z is written and listeners notified only when the value changes. 0.3 passes
+                    // the clamp unchanged.
+                    if (player.Z != volume) {
+                        player.Z = volume;
+                        player.l.X.a(32, volume).b();
+                        c1.C_2 c_ = new c1.C_2(volume);
+                        player.m.l(22, c_);
+                    }
+                    player.S(1);
+                    return player;
+                }
+            default:
+                {
+                    Context context = fragment.requireContext();
+                    return new c1.u_2(context).a();
+                }
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        SessionsPlayerFragment fragment = this.fragment;
+        switch (this.id) {
+            case 0:
+                return createPlayer();
+            case 1:
+                performAction();
+                return unit;
+            case 2:
+                performAction();
+                return unit;
+            case 3:
+                performAction();
+                return unit;
+            case 4:
+                performAction();
+                return unit;
+            case 5:
+                performAction();
+                return unit;
+            case 6:
+                return createPlayer();
+            case 7:
+                {
+                    c1.p_2 trackSelector = new c1.p_2(fragment.requireContext());
+                    trackSelector.e = true;
+                    trackSelector.f = true;
+                    return trackSelector;
+                }
+            case 8:
+                performAction();
+                return unit;
+            // Ids 9 and above return a colour int, not Unit.
+            default:
+                {
+                    Context context = fragment.requireContext();
+                    return BeautySyncUtils.getColorCompat(context, 2131099714);
+                }
+        }
+    }
+
+    public final void performAction() {
+        int id = this.id;
+        SessionsPlayerFragment fragment = this.fragment;
+        switch (id) {
+            case 1:
+                {
+                    // Toggles play/pause of both players
+                    ExoPlayer mainPlayer = fragment.getMainPlayer();
+                    // Each player flips its own state, so players that are out of step stay out of
+                    // step: main playing with music paused becomes main paused with music playing.
+                    boolean playMain = !((c1.I_2) fragment.getMainPlayer()).z();
+                    ((c1.I_2) mainPlayer).Q(playMain);
+                    ExoPlayer musicPlayer = fragment.getMusicPlayer();
+                    boolean playMusic = !((c1.I_2) fragment.getMusicPlayer()).z();
+                    ((c1.I_2) musicPlayer).Q(playMusic);
+                    return;
+                }
+            case 2:
+                {
+                    BaseViewModel viewModel = fragment.getViewModel();
+                    PlayerState state = (PlayerState) viewModel.state.d();
+                    Unit result;
+                    // With a loaded session the user is asked to confirm the exit. With no state
+                    // or no session the screen exits directly.
+                    if (state != null && state.session != null) {
+                        viewModel.sendEvent(PlayerEvent.EXIT_CONFIRM);
+                        result = Unit.INSTANCE;
+                    } else {
+                        result = null;
+                    }
+                    if (result == null) {
+                        viewModel.sendEvent(PlayerEvent.EXIT);
+                    }
+                    return;
+                }
+            case 3:
+                fragment.getViewModel().reduce(PlayerStateLambda.SHOW_ACTION_REDUCER);
+                return;
+            case 4:
+                {
+                    PlayerViewModel viewModel = fragment.getViewModel();
+                    viewModel.reduce(new PlayerActionLambda(viewModel, 14));
+                    return;
+                }
+            case 5:
+                {
+                    FragmentActivity activity = fragment.requireActivity();
+                    c1.I_2 player = (c1.I_2) fragment.getMainPlayer();
+                    player.a0();
+                    float speed = player.h0.o.a;
+                    // The chosen speed comes back through SeekLambda id 3, which applies it to
+                    // both players.
+                    SeekLambda onSpeedSelected = new SeekLambda(fragment, 3);
+                    new PlaybackSpeedDialog(activity, speed, onSpeedSelected).show();
+                    return;
+                }
+            default:
+                {
+                    // Id 8 saves progress locally first, and only if a state exists. The sync
+                    // below runs even when no state exists.
+                    PlayerViewModel viewModel = fragment.getViewModel();
+                    Object value = viewModel.state.d();
+                    if (value != null) {
+                        PlayerState state = (PlayerState) value;
+                        PlayerParams params = viewModel.params;
+                        ProgressStore.save(params.sessionId, params.schedulerId, state.duration, state.position);
+                    }
+                    wb.r_2 request = RxUtils.withSchedulers(viewModel.syncProgress());
+                    PlayerActionLambda onSuccess = new PlayerActionLambda(viewModel, 8);
+                    FunctionConsumer successConsumer = new FunctionConsumer(9, onSuccess);
+                    PlayerActionLambda onError = new PlayerActionLambda(viewModel, 9);
+                    FunctionConsumer errorConsumer = new FunctionConsumer(10, onError);
+                    io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
+                            successConsumer, errorConsumer);
+                    request.h(observer);
+                    // The observer is registered in viewModel.disposables so the subscription can
+                    // be disposed along with the view model.
+                    viewModel.disposables.a(observer);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.player.state;
+
+import com.belvaria.beauty.domain.dto.Session;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import callbacks.PrefsCallback;
+import functions.FunctionBase;
+import runtime.Checks;
+import utils.CollectionUtils;
+
+/**
+ * Holds the session list and the safety session id. invoke takes a set of ids and the safety
+ * session, and returns the list to play.
+ */
+public final class SessionListFilter extends FunctionBase implements PrefsCallback {
+    public final Long safetySessionId;
+    public final List<Session> sessions;
+
+    public SessionListFilter(List<Session> list, Long l) {
+        super(2);
+        this.sessions = list;
+        this.safetySessionId = l;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Set ids = (Set) o;
+        Session safetySession = (Session) o1;
+        Checks.checkParam(ids, "ids");
+        Checks.checkParam(safetySession, "safetySession");
+        List<Session> list = this.sessions;
+        // A null first element counts as not an info clip. The append is skipped only when the
+        // list contains the safety session and ids contains safetySessionId; if only one holds,
+        // the session is added again.
+        Session first = (Session) kotlin.collections.n_2.Y(list);
+        // The safety session is appended unless the list is an info clip or already holds it.
+        if ((first != null ? first.getType() : null) != Session.SessionType.INFO_CLIP
+                && (!list.contains(safetySession) || !ids.contains(this.safetySessionId))) {
+            Collection collection = (Collection) CollectionUtils.listOf(safetySession);
+            list = kotlin.collections.n_2.h0((Iterable) list, collection);
+        }
+        // When nothing was added, this is this.sessions itself, not a new list.
+        return list;
+    }
+}

@@ -1,0 +1,414 @@
+package app.presentation.environment;
+
+import app.binding.AnimatedCheckBinding;
+import app.binding.ColorRowBinding;
+import app.binding.CounterBinding;
+import app.binding.CountryItemBinding;
+import app.binding.FaqBinding;
+import app.binding.GoalActionBinding;
+import app.binding.GoalTitleBinding;
+import app.binding.HeaderBinding;
+import app.binding.OnboardingFlowBinding;
+import app.binding.OptionBinding;
+import app.binding.ProductFooterBinding;
+import app.binding.RecommendationBinding;
+import app.binding.ScanPhotoBinding;
+import app.binding.SessionHeaderBinding;
+import app.binding.SkinIssueImageBinding;
+import app.binding.SkinIssueIntensityBinding;
+import app.binding.SkinTagBinding;
+import app.binding.StatsRowBinding;
+import app.binding.StepIconBinding;
+import app.binding.UsageHintBinding;
+
+import app.bootstrap.FeatureToggleManager;
+
+import app.counter.CounterItem;
+
+import app.images.ImageLoading;
+
+import app.options.CheckableOption;
+
+import app.palette.ColorOption;
+
+import app.productdetails.BeforeUseItem;
+import app.productdetails.ColorItem;
+import app.productdetails.FooterItem;
+
+import app.routine.RoutineStep;
+
+import app.scans.ScanPhoto;
+
+import app.sessions.list.SessionHeader;
+
+import app.settings.SettingOption;
+
+import app.skin.SkinIssueIntensity;
+import app.skin.SkinTag;
+
+import ui.profile.country.CountryItem;
+import app.ui.util.Colors;
+import app.ui.util.Dimensions;
+
+import routine.goals.actions.GoalAction;
+import routine.goals.actions.GoalHeader;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import bc.l_2;
+
+import util.collections.j_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belvaria.beauty.domain.dto.Faq;
+import com.belvaria.beauty.domain.dto.FeatureToggle;
+import com.belvaria.beauty.domain.dto.OnboardingFlow;
+import com.belvaria.beauty.domain.dto.Recommendation;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.domain.dto.images.ImageType;
+import com.belvaria.beauty.domain.dto.images.LicenseType;
+import com.belvaria.beauty.presentation.ui.scan.results.CircularGradientProgress;
+
+import java.util.List;
+
+// Shared binder; the id selects which kind of list item this instance binds.
+public final class EnvironmentItemBinder extends j_2 implements l_2 {
+    /**
+     * Each case below casts both the binding and the item to the types of one item kind, so an id
+     * paired with the wrong row layout fails with ClassCastException when the row is bound.
+     */
+    public final int id;
+    public final cb.b_2 scope;
+
+    public EnvironmentItemBinder(cb.b_2 scope, int id) {
+        super(1);
+        this.id = id;
+        this.scope = scope;
+    }
+
+    public final void bind(List it) {
+        int classId = id;
+        // Shared icon ids. The country and setting rows use both. The environment row uses only
+        // the unchecked one.
+        int checkedIcon = 2131231186;
+        int uncheckedIcon = 2131231208;
+        // Equals View.GONE; views that are shown are set to 0, View.VISIBLE.
+        int gone = 8;
+        int firstFrame = 0;
+        cb.b_2 holder = scope;
+        switch (classId) {
+            case 0:
+                {
+                    Vb.b_2.g(it, "it");
+                    StatsRowBinding binding = (StatsRowBinding) holder.u;
+                    binding.tvName.setText(((EnvironmentItem) holder.v()).environment.getName());
+                    String apiText = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.k("Api: ",
+                            ((EnvironmentItem) holder.v()).environment.getApiUrl());
+                    binding.tvApiUrl.setText(apiText);
+                    String videoText = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.k("Video: ",
+                            ((EnvironmentItem) holder.v()).environment.getVideoUrl());
+                    binding.tvVideoUrl.setText(videoText);
+                    String mlText = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.k("Ml: ",
+                            ((EnvironmentItem) holder.v()).environment.getMlUrl());
+                    binding.tvMlUrl.setText(mlText);
+                    // The shop line comes from the item, not the environment, so every row shows
+                    // the one shop link chosen when the list was built.
+                    String shopText = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.k("Shop: ",
+                            ((EnvironmentItem) holder.v()).shopUrl);
+                    binding.tvShopUrl.setText(shopText);
+                    // A selected environment gets its own icon rather than the shared checked one.
+                    int icon = ((EnvironmentItem) holder.v()).selected ? 2131231182 : uncheckedIcon;
+                    binding.ivSelected.setImageResource(icon);
+                    return;
+                }
+            case 1:
+                {
+                    Vb.b_2.g(it, "it");
+                    AnimatedCheckBinding binding = (AnimatedCheckBinding) holder.u;
+                    binding.tvTitle.setText(((CheckableOption) holder.v()).option.getTitle());
+                    LottieAnimationView animation = binding.animation;
+                    // The play range is frames 25 to 85. A checked option starts at frame 85 with
+                    // speed -2, running backwards at double speed. An unchecked one starts at
+                    // frame 0 with speed 2, running forwards.
+                    animation.setMaxFrame(85);
+                    animation.setMinFrame(25);
+                    animation.setSpeed(((CheckableOption) holder.v()).checked ? -2.0F : 2.0F);
+                    animation.setFrame(((CheckableOption) holder.v()).checked ? 85 : firstFrame);
+                    animation.e();
+                    return;
+                }
+            case 2:
+                Vb.b_2.g(it, "it");
+                ((CounterBinding) holder.u).tvValue.setText(String.valueOf(((CounterItem) holder.v()).value));
+                return;
+            case 3:
+                {
+                    Vb.b_2.g(it, "it");
+                    ImageView ivLicence = ((ProductFooterBinding) holder.u).ivLicence;
+                    Vb.b_2.f(ivLicence, "ivLicence");
+                    ImageLoading.loadLicence(ivLicence, ((FooterItem) holder.v()).product.getImageId(),
+                            ((FooterItem) holder.v()).product.getLicense().getId(), LicenseType.PRODUCT_FOOTER);
+                    return;
+                }
+            case 4:
+                {
+                    Vb.b_2.g(it, "it");
+                    ((UsageHintBinding) holder.u).indicator.setState(((BeforeUseItem) holder.v()).first,
+                            ((BeforeUseItem) holder.v()).second);
+                    // Each later match overwrites the text: first alone, second alone, and both
+                    // together wins because it is set last. With neither flag set the text is left
+                    // as it was.
+                    boolean first = ((BeforeUseItem) holder.v()).first;
+                    B2.a_2 binding = holder.u;
+                    if (first) {
+                        ((UsageHintBinding) binding).tvHint.setText(2132017368);
+                    }
+                    if (((BeforeUseItem) holder.v()).second) {
+                        ((UsageHintBinding) binding).tvHint.setText(2132018476);
+                    }
+                    if (((BeforeUseItem) holder.v()).first && ((BeforeUseItem) holder.v()).second) {
+                        ((UsageHintBinding) binding).tvHint.setText(2132017367);
+                    }
+                    return;
+                }
+            case 5:
+                Vb.b_2.g(it, "it");
+                // Uses the same color-row helper as the palette rows; this kind passes the tone's
+                // color, the palette kind passes its color directly.
+                androidx.camera.core.d_2.g0((ColorRowBinding) holder.u, ((ColorItem) holder.v()).tone.getColor(),
+                        ((ColorItem) holder.v()).title, ((ColorItem) holder.v()).selected);
+                return;
+            case 6:
+                {
+                    Vb.b_2.g(it, "it");
+                    RecommendationBinding binding = (RecommendationBinding) holder.u;
+                    // The toggle is read on every bind, so a change only shows on rows bound after
+                    // it; rows already on screen keep their state until rebound.
+                    FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
+                    toggle.getClass();
+                    FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
+                    boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
+                    View btBuyNow = binding.btBuyNow;
+                    Vb.b_2.f(btBuyNow, "btBuyNow");
+                    // The buy button and its divider always share one visibility.
+                    btBuyNow.setVisibility(shopAvailable ? 0 : 8);
+                    View divider = binding.divider;
+                    Vb.b_2.f(divider, "divider");
+                    divider.setVisibility(shopAvailable ? 0 : gone);
+                    AppCompatImageView image = binding.image;
+                    Vb.b_2.f(image, "image");
+                    ImageLoading.loadRecommendationImage(image, (Recommendation) holder.v());
+                    String title = ((Recommendation) holder.v()).getTitle();
+                    binding.tvTitle.setText(title);
+                    String description = ((Recommendation) holder.v()).getDescription();
+                    binding.tvDescription.setText(description);
+                    return;
+                }
+            case 7:
+                {
+                    Vb.b_2.g(it, "it");
+                    ((HeaderBinding) holder.u).header.getTitle().setAllCaps(true);
+                    int position = holder.c();
+                    B2.a_2 binding = holder.u;
+                    if (position == 0) {
+                        HeaderBinding headerBinding = (HeaderBinding) binding;
+                        headerBinding.header.getTitle().setGravity(17);
+                        headerBinding.header.getTitle().setTextSize(24.0F);
+                        headerBinding.header.getSubTitle().setGravity(17);
+                    } else {
+                        HeaderBinding headerBinding = (HeaderBinding) binding;
+                        headerBinding.header.getTitle().setGravity(8388611);
+                        headerBinding.header.getTitle().setTextSize(20.0F);
+                        headerBinding.header.getSubTitle().setGravity(8388611);
+                    }
+                    return;
+                }
+            case 8:
+                // Order decides the icon. Completed beats active. An active step checks morning,
+                // then neither flag, then evening only. An inactive step takes morning before
+                // evening, then the default. A step flagged both morning and evening therefore
+                // shows the morning icon.
+                Vb.b_2.g(it, "it");
+                ((StepIconBinding) holder.u).ivIcon
+                        .setImageResource(((RoutineStep) holder.v()).completed ? 2131231280
+                        : ((RoutineStep) holder.v()).active && ((RoutineStep) holder.v()).morning ? 2131231371
+                        : ((RoutineStep) holder.v()).active && !((RoutineStep) holder.v()).morning
+                                && !((RoutineStep) holder.v()).evening ? 2131231374
+                        : ((RoutineStep) holder.v()).active && !((RoutineStep) holder.v()).morning
+                                && ((RoutineStep) holder.v()).evening ? 2131231369
+                        : ((RoutineStep) holder.v()).morning ? 2131231183
+                        : ((RoutineStep) holder.v()).evening ? 2131231184 : 2131231185);
+                return;
+            case 9:
+                Vb.b_2.g(it, "it");
+                ((GoalTitleBinding) holder.u).tvTitle.setText(((GoalHeader) holder.v()).title);
+                return;
+            case 10:
+                {
+                    Vb.b_2.g(it, "it");
+                    GoalActionBinding binding = (GoalActionBinding) holder.u;
+                    binding.root.setBackgroundResource(((GoalAction) holder.v()).selected ? 2131230967 : 2131230991);
+                    int iconRes = ((GoalAction) holder.v()).goal.getIconRes();
+                    Drawable drawable = c0.h_2.getDrawable(holder.w, iconRes);
+                    binding.ivIcon.setImageDrawable(drawable);
+                    int titleRes = ((GoalAction) holder.v()).goal.getTitleRes();
+                    binding.tvTitle.setText(titleRes);
+                    View tvRecommended = binding.tvRecommended;
+                    Vb.b_2.f(tvRecommended, "tvRecommended");
+                    // Actions that are not recommended collapse the badge with GONE so it takes no
+                    // space.
+                    tvRecommended.setVisibility(((GoalAction) holder.v()).recommended ? 0 : gone);
+                    return;
+                }
+            case 11:
+                Vb.b_2.g(it, "it");
+                androidx.camera.core.d_2.g0((ColorRowBinding) holder.u, ((ColorOption) holder.v()).color,
+                        ((ColorOption) holder.v()).title, ((ColorOption) holder.v()).selected);
+                return;
+            case 12:
+                {
+                    Vb.b_2.g(it, "it");
+                    ImageView ivImage = ((SkinIssueImageBinding) holder.u).ivImage;
+                    int imageRes = ((SkinIssue) holder.v()).getImageRes();
+                    ivImage.setImageDrawable(c0.h_2.getDrawable(holder.w, imageRes));
+                    return;
+                }
+            case 13:
+                {
+                    Vb.b_2.g(it, "it");
+                    RecommendationBinding binding = (RecommendationBinding) holder.u;
+                    FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
+                    toggle.getClass();
+                    FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
+                    boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
+                    View btBuyNow = binding.btBuyNow;
+                    Vb.b_2.f(btBuyNow, "btBuyNow");
+                    btBuyNow.setVisibility(shopAvailable ? 0 : 8);
+                    View divider = binding.divider;
+                    Vb.b_2.f(divider, "divider");
+                    divider.setVisibility(shopAvailable ? 0 : gone);
+                    AppCompatImageView image = binding.image;
+                    Vb.b_2.f(image, "image");
+                    ImageLoading.loadRecommendationImage(image, (Recommendation) holder.v());
+                    String title = ((Recommendation) holder.v()).getTitle();
+                    binding.tvTitle.setText(title);
+                    String description = ((Recommendation) holder.v()).getDescription();
+                    binding.tvDescription.setText(description);
+                    return;
+                }
+            case 14:
+                Vb.b_2.g(it, "it");
+                ((SessionHeaderBinding) holder.u).tvTitle.setText(((SessionHeader) holder.v()).title);
+                return;
+            case 15:
+                {
+                    Vb.b_2.g(it, "it");
+                    CountryItemBinding binding = (CountryItemBinding) holder.u;
+                    binding.tvName.setText(((CountryItem) holder.v()).name);
+                    // Same icon pair as the setting rows: the shared unchecked icon, or the shared
+                    // checked one when selected.
+                    int icon = !((CountryItem) holder.v()).selected ? 2131231208 : checkedIcon;
+                    binding.ivCheck.setImageResource(icon);
+                    return;
+                }
+            case 16:
+                Vb.b_2.g(it, "it");
+                ((FaqBinding) holder.u).tvQuestion.setText(((Faq) holder.v()).getQuestion());
+                return;
+            case 17:
+                {
+                    Vb.b_2.g(it, "it");
+                    ImageView ivPhoto = ((ScanPhotoBinding) holder.u).ivPhoto;
+                    Vb.b_2.f(ivPhoto, "ivPhoto");
+                    String photoId = ((ScanPhoto) holder.v()).id;
+                    // The scan's creation time in milliseconds as text is attached to the image
+                    // request next to the photo URI; a time of 1234 ms gives "1234".
+                    String signature = String.valueOf(((ScanPhoto) holder.v()).scan.getCreatedAt().getTime());
+                    Vb.b_2.g(photoId, "id");
+                    Vb.b_2.g(signature, "signature");
+                    Uri uri = ImageLoading.createUri(photoId, ImageType.SKIN_SCAN, null, null, null, null, null, 124);
+                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(ivPhoto.getContext()
+                            .getApplicationContext()).o(uri).b()).t(new x3.d_2(signature))).H(ivPhoto);
+                    return;
+                }
+            case 18:
+                {
+                    Vb.b_2.g(it, "it");
+                    OptionBinding binding = (OptionBinding) holder.u;
+                    binding.tvTitle.setText(((SettingOption) holder.v()).title);
+                    String subtitle = ((SettingOption) holder.v()).subtitle;
+                    binding.tvSubtitle.setText(subtitle);
+                    int icon = !((SettingOption) holder.v()).selected ? 2131231208 : checkedIcon;
+                    binding.ivCheck.setImageResource(icon);
+                    return;
+                }
+            case 19:
+                {
+                    Vb.b_2.g(it, "it");
+                    ((OnboardingFlowBinding) holder.u).card.setCornerRadius(Dimensions.dpToPx(30.0F));
+                    OnboardingFlowBinding binding = (OnboardingFlowBinding) holder.u;
+                    binding.tvTitle.setText(((OnboardingFlow) holder.v()).getTitle());
+                    binding.tvDescription.setText(((OnboardingFlow) holder.v()).getDescription());
+                    return;
+                }
+            case 20:
+                {
+                    Vb.b_2.g(it, "it");
+                    // The background only reflects whether an issue is attached, not the level.
+                    holder.a.setBackgroundResource(((SkinIssueIntensity) holder.v()).issue != null ? 2131230960 : 2131231341);
+                    SkinIssueIntensityBinding binding = (SkinIssueIntensityBinding) holder.u;
+                    CircularGradientProgress intensity = binding.intensity;
+                    Integer level = ((SkinIssueIntensity) holder.v()).level;
+                    // Levels map onto a four-step ring: level 2 gives 0.5, level 4 a full ring,
+                    // and null gives 0.
+                    intensity.setProgress((level != null ? level.intValue() : 0.0F) / 4.0F);
+                    View intensityView = binding.intensity;
+                    Vb.b_2.f(intensityView, "intensity");
+                    Integer currentLevel = ((SkinIssueIntensity) holder.v()).level;
+                    // A null or zero level hides the ring entirely.
+                    intensityView.setVisibility(currentLevel != null && currentLevel.intValue() > 0 ? 0 : gone);
+                    SkinIssue issue = ((SkinIssueIntensity) holder.v()).issue;
+                    ImageView ivIcon = binding.ivIcon;
+                    Qb.l_2 applied;
+                    if (issue != null) {
+                        ivIcon.setImageResource(issue.getIconRes());
+                        int colorRes = issue.getColorRes();
+                        ivIcon.setImageTintList(ColorStateList.valueOf(Colors.getColor(holder.w, colorRes)));
+                        applied = Qb.l_2.a;
+                    } else {
+                        applied = null;
+                    }
+                    // applied stays null only when there is no issue, and then the fallback icon
+                    // is shown.
+                    if (applied == null) {
+                        ivIcon.setImageResource(2131231511);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Every id from 21 upward lands here and binds a skin tag; active tags take
+                    // one text color, inactive tags another.
+                    Vb.b_2.g(it, "it");
+                    ((SkinTagBinding) holder.u).tvLabel.setText(holder.w(((SkinTag) holder.v()).getLabelRes()));
+                    TextView tvLabel = ((SkinTagBinding) holder.u).tvLabel;
+                    int colorRes = ((SkinTag) holder.v()).isActive() ? 2131100711 : 2131099929;
+                    tvLabel.setTextColor(c0.h_2.getColor(holder.w, colorRes));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        bind((List) obj);
+        return Qb.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.presentation.environment;
+
+import bc.q_2;
+
+import util.collections.j_2;
+
+import java.util.List;
+
+public final class EnvironmentItemMatcher extends j_2 implements q_2 {
+
+    public EnvironmentItemMatcher(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj2;
+        Number number = (Number) obj3;
+        number.intValue();
+        Vb.b_2.g(list, "$noName_1");
+        return obj instanceof EnvironmentItem;
+    }
+}

@@ -1,0 +1,18 @@
+package app.productdetails;
+
+import filters.FilterMapper;
+
+/**
+ * Base of every row on the details screen. map always returns null.
+ */
+public abstract class ListItem implements FilterMapper {
+    @Override
+    public final Object map(Object filter) {
+        return null;
+    }
+
+    @Override
+    public String key() {
+        return "";
+    }
+}

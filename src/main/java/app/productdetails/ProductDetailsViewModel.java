@@ -1,0 +1,513 @@
+package app.productdetails;
+
+import android.os.Parcelable;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.belvaria.beauty.data.request.ColorOrder;
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.CosmeticResponse;
+import com.belvaria.beauty.data.response.RecommendationsResponse;
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.DesignLineColor;
+import com.belvaria.beauty.domain.dto.FeatureToggle;
+import com.belvaria.beauty.domain.dto.MatsIdInfo;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.Recommendation;
+import com.belvaria.beauty.domain.dto.ShopInfo;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+
+import actions.ViewModelAction;
+import app.analytics.ZenvotoAnalytics;
+import analytics.RecommendationTracker;
+import api.BeautyApi;
+import app.adapter.ProfileRepository;
+import app.adapter.ProfileRepositoryImpl;
+import app.inventory2.ImageWrapper;
+import app.inventory2.UserInventoryRepository;
+import app.inventory2.UserInventoryRepositoryImpl;
+import app.product.ProductRepository;
+import app.product.ProductRepositoryImpl;
+import app.ui.BaseViewModel2;
+import app.navigation.ArgMapper;
+import disposables.CallbackDisposable;
+import disposables.ConsumerDisposable;
+import app.bootstrap.FeatureToggleManager;
+import inventory.InventorySyncState;
+import mappers.FunctionAdapter;
+import operators.CompletableOperator;
+import recommendations.RecommendationsRepository;
+import recommendations.RecommendationsZipper;
+import rx.RxCompletable;
+import rx.RxObservable;
+import rx.RxSingle;
+import rxutils.RxSchedulers;
+import sessions.SessionsRepository;
+import sessions.SessionsRepositoryImpl;
+import skin.SkinIssueGroup;
+import sorting.ItemComparator;
+import subjects.RxSubject;
+import text.LocaleUtils;
+import text.StringNumbers;
+
+/**
+ * View model for the product details screen. It reads the navigation arguments, builds the display
+ * state only when none is saved yet, and loads the inventory on every construction.
+ */
+public final class ProductDetailsViewModel extends BaseViewModel2 {
+
+    public       CallbackDisposable              disposable;
+    public final SessionsRepository              sessionsRepository;
+    public final UserInventoryRepository         userInventoryRepository;
+    public final AppStorage                      appStorage;
+    public final ProductDetailsArgs              arguments;
+    public final boolean                         internalUpdate;
+    public final Product                         product;
+
+    public ProductDetailsViewModel(
+            SavedStateHandle                savedStateHandle,
+            SessionsRepository              sessionsRepository,
+            ProductRepository               productsRepository,
+            RecommendationsRepository       recommendationsRepository,
+            UserInventoryRepository         userInventoryRepository,
+            ProfileRepository               profileRepository,
+            AppStorage                      appStorage
+    ) {
+
+        super();
+
+        this.sessionsRepository = sessionsRepository;
+        this.userInventoryRepository = userInventoryRepository;
+        this.appStorage = appStorage;
+
+        // Each key is checked in the saved map before it is read, so a missing required argument
+        // fails here with IllegalArgumentException instead of surfacing later as null.
+        Map savedArguments = savedStateHandle.a;
+        if (!savedArguments.containsKey("product")) {
+            throw new IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue");
+        }
+        // The product can only live in saved state if it is Parcelable or Serializable. Otherwise
+        // construction fails with UnsupportedOperationException.
+        if (!Parcelable.class.isAssignableFrom(Product.class) && !Serializable.class.isAssignableFrom(Product.class)) {
+            String message = Product.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum.");
+            throw new UnsupportedOperationException(message);
+        }
+        Product productArg = (Product) savedStateHandle.c("product");
+        if (productArg == null) {
+            throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value");
+        }
+        if (!savedArguments.containsKey("source")) {
+            throw new IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue");
+        }
+        String source = (String) savedStateHandle.c("source");
+        if (source == null) {
+            throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value");
+        }
+        // For maxColorOrder, canAdd and internalUpdate, a key that is present but null throws, and
+        // an absent key defaults to 0, true and false. selectedColorId may be absent or null.
+        Long maxColorOrderArg;
+        if (savedArguments.containsKey("maxColorOrder")) {
+            maxColorOrderArg = (Long) savedStateHandle.c("maxColorOrder");
+            if (maxColorOrderArg == null) {
+                throw new IllegalArgumentException("Argument \"maxColorOrder\" of type long does not support null values");
+            }
+        } else {
+            maxColorOrderArg = 0L;
+        }
+        Boolean canAddArg;
+        if (savedArguments.containsKey("canAdd")) {
+            canAddArg = (Boolean) savedStateHandle.c("canAdd");
+            if (canAddArg == null) {
+                throw new IllegalArgumentException("Argument \"canAdd\" of type boolean does not support null values");
+            }
+        } else {
+            canAddArg = Boolean.TRUE;
+        }
+        String selectedColorIdArg = savedArguments.containsKey("selectedColorId") ? (String) savedStateHandle.c("selectedColorId") : null;
+        Boolean internalUpdateArg;
+        if (savedArguments.containsKey("internalUpdate")) {
+            internalUpdateArg = (Boolean) savedStateHandle.c("internalUpdate");
+            if (internalUpdateArg == null) {
+                throw new IllegalArgumentException("Argument \"internalUpdate\" of type boolean does not support null values");
+            }
+        } else {
+            internalUpdateArg = Boolean.FALSE;
+        }
+        long maxColorOrderValue = maxColorOrderArg;
+        boolean canAddValue = canAddArg;
+        boolean internalUpdateValue = internalUpdateArg;
+
+        this.arguments = new ProductDetailsArgs(productArg, source, maxColorOrderValue, canAddValue, selectedColorIdArg, internalUpdateValue);
+
+        this.internalUpdate = this.arguments.internalUpdate;
+        this.product = this.arguments.product;
+
+        // Saved state already holding a value skips this whole block. Recommendations, sessions,
+        // the product view event and the skin tone warning therefore happen only on first
+        // construction.
+        if (stateData.getValue() == null) {
+            long maxColorOrder = this.arguments.maxColorOrder;
+            boolean goalsEnabled = ((ProfileRepositoryImpl) profileRepository).isGoalsEnabled();
+            Boolean storedGoalsFlag = (Boolean) ((AppStorageImpl) appStorage).goalsPreference().get();
+            // A missing stored goals preference counts as enabled.
+            boolean goalsFlag = storedGoalsFlag != null ? storedGoalsFlag.booleanValue() : true;
+
+            // Recommendations: API recommendations, cosmetics and products combined
+            long productId = this.product.getId();
+            dagger.internal.b_2 apiProvider = (dagger.internal.b_2) recommendationsRepository.apiProvider;
+            RxObservable<BaseResponse<RecommendationsResponse>> recommendations = ((BeautyApi) apiProvider.get()).getRecommendations(productId);
+            RxObservable<BaseResponse<List<CosmeticResponse>>> cosmetics = ((BeautyApi) apiProvider.get()).getCosmetics();
+            RxSubject products = ((ProductRepositoryImpl) ((dagger.internal.b_2) recommendationsRepository.productsRepositoryProvider).get()).observeProducts();
+            io.reactivex.internal.operators.observable.D_2 productsObservable = new io.reactivex.internal.operators.observable.D_2(products);
+            RecommendationsZipper zipper = new RecommendationsZipper(recommendationsRepository, 0);
+            // zip combines one emission from each of recommendations, cosmetics and products. A
+            // failure in any of them goes to the error handler instead.
+            RxObservable productRecommendations = RxSchedulers.applyObservable(withLoading(RxObservable.zip(recommendations, cosmetics, productsObservable, new FunctionAdapter(zipper, 4))));
+            ShopRecommendationHandler recommendationsHandler = new ShopRecommendationHandler(this, this.product);
+            ArgMapper onRecommendations = new ArgMapper(17, recommendationsHandler);
+            SharedLambdas recommendationsError = SharedLambdas.RECOMMENDATIONS_ERROR;
+            ArgMapper onRecommendationsError = new ArgMapper(18, recommendationsError);
+            io.reactivex.internal.operators.single.j_2 recommendationsObserver = new io.reactivex.internal.operators.single.j_2(2, onRecommendations, onRecommendationsError);
+            productRecommendations.subscribe(recommendationsObserver);
+            disposables.add(recommendationsObserver);
+
+            // With no design line colors the color list stays empty, even if the product lists its
+            // own colors.
+            boolean noDesignLineColors = this.product.getDesignLine().getColors().isEmpty();
+            EmptyList emptyList = EmptyList.INSTANCE;
+            List colorItems;
+            if (!noDesignLineColors) {
+                Collection productColors = this.product.getColors();
+                // The product's colors take precedence. The design line's colors are used only
+                // when the product lists none, so this is never empty here.
+                Iterable availableColors = (Iterable) (productColors.isEmpty() ? (Collection) this.product.getDesignLine().getColors() : productColors);
+                int capacity = kotlin.collections.k_2.K(availableColors, 10);
+                ArrayList allColorItems = new ArrayList<>(capacity);
+                for (DesignLineColor color : (Iterable<DesignLineColor>) availableColors) {
+                    // A color counts as ordered when any of the product's color orders carries its
+                    // id. The scan stops at the first match.
+                    Iterator orderIterator = this.product.getColorOrders().iterator();
+                    Object order;
+                    do {
+                        if (!orderIterator.hasNext()) {
+                            order = null;
+                            break;
+                        }
+                        order = orderIterator.next();
+                    } while (((ColorOrder) order).getColorId() != color.getId());
+                    boolean ordered = order != null;
+                    String key = String.valueOf(color.getId());
+                    allColorItems.add(new ColorItem(this.product, ordered, false, color, key));
+                }
+
+                // Selected color: the requested id, else the first ordered color, else the product's color or the first one
+                Iterator orderedIterator = allColorItems.iterator();
+                Object orderedCandidate;
+                do {
+                    if (!orderedIterator.hasNext()) {
+                        orderedCandidate = null;
+                        break;
+                    }
+                    orderedCandidate = orderedIterator.next();
+                } while (!((ColorItem) orderedCandidate).ordered);
+                ColorItem selectedColorItem = (ColorItem) orderedCandidate;
+                // The default is the item matching the product's color id, otherwise the first
+                // item. allColorItems is non-empty here, so a default always exists.
+                Iterator defaultIterator = allColorItems.iterator();
+                Object defaultCandidate;
+                do {
+                    if (!defaultIterator.hasNext()) {
+                        defaultCandidate = null;
+                        break;
+                    }
+                    defaultCandidate = defaultIterator.next();
+                } while (((ColorItem) defaultCandidate).color.getId() != this.product.getColorId());
+                ColorItem defaultColorItem = (ColorItem) defaultCandidate;
+                if (defaultColorItem == null) {
+                    defaultColorItem = (ColorItem) kotlin.collections.n_2.X(allColorItems);
+                }
+                // The requested id is parsed for each item. A null or non-numeric selectedColorId
+                // matches nothing, so the search ends with null; "12" picks the item whose color
+                // id is 12.
+                Iterator requestedIterator = allColorItems.iterator();
+                Object requestedCandidate;
+                while (true) {
+                    if (!requestedIterator.hasNext()) {
+                        requestedCandidate = null;
+                        break;
+                    }
+                    requestedCandidate = requestedIterator.next();
+                    ColorItem item = (ColorItem) requestedCandidate;
+                    String selectedColorId = this.arguments.selectedColorId;
+                    if (selectedColorId == null) {
+                        continue;
+                    }
+                    long itemColorId = item.color.getId();
+                    Long requestedColorId = StringNumbers.toLongOrNull(selectedColorId);
+                    if (requestedColorId != null && itemColorId == requestedColorId.longValue()) {
+                        break;
+                    }
+                }
+                ColorItem requestedColorItem = (ColorItem) requestedCandidate;
+                // Priority is the requested item, then the first ordered item, then the default.
+                if (requestedColorItem == null) {
+                    if (selectedColorItem == null) {
+                        selectedColorItem = defaultColorItem;
+                    }
+                } else {
+                    selectedColorItem = requestedColorItem;
+                }
+
+                // Drop the first occurrence of the selected item, then add it back marked as selected
+                int remainingCapacity = kotlin.collections.k_2.K(allColorItems, 10);
+                ArrayList remainingItems = new ArrayList<>(remainingCapacity);
+                boolean removed = false;
+                // Only the first equal item (by equals) is dropped, so other equal items remain in
+                // the list.
+                for (Object item : allColorItems) {
+                    if (!removed && Objects.equals(item, selectedColorItem)) {
+                        removed = true;
+                    } else {
+                        remainingItems.add(item);
+                    }
+                }
+                // The item put back is a copy flagged selected. The later lookups for the selected
+                // color rely on that flag.
+                ArrayList itemsWithSelected = kotlin.collections.n_2.i0(ColorItem.withSelected(selectedColorItem, true), remainingItems);
+                colorItems = kotlin.collections.n_2.m0(new ItemComparator(19), itemsWithSelected);
+            } else {
+                colorItems = emptyList;
+            }
+
+            // With no color items nothing is selected, and both the mats id and the color name
+            // sent to analytics are null.
+            Iterator selectedIterator = ((Iterable) colorItems).iterator();
+            Object selectedCandidate;
+            do {
+                if (!selectedIterator.hasNext()) {
+                    selectedCandidate = null;
+                    break;
+                }
+                selectedCandidate = selectedIterator.next();
+            } while (!((ColorItem) selectedCandidate).selected);
+            ColorItem selectedItem = (ColorItem) selectedCandidate;
+            Iterator infoIterator = ((Iterable) this.product.getMatsIdInfos()).iterator();
+            Object infoCandidate;
+            while (true) {
+                if (!infoIterator.hasNext()) {
+                    infoCandidate = null;
+                    break;
+                }
+                infoCandidate = infoIterator.next();
+                MatsIdInfo candidate = (MatsIdInfo) infoCandidate;
+                // Without a selected item no info can match, so the loop runs to the end and
+                // yields null.
+                if (selectedItem == null) {
+                    continue;
+                }
+                DesignLineColor selectedColor = selectedItem.color;
+                if (selectedColor != null && candidate.getColorId() == selectedColor.getId()) {
+                    break;
+                }
+            }
+            MatsIdInfo matsIdInfo = (MatsIdInfo) infoCandidate;
+            String matsId = matsIdInfo != null ? matsIdInfo.getMatsId() : null;
+            ZenvotoAnalytics analytics = ZenvotoAnalytics.INSTANCE;
+            DesignLineColor selectedColor;
+            String colorName;
+            if (selectedItem != null && (selectedColor = selectedItem.color) != null) {
+                colorName = selectedColor.getName();
+            } else {
+                colorName = null;
+            }
+            analytics.trackProductView(matsId, colorName);
+
+            // Goals are shown only when both the profile setting and the stored preference allow
+            // them.
+            boolean goalEnabledForUser = goalsFlag && goalsEnabled;
+
+            // Populate list of items to display
+            ListBuilder items = new ListBuilder<>();
+            Product currentProduct = this.product;
+            boolean selectedColorOrdered = isSelectedColorOrdered(colorItems);
+            ShopInfo shopInfo = (ShopInfo) ((AppStorageImpl) this.appStorage).shopInfoPreference().get();
+            String shopName;
+            // Missing shop info or a missing name both give an empty shop name.
+            if (shopInfo == null || (shopName = shopInfo.getName()) == null) {
+                shopName = "";
+            }
+            items.add(new HeaderItem(currentProduct, maxColorOrder, colorItems, selectedColorOrdered, shopName, null));
+
+            if (this.product.getDescription() != null) {
+                String description = this.product.getDescription();
+                // Text containing "<" is marked expandable. Description and ingredients are added
+                // only when non-null.
+                boolean expandable = LocaleUtils.contains(this.product.getDescription(), "<", false);
+                items.add(new ExpandableTextItem(2132017913, description, expandable, false));
+            }
+
+            String ingredient = this.product.getIngredients();
+            if (ingredient != null) {
+                boolean expandable = LocaleUtils.contains(ingredient, "<", false);
+                items.add(new ExpandableTextItem(2132017907, ingredient, expandable, false));
+            }
+
+            // How-to-use text is added without a null check, unlike description and ingredients.
+            String howTo = this.product.getHowToUse();
+            boolean expandable = LocaleUtils.contains(this.product.getHowToUse(), "<", false);
+            items.add(new ExpandableTextItem(2132017912, howTo, expandable, false));
+
+            if (this.product.hasBeforeUseNote() || this.product.hasBeforeUseWarning()) {
+                boolean beforeUseNote = this.product.hasBeforeUseNote();
+                boolean beforeUseWarning = this.product.hasBeforeUseWarning();
+                items.add(new BeforeUseItem(beforeUseNote, beforeUseWarning));
+            }
+
+            if (!((Collection) this.product.getHowToUseSteps()).isEmpty()) {
+                Iterable steps = (Iterable) this.product.getHowToUseSteps();
+                List sortedSteps = kotlin.collections.n_2.m0(new ItemComparator(17), steps);
+                items.add(new HowToUseItem(sortedSteps));
+            }
+
+            // The tutorial videos item always starts with an empty list.
+            items.add(new TutorialVideosItem(emptyList));
+
+            if (!((Collection) this.product.getSkinTones()).isEmpty()) {
+                Iterable skinTones = (Iterable) this.product.getSkinTones();
+                List sortedSkinTones = kotlin.collections.n_2.m0(new ItemComparator(18), skinTones);
+                items.add(new SkinTonesItem(sortedSkinTones));
+            }
+
+            if (!((Collection) this.product.getGoals()).isEmpty()) {
+                Set goals = kotlin.collections.n_2.x0((Iterable) this.product.getGoals());
+                items.add(new GoalsItem(goals));
+            }
+
+            items.add(new FooterItem(this.product));
+
+            List builtItems = items.build();
+            setState(new RoutineSummary(builtItems, goalEnabledForUser));
+
+            // Warn about the skin tones the product does not cover
+            String skinTones = kotlin.collections.n_2.c0((Iterable) kotlin.collections.n_2.g0(User.SkinTone.getEntries(),
+                    kotlin.collections.n_2.x0((Iterable) this.product.getSkinTones())), ",", null, null, SkinToneLabelMapper.INSTANCE, 30);
+            // The warning needs both a non-blank joined label string and a product that lists at
+            // least one skin tone. A product listing none gets no warning.
+            if (!LocaleUtils.isBlank(skinTones) && !((Collection) this.product.getSkinTones()).isEmpty()) {
+                sendAction(new ShowWarningSkinToneAction(skinTones));
+            }
+
+            // Load the sessions matching the product's skin issues
+            Set skinIssues = SkinIssueGroup.fromProduct(this.product);
+            SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(null, null, skinIssues, 11);
+            // The sessions request uses the product's skin issue groups and the fixed arguments 0
+            // and 100.
+            RxSingle sessions = RxSchedulers.applySingle(((SessionsRepositoryImpl) this.sessionsRepository).getSessions(filter, 0, 100));
+            ProductDetailsCallback onSessionsCallback = new ProductDetailsCallback(this, 3);
+            ArgMapper onSessions = new ArgMapper(19, onSessionsCallback);
+            ProductDetailsCallback onSessionsErrorCallback = new ProductDetailsCallback(this, 4);
+            ArgMapper onSessionsError = new ArgMapper(20, onSessionsErrorCallback);
+            ConsumerDisposable sessionsObserver = new ConsumerDisposable(onSessions, onSessionsError);
+            sessions.subscribe(sessionsObserver);
+            disposables.add(sessionsObserver);
+        }
+
+        // This runs on every construction, including when saved state already existed.
+        RxSingle inventory = RxSchedulers.applySingle(((UserInventoryRepositoryImpl) this.userInventoryRepository).getInventory());
+        ProductDetailsCallback onInventoryCallback = new ProductDetailsCallback(this, 1);
+        ArgMapper onInventory = new ArgMapper(12, onInventoryCallback);
+        ProductDetailsCallback onInventoryErrorCallback = new ProductDetailsCallback(this, 2);
+        ArgMapper onInventoryError = new ArgMapper(13, onInventoryErrorCallback);
+        ConsumerDisposable inventoryObserver = new ConsumerDisposable(onInventory, onInventoryError);
+        inventory.subscribe(inventoryObserver);
+        disposables.add(inventoryObserver);
+    }
+
+    /**
+     * Returns whether the item flagged selected is ordered. The result is false for an empty list
+     * or when nothing is selected.
+     */
+    public static boolean isSelectedColorOrdered(List list) {
+        Iterator iterator = ((Iterable) list).iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!((ColorItem) candidate).selected);
+        ColorItem selectedItem = (ColorItem) candidate;
+        return selectedItem != null ? selectedItem.ordered : false;
+    }
+
+    /**
+     * Nothing happens while the shop button toggle is off. A product recommendation without a
+     * product is ignored, and other recommendation types are ignored too. A cosmetic
+     * recommendation is tracked twice before its url and title are sent as an action.
+     */
+    public final void onRecommendationClicked(Recommendation recommendation) {
+        FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
+        if (!FeatureToggleManager.isEnabled(toggle)) {
+            return;
+        }
+        if (recommendation instanceof Recommendation.ProductRecommendation) {
+            Product product = ((Recommendation.ProductRecommendation) recommendation).getProduct();
+            if (product == null) {
+                return;
+            }
+            ImageWrapper.handleProduct(product, new ShopRecommendationHandler(product, this, 0));
+        } else if (recommendation instanceof Recommendation.CosmeticRecommendation) {
+            ZenvotoAnalytics analytics = ZenvotoAnalytics.INSTANCE;
+            Recommendation.CosmeticRecommendation cosmetic = (Recommendation.CosmeticRecommendation) recommendation;
+            analytics.trackCosmeticClick(cosmetic.getUrl());
+            RecommendationTracker.track(cosmetic.getUrl(), 4);
+            sendAction(new ProfileSyncAction(cosmetic.getUrl(), cosmetic.getTitle()));
+        }
+    }
+
+    /**
+     * With internalUpdate, the product is applied through the inventory updates and a progress
+     * action without a product. Otherwise only a progress action carrying the product is sent.
+     */
+    public final void loadProduct(Product product) {
+        if (this.internalUpdate) {
+            CallbackDisposable current = this.disposable;
+            // At most one update runs at a time. A new one starts only if none was started yet or
+            // the previous one is disposed; other calls are ignored.
+            if (current == null || current.isDisposed()) {
+                // The syncing flag and the progress action come before the subscription starts.
+                InventorySyncState.setSyncing(true);
+                sendAction(new ProgressAction(null));
+                io.reactivex.internal.operators.observable.D_2 inventoryUpdates = ((UserInventoryRepositoryImpl) this.userInventoryRepository).getInventoryUpdates();
+                ShopRecommendationHandler handler = new ShopRecommendationHandler(product, this, 2);
+                ArgMapper mapper = new ArgMapper(3, handler);
+                RxCompletable update = RxSchedulers.applyCompletable(new CompletableOperator(5, inventoryUpdates, mapper));
+                ViewModelAction onComplete = new ViewModelAction(this, 11);
+                ProductDetailsCallback onErrorCallback = new ProductDetailsCallback(this, 7);
+                ArgMapper onError = new ArgMapper(14, onErrorCallback);
+                CallbackDisposable observer = new CallbackDisposable(onComplete, onError);
+                update.subscribe(observer);
+                // Kept so the next call can tell whether this update is still running.
+                this.disposable = observer;
+            }
+        } else {
+            sendAction(new ProgressAction(product));
+        }
+    }
+
+}

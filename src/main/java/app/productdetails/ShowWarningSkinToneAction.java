@@ -1,0 +1,42 @@
+package app.productdetails;
+
+import checks.Checks;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ObjectHelpers;
+
+/**
+ * Warns about skin tones passed as one string rather than a list. Equality compares that string
+ * and accepts null on either side.
+ */
+public final class ShowWarningSkinToneAction extends ScreenAction {
+    public final String skinTones;
+
+    public ShowWarningSkinToneAction(String skinTones) {
+        this.skinTones = skinTones;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShowWarningSkinToneAction)) {
+            return false;
+        }
+        ShowWarningSkinToneAction other = (ShowWarningSkinToneAction) o;
+        if (!Checks.areEqual(skinTones, other.skinTones)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return skinTones.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectHelpers.closeToString(new StringBuilder("ShowWarningSkinTone(skinTones="),
+                skinTones, ")");
+    }
+}

@@ -1,0 +1,26 @@
+package app.productdetails;
+
+import checks.Checks;
+import com.belvaria.beauty.domain.dto.User;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ObjectHelpers;
+import functions.SingleArgFunction;
+import lambdas.BaseLambda;
+
+/**
+ * Maps a skin tone to a label joined from a space and its number. A null tone fails the check.
+ * Shared through INSTANCE.
+ */
+public final class SkinToneLabelMapper extends BaseLambda implements SingleArgFunction {
+    public static final SkinToneLabelMapper INSTANCE = new SkinToneLabelMapper(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        User.SkinTone tone = (User.SkinTone) o;
+        Checks.checkNotNullParameter(tone, "it");
+        return ObjectHelpers.concat(" ", tone.getNumber());
+    }
+
+    public SkinToneLabelMapper(int arity) {
+        super(arity);
+    }
+}

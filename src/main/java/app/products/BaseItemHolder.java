@@ -1,0 +1,23 @@
+package app.products;
+
+import app.filter.FilterMapper;
+
+import java.util.List;
+
+public abstract class BaseItemHolder implements FilterMapper {
+    public final List items;
+
+    public BaseItemHolder(List list) {
+        this.items = list;
+    }
+
+    /**
+     * Subclasses supply buildItems. transform is final and always returns null.
+     */
+    public abstract List buildItems();
+
+    @Override // app.filter.FilterMapper
+    public final Object transform(Object obj) {
+        return null;
+    }
+}

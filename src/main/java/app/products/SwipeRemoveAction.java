@@ -1,0 +1,63 @@
+package app.products;
+
+import app.binding.RoutineEditItemBinding;
+
+import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
+
+/**
+ * Run when an item is swiped away. Both modes do the same work.
+ */
+public final class SwipeRemoveAction extends cc.j_2 implements bc.a_2 {
+   public final int mode;
+   public final RoutineEditItemBinding binding;
+   public final bc.p_2 onRemoved;
+   public final cb.b_2 holder;
+
+   public SwipeRemoveAction(RoutineEditItemBinding binding, bc.p_2 onRemoved, cb.b_2 holder, int mode) {
+      super(0);
+      this.mode = mode;
+      this.binding = binding;
+      this.onRemoved = onRemoved;
+      this.holder = holder;
+   }
+
+   /**
+    * The swipe layout is closed before onRemoved runs, so the row is already back in its rest
+    * position when the callback sees it.
+    */
+   public final void closeAndNotify() {
+      int mode = this.mode;
+      bc.p_2 onRemoved = this.onRemoved;
+      cb.b_2 holder = this.holder;
+      RoutineEditItemBinding binding = this.binding;
+      switch (mode) {
+         case 0:
+            {
+               SwipeRemoveLayout root = binding.root;
+               SwipeRemoveLayout.close(root);
+               onRemoved.invoke(holder.v(), holder.c());
+               return;
+            }
+         default:
+            {
+               SwipeRemoveLayout root = binding.root;
+               SwipeRemoveLayout.close(root);
+               onRemoved.invoke(holder.v(), holder.c());
+               return;
+            }
+      }
+   }
+
+   @Override
+   public final Object b() {
+      Qb.l_2 unit = Qb.l_2.a;
+      switch (this.mode) {
+         case 0:
+            closeAndNotify();
+            return unit;
+         default:
+            closeAndNotify();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package app.recommendation;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import recycler.LinearScroller;
+import recycler.ScrollAction;
+import recycler.ScrollState;
+
+public final class RecommendationScroller extends LinearScroller {
+    public final LayoutHelper layoutHelper;
+    public final androidx.recyclerview.widget.a_2 layoutManager;
+
+    public RecommendationScroller(LayoutHelper layoutHelper, androidx.recyclerview.widget.a_2 layoutManager,
+            Context context) {
+        super(context);
+        this.layoutHelper = layoutHelper;
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        // Milliseconds per pixel. A higher scrollSpeed means slower scrolling; e.g. 25 / 420 dpi ≈
+        // 0.06 ms per pixel.
+        return layoutHelper.scrollSpeed / displayMetrics.densityDpi;
+    }
+
+    @Override
+    public final void onTargetFound(View targetView, ScrollState state, ScrollAction action) {
+        int[] distances = layoutHelper.calculateDistanceToFinalSnap(targetView, layoutManager);
+        int dx = distances[0];
+        int dy = distances[1];
+        // Time comes from the longer axis, so a diagonal snap ends on both axes together.
+        int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
+        // A zero time means the target is already snapped, so the action is left unchanged.
+        if (time > 0) {
+            action.update(dx, dy, time, decelerateInterpolator);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.routine;
+
+import app.binding.CalendarBinding;
+
+import android.view.View;
+
+/**
+ * Updates the shared position and day refs and toggles the arrows. Visibility 4 is INVISIBLE, so
+ * the hidden arrow still keeps its layout space.
+ */
+public final class PrevNextVisibilityUpdater extends cc.j_2 implements bc.p_2 {
+    public final cc.t_2 position;
+    public final cc.t_2 dayIndex;
+    public final CalendarBinding binding;
+
+    public PrevNextVisibilityUpdater(cc.t_2 intRef, cc.t_2 intRef2, CalendarBinding calendarBinding) {
+        super(2);
+        this.position = intRef;
+        this.dayIndex = intRef2;
+        this.binding = calendarBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        int intValue2 = ((Number) obj2).intValue();
+        this.position.a = intValue;
+        this.dayIndex.a = intValue2;
+        View view = this.binding.secondImage;
+        Vb.b_2.f(view, "btnPrevious");
+        view.setVisibility(intValue == 0 ? 4 : 0);
+        View view2 = this.binding.firstImage;
+        Vb.b_2.f(view2, "btnNext");
+        // Next hides only on the last day icon. With 7 icons, dayIndex 6 hides it. Previous
+        // depends on the first argument, not dayIndex.
+        view2.setVisibility(intValue2 == this.binding.calendarView.getDayIcons().size() - 1 ? 4 : 0);
+        return Qb.l_2.a;
+    }
+}

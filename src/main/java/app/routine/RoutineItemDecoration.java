@@ -1,0 +1,126 @@
+package app.routine;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ml.MlUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Draws one rounded background spanning from the first tracked item to the second, then a white
+ * inset block for each segment range.
+ */
+public final class RoutineItemDecoration extends l2.a0_2 {
+    public final Paint backgroundPaint;
+    public final Paint linePaint;
+    public final Path segmentPath;
+    public final Path backgroundPath;
+    public final RectF segmentRect;
+    public final RectF backgroundRect;
+    /**
+     * Radii pairs run top-left, top-right, bottom-right, bottom-left. Only the bottom corners are
+     * rounded, by 12dp.
+     */
+    public final float[] cornerRadii;
+    public int firstPosition;
+    public final ArrayList segments;
+    public int secondPosition;
+    public final Rect firstBounds;
+    public final Rect secondBounds;
+
+    public RoutineItemDecoration(Context context) {
+        Paint paint = new Paint();
+        paint.setColor(c0.h_2.getColor(context, 2131099691));
+        paint.setAntiAlias(true);
+        Paint.Style style = Paint.Style.FILL;
+        paint.setStyle(style);
+        this.backgroundPaint = paint;
+        Paint paint2 = new Paint();
+        paint2.setColor(-1);
+        paint2.setAntiAlias(true);
+        paint2.setStyle(style);
+        this.linePaint = paint2;
+        this.segmentPath = new Path();
+        Path path = new Path();
+        path.setFillType(Path.FillType.WINDING);
+        this.backgroundPath = path;
+        this.segmentRect = new RectF();
+        this.backgroundRect = new RectF();
+        this.segments = new ArrayList();
+        this.firstBounds = new Rect();
+        this.secondBounds = new Rect();
+        float dpToPx = MlUtils.dpToPx(12.0f);
+        this.cornerRadii = new float[]{0.0f, 0.0f, 0.0f, 0.0f, dpToPx, dpToPx, dpToPx, dpToPx};
+    }
+
+    @Override
+    public final void b(Canvas canvas, RecyclerView recyclerView, l2.o0_2 state) {
+        Vb.b_2.g(canvas, "c");
+        Vb.b_2.g(recyclerView, "parent");
+        Vb.b_2.g(state, "state");
+        // If a tracked item has no laid-out view, its rect keeps whatever bounds it held before.
+        // That can be values left by the segment loop in an earlier draw.
+        l2.s0_2 firstHolder = recyclerView.I(this.firstPosition);
+        View firstView = firstHolder != null ? firstHolder.a : null;
+
+        l2.s0_2 secondHolder = recyclerView.I(this.secondPosition);
+        View secondView = secondHolder != null ? secondHolder.a : null;
+        Rect rect = this.firstBounds;
+        if (firstView != null) {
+            firstView.getGlobalVisibleRect(rect);
+        }
+
+        Rect rect2 = this.secondBounds;
+        if (secondView != null) {
+            secondView.getGlobalVisibleRect(rect2);
+        }
+
+        // Rounded background from the first tracked item down past the second one
+        RectF rectF = this.backgroundRect;
+        // Starts at the bottom edge of the first item, not its top, and extends 32dp below the
+        // second item.
+        rectF.set(rect.left, rect.bottom, rect.right, rect2.bottom + MlUtils.dpToPx(32.0f));
+
+        Path path = this.backgroundPath;
+        path.reset();
+        path.addRoundRect(rectF, this.cornerRadii, Path.Direction.CW);
+        canvas.drawPath(path, this.backgroundPaint);
+
+        // One inset segment per range of items whose views are both laid out
+        ArrayList arrayList = this.segments;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            // a and b are the start and end positions looked up in the RecyclerView.
+            hc.d_2 segment = (hc.f_2) arrayList.get(i);
+            l2.s0_2 startHolder = recyclerView.I(segment.a);
+            View startView = startHolder != null ? startHolder.a : null;
+
+            l2.s0_2 endHolder = recyclerView.I(segment.b);
+            View endView = endHolder != null ? endHolder.a : null;
+            if (startView != null && endView != null) {
+                // The loop reuses firstBounds and secondBounds as scratch space. Their contents
+                // after the loop are segment bounds, not the tracked items.
+                startView.getGlobalVisibleRect(rect);
+                endView.getGlobalVisibleRect(rect2);
+
+                RectF rectF2 = this.segmentRect;
+                // Each segment is inset 22dp from both sides of its start item's width.
+                float dpToPx = MlUtils.dpToPx(22.0f);
+                rectF2.set(rect.left + dpToPx, rect.bottom, rect.right - dpToPx, rect2.bottom);
+
+                Path path2 = this.segmentPath;
+                path2.reset();
+                path2.addRoundRect(rectF2, this.cornerRadii, Path.Direction.CW);
+                canvas.drawPath(path2, this.linePaint);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.routine;
+
+import adapter.FilterMapper;
+
+/**
+ * Base for list rows: no change payload, and an empty key unless a subclass overrides it.
+ */
+public abstract class UiItem implements FilterMapper {
+    @Override
+    public final Object getChangePayload(Object other) {
+        return null;
+    }
+
+    @Override
+    public String getKey() {
+        return "";
+    }
+}

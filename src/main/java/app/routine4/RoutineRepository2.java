@@ -1,0 +1,282 @@
+package app.routine4;
+
+import validation.ValidationResult;
+
+import dao.QueryCallable;
+import app.data.dao.RoutinePagingDao;
+
+import entity.ProgressAction;
+
+import androidx.fragment.app.Q_2;
+
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.RoutinePrefsResponse;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.PrefEntry;
+import com.belvaria.beauty.data.storage.PrefsTask;
+import com.belvaria.beauty.domain.dto.RoutinePrefs;
+import com.belvaria.beauty.domain.dto.RoutineSessionSource;
+import com.belvaria.beauty.domain.dto.TimesOfDay;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.operators.observable.D_2;
+import io.reactivex.internal.operators.observable.L_2;
+import io.reactivex.internal.operators.observable.S_2;
+import io.reactivex.internal.operators.observable.u_2;
+import io.reactivex.internal.operators.single.a_2;
+import io.reactivex.internal.operators.single.b_2;
+import io.reactivex.internal.operators.single.k_2;
+
+import java.util.Calendar;
+import java.util.List;
+
+import roomsupport.ErrorHandler;
+import roomsupport.SqlQuery;
+
+import reactive.Completion;
+import reactive.EventStream;
+import reactive.SingleResult;
+
+import app.flow.ActionRunnable;
+import adapters.ConsumerAdapter;
+import api.RoutinesApi;
+import appdata.UpdateAppDataRepositoryImpl;
+import conversions.SingleToCompletion;
+import core.LazyValue;
+import core.ValueHolder;
+import defaults.DefaultValueSingle;
+import di.InstanceProvider;
+import fallback.ErrorFallback;
+import functions.LambdaAdapter;
+import nullcheck.NullChecks;
+import observers.CallbackObserver;
+import schedulers.AppSchedulers;
+import serialization.JsonKey;
+import app.bootstrap.UserState;
+import settings.SettingsRepositoryImpl;
+import singlesources.CallableSingle;
+import subjects.ValueSubject;
+
+/**
+ * Each dependency is taken from its provider inside the method that uses it, so nothing but the
+ * providers is held at construction.
+ */
+public final class RoutineRepository2 implements RoutineRepository {
+    /**
+     * Holds only the observer of the most recent refresh; each refresh call replaces it.
+     */
+    public CallbackObserver disposable;
+    public final InstanceProvider context;
+    public final InstanceProvider routinesApi;
+    public final InstanceProvider routinesDao;
+    public final InstanceProvider userInventoryRepository;
+    public final InstanceProvider updateAppDataRepository;
+    public final InstanceProvider appStorage;
+    public final InstanceProvider productsDao;
+    public final InstanceProvider achievementRepository;
+    public final InstanceProvider settingsRepository;
+    public final InstanceProvider profileRepository;
+    public final ValueSubject refreshSubject;
+    public final LazyValue routinesSubjectLazy;
+
+    public RoutineRepository2(InstanceProvider context, InstanceProvider routinesApi, InstanceProvider routinesDao, InstanceProvider userInventoryRepository, InstanceProvider updateAppDataRepository, InstanceProvider appStorage, InstanceProvider productsDao, InstanceProvider achievementRepository, InstanceProvider settingsRepository, InstanceProvider profileRepository) {
+        NullChecks.requireParameter(context, "context");
+        NullChecks.requireParameter(routinesApi, "routinesApi");
+        NullChecks.requireParameter(routinesDao, "routinesDao");
+        NullChecks.requireParameter(userInventoryRepository, "userInventoryRepository");
+        NullChecks.requireParameter(updateAppDataRepository, "updateAppDataRepository");
+        NullChecks.requireParameter(appStorage, "appStorage");
+        NullChecks.requireParameter(productsDao, "productsDao");
+        NullChecks.requireParameter(achievementRepository, "achievementRepository");
+        NullChecks.requireParameter(settingsRepository, "settingsRepository");
+        NullChecks.requireParameter(profileRepository, "profileRepository");
+        this.context = context;
+        this.routinesApi = routinesApi;
+        this.routinesDao = routinesDao;
+        this.userInventoryRepository = userInventoryRepository;
+        this.updateAppDataRepository = updateAppDataRepository;
+        this.appStorage = appStorage;
+        this.productsDao = productsDao;
+        this.achievementRepository = achievementRepository;
+        this.settingsRepository = settingsRepository;
+        this.profileRepository = profileRepository;
+        this.refreshSubject = new ValueSubject();
+
+        // The routines subject is built through this lazy value when getRoutinesSubject asks for
+        // it, not in the constructor.
+        this.routinesSubjectLazy = new LazyValue(new ValidationResult(this, 19));
+    }
+
+    /**
+     * Starts a routine update in the background. An earlier refresh observer is handed to
+     * DisposableHelper before the new one is stored, so only one refresh observer is held at a
+     * time.
+     */
+    public final void refresh() {
+        final CallbackObserver previous = this.disposable;
+        if (previous != null) {
+            DisposableHelper.a(previous);
+        }
+        // Refresh subscribers always receive an empty holder before the update is attached.
+        refreshSubject.emit(new ValueHolder(null));
+
+        // The whole chain, profile sync included, runs on the IO scheduler.
+        final Completion update = buildRoutineUpdate().runOn(AppSchedulers.IO);
+        final ActionRunnable actionRunnable = new ActionRunnable(this, 2);
+        final ResponseMappers responseMappers = new ResponseMappers(this, 0);
+        final ConsumerAdapter errorConsumer = new ConsumerAdapter(10, responseMappers);
+        final CallbackObserver observer = new CallbackObserver(actionRunnable, errorConsumer);
+        update.attach(observer);
+        this.disposable = observer;
+    }
+
+    /**
+     * Steps run in a fixed order: profile sync, two mapping stages that each take the previous
+     * result, then RecordSaver. Reordering them changes what each stage receives.
+     */
+    public final Completion buildRoutineUpdate() {
+        final ProfileSyncAction profileSyncAction = new ProfileSyncAction(this, 2);
+        final b_2 fromProfileSync = new b_2(profileSyncAction, 0);
+        final ResponseMappers responseMappers = new ResponseMappers(this, 1);
+        final k_2 mapped = new k_2(fromProfileSync, new LambdaAdapter(22, responseMappers), 0);
+        final ResponseMappers responseMappers2 = new ResponseMappers(this, 2);
+        final k_2 mapped2 = new k_2(mapped, new LambdaAdapter(23, responseMappers2), 0);
+        final RecordSaver recordSaver = new RecordSaver(this);
+        return new SingleToCompletion(5, mapped2, new LambdaAdapter(24, recordSaver));
+    }
+
+    public final D_2 observeLatestRoutine() {
+        // The current time is read once, when this method is called. Later emissions keep using
+        // that instant, so a long-lived subscription does not move forward with the clock.
+        final L_2 routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
+        final LambdaAdapter lambdaAdapter = new LambdaAdapter(21, GoalsCombiner.LATEST);
+        return new D_2(new S_2(routines, lambdaAdapter, 1));
+    }
+
+    public final a_2 getLatestEndDate() {
+        final RoutinePagingDao routinePagingDao = (RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get();
+
+        // Yields at most one row, the largest endDate across all routines.
+        final SqlQuery query = SqlQuery.acquire(0, "SELECT endDate  FROM Routine ORDER BY endDate DESC LIMIT 1");
+        final QueryCallable latestRoutineEndDate = new QueryCallable(routinePagingDao, query, 6);
+        return ErrorHandler.createSingle(latestRoutineEndDate);
+    }
+
+    public final SingleResult getRoutinePrefs() {
+        final SingleResult result;
+        // Verified users read prefs from the API, with errors passed to ErrorFallback. Everyone
+        // else reads the locally stored entry, with createDefault() supplied as the default value.
+        if (UserState.isUserVerified()) {
+            final SingleResult<BaseResponse<RoutinePrefsResponse>> routinePrefs = ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).getRoutinePrefs();
+
+            final RoutinePrefsParser routinePrefsParser = RoutinePrefsParser.INSTANCE;
+            final k_2 singleMap = new k_2(routinePrefs, new LambdaAdapter(16, routinePrefsParser), 1);
+            final ErrorFallback errorFallback = new ErrorFallback(8);
+            result = singleMap.handleError(errorFallback);
+        } else {
+            final PrefEntry prefEntry = ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getRoutinePrefs2();
+            final PrefsTask prefsTask = new PrefsTask(prefEntry, 0);
+            final CallableSingle singleDefault = new CallableSingle(prefsTask);
+            final RoutinePrefs defaultRoutinePrefs = RoutinePrefs.Companion.createDefault();
+            result = new DefaultValueSingle(1, singleDefault, defaultRoutinePrefs);
+        }
+        return result;
+    }
+
+    public final EventStream observeRoutines() {
+        final RoutinePagingDao routinePagingDao = (RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get();
+        final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Routine");
+        // Both tables are listed so schedule changes also re-run the query, even though it selects
+        // only from Routine.
+        final String[] tables = {"RoutineSchedules", "Routine"};
+        final QueryCallable routinesCallable = new QueryCallable(routinePagingDao, query, 2);
+        final L_2 routines = ErrorHandler.createObservable(routinePagingDao.database, true, tables, routinesCallable);
+        // Repeats of the same routine id are dropped, so writing an unchanged id does not
+        // recombine the list.
+        final u_2 currentRoutineId = ((AppStorageImpl) ((dagger.internal.b_2) ((SettingsRepositoryImpl) ((dagger.internal.b_2) settingsRepository).get()).appStorage).get()).currentRoutineId().observe().distinctValues();
+        final RoutineFinishResolver routineFinishResolver = new RoutineFinishResolver(this);
+        // Each routine list is paired with the latest current routine id and passed to
+        // RoutineFinishResolver.
+        final EventStream combined = EventStream.combineLatest(routines, currentRoutineId, new Q_2(routineFinishResolver, 10));
+        NullChecks.requireValue(combined, "combineLatest(...)");
+        return combined;
+    }
+
+    /**
+     * Builds the session update first and the ProgressAction insert after it, chained with then.
+     * Throws IllegalStateException when called, not on subscribe, if inDayPosition's constant has
+     * no JsonKey or a null value.
+     */
+    public final Completion saveSession(RoutineSessionSource source) {
+        try {
+            NullChecks.requireParameter(source, "source");
+            final Completion sessionUpdate = Completion.fromTask(new com.airbnb.lottie.e_2(6, source, this));
+            final RoutinePagingDao routinePagingDao = (RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get();
+            final boolean completed = source.getCompleted();
+            final Long routineScheduleId = source.getRoutineScheduleId();
+            final TimesOfDay inDayPosition = source.getInDayPosition();
+            // A null inDayPosition is rejected here, before the reflection below.
+            NullChecks.requireParameter(inDayPosition, "<this>");
+            // The stored value is the serialized name declared on the enum constant
+            final JsonKey annotation = inDayPosition.getClass().getField(inDayPosition.name()).getAnnotation(JsonKey.class);
+            if (annotation != null) {
+                final String serializedName = annotation.value();
+                if (serializedName != null) {
+                    final Long scheduleSessionId = source.getScheduleSession().getId();
+                    final long sessionId = source.getSessionId();
+                    final Long manualId = source.getManualId();
+                    final Long staredId = source.getStaredId();
+                    // Stores the annotation value rather than the enum name, so renaming a
+                    // constant leaves the stored value unchanged as long as the annotation stays
+                    // the same.
+                    final ProgressAction progressAction = new ProgressAction(0L, completed, serializedName, routineScheduleId, sessionId, scheduleSessionId, manualId, staredId);
+                    final Completion saved = sessionUpdate.then(Completion.fromTask(new androidx.camera.core.impl.utils.executor.b_2(2, routinePagingDao, progressAction)));
+                    NullChecks.requireValue(saved, "andThen(...)");
+                    return saved;
+                }
+            }
+            throw new IllegalStateException(inDayPosition + " doesn't have @SerializedName");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public final S_2 observeCurrentRoutines() {
+        final L_2 routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
+        final LambdaAdapter lambdaAdapter = new LambdaAdapter(17, GoalsCombiner.CURRENT);
+        return new S_2(routines, lambdaAdapter, 1);
+    }
+
+    public final ValueSubject getRoutinesSubject() {
+        final ValueSubject value = (ValueSubject) routinesSubjectLazy.getValue();
+        NullChecks.requireValue(value, "<get-routinesSubject>(...)");
+        return value;
+    }
+
+    public final Completion deleteRoutine(long routineId) {
+        // The routine sync starts only after the remote delete; this method writes nothing to the
+        // local store directly.
+        final Completion thenUpdate = ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).deleteRoutine(routineId)
+                .then(((UpdateAppDataRepositoryImpl) ((dagger.internal.b_2) updateAppDataRepository).get()).syncRoutines());
+        NullChecks.requireValue(thenUpdate, "andThen(...)");
+        return thenUpdate;
+    }
+
+    /**
+     * A null num takes the default time range, and weekdayPositions is stored as given. Prefs are
+     * written only to local storage, which getRoutinePrefs reads back only for unverified users.
+     */
+    public final Completion savePrefs(Integer num, List weekdayPositions) {
+        final RoutinePrefs defaultRoutinePrefs = RoutinePrefs.Companion.createDefault();
+        final RoutinePrefs routinePrefs = new RoutinePrefs(num != null ? num.intValue() : defaultRoutinePrefs.getTimeRange(), weekdayPositions);
+        return ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getRoutinePrefs2().setAsync(routinePrefs);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the original Throwable is thrown as is. The RuntimeException
+        // return type lets callers write throw rethrow(...) as the final statement.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,175 @@
+package app.scan;
+
+import app.binding.CameraScreenBinding;
+import app.debug.MlDebugInfo;
+import app.errors.ClearAction;
+import app.parcel2.TaskCallable;
+import app.rx.util.RxExtensions;
+import app.scan.state.ActionAdapter;
+import beauty.sync.BeautySyncUtils;
+
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.fragment.app.M_2;
+
+/**
+ * One task type covers several fragment actions chosen by actionId. b returns a value for ids 0, 1
+ * and the default, and returns Unit after runAction for ids 2 through 12.
+ */
+public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
+    public final int actionId;
+    public final ScanValidationFragment fragment;
+
+    public ScanActionTask(ScanValidationFragment scanValidationFragment, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.fragment = scanValidationFragment;
+    }
+
+    /**
+     * Ids 3 and 9 both handle back. Ids 6, 7 and 8 all clear the preview image. Id 11 deactivates
+     * validation. Because b only calls this for ids 2 through 12, the default case covers id 12
+     * and activates validation.
+     */
+    public final void runAction() {
+        switch (this.actionId) {
+            case 2:
+                ScanValidationFragment.capturePhoto(this.fragment);
+                return;
+            case 3:
+                this.fragment.handleBackPress();
+                return;
+            case 4:
+                AbsFragment.navigate(this.fragment, new e2.a_2(2131363218), null, 6);
+                return;
+            case 5:
+                ScanValidationFragment scanValidationFragment = this.fragment;
+                int i = ScanValidationFragment.INITIAL_VALUE;
+                // The view-model task runs with the schedulers from applySchedulers. The observer
+                // is added to the view model's disposables.
+                IssueItem cameraViewModel = scanValidationFragment.getCameraViewModel();
+                TaskCallable taskCallable = new TaskCallable(cameraViewModel, 12);
+                wb.a_2 completable = RxExtensions.applySchedulers(new Eb.h_2(taskCallable, 0));
+                ClearAction clearAction = new ClearAction();
+                ScanStateLambda scanStateLambda = new ScanStateLambda(cameraViewModel, 5);
+                ActionAdapter actionAdapter = new ActionAdapter(7, scanStateLambda);
+                Db.e_2 observer = new Db.e_2(clearAction, actionAdapter);
+                completable.f(observer);
+                cameraViewModel.disposables.a(observer);
+                return;
+            case 6:
+                // With no binding or preview there is nothing to clear, so the action does
+                // nothing.
+                CameraScreenBinding cameraScreenBinding = (CameraScreenBinding) this.fragment.binding;
+                ImageView imageView = cameraScreenBinding == null ? null : cameraScreenBinding.ivPreview;
+                if (imageView == null) {
+                    return;
+                }
+                imageView.setImageBitmap(null);
+                return;
+            case 7:
+                CameraScreenBinding cameraScreenBinding2 = (CameraScreenBinding) this.fragment.binding;
+                ImageView imageView2 = cameraScreenBinding2 == null ? null : cameraScreenBinding2.ivPreview;
+                if (imageView2 == null) {
+                    return;
+                }
+                imageView2.setImageBitmap(null);
+                return;
+            case 8:
+                CameraScreenBinding cameraScreenBinding3 = (CameraScreenBinding) this.fragment.binding;
+                ImageView imageView3 = cameraScreenBinding3 == null ? null : cameraScreenBinding3.ivPreview;
+                if (imageView3 == null) {
+                    return;
+                }
+                imageView3.setImageBitmap(null);
+                return;
+            case 9:
+                this.fragment.handleBackPress();
+                return;
+            case 10:
+                M_2 requireActivity = this.fragment.requireActivity();
+                Vb.b_2.f(requireActivity, "requireActivity(...)");
+                BeautySyncUtils.openAppSettings(requireActivity);
+                return;
+            case 11:
+                this.fragment.getValidationViewModel().setActive(false);
+                return;
+            default:
+                this.fragment.getValidationViewModel().setActive(true);
+                return;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        Qb.l_2 unit = Qb.l_2.a;
+        switch (this.actionId) {
+            case 0:
+                ScanValidationFragment scanValidationFragment = this.fragment;
+                L.e_2 companion = L.e_2.h;
+                Context requireContext = scanValidationFragment.requireContext();
+                Vb.b_2.f(requireContext, "requireContext(...)");
+                return ga.b_2.n(requireContext);
+            case 1:
+                ScanValidationFragment scanValidationFragment2 = this.fragment;
+                AppStorage appStorage = scanValidationFragment2.appStorage;
+                if (appStorage != null) {
+                    // This reads the current MlDebugInfo synchronously from the storage stream.
+                    return (MlDebugInfo) ((AppStorageImpl) appStorage).observeMlDebugInfo().c();
+                }
+                // A missing appStorage always ends in an exception, never a null return.
+                Vb.b_2.C("appStorage");
+                throw null;
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                runAction();
+                return unit;
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                runAction();
+                return unit;
+            case 7:
+                runAction();
+                return unit;
+            case 8:
+                runAction();
+                return unit;
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                runAction();
+                return unit;
+            case 11:
+                runAction();
+                return unit;
+            case 12:
+                runAction();
+                return unit;
+            // Any id above 12 or below 0 builds a new FaceValidator on every call.
+            default:
+                ScanValidationFragment scanValidationFragment3 = this.fragment;
+                Context requireContext2 = scanValidationFragment3.requireContext();
+                Vb.b_2.f(requireContext2, "requireContext(...)");
+                AppStorage appStorage2 = scanValidationFragment3.appStorage;
+                if (appStorage2 != null) {
+                    return new FaceValidator(requireContext2, appStorage2);
+                }
+                Vb.b_2.C("appStorage");
+                throw null;
+        }
+    }
+}

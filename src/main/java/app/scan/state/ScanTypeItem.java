@@ -1,0 +1,17 @@
+package app.scan.state;
+
+import app.adapter.FilterMapper;
+
+/**
+ * getChangePayload is final and returns null, so no subclass can supply a change payload.
+ */
+public abstract class ScanTypeItem implements FilterMapper {
+    @Override
+    public final Object getChangePayload(Object other) {
+        return null;
+    }
+
+    public abstract int getTitleRes();
+
+    public abstract boolean isSelected();
+}

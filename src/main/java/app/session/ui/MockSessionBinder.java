@@ -1,0 +1,38 @@
+package app.session.ui;
+
+import app.binding.CardPhotoBinding;
+import app.onboarding2.DateUtils;
+
+import java.util.List;
+
+/**
+ * Bind callback that fills a photo card from the MockSession currently held by the view holder.
+ */
+public final class MockSessionBinder extends cc.j_2 implements bc.l_2 {
+    public final cb.b_2 viewHolder;
+    public final CardPhotoBinding binding;
+
+    public MockSessionBinder(CardPhotoBinding cardPhotoBinding, cb.b_2 adapterDelegateScope) {
+        super(1);
+        this.viewHolder = adapterDelegateScope;
+        this.binding = cardPhotoBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The payload list is ignored, so every bind rewrites all views in full.
+        Vb.b_2.g((List) obj, "it");
+        // The current item must be a MockSession, which KindPredicate's default kind ensures for
+        // this delegate.
+        MockSession mockSession = (MockSession) this.viewHolder.v();
+        CardPhotoBinding cardPhotoBinding = this.binding;
+        cardPhotoBinding.image.setImageResource(mockSession.imageRes);
+        cardPhotoBinding.secondaryText.setText(mockSession.nameRes);
+        cardPhotoBinding.sessionBadge.setType(mockSession.type, mockSession.inRoutine);
+        cardPhotoBinding.primaryText.setText(DateUtils.formatDuration(mockSession.totalDuration));
+        cardPhotoBinding.likeView.setLiked(mockSession.favorite, false);
+        // The warm/cool indicator is always set to the false/false state for mocks.
+        cardPhotoBinding.warmCoolView.setState(false, false);
+        return Qb.l_2.a;
+    }
+}

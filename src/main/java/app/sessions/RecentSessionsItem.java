@@ -1,0 +1,38 @@
+package app.sessions;
+
+import app.countrypicker.ListItemBase;
+import text.HashCombiner;
+
+import java.util.List;
+
+/**
+ * Section row for recent sessions. Equality is by list content, so repeated identical lists
+ * compare equal.
+ */
+public final class RecentSessionsItem extends ListItemBase {
+    public final List sessions;
+
+    public RecentSessionsItem(List list) {
+        super(2, 0);
+        this.sessions = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentSessionsItem)) {
+            return false;
+        }
+        return Vb.b_2.a(this.sessions, ((RecentSessionsItem) obj).sessions);
+    }
+
+    public final int hashCode() {
+        // Throws if sessions is null.
+        return this.sessions.hashCode();
+    }
+
+    public final String toString() {
+        return HashCombiner.appendTo(new StringBuilder("RecentSessions(sessions="), this.sessions, ")");
+    }
+}

@@ -1,0 +1,168 @@
+package app.sessions.list;
+
+import adapters.DelegateAdapter;
+import adapters.DelegateRegistry;
+import adapters.ItemDelegate;
+
+import app.data.dao.AdapterHolder;
+import app.product.ProductRepositoryImpl;
+import app.sessions.SessionsRepositoryImpl;
+
+import callbacks.Action;
+
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
+import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+
+import consumers.Action$Companion$ToJavaConsumer;
+
+import delegates.ItemDefinitionList;
+
+import functions.Func0;
+
+import lang.NoValue;
+import mappers.FunctionAdapter;
+import nav.NavAction;
+import observers.CallbackDisposable;
+import routine.goals.actions.AdapterOptions;
+import app.rx.util.RxExtensions;
+import rxops.CompletableMapper;
+import streams.CompletableStream;
+import streams.SingleStream;
+import subjects.ValueSubject;
+import util.collections.Lambda;
+import work.DeferredCall;
+
+/**
+ * The kind picks the task: 0 runs the adapter-holder call, 1 builds the list adapter in invoke, 2
+ * and 3 navigate, and 4 calls the nav controller.
+ */
+public final class SessionsListAction extends Lambda implements Func0 {
+    public final int kind;
+    public final SessionsListFragment fragment;
+
+    public SessionsListAction(SessionsListFragment sessionsListFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = sessionsListFragment;
+    }
+
+    public final void run() {
+        int i = this.kind;
+        SessionsListFragment sessionsListFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Errors go to ProductFilterMapper kind 0, which only reports them. The
+                // subscription is added to the view model's disposables.
+                SessionsListViewModel viewModel = sessionsListFragment.getViewModel();
+                AdapterHolder adapterHolder = (AdapterHolder) ((dagger.internal.b_2) ((SessionsRepositoryImpl) viewModel.sessionsRepository).adapterHolderProvider).get();
+                adapterHolder.getClass();
+                DeferredCall deferredCall = new DeferredCall(adapterHolder, 3);
+                CompletableStream completableIoMain = RxExtensions.completableIoMain(new CompletableMapper(deferredCall, 1));
+                Action action = new Action(viewModel, 17);
+                ProductFilterMapper productFilterMapper = new ProductFilterMapper(viewModel, 0);
+                CallbackDisposable callbackDisposable = new CallbackDisposable(action, new Action$Companion$ToJavaConsumer(25, productFilterMapper));
+                completableIoMain.subscribe(callbackDisposable);
+                viewModel.disposables.a(callbackDisposable);
+                return;
+            case 1:
+            default:
+                // invoke builds the adapter for kind 1, so this branch runs only when run is
+                // called directly or the kind is outside 0 to 4.
+                SessionsListViewModel viewModel2 = sessionsListFragment.getViewModel();
+                SessionsListState sessionsListState = (SessionsListState) viewModel2.state.d();
+                // This branch needs a current state with a filter; otherwise nothing is started.
+                if (sessionsListState != null) {
+                    SessionsListFilter filter = sessionsListState.filter;
+                    if (filter != null) {
+                        ValueSubject productsSubject = ((ProductRepositoryImpl) viewModel2.productRepository).productsSubject();
+                        io.reactivex.internal.operators.observable.D_2 productsSource = new io.reactivex.internal.operators.observable.D_2(productsSubject);
+                        // Products become unique devices, narrowed to the available filters when
+                        // those are loaded.
+                        ProductFilterMapper productFilterMapper2 = new ProductFilterMapper(viewModel2, 1);
+                        FunctionAdapter devicesAdapter = new FunctionAdapter(5, productFilterMapper2);
+                        io.reactivex.internal.operators.single.k_2 devicesSingle = new io.reactivex.internal.operators.single.k_2(productsSource, devicesAdapter, 1);
+                        // The filter comes first, which selects SessionsMapper kind 1 and turns
+                        // the devices into a GoToFilterEvent; the reversed order would build page
+                        // items instead.
+                        SessionsMapper sessionsMapper = new SessionsMapper(filter, viewModel2);
+                        FunctionAdapter eventAdapter = new FunctionAdapter(3, sessionsMapper);
+                        SingleStream singleIoMain = RxExtensions.singleIoMain(new io.reactivex.internal.operators.single.k_2(devicesSingle, eventAdapter, 1));
+                        // Kind 5 posts the resulting event through the view model.
+                        ProductFilterMapper productFilterMapper3 = new ProductFilterMapper(viewModel2, 5);
+                        Action$Companion$ToJavaConsumer action$Companion$ToJavaConsumer = new Action$Companion$ToJavaConsumer(15, productFilterMapper3);
+                        SessionsListDelegates sessionsListDelegates = SessionsListDelegates.ERROR_HANDLER;
+                        Action$Companion$ToJavaConsumer action$Companion$ToJavaConsumer2 = new Action$Companion$ToJavaConsumer(16, sessionsListDelegates);
+                        io.reactivex.internal.operators.single.j_2 eventObserver = new io.reactivex.internal.operators.single.j_2(2, action$Companion$ToJavaConsumer, action$Companion$ToJavaConsumer2);
+                        singleIoMain.subscribe(eventObserver);
+                        viewModel2.disposables.a(eventObserver);
+                    }
+                }
+                return;
+            case 2:
+                AbsFragment.navigate(sessionsListFragment, SessionsListConstants.DEFAULT_CONFIG.getDirections(), null, 6);
+                return;
+            case 3:
+                NavAction navAction;
+                // Both branches build the same action, so the config kind does not change the
+                // destination.
+                switch (SessionsListConstants.DEFAULT_CONFIG.kind) {
+                    case 6:
+                        navAction = new NavAction(2131363185);
+                        break;
+                    default:
+                        navAction = new NavAction(2131363185);
+                        break;
+                }
+                AbsFragment.navigate(sessionsListFragment, navAction, null, 6);
+                return;
+            case 4:
+                sessionsListFragment.getNavController().o();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        NoValue unit = NoValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                run();
+                return unit;
+            case 1:
+                // Six delegates go to the registry in array order. Each pairs an inflater with a
+                // type matcher and a binder.
+                AdapterOptions adapterOptions = new AdapterOptions(6);
+                Object registryDefault = DelegateRegistry.DEFAULT;
+                ItemDelegate[] itemDelegates = new ItemDelegate[6];
+                SessionsListFragment sessionsListFragment = this.fragment;
+                SessionsListBinder emptyBinder = new SessionsListBinder(sessionsListFragment, 3);
+                itemDelegates[0] = new ItemDefinitionList(BindingInflater.INFLATER_1, new ItemTypeMatcher(1), emptyBinder, SessionsListDelegates.SESSION_EMPTY);
+                SessionsListBinder footerBinder = new SessionsListBinder(sessionsListFragment, 4);
+                itemDelegates[1] = new ItemDefinitionList(BindingInflater.INFLATER_2, new ItemTypeMatcher(2), footerBinder, SessionsListDelegates.SESSION_FOOTER);
+                // The session item delegate uses a shared binder instead of one tied to the
+                // fragment.
+                itemDelegates[2] = new ItemDefinitionList(BindingInflater.INFLATER_3, new ItemTypeMatcher(3), SessionsListDelegates.SESSION_ITEM, SessionsListDelegates.FILTER_CHIP);
+                SessionsListBinder filterBinder = new SessionsListBinder(sessionsListFragment, 5);
+                itemDelegates[3] = new ItemDefinitionList(BindingInflater.INFLATER_4, new ItemTypeMatcher(4), filterBinder, SessionsListDelegates.FILTER_BAR);
+                SessionsListBinder loadingBinder = new SessionsListBinder(sessionsListFragment, 0);
+                itemDelegates[4] = new ItemDefinitionList(BindingInflater.INFLATER_5, new ItemTypeMatcher(5), loadingBinder, SessionsListDelegates.SESSION_LOADING);
+                SessionsListBinder headerBinder = new SessionsListBinder(sessionsListFragment, 2);
+                itemDelegates[5] = new ItemDefinitionList(BindingInflater.INFLATER_0, new ItemTypeMatcher(0), headerBinder, SessionsListDelegates.SESSION_HEADER);
+                DelegateRegistry delegateRegistry = new DelegateRegistry(itemDelegates);
+                return new DelegateAdapter(adapterOptions, delegateRegistry);
+            case 2:
+                run();
+                return unit;
+            case 3:
+                run();
+                return unit;
+            case 4:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

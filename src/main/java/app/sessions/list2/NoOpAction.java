@@ -1,0 +1,17 @@
+package app.sessions.list2;
+
+/**
+ * Stateless no-op, so the single INSTANCE serves every caller.
+ */
+public final class NoOpAction extends cc.j_2 implements bc.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    @Override
+    public final Object b() {
+        return Qb.l_2.a;
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+}

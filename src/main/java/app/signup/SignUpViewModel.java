@@ -1,0 +1,167 @@
+package app.signup;
+
+import android.os.Bundle;
+
+import androidx.camera.camera2.internal.A0_2;
+
+import app.auth.ConsumerAdapter;
+import app.auth.PasswordReducer;
+import app.di.Flags;
+import app.dispatch.DispatchingLambda;
+import app.flow.AuthRepository;
+import app.flow.AuthRepositoryImpl;
+import app.password.PasswordValidation;
+import app.rx.util.RxExtensions;
+import app.ui.BaseViewModel2;
+import app.util.EmailValidator;
+import app.validators.LengthValidator;
+
+import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.validation.ValidateResult;
+import com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$EmailState;
+import com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$PhoneState;
+import com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$UsernameState;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import util.bundle.BundleUtils;
+import util.intrinsics.Intrinsics;
+import util.lang.Pair;
+import util.logging.Logger;
+import util.rx.Single;
+
+/**
+ * Holds the sign-up form state. Field edits go through reducers. onSignUp validates the form, then
+ * checks the email through the repository before the account effect is sent.
+ */
+public final class SignUpViewModel extends BaseViewModel2 {
+    public final AuthRepository authRepository;
+    public final EmailValidator emailValidator;
+    public final com.google.mlkit.common.sdkinternal.b_2 usernameValidator;
+    public final A0_2 passwordValidator;
+    public final LengthValidator phoneValidator;
+
+    public SignUpViewModel(AuthRepository authRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        this.authRepository = authRepository;
+        this.emailValidator = new EmailValidator(20);
+        this.usernameValidator = new com.google.mlkit.common.sdkinternal.b_2(28);
+        this.passwordValidator = new A0_2(9);
+        this.phoneValidator = new LengthValidator(16, 2);
+        SignUpViewModel$EmailState emailState = SignUpViewModel$EmailState.EMPTY;
+        SignUpViewModel$UsernameState usernameState = SignUpViewModel$UsernameState.EMPTY;
+        Boolean isChina = Flags.isChina;
+        // Throws if the isChina flag is null.
+        Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
+        // The phone field starts out valid unless this is a China build or environment
+        SignUpViewModel$PhoneState phoneStateCheckChina = (!isChina.booleanValue() && !Intrinsics.areEqual(Environment.current(), Environment.DevChina.INSTANCE) && !Intrinsics.areEqual(Environment.current(), Environment.ProdChina.INSTANCE)) ? SignUpViewModel$PhoneState.VALID : SignUpViewModel$PhoneState.EMPTY;
+        PasswordValidation passwordValidateResult = new PasswordValidation();
+        // The country code starts as "+86" in every environment.
+        setState(new SignUpState("", emailState, false, "", usernameState, "+86", "", false, false, phoneStateCheckChina, "", "", false, false, false, false, passwordValidateResult, false, false));
+    }
+
+    public final void onSignUp() {
+        // While loading is TRUE, the call returns at once: no request and no analytics event.
+        if (Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE)) {
+            Logger.INSTANCE.log("SignUpViewModel: onSignUp skipped cause:<LOADING STATE>");
+            return;
+        }
+        SignUpState signUpState = (SignUpState) state.getValue();
+        // With no state yet, the call does nothing, not even the attempt event.
+        if (signUpState != null) {
+            Bundle b = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a.zza("sign_up_attempt", b);
+            }
+            PasswordValidation passwordValidateResult = signUpState.passwordValidateResult;
+            boolean isPasswordValid = passwordValidateResult.isValid();
+            SignUpViewModel$EmailState emailState = signUpState.emailState;
+            boolean isEmailValid = emailState.result == ValidateResult.VALID;
+            SignUpViewModel$UsernameState usernameState = signUpState.usernameState;
+            boolean isNameValid = usernameState.result == ValidateResult.VALID;
+            // This block only reports the failure reasons to analytics; the state change happens
+            // in the check below.
+            if (!isPasswordValid || !isEmailValid || !isNameValid) {
+                ArrayList arrayList = new ArrayList();
+                if (!passwordValidateResult.hasValidLength) {
+                    arrayList.add("p_length");
+                }
+                if (!passwordValidateResult.excludesEmail) {
+                    arrayList.add("p_contains_email");
+                }
+                if (!passwordValidateResult.passwordsMatch) {
+                    arrayList.add("p_match");
+                }
+                if (!passwordValidateResult.hasNumber) {
+                    arrayList.add("p_one_number");
+                }
+                if (!passwordValidateResult.hasLetter) {
+                    arrayList.add("p_one_letter");
+                }
+                if (!isEmailValid) {
+                    arrayList.add("invalid_email");
+                }
+                if (!isNameValid) {
+                    arrayList.add("invalid_name");
+                }
+                Pair[] parameters = new Pair[1];
+                // Reasons are joined with commas in the order they are checked. For example, a
+                // short password and a bad email give "p_length,invalid_email".
+                String message = kotlin.collections.n_2.c0(arrayList, ",", null, null, null, 62);
+                parameters[0] = new Pair("error_message", message);
+                Bundle b2 = BundleUtils.bundleOf(Arrays.copyOf(parameters, 1));
+                FirebaseAnalytics firebaseAnalytics2 = androidx.camera.core.impl.utils.executor.h_2.b;
+                if (firebaseAnalytics2 != null) {
+                    firebaseAnalytics2.a.zza("sign_up_fail", b2);
+                }
+            }
+            // Phone state is not part of this check, so a phone marked INVALID does not block
+            // sign-up.
+            if (emailState.result != ValidateResult.VALID || usernameState.result != ValidateResult.VALID || !passwordValidateResult.isValid()) {
+                reduce(SignUpStateReducer.SignUpFailedState);
+                return;
+            }
+            // The refresh effect is sent before the email request starts.
+            sendEffect(UserRefreshAction.INSTANCE);
+            String str = signUpState.username;
+            final String password = signUpState.password;
+            // Code and number are joined with no separator.
+            final String str2 = signUpState.countryCode + signUpState.phone;
+            boolean z = signUpState.isNewsletterChecker;
+            AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) this.authRepository;
+            final String str3 = signUpState.email;
+            Single request = trackLoading(RxExtensions.singleIoMainAgain(authRepositoryImpl.validateEmail(str3)));
+            SignUpSuccessHandler signUpSuccessHandler = new SignUpSuccessHandler(this, str, str3, str2, password, z);
+            // A result from the email check, true or false, goes to SignUpSuccessHandler, and an
+            // error goes to this lambda.
+            DispatchingLambda dispatchingLambda = new DispatchingLambda(this, 21);
+            io.reactivex.internal.operators.single.j_2 subscribeSingle = new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(7, signUpSuccessHandler), new ConsumerAdapter(8, dispatchingLambda));
+            request.subscribe(subscribeSingle);
+            // Keeping the subscription in disposables lets it be disposed together with the view
+            // model's other subscriptions.
+            disposables.add(subscribeSingle);
+        }
+    }
+
+    public final void refreshErrorState() {
+        // Password, username and email come from requireState. The confirmation is read through
+        // state.getValue and becomes "" when there is no state.
+        SignUpState passwordState = (SignUpState) requireState();
+        SignUpState emailState = (SignUpState) requireState();
+        SignUpState usernameState = (SignUpState) requireState();
+        SignUpState signUpState = (SignUpState) state.getValue();
+        String actualConfirmPassword = signUpState != null ? signUpState.confirmPassword : null;
+        String confirmPass = actualConfirmPassword == null ? "" : actualConfirmPassword;
+        String fullName = usernameState.username;
+        String email = emailState.email;
+        A0_2 validator = this.passwordValidator;
+        String pass = passwordState.password;
+        // The password result also depends on the confirmation, username and email, so it must be
+        // recomputed when any of them changes.
+        reduce(new PasswordReducer(pass, validator.i(pass, confirmPass, fullName, email), 2));
+    }
+}

@@ -1,0 +1,375 @@
+package app.skintone.ui;
+
+import actions.ActionsState;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.g0_2;
+import bc.a_2;
+import util.collections.j_2;
+import Qb.d_2;
+import Vb.b_2;
+
+/**
+ * Supplies the ViewModelProvider.Factory for a lazily created view model. The index picks one of
+ * two lookups. Indexes 1, 2, 16, 17 and 21 build a factory from the host activity and the
+ * ActionsState held by viewModelLazy. Every other index, including any outside 0..21, asks the
+ * owner held by viewModelLazy for its default factory and falls back to the fragment's own.
+ */
+public final class DefaultFactorySupplier extends j_2 implements a_2 {
+    /**
+     * Fixed at construction and not range-checked; it only selects a branch in getFactory.
+     */
+    public final int index;
+    /**
+     * Read through getValue on every getFactory call, so the value is resolved when a factory is
+     * requested, not when this supplier is built. It must hold a g0_2 for the owner-based indexes
+     * and an ActionsState for the activity-based ones, or the cast throws ClassCastException.
+     */
+    public final d_2 viewModelLazy;
+    /**
+     * Its default factory is the last resort, and its activity feeds the activity-based indexes.
+     */
+    public final Fragment $this$createViewModelLazy;
+
+    /**
+     * Stores the arguments without checks; a wrong index only shows up as the wrong lookup once
+     * getFactory runs.
+     */
+    public DefaultFactorySupplier(Fragment $this$createViewModelLazy, d_2 viewModelLazy, int n) {
+        this.index = n;
+        super(0);
+        this.$this$createViewModelLazy = $this$createViewModelLazy;
+        this.viewModelLazy = viewModelLazy;
+    }
+
+    /**
+     * Nothing is cached: each call re-reads viewModelLazy and repeats the whole lookup.
+     */
+    public final ViewModelProvider.Factory getFactory() {
+        int n = this.index;
+        Fragment fragment = this.$this$createViewModelLazy;
+        // Stays null unless the owner implements HasDefaultViewModelProviderFactory, so any other
+        // owner goes straight to the fragment's factory.
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        d_2 element;
+        switch (n) {
+            case 0: {
+                element = viewModelLazy;
+                // Forces the lazy value; the cast throws if the value is not a g0_2.
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                // The owner's default factory wins, but a null from it is not returned. It falls
+                // through to the fragment's factory, so this branch yields null only if the
+                // fragment itself returns null.
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 1: {
+                // requireActivity throws IllegalStateException when the fragment has no activity,
+                // so these indexes must only be resolved while the fragment is attached.
+                FragmentActivity activity = fragment.requireActivity();
+                b_2.f(activity, "requireActivity()");
+                element = viewModelLazy;
+                // daysBgState is read at call time, so the factory reflects whatever ActionsState
+                // viewModelLazy holds when getFactory runs.
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+            }
+            case 2: {
+                FragmentActivity activity = fragment.requireActivity();
+                b_2.f(activity, "requireActivity()");
+                element = viewModelLazy;
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+            }
+            // Same owner-first, fragment-fallback lookup as case 0; cases 3 to 15 and 18 to 20 are
+            // identical to it.
+            case 3: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 4: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 5: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 6: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 7: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 8: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 9: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 10: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 11: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 12: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 13: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 14: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 15: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            // Same activity-based lookup as case 1.
+            case 16: {
+                FragmentActivity activity = fragment.requireActivity();
+                b_2.f(activity, "requireActivity()");
+                element = viewModelLazy;
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+            }
+            case 17: {
+                FragmentActivity activity = fragment.requireActivity();
+                b_2.f(activity, "requireActivity()");
+                element = viewModelLazy;
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+            }
+            case 18: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 19: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            case 20: {
+                element = viewModelLazy;
+                g0_2 owner = (g0_2)element.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                }
+
+                HasDefaultViewModelProviderFactory candidate = factoryOwner;
+                if (candidate != null) {
+                    ViewModelProvider.Factory ownerFactory = candidate.getDefaultViewModelProviderFactory();
+                    if (ownerFactory != null) return ownerFactory;
+                }
+                ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+                return fragmentFactory;
+            }
+            // Same activity-based lookup as case 1.
+            case 21: {
+                FragmentActivity activity = fragment.requireActivity();
+                b_2.f(activity, "requireActivity()");
+                element = viewModelLazy;
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+            }
+        }
+        // Reached by any index without a case, such as 22 or -1. It repeats the owner-first
+        // lookup, so such indexes never touch the activity.
+        element = viewModelLazy;
+        g0_2 owner = (g0_2)element.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+        }
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (ownerFactory != null) return ownerFactory;
+        }
+        ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
+        return fragmentFactory;
+    }
+
+    @Override
+    public final Object b() {
+        return this.getFactory();
+    }
+}

@@ -1,0 +1,44 @@
+package app.skintone.ui;
+
+import app.achievements.details.ScreenActions;
+import util.collections.j_2;
+import com.belvaria.beauty.domain.dto.Faq;
+import Vb.b_2;
+
+/**
+ * Index 0 treats the argument as a loaded Faq and dispatches a ScreenActions built from it. Any
+ * other index treats the argument as a Throwable: it reports the error and switches the screen to
+ * Unavailable.
+ */
+public final class FaqCallback extends j_2 implements bc.l_2 {
+
+    public FaqCallback(FaqViewModel viewModel, int n) {
+        this.index2 = n;
+        super(1);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int n = this.index2;
+        FaqViewModel viewModel = this.this$0;
+        Qb.l_2 unit = Qb.l_2.a;
+        switch (n) {
+            case 0: {
+                // The cast throws ClassCastException if index 0 receives anything other than a
+                // Faq.
+                Faq faq = (Faq)object;
+                viewModel.dispatch(new ScreenActions(faq, 12));
+                return unit;
+            }
+        }
+        Throwable throwable = (Throwable)object;
+        b_2.d(throwable);
+        viewModel.onError(throwable);
+        viewModel.setScreenState(Unavailable.instance);
+        return unit;
+    }
+
+    public final FaqViewModel this$0;
+    public final int index2;
+}

@@ -1,0 +1,20 @@
+package app.skintone.ui;
+
+import adapter.ItemBindingDelegate;
+
+public final class SkinToneAdapterFactory extends cc.j_2 implements bc.a_2 {
+    public static final SkinToneAdapterFactory instance = new SkinToneAdapterFactory(0);
+
+    public SkinToneAdapterFactory(int i10) {
+        super(i10);
+    }
+
+    @Override // bc.a_2
+    public final Object b() {
+        // Static read; the value itself is not used.
+        Object unused = bb.b_2.b;
+        // Each call builds a new bb.d_2 around a single delegate; the inflater, matcher and init
+        // instances are shared singletons.
+        return new bb.d_2(new bb.b_2(new bb.a_2[]{new ItemBindingDelegate(BindingInflater.instance, SkinToneMatcher.instance, SkinToneBindingInit.instance, -2, true)}));
+    }
+}

@@ -1,0 +1,45 @@
+package app.skintone.ui;
+
+import adapter.AsyncBindingDelegate;
+import com.belvaria.beauty.domain.dto.User;
+import com.google.android.material.imageview.ShapeableImageView;
+import app.binding.ItemCardBinding;
+import app.editprofile.SkinToneDialog;
+import java.util.List;
+
+import android.graphics.Color;
+
+public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
+    public final AsyncBindingDelegate $this_asyncBindingDelegate;
+
+    public SkinToneBinder(AsyncBindingDelegate _item) {
+        super(1);
+        this.$this_asyncBindingDelegate = _item;
+    }
+
+    @Override // bc.l_2
+    public final Object invoke(Object obj) {
+        Vb.b_2.g((List) obj, "it");
+        final AsyncBindingDelegate asyncBindingDelegate = this.$this_asyncBindingDelegate;
+        final ItemCardBinding itemCardBinding = (ItemCardBinding) asyncBindingDelegate.binding();
+        // This cast holds because SkinToneMatcher admits only User.SkinTone items; any other item
+        // type here throws ClassCastException.
+        itemCardBinding.nameText.setText(((User.SkinTone) asyncBindingDelegate.item()).getName());
+        itemCardBinding.primaryLabelText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getPrimaryLabel()));
+        itemCardBinding.secondaryLabelText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getSecondaryLabel()));
+        // Throws IllegalArgumentException unless the value is "#RRGGBB", "#AARRGGBB" or a named
+        // color; "#E0AC69" parses, while "E0AC69" without the hash fails.
+        int iParseColor = Color.parseColor(((User.SkinTone) asyncBindingDelegate.item()).getHexColor());
+        final ShapeableImageView shapeableImageView = itemCardBinding.colorImage;
+        shapeableImageView.setColorFilter(iParseColor);
+        shapeableImageView.setShapeAppearanceModel(SkinToneDialog.TRANSITION_SET);
+        itemCardBinding.nameText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100711));
+        itemCardBinding.primaryLabelText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
+        itemCardBinding.secondaryLabelText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
+        // Every property is set on each bind, so nothing from an earlier item carries over; scale
+        // goes back to 1.0f here.
+        shapeableImageView.setScaleX(1.0f);
+        shapeableImageView.setScaleY(1.0f);
+        return Qb.l_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.skintone.ui;
+
+import adapter.AsyncBindingDelegate;
+
+public final class SkinToneBindingInit extends cc.j_2 implements bc.l_2 {
+    public static final SkinToneBindingInit instance = new SkinToneBindingInit(1);
+
+    public SkinToneBindingInit(int i10) {
+        super(i10);
+    }
+
+    @Override // bc.l_2
+    public final Object invoke(Object obj) {
+        AsyncBindingDelegate asyncBindingDelegate = (AsyncBindingDelegate) obj;
+        Vb.b_2.g(asyncBindingDelegate, "$this$asyncBindingDelegate");
+        // The binder keeps the delegate and reads item and binding only when invoked, so each call
+        // sees the delegate's item at that time.
+        asyncBindingDelegate.bind(new SkinToneBinder(asyncBindingDelegate));
+        return Qb.l_2.a;
+    }
+}

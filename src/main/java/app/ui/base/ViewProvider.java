@@ -1,0 +1,14 @@
+package app.ui.base;
+
+import android.view.View;
+
+/**
+ * Реализация интерфейса определяет getView взависимости от специфики реализации
+ */
+public interface ViewProvider {
+
+    /**
+     * Each implementation decides how its view is built; callers only get the result.
+     */
+    View getView();
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners
+
+import android.animation.ValueAnimator
+import androidx.camera.camera2.internal.J_2
+import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.OnboardingView
+
+internal class OnboardingStepListener(
+  val view: OnboardingView,
+  val startOffset: Float,
+  val endOffset: Float,
+) : ValueAnimator.AnimatorUpdateListener {
+  override fun onAnimationUpdate(animation: ValueAnimator) {
+    val number = animation.animatedValue as Float
+    view.stepOffset = J_2.a(endOffset, startOffset, number, startOffset)
+    // At the end value the transition is cleared and the target step becomes current.
+    if (number == 1f) {
+      val targetStep = view.targetStep
+      view.stepTransition = null
+      view.currentStep = targetStep
+    }
+    // A redraw is requested on every frame, including the last.
+    view.postInvalidateOnAnimation()
+  }
+}

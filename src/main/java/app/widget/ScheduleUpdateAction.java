@@ -1,0 +1,46 @@
+package app.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import functions.Function1;
+
+import util.collections.Lambda;
+
+import com.belvaria.beauty.domain.dto.Routine;
+
+import core.Unit;
+
+/**
+ * Success callback for one schedule widget. It holds the views, manager and ids captured when
+ * onUpdate subscribed.
+ */
+public final class ScheduleUpdateAction extends Lambda implements Function1 {
+    public final ScheduleWidgetProvider provider;
+    public final Context context;
+    public final RemoteViews views;
+    public final AppWidgetManager appWidgetManager;
+    public final int appWidgetId;
+    public final int[] appWidgetIds;
+
+    public ScheduleUpdateAction(ScheduleWidgetProvider provider, Context context, RemoteViews views, AppWidgetManager appWidgetManager, int appWidgetId, int[] appWidgetIds) {
+        super(1);
+        this.provider = provider;
+        this.context = context;
+        this.views = views;
+        this.appWidgetManager = appWidgetManager;
+        this.appWidgetId = appWidgetId;
+        this.appWidgetIds = appWidgetIds;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Routine.RoutineSchedules currentSchedule = (Routine.RoutineSchedules) o;
+        // A null schedule skips the update, so the widget keeps the views onUpdate already pushed.
+        if (currentSchedule != null) {
+            this.provider.updateWithSchedules(currentSchedule, this.context, this.views, this.appWidgetManager, this.appWidgetId, this.appWidgetIds);
+        }
+        return Unit.INSTANCE;
+    }
+}

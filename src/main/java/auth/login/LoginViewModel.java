@@ -1,0 +1,135 @@
+package auth.login;
+
+import android.os.Bundle;
+
+import app.feature.FunctionConsumer;
+import app.flow.ActionRunnable;
+import app.flow.AuthRepository;
+import app.flow.AuthRepositoryImpl;
+import app.rx.util.RxExtensions;
+import app.beauty.prefetch.AppUpdateTask;
+import app.ui.BaseViewModel2;
+import bundles.BundleUtils;
+import com.belvaria.beauty.data.request.LoginRequest;
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.domain.validation.ValidateResult;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import crypto.PasswordHasher;
+import errors.ApiError;
+import errors.ErrorParser;
+import kotlin.Pair;
+import logging.Logger;
+import observers.CompletableCallback;
+import runtime.Intrinsics;
+import rx.CompletableTask;
+import support.InputBuffer;
+
+import java.util.Arrays;
+
+/**
+ * failedAttempts counts wrong-credential and unknown-email failures for the life of this instance.
+ */
+public final class LoginViewModel extends BaseViewModel2 {
+    public int failedAttempts;
+    public final AppStorage appStorage;
+    public final AuthRepository authRepository;
+    public final InputBuffer inputBuffer;
+
+    public LoginViewModel(final AppStorage appStorage, final AuthRepository authRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        this.appStorage = appStorage;
+        this.authRepository = authRepository;
+        this.inputBuffer = new InputBuffer(20);
+        // Starts with empty email and password, both in the EMPTY state, and every flag false.
+        initState(new LoginState("", LoginViewModel$EmailState.EMPTY, "", LoginViewModel$PasswordState.EMPTY, false, false, false,
+                false, false));
+    }
+
+    /**
+     * Every login failure is logged, reported as "login_fail" with the parsed message, and mapped
+     * to a state change or errorEvent. A logout always follows.
+     */
+    public static final void handleLoginError(LoginViewModel loginViewModel, Throwable th) {
+        Logger.INSTANCE.error(th);
+        Pair[] pairs = new Pair[1];
+        ApiError apiError = ErrorParser.parse(th);
+        String message = apiError.message;
+        pairs[0] = new Pair("error_message", message);
+        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 1));
+        FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
+        // When the shared analytics instance is null the event is skipped and error handling
+        // continues.
+        if (analytics != null) {
+            analytics.a.zza("login_fail", bundle);
+        }
+        String code = apiError.message;
+        // The server's error code is read from ApiError.message, the same string sent to analytics
+        // above.
+        boolean incorrectCredentials = Intrinsics.areEqual(code, "INCORRECT_CREDENTIALS");
+        LoginCommand tooManyAttempts = LoginCommand.tooManyAttempts;
+        // After five failed attempts the user is notified
+        if (incorrectCredentials) {
+            loginViewModel.reduce(LoginStateReducer.wrongCredentials);
+            // Pre-increment, so the fifth failure already sends tooManyAttempts. The counter is
+            // not reset here, so each later failure of either kind sends it again.
+            if (++loginViewModel.failedAttempts >= 5) {
+                loginViewModel.sendEffect(tooManyAttempts);
+            }
+        } else if (Intrinsics.areEqual(code, "USER_DOES_NOT_EXIST")) {
+            loginViewModel.reduce(LoginStateReducer.emailNotFound);
+            if (++loginViewModel.failedAttempts >= 5) {
+                loginViewModel.sendEffect(tooManyAttempts);
+            }
+        } else {
+            // Any other code leaves the form state unchanged and is published through errorEvent.
+            loginViewModel.errorEvent.setValue(apiError);
+        }
+        // Runs for every error kind. Logout errors go to noop, and the subscription is kept in
+        // disposables.
+        CompletableTask completable = RxExtensions.completableIoMain(((AuthRepositoryImpl) loginViewModel.authRepository).logout(false));
+        AppUpdateTask action = new AppUpdateTask(14);
+        LoginStateReducer noop = LoginStateReducer.noop;
+        FunctionConsumer consumer = new FunctionConsumer(27, noop);
+        CompletableCallback callback = new CompletableCallback(action, consumer);
+        completable.subscribe(callback);
+        loginViewModel.disposables.add(callback);
+    }
+
+    public final void login() {
+        // Ignore while a request is already in progress
+        if (Intrinsics.areEqual(progress.getValue(), Boolean.TRUE)) {
+            return;
+        }
+        // Sent before validation, so it fires even when the form is invalid.
+        sendEffect(LoginCommand.loginStarted);
+        ValidateResult emailResult = ((LoginState) currentState()).emailState.validateResult;
+        ValidateResult result = ValidateResult.VALID;
+        // Both fields must be VALID. Otherwise no request is made and unknownError marks the form.
+        if (emailResult == result && ((LoginState) currentState()).passwordState.validateResult == result) {
+            Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+            FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
+            if (analytics != null) {
+                analytics.a.zza("login_attempt", bundle);
+            }
+            LoginState loginState = (LoginState) currentState();
+            // The request carries PasswordHasher's output, not the typed password text.
+            String hashedPassword = PasswordHasher.hash(((LoginState) currentState()).password);
+            String email = loginState.email;
+            LoginRequest request = new LoginRequest(email, hashedPassword);
+            CompletableTask completable = withProgress(RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).login(request, true)), ProgressReducer.hideLoading);
+            ActionRunnable action = new ActionRunnable(this, 5);
+            // Kind 5 falls to the error branch, so a failed login ends in handleLoginError.
+            LoginResultHandler2 handler = new LoginResultHandler2(this, 5);
+            FunctionConsumer consumer = new FunctionConsumer(24, handler);
+            CompletableCallback callback = new CompletableCallback(action, consumer);
+            completable.subscribe(callback);
+            disposables.add(callback);
+            return;
+        }
+        reduce(LoginStateReducer.unknownError);
+    }
+}

@@ -1,0 +1,845 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package colorPrimary
+
+import achievements.RoutineProgressItem
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.flow.AuthRepositoryImpl
+import calendar.CalendarDayItem
+import calendar.CalendarMonthItem
+import calendar.ProgressChartItem
+import calendar.WeekDayItem
+import calendar.WeekDaysDelegate
+import colors.ColorResolver
+import com.belvaria.beauty.data.request.FaceImageDataRequest
+import com.belvaria.beauty.data.request.LoginRequest
+import com.belvaria.beauty.data.request.UpdateInventoryRequest
+import com.belvaria.beauty.data.response.BaseResponse
+import com.belvaria.beauty.data.response.BaseStatusResponse
+import com.belvaria.beauty.data.response.SessionResponse
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.domain.dto.FeatureToggle
+import com.belvaria.beauty.domain.dto.Product
+import com.belvaria.beauty.domain.dto.User
+import com.belvaria.beauty.domain.dto.images.LicenseType
+import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment
+import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment
+import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment
+import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet
+import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment
+import com.belvaria.beauty.presentation.ui.profile.achievements.routiine.AchievementsRoutineDetailsFragment
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarBottomSheetFragment
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment
+import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import currency.CurrencySymbols
+import database.SessionsDao
+import databinding.FragmentScanValidationBinding
+import databinding.ItemAchievementRoutineBinding
+import databinding.ItemCalendarDayBinding
+import databinding.ItemCalendarMonthBinding
+import databinding.ItemPopularSessionsBinding
+import databinding.ItemProductGalleryBinding
+import databinding.ItemProductGroupBinding
+import databinding.ItemProductImagesBinding
+import databinding.ItemProductInfoBinding
+import databinding.ItemProgressChartBinding
+import databinding.ItemRoutineDetailsBinding
+import databinding.ItemSessionGroupBinding
+import databinding.ItemSubtitleBinding
+import databinding.ItemWeekDayBinding
+import dialogs.ActivityTracker
+import app.ui.dialog.ButtonStyle
+import dialogs.ConfirmDialogBuilder
+import features.FeatureToggles
+import images.ImageLoader
+import inventory.InventoryChange
+import inventory.InventoryDiff
+import app.inventory2.InventoryRepository
+import inventory.InventoryStore
+import io.reactivex.internal.operators.observable.U_2
+import java.text.DecimalFormat
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
+import listeners.CompleteListener
+import mapper.SessionMapper
+import overview.ChartDelegate
+import productdetails.HeaderEntry
+import productdetails.ImagesItem
+import productdetails.ProductDetailsState
+import app.productdetails.ProductDetailsViewModel
+import productdetails.ProductInfoCallback
+import productdetails.ProductInfoItem
+import productdetails.RecommendationsEntry
+import productdetails.SpacingDecoration
+import products.ProductGroupItem
+import app.products.ProductsState
+import app.products.ProductsViewModel
+import profile.EditProfileViewModel
+import registration.RegistrationViewModel
+import routinedetails.RoutineDetailsItem
+import routines.RoutinesCallable
+import routines.RoutinesRepository
+import scanactions.FragmentAction
+import scanrequests.RequestAction
+import scanvalidation.RetakeScan
+import scanvalidation.ValidationState
+import app.sessions.PopularSessionsItem
+import sessionlist.SessionGroupItem
+import sessions.SessionsRepositoryImpl
+import subtitles.ScrollTo
+import subtitles.SubtitleItem
+import subtitles.SubtitlesState
+import ui.Dimens
+
+/**
+ * One Function1 whose behaviour is chosen by caseId. receiver, captured1 and captured2 are cast
+ * differently in each case, so building it with a caseId that doesn't match the captured types
+ * fails with ClassCastException on first invoke.
+ */
+class UiStateHandler(
+  @JvmField val receiver: Any?,
+  @JvmField val captured1: Any?,
+  @JvmField val captured2: Any?,
+  @JvmField val caseId: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+  fun onStatusResponse(response: BaseStatusResponse): wb.a_2 {
+    return when (caseId) {
+      4 -> (receiver as AuthRepositoryImpl).login(LoginRequest(captured1 as String, captured2 as String), false)
+      else -> {
+        // Only an "OK" status goes on to log in with the captured credentials. Any other status
+        // returns an error built from "KIND_UNEXPECTED" without calling the repository. Case 4
+        // skips this check and always logs in.
+        if (response.status == "OK") {
+          val authRepository = (receiver as RegistrationViewModel).authRepository
+          val request = LoginRequest(captured1 as String, captured2 as String)
+          (authRepository as AuthRepositoryImpl).login(request, false)
+        } else {
+          wb.a_2.c(Exception("KIND_UNEXPECTED"))
+        }
+      }
+    }
+  }
+
+  fun onCompletion(cause: Throwable?) {
+    when (caseId) {
+      0 -> {
+        (receiver as (Throwable?) -> Unit).invoke(cause)
+        val holder = captured1 as com.google.firebase.messaging.s_2
+        (holder.d as Channel<Any?>).close(cause)
+        // Hands every element still buffered in the closed channel to the callback.
+        while (true) {
+          val element = (holder.d as Channel<Any?>).tryReceive().getOrNull() ?: break
+          (captured2 as (Any?, Throwable?) -> Unit).invoke(element, cause)
+        }
+      }
+      28 -> {
+        if (receiver !== nc.c_2.l) {
+          val onUndeliveredElement = (captured1 as nc.a_2).b
+          com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.u(captured2)
+          throw NullPointerException()
+        }
+      }
+      else -> {
+        // Default completion path. If lc.C_2.e returns an exception for the undelivered element,
+        // it is passed on together with the captured coroutine context; a null result means
+        // nothing is reported.
+        val onUndeliveredElement = receiver as (Any?) -> Unit
+        val context = captured2 as CoroutineContext
+        val exception = lc.C_2.e(onUndeliveredElement, captured1, null)
+        if (exception != null) {
+          com.google.android.gms.measurement.internal.z0_2.e(context, exception)
+        }
+      }
+    }
+  }
+
+  fun updateViews(list: List<*>) {
+    when (caseId) {
+      5 -> {
+        // The store must be updated before lastColorId is read below, or the check would use the
+        // previous color.
+        InventoryStore.update(list)
+        val onColorSelected = receiver as (Long) -> Unit
+        val product = captured1 as Product
+        // The last chosen color is kept only if this product has it; otherwise the product's
+        // default color is used, so the callback never gets null.
+        val colorId = if (product.hasColor(InventoryStore.lastColorId)) InventoryStore.lastColorId else null
+        onColorSelected(colorId ?: product.defaultColorId)
+        ((captured2 as Ref.ObjectRef<*>).element as yb.c_2?)?.c()
+      }
+      11 -> {
+        val holder = receiver as cb.b_2
+        val adapter = captured1 as bb.c_2
+        val fragment = captured2 as ProductsFragment
+        val binding = holder.u as ItemProductGroupBinding
+        binding.tvTitleSkin.visibility = View.GONE
+        binding.ivArrow.visibility = View.GONE
+        binding.icon.visibility = View.GONE
+        adapter.l((holder.v() as ProductGroupItem).products)
+        val recyclerView = binding.rvProducts
+        recyclerView.adapter = adapter
+        val size = (holder.v() as ProductGroupItem).products.size
+        val params = recyclerView.layoutParams as ViewGroup.MarginLayoutParams
+        val itemsHeight = fragment.itemHeight * size
+        // Height is one item height plus 1dp per product, e.g. itemHeight 100 px, dpToPx(1) = 3
+        // and 4 products give 4 * 3 + 400 = 412 px. Changing item spacing needs this formula
+        // changed too.
+        params.height = Dimens.dpToPx(1) * size + itemsHeight
+        params.topMargin = 0
+        recyclerView.layoutParams = params
+      }
+      14 -> {
+        val binding = receiver as ItemProductInfoBinding
+        val holder = captured1 as cb.b_2
+        val item = holder.v() as ProductInfoItem
+
+        binding.ivYourDevice.visibility = if (item.isYourDevice == true) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+
+        binding.tvYourDevice.visibility = if (item.isYourDevice == true) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+        binding.tvName.text = item.product.name
+
+        val selectedColorId = item.colors.firstOrNull { it.isSelected }?.color?.id
+
+        val matsIdInfo = item.product.matsIds.firstOrNull { info ->
+          info.colorId == selectedColorId
+        }
+
+        // A null isYourDevice is not false, so for it the shop button depends on the
+        // SHOW_SHOP_BUTTON_FOR_YOUR_DEVICE toggle alone.
+        val canShowShop = FeatureToggles.isEnabled(
+          FeatureToggle.SHOW_SHOP_BUTTON_FOR_YOUR_DEVICE
+        ) || item.isYourDevice == false
+
+        // Needs the global shop toggle, a non-blank shop URL for the selected color's entry and
+        // the device rule above. No selected color matches only an entry whose colorId is null.
+        val isShopButtonVisible = FeatureToggles.isEnabled(
+          FeatureToggle.IS_SHOP_BUTTON_AVAILABLE
+        ) && !matsIdInfo?.shopUrl.isNullOrBlank() && canShowShop
+
+        binding.btnGoToShop.visibility = if (isShopButtonVisible) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+
+        var priceText = ""
+        // A price needs both a value and a non-blank currency code; otherwise the text stays empty
+        // and the price view is hidden below.
+        if (matsIdInfo?.price != null && item.currencyCode.isNotBlank()) {
+          val currencyCode = item.currencyCode
+          val currencySymbol = CurrencySymbols.byCode[currencyCode] ?: currencyCode
+          // "#,##0.00" always gives two decimals, e.g. 1234.5 gives "1,234.50"; separators follow
+          // the default locale.
+          val formattedPrice = DecimalFormat("#,##0.00").format(matsIdInfo.price!!.toDouble())
+          priceText = holder.w(2132017910) + " " + currencySymbol + formattedPrice + " "
+        }
+        binding.tvPrice.text = priceText
+
+        // Reads the text just set, so the price shows only when it was built and the shop button
+        // is visible.
+        binding.tvPrice.visibility = if (isShopButtonVisible && binding.tvPrice.text.isNotEmpty()) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+
+        val isInRoutine = item.isInRoutine
+        val context = holder.w
+
+        if (isInRoutine) {
+          binding.btnAddRoutine.setBackgroundResource(2131230876)
+          binding.btnAddRoutine.setText(2132017919)
+          binding.btnAddRoutine.setTextColor(ContextCompat.getColor(context, 2131100693))
+        } else {
+          binding.btnAddRoutine.setBackgroundResource(2131230875)
+          binding.btnAddRoutine.setText(2132017533)
+          binding.btnAddRoutine.setTextColor(
+            ContextCompat.getColor(
+              context,
+              2131100711
+            )
+          )
+        }
+
+        val detailsFragment = captured2 as ProductDetailsFragment
+        // The color picker appears only for two or more colors on a product whose arguments allow
+        // color selection.
+        val showColors = item.colors.isNotEmpty() && item.colors.size != 1 &&
+          detailsFragment.productArgs().isColorSelectable
+
+        binding.rvColors.visibility =
+          if (showColors) {
+            View.VISIBLE
+          } else {
+            View.GONE
+          }
+
+        binding.tvColorsTitle.visibility =
+          if (showColors) {
+            View.VISIBLE
+          } else {
+            View.GONE
+          }
+
+        if (item.colors.isNotEmpty()) {
+          detailsFragment.colorsAdapter.l(item.colors)
+        }
+
+        val ivProduct = binding.ivProduct
+        // With exactly one color its image is loaded here. When colors are selectable the load
+        // below runs too and uses the selected or default color, so the last request wins.
+        if (item.colors.size == 1) {
+          // Throws if the only color entry has no color.
+          val onlyColor = item.colors.first()
+          ImageLoader.loadProductImage(
+            ivProduct,
+            item.product.id,
+            onlyColor.color!!.id,
+            item.product.imageVersion.toString(),
+          )
+        }
+
+        ImageLoader.loadLicenseImage(
+          binding.ivLicence,
+          item.product.id,
+          item.product.license.id,
+          LicenseType.PRODUCT_HEADER
+        )
+
+        if (detailsFragment.productArgs().isColorSelectable) {
+          val productId = detailsFragment.productArgs().product.id
+          val selectedColor = item.colors.firstOrNull { it.isSelected }?.color?.id
+            ?: item.product.defaultColorId
+          ImageLoader.loadProductImage(
+            ivProduct,
+            productId,
+            selectedColor,
+            item.product.imageVersion.toString(),
+          )
+        } else {
+          // Without selectable colors the image comes from InventoryStore through this callback
+          // rather than from the item.
+          InventoryStore.loadColors(item.product, ProductInfoCallback(1, binding, holder))
+        }
+      }
+      15 -> {
+        val binding = receiver as ItemProductImagesBinding
+        (binding.rvImages.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        val fragment = captured1 as ProductDetailsFragment
+        val adapter = fragment.imagesAdapter
+        binding.rvImages.adapter = adapter
+        binding.rvImages.i(SpacingDecoration(Dimens.dpToPx(20), 0))
+        fragment.imagesAdapter.e = ((captured2 as cb.b_2).v() as ImagesItem).images
+      }
+      17 -> {
+        val holder = receiver as cb.b_2
+        ProgressOverviewFragment.bindChart(
+          holder.v() as ProgressChartItem,
+          holder.u as ItemProgressChartBinding,
+          (captured1 as ChartDelegate).settings
+        )
+        val binding = captured2 as ItemProgressChartBinding
+        val triangleParams = binding.ivChartTriangle.layoutParams as ConstraintLayout.LayoutParams
+        // Both views get the same E value so the triangle and the info background stay lined up.
+        triangleParams.E = 0.658f
+        binding.ivChartTriangle.layoutParams = triangleParams
+        val infoParams = binding.bgChartInfo.layoutParams as ConstraintLayout.LayoutParams
+        infoParams.E = 0.658f
+        binding.bgChartInfo.layoutParams = infoParams
+      }
+      18 -> {
+        val sessionsAdapter = (receiver as SessionsFragment).sessionsAdapter
+        val holder = captured1 as cb.b_2
+        sessionsAdapter.l((holder.v() as SessionGroupItem).sessions)
+        val treatmentTitle = holder.w(2132018222)
+        (captured2 as ItemSessionGroupBinding).tvTitle.text =
+          treatmentTitle + " " + (holder.v() as SessionGroupItem).title
+      }
+      19 -> {
+        val popularAdapter = (receiver as SessionsFragment).popularAdapter
+        val holder = captured1 as cb.b_2
+        popularAdapter.l((holder.v() as PopularSessionsItem).sessions)
+        (captured2 as ItemPopularSessionsBinding).tbPopularSessions.visibility =
+          if ((holder.v() as PopularSessionsItem).sessions.isNotEmpty()) {
+            View.VISIBLE
+          } else {
+            View.GONE
+          }
+      }
+      20 -> {
+        val sheet = receiver as SubsSelectBottomSheet
+        val viewModel = sheet.viewModel
+        // Scrolls to the selected subtitle only once, on the first bind after loading.
+        if (viewModel.scrollPending) {
+          // The flag is cleared before the state is read, so the scroll runs at most once even
+          // when there is no state yet. With no selected item indexOfFirst yields -1, which is
+          // still dispatched.
+          viewModel.scrollPending = false
+          val items = (viewModel.state.d() as SubtitlesState?)?.items
+          if (items != null) {
+            viewModel.dispatch(ScrollTo(items.indexOfFirst { it.isSelected }))
+          }
+        }
+
+        val binding = captured1 as ItemSubtitleBinding
+        val holder = captured2 as cb.b_2
+        val item = holder.v() as SubtitleItem
+
+        binding.ivCheck.visibility = if (item.isSelected) {
+          View.VISIBLE
+        } else {
+          View.INVISIBLE
+        }
+
+        if (item.language != null) {
+          binding.tvTitle.text = item.language?.displayName
+          binding.tvSubtitle.text = item.language?.nativeName
+          com.bumptech.glide.c_2.O(binding.tvSubtitle)
+        } else {
+          // An item without a language shows a fixed title and an emptied, hidden subtitle.
+          binding.tvTitle.text = holder.w(2132017899)
+          binding.tvSubtitle.text = ""
+          com.bumptech.glide.c_2.t(binding.tvSubtitle)
+        }
+
+        val context = holder.w
+        if (item.isSelected) {
+          binding.tvTitle.typeface = sheet.selectedTypeface
+          binding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131099803))
+          binding.tvSubtitle.setTextColor(ContextCompat.getColor(context, 2131099803))
+        } else {
+          binding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131099706))
+          binding.tvSubtitle.setTextColor(ContextCompat.getColor(context, 2131100691))
+          binding.tvTitle.typeface = sheet.defaultTypeface
+        }
+      }
+      21 -> {
+        val binding = receiver as ItemAchievementRoutineBinding
+        val holder = captured1 as cb.b_2
+        binding.progressBar.setPosition(holder.d())
+        val item = holder.v() as RoutineProgressItem
+        binding.progressBar.setProgresses(item.progresses)
+        binding.tvProgress.text = "${item.percent}%"
+        val period = item.period
+        val fragment = captured2 as AchievementsFragment
+        // Without a period the fixed text replaces the date range and the percentage changes
+        // color.
+        if (period != null) {
+          binding.tvDates.text =
+            fragment.dateFormat.format(period.first) + " - " + fragment.dateFormat.format(period.second)
+          binding.tvProgress.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100711))
+        } else {
+          binding.tvDates.setText(2132017222)
+          binding.tvProgress.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099897))
+        }
+      }
+      22 -> {
+        val binding = receiver as ItemRoutineDetailsBinding
+        val holder = captured1 as cb.b_2
+        val item = holder.v() as RoutineDetailsItem
+        // Progress is stored as 0 to 100 and divided by 100 here; missing stats count as 0.
+        binding.progressBar.setProgresses(c8.A_2.v((item.stats?.progress ?: 0.0f) / 100.0f))
+        binding.tvProgress.text = "${item.stats?.progress ?: 0}%"
+        // index is zero-based, so the first routine is shown as 1.
+        binding.tvTitle.text = holder.w(2132017227) + " " + (item.index + 1)
+        val fragment = captured2 as AchievementsRoutineDetailsFragment
+        binding.tvSubtitle.text =
+          fragment.dateFormat.format(item.startDate) + " - " + fragment.dateFormat.format(item.endDate)
+
+        // Missing stats mark the routine as not started: content at half alpha, the missed and
+        // subtitle views handled by glide.c_2.t, and room for two lines of text.
+        if (item.stats != null) {
+          binding.tvCompleted.maxLines = 1
+          com.bumptech.glide.c_2.O(binding.tvMissed)
+          com.bumptech.glide.c_2.O(binding.tvSubtitle)
+          binding.vContent.alpha = 1.0f
+          val resources = fragment.resources
+          val completedCount = item.stats?.completedCount ?: 0
+          binding.tvCompleted.text =
+            resources.getQuantityString(2131886080, completedCount, item.stats?.completedCount ?: 0)
+        } else {
+          binding.tvCompleted.maxLines = 2
+          com.bumptech.glide.c_2.t(binding.tvMissed)
+          com.bumptech.glide.c_2.t(binding.tvSubtitle)
+          binding.vContent.alpha = 0.5f
+          binding.tvCompleted.text = m0.c_2.a(holder.w(2132017223), 4)
+        }
+
+        val stats = item.stats
+        val context = holder.w
+        // Zero missed sessions and missing stats share the same color and fixed text.
+        if (stats != null && stats.missedCount != 0) {
+          binding.tvMissed.setTextColor(ContextCompat.getColor(context, 2131100693))
+          val resources = fragment.resources
+          val missedCount = item.stats?.missedCount ?: 0
+          binding.tvMissed.text =
+            resources.getQuantityString(2131886081, missedCount, item.stats?.missedCount ?: 0)
+        } else {
+          binding.tvMissed.setTextColor(ContextCompat.getColor(context, 2131100711))
+          binding.tvMissed.text = holder.w(2132017220)
+        }
+      }
+      24 -> {
+        val binding = receiver as ItemCalendarDayBinding
+        val fragment = captured1 as ProgressCalendarBottomSheetFragment
+        val holder = captured2 as cb.b_2
+        val item = holder.v() as CalendarDayItem
+
+        binding.tvDay.text = fragment.dayFormat.format(item.date)
+
+        // Both maps rely on the status enum's declaration order; any ordinal above 1 falls to the
+        // last resource.
+        val backgroundRes = when (item.status.ordinal) {
+          0 -> 2131230867
+          1 -> 2131230866
+          else -> 2131231511
+        }
+
+        binding.tvDay.setBackgroundResource(backgroundRes)
+        binding.tvDay.typeface = if (item.isHighlighted) {
+          fragment.selectedTypeface
+        } else {
+          fragment.defaultTypeface
+        }
+
+        val textColorRes = when (item.status.ordinal) {
+          0 -> 2131100699
+          1 -> 2131099706
+          else -> 2131100689
+        }
+
+        binding.tvDay.setTextColor(ContextCompat.getColor(holder.w, textColorRes))
+
+        val itemView = holder.itemView
+        val selectionRes = when (item.selection.ordinal) {
+          // Ordinals 0 and 2 pick the same two resources but in opposite order for the same
+          // kotlin.reflect.j_2.n(itemView) result, so the two ends of a selected range mirror each
+          // other. Reordering the selection enum's constants changes this mapping.
+          0 -> if (!kotlin.reflect.j_2.n(itemView)) 2131230870 else 2131230868
+          1 -> 2131230869
+          2 -> if (kotlin.reflect.j_2.n(itemView)) 2131230870 else 2131230868
+          else -> 2131231511
+        }
+        binding.root.setBackgroundResource(selectionRes)
+      }
+      25 -> {
+        (receiver as ItemCalendarMonthBinding).tvMonth.text =
+          (captured1 as ProgressCalendarBottomSheetFragment).monthFormat
+            .format(((captured2 as cb.b_2).v() as CalendarMonthItem).date)
+      }
+      else -> {
+        val binding = receiver as ItemWeekDayBinding
+        val delegate = captured1 as WeekDaysDelegate
+        val holder = captured2 as cb.b_2
+        val item = holder.v() as WeekDayItem
+
+        binding.tvDate.text = delegate.dateFormat.format(item.date)
+        binding.tvWeekday.text = delegate.weekdayFormat.format(item.date)
+
+        val colorRes = when (item.status.ordinal) {
+          0 -> 2131100711
+          1 -> 2131099706
+          2 -> 2131100699
+          3 -> 2131100713
+          else -> throw NoWhenBranchMatchedException()
+        }
+        val context = holder.w
+        val color = ColorResolver.getColor(context, colorRes)
+        binding.tvDate.setTextColor(color)
+        binding.tvWeekday.setTextColor(color)
+
+        // Statuses 0 and 3 clear the background, so a recycled view doesn't keep an earlier day's
+        // drawable.
+        val backgroundRes: Int? = when (item.status.ordinal) {
+          0 -> null
+          1 -> 2131230928
+          2 -> 2131230929
+          3 -> null
+          else -> throw NoWhenBranchMatchedException()
+        }
+        holder.itemView.background =
+          if (backgroundRes != null) ContextCompat.getDrawable(context, backgroundRes) else null
+      }
+    }
+  }
+
+  override fun invoke(p1: Any?): Any? {
+    return when (caseId) {
+      0 -> {
+        onCompletion(p1 as Throwable?)
+        Unit
+      }
+      1 -> {
+        val backStackEntry = p1 as e2.o_2
+        val destination = backStackEntry.b as? app.actions2.K_2
+        // Returns null when the entry's destination isn't a K_2 or the navigator returns no
+        // destination. The same destination keeps the original entry; a new one gets a fresh entry
+        // built with its own arguments.
+        if (destination == null) {
+          null
+        } else {
+          val navigator = receiver as e2.e0_2
+          val arguments = backStackEntry.a()
+          val navOptions = captured1 as app.actions2.T_2?
+          com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.u(captured2)
+          val newDestination = navigator.c(destination, arguments, navOptions)
+          if (newDestination == null) {
+            null
+          } else if (newDestination == destination) {
+            backStackEntry
+          } else {
+            val state = navigator.b()
+            val newArguments = newDestination.f(backStackEntry.a())
+            val controller = state.h
+            I8.e_2.b0(controller.a, newDestination, newArguments, controller.k(), controller.p)
+          }
+        }
+      }
+      2 -> {
+        val owner = p1 as androidx.lifecycle.t_2?
+        val navigator = receiver as g2.m_2
+        val fragment = captured1 as androidx.fragment.app.J_2
+
+        // Skips fragments whose tag is still in the navigator's pending list, and only observes a
+        // view lifecycle that has reached at least CREATED.
+        val isPending = navigator.g.any { it.first == fragment.tag }
+
+        if (owner != null && !isPending) {
+          val lifecycle = fragment.viewLifecycleOwner.lifecycle
+          if ((lifecycle as androidx.lifecycle.v_2).c >= Lifecycle.State.CREATED) {
+            lifecycle.a(navigator.i.invoke(captured2 as e2.o_2))
+          }
+        }
+        Unit
+      }
+
+      3 -> {
+        val response = p1 as BaseResponse
+        val dataSource = ((receiver as SessionsRepositoryImpl).sessionsDao as dagger.internal.b_2).get() as SessionsDao
+        val sessions = response.data as Iterable<SessionResponse>
+        val roleMap = captured1 as Map<*, *>
+        val set = captured2 as Set<*>
+
+        val list = sessions.map {
+          SessionMapper.toEntity(
+            SessionMapper.toSession(it, emptyList(), roleMap, set)
+          )
+        }
+
+        // All sessions are mapped first and inserted in one call, so a mapping failure inserts
+        // nothing.
+        dataSource.insertAll(list)
+        Eb.j_2.a
+      }
+      4 -> onStatusResponse(p1 as BaseStatusResponse)
+      5 -> {
+        updateViews(p1 as List<*>)
+        Unit
+      }
+      6 -> {
+        val inventoryRoutineMap = p1 as Map<Long, Set<Long>>
+        // The incoming map is copied before editing. A product with no colors is removed instead
+        // of being stored with an empty set.
+        val mutableInventoryMap = inventoryRoutineMap.toMutableMap()
+        val product = receiver as Product
+
+        if (product.colorIds.isEmpty()) {
+          mutableInventoryMap.remove(product.id)
+        } else {
+          mutableInventoryMap[product.id] = product.colorIds
+        }
+
+        (captured1 as InventoryRepository).saveInventory(
+          captured2 as String,
+          mutableInventoryMap
+        )
+      }
+      7 -> {
+        val diff = p1 as InventoryDiff
+        val thisReceiver = receiver as InventoryRepository
+
+        // The remote update runs before the sessions refresh.
+        val updateCloudProductCompletable = InventoryRepository
+          .updateRemote(thisReceiver, captured1 as UpdateInventoryRequest, (captured2 as InventoryChange).products)
+          .b(
+            ((thisReceiver.sessionsRepository as dagger.internal.b_2).get() as SessionsRepositoryImpl)
+              .refresh()
+          )
+
+        val productIds = diff.items.map { it.productId }
+
+        // Routines are synced for the products in the diff, and the stored inventory preference is
+        // cleared only after that.
+        thisReceiver
+          .syncRoutines(
+            updateCloudProductCompletable,
+            kotlin.collections.n_2.s0(kotlin.collections.n_2.w0(productIds))
+          )
+          .b(
+            ((thisReceiver.appStorage as dagger.internal.b_2).get() as AppStorageImpl)
+              .inventoryPreference()
+              .clear()
+          )
+      }
+      8 -> {
+        p1 as BaseResponse
+        U_2(RoutinesCallable(receiver as RoutinesRepository, captured1 as List<*>, captured2 as List<*>, 0))
+      }
+      9 -> {
+        val reviewInfo = p1 as ReviewInfo
+        // If no activity is available the review flow isn't launched and the completion callback
+        // never runs.
+        val activity = (receiver as ActivityTracker).activityProvider.get() as Activity?
+        if (activity != null) {
+          (captured1 as ReviewManager)
+            .launchReviewFlow(activity, reviewInfo)
+            .addOnCompleteListener(CompleteListener(captured2 as () -> Unit, 0))
+        }
+        Unit
+      }
+      10 -> onStatusResponse(p1 as BaseStatusResponse)
+      11 -> {
+        updateViews(p1 as List<*>)
+        Unit
+      }
+      12 -> {
+        val reducer = p1 as ProductsState
+        val updatedColorIdsByKey = captured1 as Map<Any?, Set<Long>>
+        val lastUpdated = captured2 as Ref.ObjectRef<Product?>
+        val updatedProducts = ArrayList<Product>()
+        for (product in reducer.products) {
+          var current = product
+          // Only products whose uniqueKey is in the map are replaced; lastUpdated ends as the last
+          // replaced product in list order, or keeps its old value if none matched.
+          if (updatedColorIdsByKey.containsKey(current.uniqueKey)) {
+            current = current.withColorIds(updatedColorIdsByKey.getOrDefault(current.uniqueKey, current.colorIds))
+            lastUpdated.element = current
+          }
+          updatedProducts.add(current)
+        }
+
+        // The filtered list is rebuilt from the updated products so a search or filter doesn't
+        // show stale colors.
+        reducer.copy(
+          products = updatedProducts,
+          filteredProducts = (receiver as ProductsViewModel)
+            .filterProducts(
+              updatedProducts,
+              reducer.searchQuery,
+              reducer.filters,
+              0
+            )
+        )
+      }
+      13 -> {
+        p1 as Long?
+        val binding = receiver as ItemProductGalleryBinding
+        val nextPosition = binding.vpImages.currentItem + 1
+        // Moves to the next gallery page; on the last page the captured job's c() is called
+        // instead and the page stays.
+        if (nextPosition < (captured1 as ProductDetailsFragment).galleryAdapter.a()) {
+          binding.vpImages.b(nextPosition, true)
+        } else {
+          ((captured2 as Ref.ObjectRef<*>).element as yb.c_2?)?.c()
+        }
+        Unit
+      }
+      14 -> {
+        updateViews(p1 as List<*>)
+        Unit
+      }
+      15 -> {
+        updateViews(p1 as List<*>)
+        Unit
+      }
+      16 -> {
+        val state = p1 as ProductDetailsState
+        // Existing headers are dropped first so repeated updates don't stack them. The result
+        // starts with the header, then recommendations, then the remaining entries.
+        val entries = state.items.filter { it !is HeaderEntry }
+        val recommendations = receiver as List<Product>
+        captured1 as ProductDetailsViewModel
+
+        val isEnable = FeatureToggles.isEnabled(FeatureToggle.IS_SHOP_BUTTON_AVAILABLE)
+        val withRecommendations =
+          kotlin.collections.n_2.i0(RecommendationsEntry(recommendations, isEnable), entries)
+
+        state.copy(items = kotlin.collections.n_2.i0(HeaderEntry(captured2 as Product), withRecommendations))
+      }
+      17, 18, 19, 20, 21, 22 -> {
+        updateViews(p1 as List<*>)
+        Unit
+      }
+      23 -> {
+        val user = p1 as User
+        val userApi = (receiver as EditProfileViewModel).userApi
+        val newNickName = captured1 as String
+        val deviceLanguage = captured2 as String
+        val phone = user.phone
+
+        // A missing phone is sent as an empty string.
+        userApi.i(newNickName, deviceLanguage, phone ?: "", user.marketingConsent)
+      }
+      24, 25, 26 -> {
+        updateViews(p1 as List<*>)
+        Unit
+      }
+      27 -> {
+        val builder = p1 as ConfirmDialogBuilder
+        builder.title(2132017735)
+
+        val request = receiver as FaceImageDataRequest?
+        val secondaryStyle = ButtonStyle.SECONDARY
+        val fragment = captured2 as ScanValidationFragment
+
+        // The upload choice is offered only with a request and either no validation state or a
+        // valid one. Otherwise the photo is cleared and a retake is dispatched right away.
+        if (request != null && (captured1 as ValidationState?).let { it == null || it.isValid }) {
+          builder.message(2132017700, null)
+          builder.addButton(2132017657, onClick = RequestAction(6, fragment, request))
+          builder.addButton(2132017669, secondaryStyle, onClick = FragmentAction(fragment, 6))
+        } else {
+          builder.message(2132017700, null)
+          builder.addButton(2132017669, secondaryStyle)
+          (fragment.binding as FragmentScanValidationBinding?)?.ivPhoto?.setImageBitmap(null)
+
+          fragment.viewModel.dispatch(RetakeScan)
+        }
+        builder.onDismiss = FragmentAction(fragment, 7)
+        val onCancel = FragmentAction(fragment, 8)
+        // The dialog can't be cancelled, so onCancel is set but can only run if that setting is
+        // changed.
+        builder.cancelable = false
+        builder.onCancel = onCancel
+        Unit
+      }
+      28 -> {
+        onCompletion(p1 as Throwable?)
+        Unit
+      }
+      else -> {
+        onCompletion(p1 as Throwable?)
+        Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.belvaria.beauty.data.request;
+
+import runtime.EnumEntries;
+import runtime.Intrinsics;
+
+import serialization.SerializedName;
+
+/**
+ * Each constant serializes under its annotated name. Renaming a constant without its annotation
+ * keeps the wire value.
+ */
+public enum AchievementEventType {
+    @SerializedName("GOAL_COMPLETED")
+    GOAL_COMPLETED,
+    @SerializedName("PRODUCTS_ADDED")
+    PRODUCTS_ADDED,
+    @SerializedName("ROUTINE_COMPLETED")
+    ROUTINE_COMPLETED,
+    @SerializedName("SESSION_COMPLETED")
+    SESSION_COMPLETED,
+    @SerializedName("SKIN_SCAN_COMPLETED")
+    SKIN_SCAN_COMPLETED;
+
+    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+}

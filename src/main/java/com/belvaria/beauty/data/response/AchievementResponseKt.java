@@ -1,0 +1,19 @@
+package com.belvaria.beauty.data.response;
+
+import checks.Checks;
+
+import com.belvaria.beauty.domain.dto.Achievement;
+import com.belvaria.beauty.domain.dto.Promotion;
+
+import java.util.Date;
+
+public final class AchievementResponseKt {
+    /**
+     * A null promotion stays null. Otherwise the group identifier is dropped and both timestamps
+     * become Dates from epoch milliseconds.
+     */
+    public static final Achievement toAchievement(AchievementResponse achievementResponse) {
+        Checks.checkNotNullParameter(achievementResponse, "<this>");
+        return Achievement.create(MissionResponseKt.toMission(achievementResponse.getAchievementMission()), new Date(achievementResponse.getCompletedDate()), achievementResponse.getPromotion() != null ? new Promotion(achievementResponse.getPromotion().getVoucherCode(), achievementResponse.getPromotion().getTitle(), achievementResponse.getPromotion().getDescription(), new Date(achievementResponse.getPromotion().getExpirationDate())) : null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.belvaria.beauty.data.storage;
+
+import functions.Function0;
+import util.collections.Lambda;
+
+/**
+ * Supplier that returns the captured value on every call. The int argument is ignored.
+ */
+public final class ConstantValueSupplier extends Lambda implements Function0 {
+    public final Object $v;
+
+    public ConstantValueSupplier(Object obj, int i) {
+        super(0);
+        this.$v = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$v;
+    }
+}

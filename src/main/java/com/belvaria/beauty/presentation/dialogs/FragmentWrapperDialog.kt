@@ -1,0 +1,116 @@
+package com.belvaria.beauty.presentation.dialogs
+
+import E9.FragmentResultBus
+import a7.WindowHolder
+import a7.WindowHolderHelper
+import android.os.Bundle
+import android.content.DialogInterface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.ComponentDialog
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.view.doOnNextLayout
+import androidx.fragment.app.Fragment
+import com.belvaria.beauty.R
+import app.rx.util.observableIoMain
+import io.reactivex.disposables.Disposable
+import app.feature.AppStorage
+import N0.FadeInterpolator
+
+/**
+ * Dialog that hosts a fragment whose class name is passed in the arguments.
+ */
+class FragmentWrapperDialog : AppCompatDialogFragment() {
+    private var disposable: Disposable? = null
+    private var holder: WindowHolder? = null
+
+    override fun getTheme() = R.style.Beauty_Dialog
+
+    override fun onCancel(dialog: DialogInterface) {
+        this.dialog?.window?.let { WindowHolderHelper.clearWindowFlags(it) }
+        disposable?.dispose()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val fl = FrameLayout(requireContext())
+        // A generated id is needed because the hosted fragment is placed into this frame by id.
+        fl.id = View.generateViewId()
+        fl.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        fl.alpha = 0f
+        fl.setBackgroundResource(R.drawable.ic_popup_scrim)
+        // Measured width is valid only after a layout pass, so when one is pending the animation
+        // waits for it instead of computing the offset from zero.
+        if (fl.isLaidOut && !fl.isLayoutRequested) {
+            // The frame starts half its width to the right. For example, 1080 px wide gives 540
+            // px, and it then slides to 0 while fading in from alpha 0.
+            val offset = fl.measuredWidth * 0.5f
+            fl.translationX = offset
+            fl.animate()
+                .setInterpolator(FadeInterpolator())
+                .alpha(1f)
+                .translationX(0f)
+                .setDuration(
+                    fl.resources.getInteger(
+                        R.integer.config_shortAnimTime
+                    ).toLong()
+                )
+                .start()
+        } else {
+            fl.doOnNextLayout { v ->
+                val offset = v.measuredWidth * 0.5f
+                v.translationX = offset
+                v.animate()
+                    .setInterpolator(FadeInterpolator())
+                    .alpha(1f)
+                    .translationX(0f)
+                    .setDuration(
+                        v.resources.getInteger(
+                            R.integer.config_shortAnimTime
+                        ).toLong()
+                    )
+                    .start()
+            }
+        }
+        return fl
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        dialog?.window?.let { window ->
+            WindowHolderHelper.addWindow(window)
+        }
+        val fm = childFragmentManager
+        val transaction = fm.beginTransaction()
+        // Without a class name, nothing is hosted and the dismiss listeners below are never
+        // registered.
+        val className = arguments?.getString("FRAGMENT_CLASS_NAME") ?: return
+        // The named class needs an accessible no-argument constructor; otherwise reflection throws
+        // here.
+        val fragment = Class.forName(className).getDeclaredConstructor().newInstance() as Fragment
+        // The hosted fragment receives the same bundle, including the class-name entry.
+        fragment.arguments = arguments
+        transaction.replace(requireView().id, fragment)
+        transaction.addToBackStack(null)
+        transaction.commit()
+        (dialog as ComponentDialog).onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            dismiss()
+        }
+
+        FragmentResultBus.listen(this, "PRODUCT_RESULT_KEY") {
+            dismiss()
+        }
+
+        // Any emission closes the dialog and errors are ignored; the subscription is disposed in
+        // onCancel.
+        disposable = AppStorage.INSTANCE.observableIoMain().subscribe(
+            { dismiss() },
+            { })
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

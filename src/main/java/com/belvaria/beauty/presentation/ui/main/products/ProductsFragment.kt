@@ -1,0 +1,214 @@
+package com.belvaria.beauty.presentation.ui.main.products
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.camera.core.d_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnAttach
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.MainScreenBinding
+import app.common.ColorUtils
+import app.extensions.setOnClick
+import app.products.ProductsEvent
+import app.products.ProductsFragmentArgs
+import app.products.ProductsFragmentDirections
+import app.products.ProductsState
+import app.products.ProductsViewModel
+import app.products.ScanState
+import app.result.FragmentResultStore
+import app.util.dpToPxInt
+import com.bumptech.glide.c_2
+import com.belvaria.beauty.R
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Products Screen - Presentation Layer (MVI)
+ *
+ * Receives ProductsState from ViewModel and renders UI.
+ * Sends ProductsEvent to ViewModel based on user interactions.
+ */
+@AndroidEntryPoint
+class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, ProductsViewModel, MainScreenBinding>() {
+
+    private companion object {
+        private val defaultCount = 0
+    }
+
+    override val screenName: String = "device_selection"
+
+    private val sharedArgs by navArgs<ProductsFragmentArgs>()
+
+    override val viewModel: ProductsViewModel by viewModels()
+
+    private val toolbarHeight = 110.dpToPxInt()
+
+    private val productsAdapter by lazy {
+        ProductsAdapter()
+    }
+
+    private var isFirstLoad = false
+
+    override fun createBinding() = MainScreenBinding.inflate(layoutInflater)
+
+    override fun onBindingReady(binding: MainScreenBinding) {
+        // Both result keys are registered before any navigation can happen. ProductDetailsFragment
+        // sends PRODUCT_RESULT_KEY on its way back, carrying either BACK_PRODUCT_KEY or
+        // CLOSE_PRODUCT_KEY.
+        FragmentResultStore.register(this, "PRODUCT_RESULT_KEY") { _, bundle ->
+            viewModel.onProductResult(bundle)
+        }
+        FragmentResultStore.register(this, "INVENTORY_RESULT_KEY") { _, bundle ->
+            viewModel.onInventoryResult(bundle)
+        }
+
+        // Change animations are turned off below, so an item updated in place is redrawn without
+        // the default cross-fade.
+        binding.recyclerView.apply {
+            adapter = productsAdapter
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        }
+        setOnClick(binding.backBtn) { viewModel.dispatchProductEvent(ProductsEvent.OnBackClick) }
+        setOnClick(binding.btnSave) { viewModel.dispatchProductEvent(ProductsEvent.OnSaveClick) }
+        setOnClick(binding.btnQrScan) { viewModel.dispatchProductEvent(ProductsEvent.OnQrCodeClick) }
+        setOnClick(binding.btnSearch) { viewModel.dispatchProductEvent(ProductsEvent.OnSearchClick) }
+
+        binding.tabs.apply {
+            val productTab = newTab().apply {
+                text = getString(R.string.menu_your_products)
+            }
+            addTab(productTab)
+
+            val inventoryTab = newTab().apply {
+                text = getString(R.string.your_inventory)
+            }
+            addTab(inventoryTab)
+
+            // Selection sends the tab's label, not its index. handleState can rename tab 0, so the
+            // label sent depends on the last rendered state.
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    tab?.also {
+                        viewModel.dispatchProductEvent(ProductsEvent.OnTabSelected(it.text))
+                    }
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab?) { }
+
+                override fun onTabReselected(tab: TabLayout.Tab?) { }
+            })
+        }
+    }
+
+    override fun applyWindowSettings() {
+        d_2.Z(this, R.color.panel_background)
+        d_2.X(this, R.color.panel_background)
+
+        // A screen hosted inside a DialogFragment draws in the dialog's own window, so insets come
+        // from that window rather than the activity's.
+        val window = if (parentFragment is DialogFragment) {
+            (parentFragment as? DialogFragment)?.dialog?.window
+        } else {
+            activity?.window
+        }
+
+        // Insets can only be read once the decor view is attached
+        window?.decorView?.doOnAttach { decorView ->
+            val insets = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets)
+            // The view may be destroyed before the decor view attaches; then _binding is null and
+            // no margins or padding change.
+            _binding?.let {
+                // The back button sits 22dp below the status bar. At density 2 with an 48px status
+                // bar, topMargin is 44 + 48 = 92px.
+                val statusBarTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+                // The navigation bar height is counted even while the bar is hidden, so the bottom
+                // inset does not change when the bar shows or hides.
+                val navigationBarBottom =
+                    insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
+                val binding = it as MainScreenBinding
+                binding.backBtn.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    topMargin = 22.dpToPxInt() + statusBarTop
+                }
+                c_2.H(binding.root, navigationBarBottom)
+            }
+        }
+    }
+
+    override fun handleState(state: ProductsState) {
+        binding.btnSave.setLoading(state.doneLoader)
+        binding.tabs.apply {
+            getTabAt(0)?.text = getString(if (state.hasInventory) 2132017546 else R.string.menu_your_products)
+            state.tabs.find {
+                it.selected
+            }?.run {
+                // A selected tab whose items are null leaves both the tab selection and the list
+                // unchanged.
+                items?.let {
+                    // If this tab is already selected, TabLayout reports a reselection, which is
+                    // ignored. Rendering the same state therefore does not send OnTabSelected
+                    // again.
+                    val tabIndex = state.tabs.indexOfFirst { it.selected }
+                    selectTab(getTabAt(tabIndex), true)
+                    productsAdapter.submit(it)
+                }
+            }
+        }
+    }
+
+    override fun handleAction(event: ScanState) {
+        when (event) {
+            ScanState.HideScan -> clearViews()
+            ScanState.OpenProducts -> d_2.a0(requireBaseActivity()) {
+                viewModel.dispatchProductEvent(ProductsEvent.OnPermissionGranted)
+            }
+            is ScanState.SelectProduct -> {
+                // These are positional components, in the order product, productId, colorOrder.
+                // productId is passed on as productColorId.
+                val (product, productId, colorOrder) = event
+                navigate(
+                    ProductsFragmentDirections.toProductDetails(
+                        product,
+                        session = "products_list",
+                        colorOrder = colorOrder,
+                        initialSelect = true,
+                        productColorId = productId,
+                        false
+                    )
+                )
+            }
+            is ScanState.ToProductQrScan -> navigate(
+                ProductsFragmentDirections.toProductQrScan(event.inventory, event.maxColorOrder)
+            )
+            is ScanState.ToProductSearch -> navigate(ProductsFragmentDirections.toProductsSearch(event.inventoryJson))
+            is ScanState.ScrollToGroupProduct -> binding.root.postDelayed({
+                // The scroll runs 700 ms later, and binding is read at that moment rather than
+                // when the event arrives.
+                binding.recyclerView.smoothScrollToPosition(event.position)
+            }, 700L)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This registered callback dispatches the same OnBackClick as the back button.
+        ColorUtils.register(this) { viewModel.dispatchProductEvent(ProductsEvent.OnBackClick) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onResume runs on every return to this screen. While the argument is true,
+        // OnProductNotFound is dispatched 1 s after each resume.
+        if (sharedArgs.showProductNotFound) {
+            binding.root.postDelayed({
+                viewModel.dispatchProductEvent(ProductsEvent.OnProductNotFound)
+            }, 1000L)
+        }
+    }
+}

@@ -1,0 +1,412 @@
+package com.belvaria.beauty.presentation.ui.main.routine
+
+import adapters.RoutineAdapter
+import analytics.Analytics
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnLayout
+import androidx.core.view.isVisible
+import androidx.core.view.marginTop
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.binding.SwipeFeedBinding
+import clicks.onViewClick
+import com.belvaria.beauty.R
+import com.belvaria.beauty.domain.dto.TimesOfDay
+import com.belvaria.beauty.domain.dto.User
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.UpdateAvailability
+import images.loadAvatar
+import navigation.MainDirections
+import navigation.ProfileDirection
+import prompts.showPrompt
+import routine.ConfettiAnimatorListener
+import routine.NavigateToAddSessionAnytimeAction
+import routine.NavigateToAddSessionsAction
+import routine.NavigateToBadgesAction
+import routine.NavigateToSessionInstructionsAction
+import routine.RoutineAction
+import app.routine.RoutineFragmentArgs
+import routine.RoutineHeaderItem
+import app.routine.RoutineItemDecoration
+import routine.RoutineProductItem
+import routine.RoutineProductTypeClicked
+import routine.RoutineSessionClicked
+import routine.RoutineSessionItem
+import routine.RoutineSessionSourceDirection
+import routine.RoutineStandaloneItem
+import app.routine.RoutineState
+import app.routine.RoutineViewModel
+import app.routine.SessionCollapseState
+import routine.SessionCompleted
+import routine.SessionDetailsDirection
+import routine.SessionForDateDirection
+import scrolling.fadeOnScroll
+import scrolling.liftOnScroll
+import app.bootstrap.UserState
+import tutorial.bindTutorial
+import units.dp
+
+@SuppressLint("NotifyDataSetChanged", "SetTextI18n")
+class RoutineFragment :
+    Hilt_RoutineFragment<RoutineState, RoutineAction, RoutineViewModel, SwipeFeedBinding>() {
+    private val navArgs: RoutineFragmentArgs by navArgs()
+    private val defaultFactory by lazy { RoutineDependencyFactory.DEFAULT }
+    override val viewModel: RoutineViewModel by viewModels()
+    private val recycledViewPool by lazy { RoutineDependencyFactory.POOL }
+    private val itemDecoration by lazy { RoutineItemDecoration(defaultFactory) }
+    private val adapter by lazy { RoutineAdapter(defaultFactory) }
+
+    private var needsLoad = true
+    private var isLoaded = false
+
+    override val screenName: String = "routine"
+
+    override fun inflateBinding(): ViewBinding = SwipeFeedBinding.inflate(layoutInflater)
+
+    override fun onBound(binding: ViewBinding) {
+        binding as SwipeFeedBinding
+
+        // The time of day passed in the navigation arguments is the only one set to false; the
+        // other two stay true.
+        navArgs.scrollToSessions?.let { timeOfDay ->
+            viewModel.timeOfDayState.set(
+                when (timeOfDay) {
+                    TimesOfDay.MORNING ->
+                        SessionCollapseState(
+                            morningExpanded = false,
+                            afternoonExpanded = true,
+                            eveningExpanded = true,
+                        )
+                    TimesOfDay.AFTERNOON ->
+                        SessionCollapseState(
+                            morningExpanded = true,
+                            afternoonExpanded = false,
+                            eveningExpanded = true,
+                        )
+                    TimesOfDay.EVENING ->
+                        SessionCollapseState(
+                            morningExpanded = true,
+                            afternoonExpanded = true,
+                            eveningExpanded = false,
+                        )
+                }
+            )
+        }
+
+        val appUpdateManager = AppUpdateManagerFactory.create(requireContext())
+        val appUpdateInfoTask = appUpdateManager.getAppUpdateInfo()
+        // Only the success path touches the banner; on failure it keeps its layout visibility.
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            binding.updateBanner.isVisible =
+                appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+        }
+
+        // Bottom padding is this spacing plus the nav bar padding, so the last rows sit above the
+        // bottom navigation area.
+        val dp24 = resources.getDimensionPixelSize(R.dimen.spacing_8x)
+        val navBarHeight = resources.getDimensionPixelSize(R.dimen.bottom_nav_bar_padding)
+
+        binding.inAppView.apply {
+            loadInApp("routine")
+
+            onAppEventListener = { property, _ ->
+                viewModel.onInAppEvent(property)
+            }
+
+            onCloseListener = {
+                animate()
+                    .alpha(0f)
+                    .setDuration(250)
+                    .withEndAction {
+                        // isVisible = false makes the view GONE after the 250 ms fade, so it no
+                        // longer takes layout space.
+                        isVisible = false
+                    }
+                    .start()
+            }
+        }
+
+        // Keeps the in-app message below the toolbar once the toolbar has its size.
+        binding.toolbar.doOnLayout { toolbar ->
+            binding.inAppView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                topMargin = toolbar.measuredHeight + toolbar.marginTop
+            }
+        }
+
+        binding.feedList.apply {
+            setPadding(paddingLeft, paddingTop, paddingRight, dp24 + navBarHeight)
+            adapter = this@RoutineFragment.adapter
+            setRecycledViewPool(recycledViewPool)
+
+            // Detached children go back to the shared pool, which this list uses through
+            // setRecycledViewPool.
+            layoutManager =
+                object : LinearLayoutManager(requireContext()) {
+                    override fun calculateExtraLayoutSpace(
+                        state: RecyclerView.State,
+                        extraLayoutSpace: IntArray,
+                    ) {
+                        // Index 0 is the start side and index 1 the end side. 20000 dp on each
+                        // side keeps rows laid out far outside the viewport, so scrolling rebinds
+                        // less often at the cost of memory.
+                        extraLayoutSpace[0] = 20000.dp
+                        extraLayoutSpace[1] = 20000.dp
+                    }
+                }.also { lm ->
+                    lm.recycleChildrenOnDetach = true
+                }
+
+            (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        }
+
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        // Provisional offset until applyWindowInsets adds the status bar inset.
+        binding.refreshLayout.setProgressViewOffset(false, 56.dp, 92.dp)
+
+        // The avatar and thumbnail get 10 dp against the overlay's 8 dp, so they draw above it
+        // once lifted.
+        binding.feedList.liftOnScroll(binding.overlayView, elevation = 8f.dp)
+        binding.feedList.liftOnScroll(binding.avatarImage, elevation = 10f.dp)
+        binding.feedList.liftOnScroll(binding.thumbnailImage, elevation = 10f.dp)
+        binding.feedList.fadeOnScroll(binding.overlayView)
+
+        binding.feedList.addItemDecoration(itemDecoration)
+
+        onViewClick(binding.includedBinding.ivCloseTutorial) {
+            viewModel.onDismissRoutineTutorial()
+        }
+    }
+
+    override fun applyWindowInsets() {
+        androidx.camera.core.d_2.X(this, 2131099726)
+        androidx.camera.core.d_2.Z(this, 2131100707)
+
+        // Inside a DialogFragment the insets come from the dialog's window, not the activity's.
+        val window = if (parentFragment is DialogFragment) {
+            (parentFragment as? DialogFragment)?.dialog?.window
+        } else {
+            activity?.window
+        }
+
+        // rootWindowInsets can be null until the decor view is attached. doOnAttach runs at once
+        // if it is already attached. The binding may be gone by then, hence the null-safe cast.
+        window?.decorView?.doOnAttach { decorView ->
+            val windowInsets = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets)
+
+            (_binding as SwipeFeedBinding?)?.also {
+                val topInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+                val bottomInsets =
+                    windowInsets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
+                // For example, a 56 px nav bar padding plus a 48 px inset gives 104 px.
+                val resourceBottomPadding = (resources.getDimension(R.dimen.bottom_nav_bar_padding) + bottomInsets).toInt()
+
+                it.avatarImage.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    topMargin = 22.dp + topInsets
+                }
+                com.bumptech.glide.c_2.H(it.feedList, resourceBottomPadding)
+                com.bumptech.glide.c_2.L(it.feedList, 68.dp + topInsets)
+                com.bumptech.glide.c_2.H(it.includedBinding.root, resourceBottomPadding)
+                // Same 56/92 dp offsets as in onBound, shifted down by the status bar height.
+                it.refreshLayout.setProgressViewOffset(false, 56.dp + topInsets, 92.dp + topInsets)
+            }
+        }
+    }
+
+    override fun showLoading(visible: Boolean) {
+        val isSelectionEmpty = viewModel.isSelectionEmpty()
+        val binding = (binding as SwipeFeedBinding)
+
+        // With an empty selection, the full-screen animation is the only indicator. Otherwise the
+        // pull-to-refresh spinner shows and the animation is forced hidden.
+        if (isSelectionEmpty) {
+            binding.loadingAnimation.isVisible = visible
+        } else {
+            binding.loadingAnimation.isVisible = false
+            binding.refreshLayout.isRefreshing = visible
+        }
+    }
+
+    override fun onAction(action: RoutineAction) {
+        when (action) {
+            NavigateToAddSessionsAction -> {
+                screenHost.showPrompt(
+                    screenName,
+                    {
+                        val addSessionsDialog =
+                            AddSessionsDialog.newInstance(false)
+                        addSessionsDialog.show(childFragmentManager, "AddSessionsDialog")
+                    },
+                    { viewModel.refresh() },
+                )
+            }
+
+            is RoutineAction.NavigateToCompletedTab -> {
+                androidx.camera.core.d_2.a0(screenHost) {
+                    navigate(RoutineV2FragmentDirections.toCompletedRoutines())
+                }
+            }
+
+            is NavigateToBadgesAction -> {
+                androidx.camera.core.d_2.a0(screenHost) {
+                    navigate(RoutineV2FragmentDirections.toAchievements())
+                }
+            }
+
+            is RoutineAction.NavigateToHistory -> {
+                androidx.camera.core.d_2.a0(screenHost) {
+                    navigate(RoutineV2FragmentDirections.toHistory())
+                }
+            }
+
+            is RoutineSessionClicked -> {
+                val sessions = arrayOf(action.session)
+                val route = SessionDetailsRoute(action.y, routine = action.routine)
+                // Details open for exactly one session, with null as the third argument.
+                navigate(SessionDetailsDirection(route, sessions, null))
+            }
+
+            is RoutineProductTypeClicked -> {
+                navigate(RoutineSessionSourceDirection(action.source))
+            }
+
+            is SessionCompleted -> {
+                val binding = binding as SwipeFeedBinding
+
+                Analytics.logEvent(
+                    "complete_routine",
+                    buildMap {
+                        // Throws if UserState storage has not been set up. user_id is added only
+                        // when a current user exists.
+                        val storage = UserState.storage
+                            ?: throw IllegalStateException("UserState is not initialized")
+                        val userId = (storage.currentUser()?.get() as User?)?.userId
+                        if (userId != null) {
+                            put("user_id", userId)
+                        }
+                    },
+                )
+
+                binding.emptyAnimation.run {
+                    com.bumptech.glide.c_2.O(this)
+                    // isClickable is set to true before the confetti starts; the listener receives
+                    // the view, this fragment and whether the completion came from the completed
+                    // list.
+                    isClickable = true
+
+                    setAnimation("lottie/confetti.json")
+                    playAnimation()
+
+                    addAnimatorListener(
+                        ConfettiAnimatorListener(this, this@RoutineFragment, action.isFromCompletedList)
+                    )
+                }
+            }
+            is RoutineAction.NavigateToSessionDetails -> {
+                navigate(SessionForDateDirection(action.sessionId, action.date))
+            }
+            is NavigateToAddSessionAnytimeAction -> {
+                androidx.camera.core.d_2.a0(screenHost) {}
+            }
+
+            RoutineAction.NavigateToProfile -> {
+                navigate(ProfileDirection())
+            }
+
+            is NavigateToSessionInstructionsAction -> {
+                navigate(
+                    MainDirections.toSessionInstructions(
+                        actionIdentifier = action.actionIdentifier,
+                        source = "routine",
+                        isShared = action.isShared,
+                        videoVersion = action.videoVersion.toString(),
+                    )
+                )
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun render(
+        state: RoutineState
+    ) {
+        adapter.submitList(state.routineItems)
+        itemDecoration.run {
+            val routineItems = state.routineItems
+            // Ranges are rebuilt from scratch on every render; without clear() they would pile up
+            // across states.
+            groupRanges.clear()
+            // indexOfFirst/indexOfLast give -1 when no item matches. For [header, session,
+            // session, standalone], first is 0 and last is 3.
+            firstItemIndex = routineItems.indexOfFirst { it is RoutineHeaderItem || it is RoutineStandaloneItem }
+            lastItemIndex = routineItems.indexOfLast {
+                it is RoutineSessionItem || it is RoutineStandaloneItem || it is RoutineProductItem
+            }
+
+            var groupStart = 0
+            routineItems.forEachIndexed { index, item ->
+                if (item is RoutineHeaderItem) {
+                    // Each header starts a new group that later session or product rows close.
+                    groupStart = index
+                }
+                if ((item is RoutineSessionItem || item is RoutineProductItem) &&
+                    (routineItems[index + 1] !is RoutineSessionItem || routineItems[index + 1] !is RoutineProductItem)
+                ) {
+                    groupRanges.add(groupStart..index)
+                }
+                if (item is RoutineStandaloneItem) {
+                    // A standalone item is a group of its own, for example 5..5.
+                    groupRanges.add(index..index)
+                }
+            }
+        }
+
+        val avatarImage = binding.avatarImage
+        // The click listener is set again on every render.
+        onViewClick(avatarImage) {
+            viewModel.onAvatarClicked()
+        }
+        avatarImage.loadAvatar(state.profileImageUrl)
+
+        binding.includedBinding.bindTutorial(2132018119, 2132018118, state.showRoutineTutorial) {
+            viewModel.onDismissRoutineTutorial()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A value that is not a number becomes null and nothing is loaded.
+        val finishedRoutineId: Long? = navArgs.finishedRoutineId?.toLongOrNull()
+
+        if (finishedRoutineId != null) {
+            viewModel.loadRoutineById(finishedRoutineId)
+            // The arguments bundle is saved with the fragment, so clearing it stops a recreated
+            // fragment from loading the same routine again.
+            arguments?.clear()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // This runs on every resume. Logged-in users get loadInitialData(), everyone else
+        // refresh().
+        if (UserState.isLoggedIn()) {
+            viewModel.loadInitialData()
+        } else {
+            viewModel.refresh()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvaria.beauty.presentation.ui.main.treatments.filter;
+
+import android.os.Parcelable;
+
+import lists.ItemList;
+import listutil.ItemLists;
+import mapping.FilterMapper;
+import sections.FilterSectionType;
+
+/**
+ * Base for filter items. filterFields lists the four filterable section types in the order skin
+ * issues, devices, products, body parts, which is also the order the filter Parcel creators read
+ * their sets in.
+ */
+public abstract class FilterItem implements FilterMapper, Parcelable {
+    public static final ItemList filterFields = ItemLists.of(FilterSectionType.SKIN_ISSUES, FilterSectionType.DEVICES, FilterSectionType.PRODUCTS, FilterSectionType.BODY_PARTS);
+
+    public abstract boolean isEnabled();
+
+    /**
+     * The base mapping returns null for every input, so a subclass that needs a value must
+     * override it.
+     */
+    @Override // mapping.FilterMapper
+    public Object mapValue(Object obj) {
+        return null;
+    }
+}

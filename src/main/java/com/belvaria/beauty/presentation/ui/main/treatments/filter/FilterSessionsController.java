@@ -1,0 +1,365 @@
+package com.belvaria.beauty.presentation.ui.main.treatments.filter;
+
+import async.SingleTask;
+
+import app.ui.BaseViewModel2;
+
+import callbacks.TaggedConsumer;
+
+import checks.NullChecks;
+
+import io.reactivex.internal.operators.observable.D_2;
+import io.reactivex.internal.operators.single.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.k_2;
+import kotlin.collections.n_2;
+
+import results.ResultMapper;
+
+import app.rx.util.RxExtensions;
+
+import sections.DrawResult;
+import sections.FilterState;
+import sections.HideFeedbackEvent;
+import sections.OnboardingStep;
+import sections.PrefAdapter;
+import sections.SkinIssueItem;
+import sections.ToneAction;
+
+import sessions.SessionsRepository;
+
+/**
+ * Loads sessions for the FilterState held in state. The repository is required, and the
+ * constructor rejects null.
+ */
+public final class FilterSessionsController extends BaseViewModel2 {
+    public final SessionsRepository sessionsRepository;
+
+    public FilterSessionsController(SessionsRepository sessionsRepository) {
+        NullChecks.checkArgumentNotNull(sessionsRepository, "sessionsRepository");
+        this.sessionsRepository = sessionsRepository;
+    }
+
+    /**
+     * Returns a copy of the state's filter of the same type, with its first two sets rebuilt from
+     * the current sections and every other field kept. All five filter types get the same rebuild,
+     * and only the copy call differs. Any other type throws NoWhenBranchMatchedException, so a new
+     * filter type needs its own branch here.
+     */
+    public static SessionsListFilter updateFilter(FilterState filterState) {
+        Set skinIssues;
+        Set hiddenSessions;
+        List list;
+        List list2;
+        SessionsListFilter sessionsListFilter = filterState.filter;
+        boolean z = sessionsListFilter instanceof SessionsListFilter.FavoriteFilter;
+        // This is the fallback whenever a section is absent or its item list is null, so the copy
+        // gets this set instead of null.
+        Set set = kotlin.collections.r_2.a;
+        List list3 = filterState.sections;
+        if (z) {
+            SessionsListFilter.FavoriteFilter favoriteFilter = (SessionsListFilter.FavoriteFilter) sessionsListFilter;
+            Iterable iterable = (Iterable) list3;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : iterable) {
+                // PrefAdapter sections supply the skin issues. They are cast to DrawResult below,
+                // so a PrefAdapter that is not a DrawResult fails with ClassCastException.
+                if (obj instanceof PrefAdapter) {
+                    arrayList.add(obj);
+                }
+            }
+            DrawResult drawResult3 = (DrawResult) n_2.Y(arrayList);
+            if (drawResult3 == null || (list2 = (List) drawResult3.getItems()) == null) {
+                skinIssues = set;
+            } else {
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : list2) {
+                    // Items of other types are skipped. Only a SkinIssueItem contributes, through
+                    // its skinIssue.
+                    if (obj2 instanceof SkinIssueItem) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList(k_2.K(arrayList2, 10));
+                Iterator it = arrayList2.iterator();
+                while (it.hasNext()) {
+                    arrayList3.add(((SkinIssueItem) it.next()).skinIssue);
+                }
+                skinIssues = n_2.x0(arrayList3);
+            }
+            ArrayList arrayList4 = new ArrayList();
+            for (Object obj3 : iterable) {
+                // OnboardingStep sections supply the second set, which is built from the device of
+                // each HideFeedbackEvent item. Other items are skipped.
+                if (obj3 instanceof OnboardingStep) {
+                    arrayList4.add(obj3);
+                }
+            }
+            DrawResult drawResult4 = (DrawResult) n_2.Y(arrayList4);
+            if (drawResult4 == null || (list = (List) drawResult4.getItems()) == null) {
+                hiddenSessions = set;
+            } else {
+                ArrayList arrayList5 = new ArrayList();
+                for (Object obj4 : list) {
+                    if (obj4 instanceof HideFeedbackEvent) {
+                        arrayList5.add(obj4);
+                    }
+                }
+                ArrayList arrayList6 = new ArrayList(k_2.K(arrayList5, 10));
+                Iterator it2 = arrayList5.iterator();
+                while (it2.hasNext()) {
+                    arrayList6.add(((HideFeedbackEvent) it2.next()).device);
+                }
+                hiddenSessions = n_2.x0(arrayList6);
+            }
+            // Under Kotlin's copy$default convention, the last argument is a mask of parameters to
+            // keep. 12 is binary 1100, so the third and fourth values come from favoriteFilter and
+            // only the first two are replaced.
+            return SessionsListFilter.FavoriteFilter.copy$default(favoriteFilter, skinIssues, hiddenSessions, null, null, 12);
+        }
+        // This branch does the same rebuild for RecentFilter.
+        if (sessionsListFilter instanceof SessionsListFilter.RecentFilter) {
+            SessionsListFilter.RecentFilter recentFilter = (SessionsListFilter.RecentFilter) sessionsListFilter;
+            Iterable iterable2 = (Iterable) list3;
+            ArrayList arrayList7 = new ArrayList();
+            for (Object obj5 : iterable2) {
+                if (obj5 instanceof PrefAdapter) {
+                    arrayList7.add(obj5);
+                }
+            }
+            DrawResult drawResult5 = (DrawResult) n_2.Y(arrayList7);
+            if (drawResult5 == null || (list2 = (List) drawResult5.getItems()) == null) {
+                skinIssues = set;
+            } else {
+                ArrayList arrayList8 = new ArrayList();
+                for (Object obj6 : list2) {
+                    if (obj6 instanceof SkinIssueItem) {
+                        arrayList8.add(obj6);
+                    }
+                }
+                ArrayList arrayList9 = new ArrayList(k_2.K(arrayList8, 10));
+                Iterator it3 = arrayList8.iterator();
+                while (it3.hasNext()) {
+                    arrayList9.add(((SkinIssueItem) it3.next()).skinIssue);
+                }
+                skinIssues = n_2.x0(arrayList9);
+            }
+            ArrayList arrayList10 = new ArrayList();
+            for (Object obj7 : iterable2) {
+                if (obj7 instanceof OnboardingStep) {
+                    arrayList10.add(obj7);
+                }
+            }
+            DrawResult drawResult6 = (DrawResult) n_2.Y(arrayList10);
+            if (drawResult6 == null || (list = (List) drawResult6.getItems()) == null) {
+                hiddenSessions = set;
+            } else {
+                ArrayList arrayList11 = new ArrayList();
+                for (Object obj8 : list) {
+                    if (obj8 instanceof HideFeedbackEvent) {
+                        arrayList11.add(obj8);
+                    }
+                }
+                ArrayList arrayList12 = new ArrayList(k_2.K(arrayList11, 10));
+                Iterator it4 = arrayList11.iterator();
+                while (it4.hasNext()) {
+                    arrayList12.add(((HideFeedbackEvent) it4.next()).device);
+                }
+                hiddenSessions = n_2.x0(arrayList12);
+            }
+            // Mask 12 keeps the third and fourth values of recentFilter.
+            return SessionsListFilter.RecentFilter.copy$default(recentFilter, skinIssues, hiddenSessions, null, null, 12);
+        }
+        // This branch does the same rebuild for AllFilter.
+        if (sessionsListFilter instanceof SessionsListFilter.AllFilter) {
+            SessionsListFilter.AllFilter allFilter = (SessionsListFilter.AllFilter) sessionsListFilter;
+            Iterable iterable3 = (Iterable) list3;
+            ArrayList arrayList13 = new ArrayList();
+            for (Object obj9 : iterable3) {
+                if (obj9 instanceof PrefAdapter) {
+                    arrayList13.add(obj9);
+                }
+            }
+            DrawResult drawResult7 = (DrawResult) n_2.Y(arrayList13);
+            if (drawResult7 == null || (list2 = (List) drawResult7.getItems()) == null) {
+                skinIssues = set;
+            } else {
+                ArrayList arrayList14 = new ArrayList();
+                for (Object obj10 : list2) {
+                    if (obj10 instanceof SkinIssueItem) {
+                        arrayList14.add(obj10);
+                    }
+                }
+                ArrayList arrayList15 = new ArrayList(k_2.K(arrayList14, 10));
+                Iterator it5 = arrayList14.iterator();
+                while (it5.hasNext()) {
+                    arrayList15.add(((SkinIssueItem) it5.next()).skinIssue);
+                }
+                skinIssues = n_2.x0(arrayList15);
+            }
+            ArrayList arrayList16 = new ArrayList();
+            for (Object obj11 : iterable3) {
+                if (obj11 instanceof OnboardingStep) {
+                    arrayList16.add(obj11);
+                }
+            }
+            DrawResult drawResult8 = (DrawResult) n_2.Y(arrayList16);
+            if (drawResult8 == null || (list = (List) drawResult8.getItems()) == null) {
+                hiddenSessions = set;
+            } else {
+                ArrayList arrayList17 = new ArrayList();
+                for (Object obj12 : list) {
+                    if (obj12 instanceof HideFeedbackEvent) {
+                        arrayList17.add(obj12);
+                    }
+                }
+                ArrayList arrayList18 = new ArrayList(k_2.K(arrayList17, 10));
+                Iterator it6 = arrayList17.iterator();
+                while (it6.hasNext()) {
+                    arrayList18.add(((HideFeedbackEvent) it6.next()).device);
+                }
+                hiddenSessions = n_2.x0(arrayList18);
+            }
+            // Mask 12 keeps the third and fourth values of allFilter.
+            return SessionsListFilter.AllFilter.copy$default(allFilter, skinIssues, hiddenSessions, null, null, 12);
+        }
+        // This branch does the same rebuild for SearchFilter, whose copy takes the search text as
+        // its first parameter.
+        if (sessionsListFilter instanceof SessionsListFilter.SearchFilter) {
+            SessionsListFilter.SearchFilter searchFilter = (SessionsListFilter.SearchFilter) sessionsListFilter;
+            Iterable iterable4 = (Iterable) list3;
+            ArrayList arrayList19 = new ArrayList();
+            for (Object obj13 : iterable4) {
+                if (obj13 instanceof PrefAdapter) {
+                    arrayList19.add(obj13);
+                }
+            }
+            DrawResult drawResult9 = (DrawResult) n_2.Y(arrayList19);
+            if (drawResult9 == null || (list2 = (List) drawResult9.getItems()) == null) {
+                skinIssues = set;
+            } else {
+                ArrayList arrayList20 = new ArrayList();
+                for (Object obj14 : list2) {
+                    if (obj14 instanceof SkinIssueItem) {
+                        arrayList20.add(obj14);
+                    }
+                }
+                ArrayList arrayList21 = new ArrayList(k_2.K(arrayList20, 10));
+                Iterator it7 = arrayList20.iterator();
+                while (it7.hasNext()) {
+                    arrayList21.add(((SkinIssueItem) it7.next()).skinIssue);
+                }
+                skinIssues = n_2.x0(arrayList21);
+            }
+            ArrayList arrayList22 = new ArrayList();
+            for (Object obj15 : iterable4) {
+                if (obj15 instanceof OnboardingStep) {
+                    arrayList22.add(obj15);
+                }
+            }
+            DrawResult drawResult10 = (DrawResult) n_2.Y(arrayList22);
+            if (drawResult10 == null || (list = (List) drawResult10.getItems()) == null) {
+                hiddenSessions = set;
+            } else {
+                ArrayList arrayList23 = new ArrayList();
+                for (Object obj16 : list) {
+                    if (obj16 instanceof HideFeedbackEvent) {
+                        arrayList23.add(obj16);
+                    }
+                }
+                ArrayList arrayList24 = new ArrayList(k_2.K(arrayList23, 10));
+                Iterator it8 = arrayList23.iterator();
+                while (it8.hasNext()) {
+                    arrayList24.add(((HideFeedbackEvent) it8.next()).device);
+                }
+                hiddenSessions = n_2.x0(arrayList24);
+            }
+            // Mask 25 is binary 11001, so the first (search text), fourth and fifth values are
+            // kept. skinIssues and hiddenSessions therefore go into the second and third slots
+            // here, not the first two.
+            return SessionsListFilter.SearchFilter.copy$default(searchFilter, null, skinIssues, hiddenSessions, null, null, 25);
+        }
+        // Any filter outside the five handled types ends here.
+        if (!(sessionsListFilter instanceof SessionsListFilter.MostViewedFilter)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        // This branch does the same rebuild for MostViewedFilter.
+        SessionsListFilter.MostViewedFilter mostViewedFilter = (SessionsListFilter.MostViewedFilter) sessionsListFilter;
+        Iterable iterable5 = (Iterable) list3;
+        ArrayList arrayList25 = new ArrayList();
+        for (Object obj17 : iterable5) {
+            if (obj17 instanceof PrefAdapter) {
+                arrayList25.add(obj17);
+            }
+        }
+        DrawResult drawResult11 = (DrawResult) n_2.Y(arrayList25);
+        if (drawResult11 == null || (list2 = (List) drawResult11.getItems()) == null) {
+            skinIssues = set;
+        } else {
+            ArrayList arrayList26 = new ArrayList();
+            for (Object obj18 : list2) {
+                if (obj18 instanceof SkinIssueItem) {
+                    arrayList26.add(obj18);
+                }
+            }
+            ArrayList arrayList27 = new ArrayList(k_2.K(arrayList26, 10));
+            Iterator it9 = arrayList26.iterator();
+            while (it9.hasNext()) {
+                arrayList27.add(((SkinIssueItem) it9.next()).skinIssue);
+            }
+            skinIssues = n_2.x0(arrayList27);
+        }
+        ArrayList arrayList28 = new ArrayList();
+        for (Object obj19 : iterable5) {
+            if (obj19 instanceof OnboardingStep) {
+                arrayList28.add(obj19);
+            }
+        }
+        DrawResult drawResult12 = (DrawResult) n_2.Y(arrayList28);
+        if (drawResult12 == null || (list = (List) drawResult12.getItems()) == null) {
+            hiddenSessions = set;
+        } else {
+            ArrayList arrayList29 = new ArrayList();
+            for (Object obj20 : list) {
+                if (obj20 instanceof HideFeedbackEvent) {
+                    arrayList29.add(obj20);
+                }
+            }
+            ArrayList arrayList30 = new ArrayList(k_2.K(arrayList29, 10));
+            Iterator it10 = arrayList29.iterator();
+            while (it10.hasNext()) {
+                arrayList30.add(((HideFeedbackEvent) it10.next()).device);
+            }
+            hiddenSessions = n_2.x0(arrayList30);
+        }
+        // Mask 12 keeps the third and fourth values of mostViewedFilter.
+        return SessionsListFilter.MostViewedFilter.copy$default(mostViewedFilter, skinIssues, hiddenSessions, null, null, 12);
+    }
+
+    /**
+     * Starts an asynchronous load for the current state. It does nothing when state holds no value
+     * yet.
+     */
+    public final void loadFilteredSessions() {
+        FilterState filterState = (FilterState) state.getValue();
+        if (filterState == null) {
+            return;
+        }
+        com.airbnb.lottie.e_2 sessionsSource = new com.airbnb.lottie.e_2(15, this, filterState);
+        ResultMapper resultMapper = new ResultMapper(sessionsSource, 2);
+        SingleTask task = toSingleTask(RxExtensions.applySchedulers(new D_2(resultMapper)));
+        TaggedConsumer onSuccess = new TaggedConsumer(12, new ToneAction(this, 0));
+        TaggedConsumer onError = new TaggedConsumer(13, new ToneAction(this, 1));
+        j_2 observer = new j_2(2, onSuccess, onError);
+        task.subscribe(observer);
+        // Keeps the subscription in disposables so that it can be disposed along with the
+        // controller's other subscriptions.
+        disposables.add(observer);
+    }
+}

@@ -1,0 +1,56 @@
+package com.belvaria.beauty.presentation.ui.main.treatments.filter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+import com.belvaria.beauty.domain.dto.BodyPart;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.ProductDevice;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Rebuilds a MostViewedFilter from a Parcel. It reads four sets, each preceded by its count, in
+ * the order skin issues, devices, products, body parts, and this must match the order they were
+ * written in.
+ */
+public final class MostViewedFilterParcelCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkArgumentNotNull(parcel, "parcel");
+        int iReadInt = parcel.readInt();
+        // A zero count gives an empty set, and a negative count makes the constructor throw
+        // IllegalArgumentException.
+        LinkedHashSet linkedHashSet = new LinkedHashSet(iReadInt);
+        for (int i = 0; i != iReadInt; i++) {
+            // Duplicates are dropped while insertion order is kept.
+            linkedHashSet.add(SkinIssue.CREATOR.createFromParcel(parcel));
+        }
+        int iReadInt2 = parcel.readInt();
+        LinkedHashSet linkedHashSet2 = new LinkedHashSet(iReadInt2);
+        for (int i2 = 0; i2 != iReadInt2; i2++) {
+            linkedHashSet2.add(ProductDevice.CREATOR.createFromParcel(parcel));
+        }
+        int iReadInt3 = parcel.readInt();
+        LinkedHashSet linkedHashSet3 = new LinkedHashSet(iReadInt3);
+        for (int i3 = 0; i3 != iReadInt3; i3++) {
+            linkedHashSet3.add(Product.CREATOR.createFromParcel(parcel));
+        }
+        int iReadInt4 = parcel.readInt();
+        LinkedHashSet linkedHashSet4 = new LinkedHashSet(iReadInt4);
+        for (int i4 = 0; i4 != iReadInt4; i4++) {
+            // Body parts are parsed from strings by BodyPart.valueOf, so a null string or one it
+            // does not accept throws.
+            linkedHashSet4.add(BodyPart.valueOf(parcel.readString()));
+        }
+        return new SessionsListFilter.MostViewedFilter(linkedHashSet, linkedHashSet2, linkedHashSet3, linkedHashSet4);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new SessionsListFilter.MostViewedFilter[i];
+    }
+}

@@ -1,0 +1,161 @@
+package com.belvaria.beauty.presentation.view.base;
+
+import A.r_2;
+
+import B2.a_2;
+
+import Vb.b_2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.camera.core.d_2;
+import androidx.fragment.app.D0_2;
+
+import app.sessions.list2.SheetStateCallback;
+
+import com.belvaria.beauty.presentation.ui.auth.signup.country.ChooseCountryBottomSheet;
+import com.belvaria.beauty.presentation.ui.profile.faq_details.FaqDetailsBottomSheetFragment;
+import com.belvaria.beauty.presentation.view.binding.BindingBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import e2.A_2;
+
+import events.AppEvents;
+
+import functions.ConsumerAdapter;
+
+import initializers.FragmentLazyInitializer;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import observers.ChangeObserver;
+
+import q8.g_2;
+
+import app.rx.util.RxExtensions;
+
+import sheets.SheetHandle;
+
+import app.ui.BaseViewModel;
+import ui.BottomSheetActions;
+import ui.ErrorConsumers;
+import ui.SheetShowListener;
+
+public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB extends a_2> extends BindingBottomSheetDialogFragment<VB> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
+    public final Qb.i_2 navController = new Qb.i_2(new FragmentLazyInitializer(this, 17));
+
+    public boolean sheetShown;
+    public BottomSheetBehavior bottomSheetBehavior;
+
+    public Db.i_2 stateEventsObserver;
+
+    public Db.i_2 visibilityEventsObserver;
+
+    public SheetHandle sheetHandle;
+
+    public final A_2 getNavController() {
+        return (A_2) this.navController.getValue();
+    }
+
+    public abstract BaseViewModel getViewModel();
+
+    /**
+     * Dragging is refused only for FaqDetailsBottomSheetFragment. Subclasses may override this.
+     */
+    public boolean allowsBottomSheetDrag() {
+        return !(this instanceof FaqDetailsBottomSheetFragment);
+    }
+
+    /**
+     * Back-dismissal is refused only for ChooseCountryBottomSheet.
+     */
+    public boolean allowsDismissOnBack() {
+        return !(this instanceof ChooseCountryBottomSheet);
+    }
+
+    public void updateWindowInsets() {
+        d_2.W(this);
+    }
+
+    public void onSoftInputChanged(boolean z2) {
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        g_2 bottomSheetDialog = new g_2(requireContext(), getTheme());
+        r_2.a(bottomSheetDialog.c, this, new BottomSheetActions(this, 0), 2);
+        bottomSheetDialog.setOnShowListener(new SheetShowListener(this, bottomSheetDialog));
+        // The sheet callback is attached only if bottomSheetBehavior was already assigned before
+        // the dialog is built. Otherwise this step is skipped.
+        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.w(new SheetStateCallback(this, 2));
+        }
+        return bottomSheetDialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        b_2.g(inflater, "inflater");
+        super.onCreateView(inflater, viewGroup, bundle);
+        // These observers are registered against the view lifecycle owner, not the fragment
+        // itself.
+        getViewModel().loadingState.e(getViewLifecycleOwner(), new ChangeObserver(9, new BottomSheetActions(this, 1)));
+        getViewModel().messageEvent.e(getViewLifecycleOwner(), new ChangeObserver(9, new BottomSheetActions(this, 2)));
+        View root = getBinding().b();
+        b_2.f(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The null checks cover a fragment destroyed before onViewCreated ever subscribed.
+        Db.i_2 disposable = this.stateEventsObserver;
+        if (disposable != null) {
+            DisposableHelper.a(disposable);
+        }
+        Db.i_2 disposable2 = this.visibilityEventsObserver;
+        if (disposable2 != null) {
+            DisposableHelper.a(disposable2);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Insets are applied again on every resume, not only on first display.
+        updateWindowInsets();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        b_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        // Both subscriptions are kept in fields so onDestroy can dispose them. Each one pairs an
+        // event consumer with its own error consumer.
+        Db.i_2 stateObserver = new Db.i_2(new ConsumerAdapter(18, new BottomSheetActions(this, 3)), new ConsumerAdapter(19, ErrorConsumers.STATE_EVENTS_ERROR));
+        RxExtensions.observableIoMain(AppEvents.stateEvents).t(stateObserver);
+        this.stateEventsObserver = stateObserver;
+        Db.i_2 visibilityObserver = new Db.i_2(new ConsumerAdapter(20, new BottomSheetActions(this, 4)), new ConsumerAdapter(21, ErrorConsumers.VISIBILITY_EVENTS_ERROR));
+        RxExtensions.observableIoMain(AppEvents.visibilityEvents).t(visibilityObserver);
+        this.visibilityEventsObserver = visibilityObserver;
+    }
+
+    @Override
+    public final void setupDialog(Dialog dialog, int i) {
+        b_2.g(dialog, "dialog");
+        super.setupDialog(dialog, i);
+        // Every subclass dialog is forced to be cancelable, including by a touch outside the
+        // sheet.
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+    }
+}

@@ -1,0 +1,188 @@
+package com.belvaria.beauty.presentation.view.base;
+
+import B2.a_2;
+
+import Vb.b_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.d_2;
+import androidx.fragment.app.D0_2;
+import androidx.fragment.app.FragmentActivity;
+
+import bc.l_2;
+
+import com.belvaria.beauty.presentation.view.binding.BindingFragment;
+
+import app.ui.dialog.DialogHolder;
+
+import e2.A_2;
+import app.actions2.L_2;
+
+import feedback.ShowFeedbackEvent;
+
+import initializers.FragmentLazyInitializer;
+
+import navigation.NavExtensions;
+
+import observers.ChangeObserver;
+
+import app.ui.BaseActivity;
+import app.ui.BaseViewModel;
+import ui.FragmentAnimationListener;
+import ui.StateObserver;
+
+public abstract class AbsFragment<VM extends BaseViewModel, VB extends a_2> extends BindingFragment<VB> {
+
+    public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
+    public final Qb.i_2 navController = new Qb.i_2(new FragmentLazyInitializer(this, 18));
+
+    public boolean animationRunning;
+    public Integer savedSoftInputMode;
+
+    // Bit 4 of the mask means the callback argument was left at its default.
+    public static void navigate(AbsFragment fragment, L_2 directions, l_2 callback, int mask) {
+        // When bit 4 is set, the callback is ignored. For example, mask 4 or 6 passes null, while
+        // mask 0 or 2 passes the callback.
+        l_2 resolvedCallback = (mask & 4) != 0 ? null : callback;
+        b_2.g(directions, "directions");
+        NavExtensions.safeNavigate(fragment.getNavController(), directions, null, resolvedCallback);
+    }
+
+    public final DialogHolder getLoader() {
+        return (DialogHolder) this.loader.getValue();
+    }
+
+    public final A_2 getNavController() {
+        return (A_2) this.navController.getValue();
+    }
+
+    public abstract BaseViewModel getViewModel();
+
+    public Integer getSoftInputMode() {
+        return null;
+    }
+
+    public void flushPendingEvents() {
+    }
+
+    public void onBindingReady(a_2 binding) {
+    }
+
+    public void onNavigateBack() {
+        handleBackPress();
+    }
+
+    public boolean handleBackPress() {
+        return getNavController().o();
+    }
+
+    public final boolean popBackStackTo(int i, boolean z2) {
+        return getNavController().p(i, z2);
+    }
+
+    public void applyWindowSettings() {
+        // The same color resource is passed to both calls.
+        d_2.Z(this, 2131099690);
+        d_2.X(this, 2131099690);
+    }
+
+    public final void showMessage(ShowFeedbackEvent showFeedbackEvent) {
+        if (showFeedbackEvent != null) {
+            d_2.b0(getLoader(), showFeedbackEvent);
+        }
+    }
+
+    public void onVisibilityChanged(boolean z2) {
+    }
+
+    @Override
+    public final Animation onCreateAnimation(int i, boolean z2, int i2) {
+        // A resource id of 0 means there is no animation for this transition. Returning null
+        // leaves it to the fragment's default handling.
+        if (i2 == 0) {
+            return null;
+        }
+        Animation animationLoadAnimation = AnimationUtils.loadAnimation(getActivity(), i2);
+        b_2.f(animationLoadAnimation, "loadAnimation(...)");
+        // The listener tells this fragment when the transition animation starts and ends.
+        animationLoadAnimation.setAnimationListener(new FragmentAnimationListener(this));
+        return animationLoadAnimation;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        b_2.g(inflater, "inflater");
+        super.onCreateView(inflater, viewGroup, bundle);
+        // The binding root is wrapped in a fresh FrameLayout with fitsSystemWindows. System-window
+        // insets therefore pad the wrapper rather than the subclass layout.
+        FrameLayout frameLayout = new FrameLayout(requireContext());
+        frameLayout.setFitsSystemWindows(true);
+        frameLayout.addView(getBinding().b());
+        return frameLayout;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Restores the mode recorded in onResume. Nothing happens if nothing was recorded or the
+        // host is no longer a BaseActivity.
+        Integer num = this.savedSoftInputMode;
+        if (num != null) {
+            int iIntValue = num.intValue();
+            FragmentActivity activity = getActivity();
+            BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+            if (baseActivity == null) {
+                return;
+            }
+            Window window = baseActivity.getWindow();
+            if (window != null) {
+                window.setSoftInputMode(iIntValue);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getViewModel().loadingState.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 0)));
+        getViewModel().messageEvent.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 1)));
+        FragmentActivity activity = getActivity();
+        BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+        Window window;
+        // The window's current soft input mode is read before any override below. onPause uses it
+        // to put the mode back. It stays null when the host is not a BaseActivity or has no
+        // window.
+        WindowManager.LayoutParams attributes = (baseActivity == null || (window = baseActivity.getWindow()) == null) ? null : window.getAttributes();
+        this.savedSoftInputMode = attributes != null ? Integer.valueOf(attributes.softInputMode) : null;
+        // The default of null leaves the window's mode untouched. Only subclasses returning a
+        // value change it.
+        Integer softInputMode = getSoftInputMode();
+        if (softInputMode != null) {
+            int iIntValue = softInputMode.intValue();
+            FragmentActivity activity2 = getActivity();
+            BaseActivity baseActivity2 = activity2 instanceof BaseActivity ? (BaseActivity) activity2 : null;
+            if (baseActivity2 != null) {
+                baseActivity2.getWindow().setSoftInputMode(iIntValue);
+            }
+        }
+        // Runs after the soft input mode is set, on every resume.
+        applyWindowSettings();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        b_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        // Subclasses get the binding only after the view exists and super.onViewCreated has run.
+        onBindingReady(getBinding());
+    }
+}

@@ -1,0 +1,94 @@
+package com.belvaria.beauty.presentation.view.binding;
+
+import app.ui.base.ViewProvider;
+
+import model.DateRange;
+
+import util.BundleUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.camera.core.impl.utils.executor.h_2;
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import logging.Logger;
+
+import java.util.Arrays;
+
+/**
+ * Base for fragments built from createBinding. The binding lives only from onCreateView until
+ * onDestroyView.
+ */
+public abstract class BindingFragment<V extends ViewProvider> extends Fragment {
+    public ViewProvider binding;
+
+    public abstract ViewProvider createBinding();
+
+    public abstract String getScreenName();
+
+    public final ViewProvider getBinding() {
+        ViewProvider v = this.binding;
+        if (v != null) {
+            return v;
+        }
+        throw new RuntimeException("Should only use binding after onCreateView and before onDestroyView");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Assigned before getBinding below, which would otherwise throw.
+        this.binding = createBinding();
+        Logger.log("fragment(" + getScreenName() + ") -> onCreateView");
+        View b = getBinding().getRoot();
+        return b;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Logger.log("fragment(" + getScreenName() + ") -> onStart");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Report the screen view to analytics
+        DateRange[] pairs = new DateRange[2];
+        pairs[0] = new DateRange("screen_name", getScreenName());
+        pairs[1] = new DateRange("screen_class", getClass().getSimpleName());
+        Bundle params = BundleUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
+        // Runs on every resume, so each return to this fragment is sent as a new screen view. It
+        // is skipped when analytics is null.
+        FirebaseAnalytics analytics = h_2.b;
+        if (analytics != null) {
+            analytics.a.zza("screen_view", params);
+        }
+        Logger.log("fragment(" + getScreenName() + ") -> onResume");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Logger.log("fragment(" + getScreenName() + ") -> onPause");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The fragment can outlive its view, so the binding is dropped here to release the views.
+        // getBinding throws afterwards.
+        this.binding = null;
+        Logger.log("fragment(" + getScreenName() + ") -> onDestroyView");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Logger.log("fragment(" + getScreenName() + ") -> onDestroy");
+    }
+}

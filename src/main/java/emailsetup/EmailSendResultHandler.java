@@ -1,0 +1,45 @@
+package emailsetup;
+
+import errors.ApiError;
+import errors.ErrorParser;
+
+/**
+ * Kind 0 handles the success value and any other kind handles the error, so the two must be
+ * subscribed in that roles.
+ */
+public final class EmailSendResultHandler extends cc.j_2 implements bc.l_2 {
+    public final int kind;
+    public final SetUpEmailViewModel viewModel;
+
+    public EmailSendResultHandler(SetUpEmailViewModel setUpEmailViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = setUpEmailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Qb.l_2 unit = Qb.l_2.a;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) p;
+                Vb.b_2.d(bool);
+                this.viewModel.dispatch(new SettingsUpdater(bool.booleanValue()));
+                break;
+            default:
+                ApiError error = ErrorParser.parse((Throwable) p);
+                SetUpEmailViewModel viewModel = this.viewModel;
+                viewModel.getClass();
+                // Only this error code marks the field. Every other error goes to the generic
+                // handler.
+                if (Vb.b_2.a(error.code, "USER_DOES_NOT_EXIST")) {
+                    viewModel.reduce(EmailStateReducer.MARK_MISSING);
+                    break;
+                } else {
+                    viewModel.errorHandler.k(error);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package sessions;
+
+import com.belvaria.beauty.domain.dto.Session;
+
+import checks.Intrinsics;
+import function.Function1;
+import util.collections.Lambda;
+
+/**
+ * Gives the order of the session's type. In the recent page comparator, this ranks first, with the
+ * session id as tiebreak.
+ */
+public final class SessionValueSelector extends Lambda implements Function1 {
+   public static final SessionValueSelector INSTANCE = new SessionValueSelector(1);
+
+   @Override
+   public final Object invoke(Object o) {
+      Session session = (Session)o;
+      Intrinsics.checkNotNullParameter(session, "it");
+      return session.getType().getOrder();
+   }
+
+   public SessionValueSelector(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,46 @@
+package ui.input;
+
+import Qb.l_2;
+
+import bc.a_2;
+
+import util.collections.j_2;
+
+import com.belvaria.beauty.presentation.view.edittext.TextField;
+
+/**
+ * Action bound to a {@link TextField}: mode {@code 0} re-fires the field's
+ * click, any other mode calls the country-code listener if one is set.
+ */
+public final class CountryCodeClickAction extends j_2 implements a_2 {
+
+    private final TextField field;
+    private final int mode;
+
+    public CountryCodeClickAction(TextField field, int mode) {
+        super(0);
+        this.field = field;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object b() {
+        // Both modes return this same object, whether or not a listener ran.
+        Object sentinel = l_2.a;
+        TextField self = field;
+        switch (mode) {
+            case 0: {
+                self.callOnClick();
+                return sentinel;
+            }
+            default: {
+                // Without a listener this mode does nothing besides returning the sentinel.
+                a_2 listener = self.getOnCountryCodeListener();
+                if (listener != null) {
+                    listener.b();
+                }
+                return sentinel;
+            }
+        }
+    }
+}

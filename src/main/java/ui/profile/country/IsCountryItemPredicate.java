@@ -1,0 +1,25 @@
+package ui.profile.country;
+
+import functions.Function3;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+import util.collections.Lambda;
+
+public final class IsCountryItemPredicate extends Lambda implements Function3 {
+    @Override
+    public final Object invoke(Object item, Object items, Object position) {
+        List<? extends Object> list = (List) items;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
+        // Only CountryItem rows match; the list must be non-null and a null position throws on
+        // unboxing, though neither changes the result.
+        return Boolean.valueOf(item instanceof CountryItem);
+    }
+
+    public IsCountryItemPredicate(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,41 @@
+package verification;
+
+import bc.l_2;
+
+import util.collections.j_2;
+
+import errors.UiErrors;
+
+public final class CountdownCallback extends j_2 implements l_2 {
+    public final int kind;
+    public final BaseVerificationViewModel viewModel;
+
+    public CountdownCallback(BaseVerificationViewModel baseVerificationViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = baseVerificationViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseVerificationViewModel baseVerificationViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 is the tick path: each tick marks the timer inactive and shows the
+                // seconds, e.g. " (12s)" for 12.
+                long longValue = ((Number) obj).longValue();
+                baseVerificationViewModel.timerActiveSource.k(Boolean.FALSE);
+                baseVerificationViewModel.timerTextSource.k(" (" + longValue + "s)");
+                break;
+            // Any other kind is the error path: the failure is posted to resendSource as a
+            // UiError.
+            default:
+                Throwable throwable = (Throwable) obj;
+                Vb.b_2.g(throwable, "it");
+                Sc.b_2.a.d(throwable);
+                baseVerificationViewModel.resendSource.j(UiErrors.fromThrowable(throwable));
+                break;
+        }
+        return Qb.l_2.a;
+    }
+}
