@@ -15,7 +15,7 @@ rm -rf "$T/build-src"; mkdir -p "$T/build-src/main" "$T/build-src/stubs"
 cp -a src/main/java/. "$T/build-src/main/"
 [ -d stubs ] && cp -a stubs/. "$T/build-src/stubs/"
 if [ -f out-of-build.txt ]; then
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' out-of-build.txt | grep -v '^$' | while IFS= read -r f; do
+  sed -e 's/#.*//' -e 's/[[:space:]]*$//' out-of-build.txt | { grep -v '^$' || true; } | while IFS= read -r f; do
     case "$f" in
       src/main/java/*) rm -f "$T/build-src/main/${f#src/main/java/}" ;;
       stubs/*) rm -f "$T/build-src/stubs/${f#stubs/}" ;;

@@ -16,8 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.k_2;
 import kotlin.collections.q_2;
 

@@ -22,8 +22,7 @@ import io.reactivex.internal.operators.observable.L_2;
 import io.reactivex.internal.operators.observable.S_2;
 import io.reactivex.internal.operators.single.k_2;
 
-import json.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import rx.Completable;
 import rx.Observable;
 import rx.ResultSingle;

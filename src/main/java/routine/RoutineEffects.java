@@ -4,12 +4,10 @@ import units.Unit;
 
 import logging.Logger2;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Three callbacks share this class. Kinds 0 and 1 only log a Throwable, and any other kind clears
  * hasProductRecommendation.

@@ -2,8 +2,7 @@ package routine;
 
 import app.ui.filter.FilterReducer;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import units.Unit;

@@ -5,8 +5,7 @@ import hash.HashCombiner;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable screen state, so any change means building a new instance.
  */

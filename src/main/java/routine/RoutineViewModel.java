@@ -45,8 +45,7 @@ import subjects.ValueSubject;
 
 import durations.Durations;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RoutineViewModel extends BaseViewModel2 {
 
     /**

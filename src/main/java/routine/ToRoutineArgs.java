@@ -12,8 +12,7 @@ import app.actions2.NavDirections;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the to_routine action. The Bundle keys below are the strings a receiver
  * has to use.

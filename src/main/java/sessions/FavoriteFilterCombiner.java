@@ -2,8 +2,7 @@ package sessions;
 
 import entities.SessionEntity;
 import functions.PrefsCallback;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.response.ProductSessionFilters;
 import com.belvaria.beauty.domain.dto.Session;
 

@@ -2,7 +2,7 @@ package sessions;
 
 import lang.DateRange;
 import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import starFilledDrawable.BundleUtils;
 
 import android.os.Bundle;
@@ -14,8 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import util.collections.Lambda;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * kind is the page offset given by SessionsPageLoader, so only a request at offset 0 is reported.
  */

@@ -2,11 +2,10 @@ package sessions;
 
 import api.SessionApi;
 import app.routine4.CallbackAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import reactive.SingleStream;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.data.response.SessionsSearchRequest;

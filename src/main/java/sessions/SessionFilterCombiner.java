@@ -2,8 +2,7 @@ package sessions;
 
 import entities.SessionWithWatchTime;
 import functions.PrefsCallback;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.response.ProductSessionFilters;
 
 import kotlin.collections.CollectionsKt;

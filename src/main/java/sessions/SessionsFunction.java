@@ -7,14 +7,14 @@ import app.product.ProductRepositoryImpl;
 import app.routine4.CallbackAdapter;
 import app.dalrotix.CombineAdapter;
 import entities.SessionEntity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import lists.CollectionUtils;
 import logging.Logger2;
 import operators.FlatMapOperator;
 import reactive.ObservableStream;
 import reactive.SingleStream;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import colorPrimary.UiStateHandler;
 import subjects.ValueSubject;
 

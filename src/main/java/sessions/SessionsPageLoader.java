@@ -6,9 +6,8 @@ import app.routine4.CallbackAdapter;
 import lists.CollectionUtils;
 import operators.FlatMapOperator;
 import reactive.SingleStream;
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.SessionsPagingResponse;
 import com.belvaria.beauty.data.response.SessionsSearchRequest;
@@ -22,8 +21,7 @@ import kotlin.collections.CollectionsKt;
 
 import util.collections.Lambda;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -8,12 +8,11 @@ import android.graphics.Paint;
 import com.airbnb.lottie.x_2;
 import com.google.common.reflect.v_2;
 
-import animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import animation.keyframe.ColorFilterAnimation;
 import animation.keyframe.GradientColorAnimation;
 import model.content.ShapeStrokeData;
-import model.layer.BaseLayer;
-
+import com.airbnb.lottie.model.layer.BaseLayer;
 /**
  * Stroke content whose paint colour is set from the gradient colour animation on every draw, with
  * an optional colour filter animation on top.

@@ -3,11 +3,10 @@ package animation.shape;
 import com.airbnb.lottie.model.content.ShapeTrimPath$Type;
 
 import animation.keyframe.AnimationListener;
-import animation.keyframe.BaseKeyframeAnimation;
-import animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 import model.content.ShapeTrimPathData;
-import model.layer.BaseLayer;
-
+import com.airbnb.lottie.model.layer.BaseLayer;
 import java.util.ArrayList;
 import java.util.List;
 

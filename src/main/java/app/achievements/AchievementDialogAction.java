@@ -1,7 +1,6 @@
 package app.achievements;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.belvaria.beauty.domain.dto.AchievementType;
 
 import basics.Unit;

@@ -11,16 +11,14 @@ import app.routine.RoutineProgressCalculator;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import com.belvaria.beauty.domain.dto.Routine;
 
 import util.collections.Lambda;
 
 import basics.DateRange;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionUtils;
 
 import java.util.ArrayList;

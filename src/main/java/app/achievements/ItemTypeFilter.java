@@ -1,11 +1,9 @@
 package app.achievements;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

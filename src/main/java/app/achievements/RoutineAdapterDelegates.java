@@ -5,8 +5,7 @@ import app.binding.FlowerBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 
@@ -16,8 +15,7 @@ import util.collections.Lambda;
 
 import basics.Unit;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionUtils;
 
 import java.util.Date;

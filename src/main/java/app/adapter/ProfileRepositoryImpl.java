@@ -1,7 +1,6 @@
 package app.adapter;
 
-import annotations.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import api.ProfileApi;
 
 import app.mapper.ProfileRequestMappingKt;
@@ -332,7 +331,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         return new io.reactivex.internal.operators.single.k_2(recommendations, new SessionEditCallback(22, ResponseMappers.RECOMMENDATIONS), 1);
     }
 
-    public final Observable sync(boolean firstOption, boolean secondOption) {
+    public final Observable loadProfileSync(boolean firstOption, boolean secondOption) {
         // The steps run strictly in sequence: the first callable, then the refresh, then the
         // second callable. Each starts only after the previous one completes, and an error stops
         // the rest.

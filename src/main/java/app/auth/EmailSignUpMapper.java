@@ -2,10 +2,8 @@ package app.auth;
 
 import com.belvaria.beauty.domain.dto.User;
 
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 import rx.Completable;

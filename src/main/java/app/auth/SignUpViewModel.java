@@ -27,8 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import consumers.ConsumerAdapter;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.j_2;
 
 import java.util.Arrays;
@@ -45,14 +44,13 @@ import routine.RoutineRepositoryImpl;
 import rx.Completable;
 import rx.Single;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import app.language.LanguageResolver;
 import app.language.SettingsRepository;
 
 import starFilledDrawable.BundleUtils;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tuples.Pair;
 

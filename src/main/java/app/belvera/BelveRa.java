@@ -7,8 +7,7 @@ import reporting.CrashReporter;
 
 import diagnostics.ErrorLogger;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;

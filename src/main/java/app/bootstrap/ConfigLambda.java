@@ -7,10 +7,10 @@ import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.FeatureToggles;
 
 import base.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import remoteconfig.SettingsBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observables;
 import shared.SharedUtils;
 import util.collections.Lambda;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Emitter;
 
 /**

@@ -12,7 +12,7 @@ import common.CollectionUtils;
 import configvalues.ConfigValueImpl;
 import extensions.MapUtils;
 import remoteconfig.ConfigValue;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.SharedUtils;
 import subjects.ValueSubject;
 

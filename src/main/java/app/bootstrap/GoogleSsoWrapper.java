@@ -8,7 +8,7 @@ import app.ml.MlUtils;
 import app.onboarding2.DateUtils;
 
 import authapi.AuthApis;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import signin.SignInClient;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;

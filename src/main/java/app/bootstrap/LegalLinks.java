@@ -13,8 +13,7 @@ import common.CollectionUtils;
 import configvalues.ConfigValueImpl;
 import extensions.LocaleUtils;
 import remoteconfig.ConfigValue;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds localized legal links. A remote config entry can override each base link.
  */

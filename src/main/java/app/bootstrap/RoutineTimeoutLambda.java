@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.Task;
 
 import base.Unit;
 import common.CollectionUtils;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.SharedUtils;
 import util.collections.Lambda;
 

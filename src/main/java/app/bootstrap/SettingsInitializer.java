@@ -5,8 +5,7 @@ import android.content.Context;
 import app.di.AppComponent2;
 import app.language.SettingsRepository;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the settings repository in a static field for code that is not injected.
  */

@@ -5,8 +5,7 @@ import app.ml.MlUtils;
 
 import analytics.AnalyticsEventReceiver;
 
-import content.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import functions.Mapper;
 
 import measurement.EventConnector;

@@ -9,14 +9,12 @@ import com.belvaria.beauty.data.response.SkinSkanResponseKt;
 
 import java.util.List;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 import collections.CollectionUtils;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 
 /**

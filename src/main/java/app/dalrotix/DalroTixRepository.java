@@ -29,8 +29,7 @@ import app.inventory.FunctionAdapter;
 
 import callbacks.ActivityResultCallback;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import room.RoomHelper;
 
 import inject.Provider;

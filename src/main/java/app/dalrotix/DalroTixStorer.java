@@ -7,12 +7,10 @@ import com.belvaria.beauty.data.storage.AppStorage;
 
 import completables.SingleOperator;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 
 /**

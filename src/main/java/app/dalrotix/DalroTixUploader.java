@@ -29,14 +29,11 @@ import completables.FlatMapOperator;
 
 import singles.CombineOperator;
 
-import intrinsics.Intrinsics;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
-import text.Charsets;
-
+import kotlin.text.Charsets;
 import http.MultipartPart;
 
 import rx.Observable;

@@ -12,12 +12,10 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import entities.SkinScanEntity;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 
 /**

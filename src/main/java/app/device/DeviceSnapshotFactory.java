@@ -15,8 +15,7 @@ import app.sensor.TokenSource;
 
 import colorPrimary.ValidationResult;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import hardware.HardwareInfoSource;
 
 import java.util.List;

@@ -48,8 +48,8 @@ public abstract class AppBaseApplication extends Application implements vb.b_2 {
       // here with ClassCastException.
       BeautyApp app = (BeautyApp) this;
       AppComponent2 component = (AppComponent2) injector;
-      app.appStorage = (AppStorage) component.appStorageProvider.get();
-      app.lazyDependency = dagger.internal.b_2.a(component.lazyDependencyProvider);
+      app.appStorage = (AppStorage) component.storageProvider.get();
+      app.userApi = ((retrofit2.Retrofit) component.retrofitProvider.get()).create(api.UserApi.class);
       // ChinaRegionInitializer gets a new instance on each call. Every other entry is a shared
       // INSTANCE.
       f0_2 initializerSet = f0_2.s(new ChinaRegionInitializer(), ConfigInitializer.INSTANCE,
@@ -58,7 +58,7 @@ public abstract class AppBaseApplication extends Application implements vb.b_2 {
           new AppInitializer[]{FirebaseShopAnalytics.INSTANCE, DeepLinkHandler.INSTANCE,
               InventoryInitializer.INSTANCE, LanguageContextWrapper.INSTANCE, UserState.INSTANCE});
       Vb.b_2.g(initializerSet, "<set-?>");
-      app.initializers = initializerSet;
+      app.initializerSet = initializerSet;
     }
     // Injection finishes before the superclass onCreate() runs, so the fields are already set by
     // then.

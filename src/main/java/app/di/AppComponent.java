@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.common.collect.q0_2;
 
-public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.a_2, sb.h_2, tb.h_2, vb.a_2 {
+public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.a_2, sb.h_2, tb.h_2, vb.a_2, support.EntryPoint {
     /**
      * self always refers to this same instance.
      */

@@ -52,17 +52,17 @@ public final class AppComponent2 implements
         AnalyticsEntryPoint,
         ScreenEntryPoint,
         ComponentCallback, ComponentListener,
-        InjectionEntryPoint {
+        InjectionEntryPoint, BeautyApp_GeneratedInjector {
     /**
      * Field initializers run before the constructor body, so this is already set while the
      * constructor hands this to every provider below.
      */
     public final AppComponent2 appComponent = this;
-    public final AppModule delegate;
-    public final Provider dayClickListener;
-    public final Provider dateSelectListener;
-    public final Provider unavailableState;
-    public final Provider selectedItemState;
+    public final AppModule applicationContextModule;
+    public final Provider contextProvider;
+    public final Provider encryptedPreferencesProvider;
+    public final Provider persistentPreferencesProvider;
+    public final Provider permanentPreferencesProvider;
     public final Provider storageProvider;
     /**
      * This casts whatever the id-0 binding returns. A binding of another type fails here with
@@ -71,66 +71,66 @@ public final class AppComponent2 implements
     public final AppStorage getStorage() {
         return (AppStorage) storageProvider.get();
     }
-    public final Provider themeProvider;
-    public final Provider localeProvider2;
-    public final DelegateFactory itemClickListeners;
-    public final Provider partOfDayProvider;
-    public final Provider engineProvider;
-    public final Provider cacheProvider;
-    public final Provider analyticsProvider;
-    public final Provider sessionProvider;
-    public final Provider reminderProvider;
-    public final DelegateFactory partOfDayClickListeners;
-    public final Provider notificationProvider;
-    public final Provider localeProvider;
-    public final Provider bootstrapProvider;
-    public final Provider selectedDayState;
-    public final Provider deeplinkProvider;
-    public final Provider routerProvider;
-    public final Provider taskProvider;
-    public final Provider inventoryProvider;
-    public final Provider gestureProvider;
-    public final Provider reportProvider;
-    public final Provider widgetProvider;
-    public final Provider widgetUpdaterProvider;
-    public final DelegateFactory widgetListeners;
-    public final Provider purchaseProvider;
-    public final Provider purchaseRepository;
-    public final DelegateFactory dalroTixListeners;
-    public final Provider dalroTixProvider;
-    public final Provider dalroTixStorageProvider;
-    public final SwitchingProvider jobProvider;
-    public final Provider inventoryRepository;
-    public final DelegateFactory inventoryListeners;
-    public final SwitchingProvider mediaProvider;
-    public final Provider mediaCacheProvider;
-    public final Provider mediaRepository;
-    public final Provider mediaSourceProvider;
-    public final Provider mediaSinkProvider;
-    public final Provider mediaSessionProvider;
-    public final SwitchingProvider mediaSwitchProvider;
-    public final Provider mediaTrackProvider;
-    public final Provider mediaFormatProvider;
-    public final Provider mediaCodecProvider;
-    public final DelegateFactory mediaCodecListeners;
-    public final Provider mediaBufferProvider;
-    public final Provider mediaClockProvider;
-    public final Provider mediaRendererProvider;
-    public final Provider mediaPlayerProvider;
-    public final Provider mediaControllerProvider;
-    public final SwitchingProvider mediaStateProvider;
-    public final Provider mediaEventProvider;
-    public final Provider mediaErrorProvider;
-    public final Provider mediaTimeProvider;
-    public final Provider mediaDurationProvider;
-    public final Provider mediaPositionProvider;
-    public final Provider mediaVolumeProvider;
-    public final Provider mediaMuteProvider;
-    public final Provider mediaLoopProvider;
-    public final Provider mediaShuffleProvider;
-    public final Provider mediaRepeatProvider;
-    public final Provider mediaQueueProvider;
-    public final Provider mediaPlaylistProvider;
+    public final Provider baseUrlInterceptorProvider;
+    public final Provider httpLoggingInterceptorProvider;
+    public final DelegateFactory retrofitProvider;
+    public final Provider brandApiProvider;
+    public final Provider languageResolverProvider;
+    public final Provider authClientProvider;
+    public final Provider gsonProvider;
+    public final Provider authRetrofitProvider;
+    public final Provider authApiProvider;
+    public final DelegateFactory profileApiProvider;
+    public final Provider contentBaseUrlInterceptorProvider;
+    public final Provider contentClientProvider;
+    public final Provider contentRetrofitProvider;
+    public final Provider contentApiProvider;
+    public final Provider beautyAppProvider;
+    public final Provider databaseProvider;
+    public final Provider databaseHolderProvider;
+    public final Provider accountApiProvider;
+    public final Provider routineApiProvider;
+    public final Provider shopProductDaoProvider;
+    public final Provider inventoryApiProvider;
+    public final Provider recentQueriesDaoProvider;
+    public final DelegateFactory routineRepositoryProvider;
+    public final Provider routineDaoProvider;
+    public final Provider productRepositoryProvider;
+    public final DelegateFactory dataPrefetcherProvider;
+    public final Provider achievementApiProvider;
+    public final Provider sessionDaoProvider;
+    public final SwitchingProvider achievementRepositoryProvider;
+    public final Provider inventoryRepositoryProvider;
+    public final DelegateFactory profileRepositoryProvider;
+    public final SwitchingProvider secureStoreProvider;
+    public final Provider userInventoryDaoProvider;
+    public final Provider pageApiProvider;
+    public final Provider scanApiProvider;
+    public final Provider dalroTixDaoProvider;
+    public final Provider shopApiProvider;
+    public final SwitchingProvider shopwareRepositoryProvider;
+    public final Provider designLineDaoProvider;
+    public final Provider analysisApiProvider;
+    public final Provider mlBaseUrlInterceptorProvider;
+    public final DelegateFactory authRepositoryProvider;
+    public final Provider mlTokenInterceptorProvider;
+    public final Provider mlAuthenticatorProvider;
+    public final Provider mlClientProvider;
+    public final Provider mlRetrofitProvider;
+    public final Provider mlApiProvider;
+    public final SwitchingProvider skinAnalysisRepositoryProvider;
+    public final Provider basicClientProvider;
+    public final Provider authenticatorInterceptorProvider;
+    public final Provider apiClientProvider;
+    public final Provider glideHeaderInterceptorProvider;
+    public final Provider glideClientProvider;
+    public final Provider productDaoProvider;
+    public final Provider sessionRepositoryProvider;
+    public final Provider progressOverviewStateProvider;
+    public final Provider extraBaseUrlInterceptorProvider;
+    public final Provider extraClientProvider;
+    public final Provider recommendationsApiProvider;
+    public final Provider recommendationsRepositoryProvider;
 
     /**
      * Ids 0 through 64 each go to exactly one provider below. A new binding needs the next unused
@@ -139,95 +139,95 @@ public final class AppComponent2 implements
      * which objects are built.
      */
     public AppComponent2(AppModule d) {
-        this.delegate = d;
-        this.dayClickListener = HashCombiner.cachedProvider(this, 2);
-        this.dateSelectListener = HashCombiner.cachedProvider(this, 1);
-        this.unavailableState = HashCombiner.cachedProvider(this, 3);
-        this.selectedItemState = HashCombiner.cachedProvider(this, 4);
+        this.applicationContextModule = d;
+        this.contextProvider = HashCombiner.cachedProvider(this, 2);
+        this.encryptedPreferencesProvider = HashCombiner.cachedProvider(this, 1);
+        this.persistentPreferencesProvider = HashCombiner.cachedProvider(this, 3);
+        this.permanentPreferencesProvider = HashCombiner.cachedProvider(this, 4);
         this.storageProvider = HashCombiner.cachedProvider(this, 0);
-        this.themeProvider = HashCombiner.cachedProvider(this, 8);
-        this.localeProvider2 = HashCombiner.cachedProvider(this, 9);
+        this.baseUrlInterceptorProvider = HashCombiner.cachedProvider(this, 8);
+        this.httpLoggingInterceptorProvider = HashCombiner.cachedProvider(this, 9);
         // Dagger's DelegateFactory starts empty. It throws if get() is called before setDelegate,
         // and it accepts setDelegate only once. Five placeholders are created here, and each is
-        // filled later in this constructor: itemClickListeners by id 6, partOfDayClickListeners by
-        // id 5, widgetListeners by id 28, dalroTixListeners by id 25, inventoryListeners by id 26
-        // and mediaCodecListeners by id 11.
-        this.itemClickListeners = new DelegateFactory();
-        this.partOfDayProvider = HashCombiner.cachedProvider(this, 12);
-        this.engineProvider = b_2.b(new SwitchingProvider(this, 16));
-        this.cacheProvider = HashCombiner.cachedProvider(this, 15);
-        this.analyticsProvider = HashCombiner.cachedProvider(this, 17);
-        this.sessionProvider = HashCombiner.cachedProvider(this, 14);
-        this.reminderProvider = HashCombiner.cachedProvider(this, 13);
-        this.partOfDayClickListeners = new DelegateFactory();
-        this.notificationProvider = HashCombiner.cachedProvider(this, 21);
-        this.localeProvider = HashCombiner.cachedProvider(this, 20);
-        this.bootstrapProvider = HashCombiner.cachedProvider(this, 19);
-        this.selectedDayState = HashCombiner.cachedProvider(this, 18);
-        this.deeplinkProvider = HashCombiner.cachedProvider(this, 24);
-        this.routerProvider = HashCombiner.cachedProvider(this, 23);
-        this.taskProvider = HashCombiner.cachedProvider(this, 22);
-        this.inventoryProvider = HashCombiner.cachedProvider(this, 27);
-        this.gestureProvider = HashCombiner.cachedProvider(this, 29);
-        this.reportProvider = HashCombiner.cachedProvider(this, 30);
-        this.widgetProvider = HashCombiner.cachedProvider(this, 32);
-        this.widgetUpdaterProvider = HashCombiner.cachedProvider(this, 33);
-        this.widgetListeners = new DelegateFactory();
-        this.purchaseProvider = HashCombiner.cachedProvider(this, 35);
-        this.purchaseRepository = b_2.b(new SwitchingProvider(this, 34));
-        this.dalroTixListeners = new DelegateFactory();
-        this.dalroTixProvider = HashCombiner.cachedProvider(this, 37);
-        this.dalroTixStorageProvider = HashCombiner.cachedProvider(this, 38);
-        // jobProvider, mediaProvider, mediaSwitchProvider and mediaStateProvider are kept as bare
+        // filled later in this constructor: retrofitProvider by id 6, profileApiProvider by
+        // id 5, routineRepositoryProvider by id 28, dataPrefetcherProvider by id 25, profileRepositoryProvider by id 26
+        // and authRepositoryProvider by id 11.
+        this.retrofitProvider = new DelegateFactory();
+        this.brandApiProvider = HashCombiner.cachedProvider(this, 12);
+        this.languageResolverProvider = b_2.b(new SwitchingProvider(this, 16));
+        this.authClientProvider = HashCombiner.cachedProvider(this, 15);
+        this.gsonProvider = HashCombiner.cachedProvider(this, 17);
+        this.authRetrofitProvider = HashCombiner.cachedProvider(this, 14);
+        this.authApiProvider = HashCombiner.cachedProvider(this, 13);
+        this.profileApiProvider = new DelegateFactory();
+        this.contentBaseUrlInterceptorProvider = HashCombiner.cachedProvider(this, 21);
+        this.contentClientProvider = HashCombiner.cachedProvider(this, 20);
+        this.contentRetrofitProvider = HashCombiner.cachedProvider(this, 19);
+        this.contentApiProvider = HashCombiner.cachedProvider(this, 18);
+        this.beautyAppProvider = HashCombiner.cachedProvider(this, 24);
+        this.databaseProvider = HashCombiner.cachedProvider(this, 23);
+        this.databaseHolderProvider = HashCombiner.cachedProvider(this, 22);
+        this.accountApiProvider = HashCombiner.cachedProvider(this, 27);
+        this.routineApiProvider = HashCombiner.cachedProvider(this, 29);
+        this.shopProductDaoProvider = HashCombiner.cachedProvider(this, 30);
+        this.inventoryApiProvider = HashCombiner.cachedProvider(this, 32);
+        this.recentQueriesDaoProvider = HashCombiner.cachedProvider(this, 33);
+        this.routineRepositoryProvider = new DelegateFactory();
+        this.routineDaoProvider = HashCombiner.cachedProvider(this, 35);
+        this.productRepositoryProvider = b_2.b(new SwitchingProvider(this, 34));
+        this.dataPrefetcherProvider = new DelegateFactory();
+        this.achievementApiProvider = HashCombiner.cachedProvider(this, 37);
+        this.sessionDaoProvider = HashCombiner.cachedProvider(this, 38);
+        // achievementRepositoryProvider, secureStoreProvider, shopwareRepositoryProvider and skinAnalysisRepositoryProvider are kept as bare
         // SwitchingProvider. They are not passed through b_2.b or cachedProvider, so any reuse of
         // their results rests on SwitchingProvider alone.
-        this.jobProvider = new SwitchingProvider(this, 36);
-        this.inventoryRepository = b_2.b(new SwitchingProvider(this, 31));
-        this.inventoryListeners = new DelegateFactory();
-        // A get() on widgetListeners before this line would throw. Keep every setDelegate call
+        this.achievementRepositoryProvider = new SwitchingProvider(this, 36);
+        this.inventoryRepositoryProvider = b_2.b(new SwitchingProvider(this, 31));
+        this.profileRepositoryProvider = new DelegateFactory();
+        // A get() on routineRepositoryProvider before this line would throw. Keep every setDelegate call
         // inside the constructor so no placeholder is still empty once the component is returned.
         // Calling setDelegate again on the same factory elsewhere would throw.
-        DelegateFactory.setDelegate(this.widgetListeners, b_2.b(new SwitchingProvider(this, 28)));
-        this.mediaProvider = new SwitchingProvider(this, 39);
-        this.mediaCacheProvider = HashCombiner.cachedProvider(this, 40);
-        // This fills inventoryListeners, which was created just before id 36's jobProvider line.
+        DelegateFactory.setDelegate(this.routineRepositoryProvider, b_2.b(new SwitchingProvider(this, 28)));
+        this.secureStoreProvider = new SwitchingProvider(this, 39);
+        this.userInventoryDaoProvider = HashCombiner.cachedProvider(this, 40);
+        // This fills profileRepositoryProvider, which was created just before id 36's achievementRepositoryProvider line.
         // The same once-only rule applies.
-        DelegateFactory.setDelegate(this.inventoryListeners, b_2.b(new SwitchingProvider(this, 26)));
-        this.mediaRepository = b_2.b(new SwitchingProvider(this, 41));
-        this.mediaSourceProvider = HashCombiner.cachedProvider(this, 42);
-        this.mediaSinkProvider = HashCombiner.cachedProvider(this, 43);
-        this.mediaSessionProvider = HashCombiner.cachedProvider(this, 45);
-        this.mediaSwitchProvider = new SwitchingProvider(this, 44);
-        this.mediaTrackProvider = HashCombiner.cachedProvider(this, 46);
-        this.mediaFormatProvider = HashCombiner.cachedProvider(this, 48);
-        this.mediaCodecProvider = HashCombiner.cachedProvider(this, 52);
-        this.mediaCodecListeners = new DelegateFactory();
-        this.mediaBufferProvider = HashCombiner.cachedProvider(this, 53);
-        this.mediaClockProvider = HashCombiner.cachedProvider(this, 54);
-        this.mediaRendererProvider = HashCombiner.cachedProvider(this, 51);
-        this.mediaPlayerProvider = HashCombiner.cachedProvider(this, 50);
-        this.mediaControllerProvider = HashCombiner.cachedProvider(this, 49);
-        this.mediaStateProvider = new SwitchingProvider(this, 47);
-        this.mediaEventProvider = HashCombiner.cachedProvider(this, 55);
-        // dalroTixListeners is filled only here, well after dalroTixProvider and
-        // dalroTixStorageProvider were created. Those providers must not be asked for values
+        DelegateFactory.setDelegate(this.profileRepositoryProvider, b_2.b(new SwitchingProvider(this, 26)));
+        this.pageApiProvider = b_2.b(new SwitchingProvider(this, 41));
+        this.scanApiProvider = HashCombiner.cachedProvider(this, 42);
+        this.dalroTixDaoProvider = HashCombiner.cachedProvider(this, 43);
+        this.shopApiProvider = HashCombiner.cachedProvider(this, 45);
+        this.shopwareRepositoryProvider = new SwitchingProvider(this, 44);
+        this.designLineDaoProvider = HashCombiner.cachedProvider(this, 46);
+        this.analysisApiProvider = HashCombiner.cachedProvider(this, 48);
+        this.mlBaseUrlInterceptorProvider = HashCombiner.cachedProvider(this, 52);
+        this.authRepositoryProvider = new DelegateFactory();
+        this.mlTokenInterceptorProvider = HashCombiner.cachedProvider(this, 53);
+        this.mlAuthenticatorProvider = HashCombiner.cachedProvider(this, 54);
+        this.mlClientProvider = HashCombiner.cachedProvider(this, 51);
+        this.mlRetrofitProvider = HashCombiner.cachedProvider(this, 50);
+        this.mlApiProvider = HashCombiner.cachedProvider(this, 49);
+        this.skinAnalysisRepositoryProvider = new SwitchingProvider(this, 47);
+        this.basicClientProvider = HashCombiner.cachedProvider(this, 55);
+        // dataPrefetcherProvider is filled only here, well after achievementApiProvider and
+        // sessionDaoProvider were created. Those providers must not be asked for values
         // during construction.
-        DelegateFactory.setDelegate(this.dalroTixListeners, b_2.b(new SwitchingProvider(this, 25)));
-        DelegateFactory.setDelegate(this.mediaCodecListeners, b_2.b(new SwitchingProvider(this, 11)));
-        this.mediaErrorProvider = b_2.b(new SwitchingProvider(this, 10));
-        this.mediaTimeProvider = HashCombiner.cachedProvider(this, 7);
+        DelegateFactory.setDelegate(this.dataPrefetcherProvider, b_2.b(new SwitchingProvider(this, 25)));
+        DelegateFactory.setDelegate(this.authRepositoryProvider, b_2.b(new SwitchingProvider(this, 11)));
+        this.authenticatorInterceptorProvider = b_2.b(new SwitchingProvider(this, 10));
+        this.apiClientProvider = HashCombiner.cachedProvider(this, 7);
         // These last two setDelegate calls complete the placeholders created first. After this
         // line every DelegateFactory field holds a delegate.
-        DelegateFactory.setDelegate(this.itemClickListeners, b_2.b(new SwitchingProvider(this, 6)));
-        DelegateFactory.setDelegate(this.partOfDayClickListeners, b_2.b(new SwitchingProvider(this, 5)));
-        this.mediaDurationProvider = b_2.b(new SwitchingProvider(this, 57));
-        this.mediaPositionProvider = HashCombiner.cachedProvider(this, 56);
-        this.mediaVolumeProvider = HashCombiner.cachedProvider(this, 59);
-        this.mediaMuteProvider = b_2.b(new SwitchingProvider(this, 58));
-        this.mediaLoopProvider = HashCombiner.cachedProvider(this, 60);
-        this.mediaShuffleProvider = HashCombiner.cachedProvider(this, 62);
-        this.mediaRepeatProvider = HashCombiner.cachedProvider(this, 61);
-        this.mediaQueueProvider = HashCombiner.cachedProvider(this, 64);
-        this.mediaPlaylistProvider = b_2.b(new SwitchingProvider(this, 63));
+        DelegateFactory.setDelegate(this.retrofitProvider, b_2.b(new SwitchingProvider(this, 6)));
+        DelegateFactory.setDelegate(this.profileApiProvider, b_2.b(new SwitchingProvider(this, 5)));
+        this.glideHeaderInterceptorProvider = b_2.b(new SwitchingProvider(this, 57));
+        this.glideClientProvider = HashCombiner.cachedProvider(this, 56);
+        this.productDaoProvider = HashCombiner.cachedProvider(this, 59);
+        this.sessionRepositoryProvider = b_2.b(new SwitchingProvider(this, 58));
+        this.progressOverviewStateProvider = HashCombiner.cachedProvider(this, 60);
+        this.extraBaseUrlInterceptorProvider = HashCombiner.cachedProvider(this, 62);
+        this.extraClientProvider = HashCombiner.cachedProvider(this, 61);
+        this.recommendationsApiProvider = HashCombiner.cachedProvider(this, 64);
+        this.recommendationsRepositoryProvider = b_2.b(new SwitchingProvider(this, 63));
     }
 }

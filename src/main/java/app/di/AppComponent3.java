@@ -12,7 +12,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2 {
    */
   public final AppComponent2 parentComponent;
 
-  public final P_2 lifecycleOwner;
+  public final P_2 savedStateHandle;
 
   /**
    * Each providerN field is built with index N. A new provider needs its own field and the next
@@ -201,12 +201,12 @@ public final class AppComponent3 implements sb.f_2, vb.a_2 {
    * not stored.
    */
   public AppComponent3(AppComponent2 parentComponent, ScopedComponent scopedComponent,
-      P_2 lifecycleOwnerParam) {
+      P_2 savedStateHandleParam) {
     // These two fields are assigned before any provider is created. Each provider gets "this"
     // while the constructor is still running, so only fields already assigned are set at that
     // moment.
     this.parentComponent = parentComponent;
-    lifecycleOwner = lifecycleOwnerParam;
+    savedStateHandle = savedStateHandleParam;
     // The indices run 0 to 88 without gaps or repeats and match the field numbers. Keep them
     // distinct when adding, removing or reordering lines.
     provider0 = new SwitchingProvider2(parentComponent, this, 0);

@@ -115,8 +115,8 @@ public final class SwitchingProvider2<T> implements Provider<T> {
    * All three fields are final, so one provider always yields the same kind of object from the
    * same components.
    */
-  public final SingletonCImpl singletonC;
-  public final ViewModelCImpl activityCImpl;
+  public final AppComponent2 singletonC;
+  public final AppComponent3 activityCImpl;
   /**
    * Selects the switch case in get(); only 0 to 88 are handled.
    */
@@ -126,7 +126,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
    * No argument is checked. A null singletonC or activityCImpl fails with a NullPointerException
    * only when get() runs a case that reads it.
    */
-  public SwitchingProvider2(SingletonCImpl singletonC, ViewModelCImpl activityCImpl, int id) {
+  public SwitchingProvider2(AppComponent2 singletonC, AppComponent3 activityCImpl, int id) {
     this.singletonC = singletonC;
     this.activityCImpl = activityCImpl;
     this.id = id;
@@ -147,16 +147,16 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         // Cases that take savedStateHandle read activityCImpl's field on each call. Every view
         // model built through the same activityCImpl therefore receives the handle it holds at
         // that moment.
-        return (T) new AchievementsDetailsViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get());
+        return (T) new AchievementsDetailsViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepositoryProvider.get());
 
       case 1:
-        return (T) new RoutineDetailsViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get());
+        return (T) new RoutineDetailsViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get());
 
       case 2:
-        return (T) new AchievementUnlockViewModel(activityCImpl.savedStateHandle, (AchievementRepository) singletonC.achievementRepository.get(), (ProductRepository) singletonC.productRepository.get());
+        return (T) new AchievementUnlockViewModel(activityCImpl.savedStateHandle, (AchievementRepository) singletonC.achievementRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get());
 
       case 3:
-        return (T) new AchievementsViewModel((AchievementRepository) singletonC.achievementRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RoutineRepository) singletonC.routineRepository.get());
+        return (T) new AchievementsViewModel((AchievementRepository) singletonC.achievementRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get());
 
       case 4:
         // Ids 4, 16, 24, 25, 31, 34, 44, 50, 51, 56, 66, 76 and 82 construct with no arguments and
@@ -164,43 +164,43 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new SpotlightRenderer();
 
       case 5:
-        return (T) new CountryViewModel((ProfileRepository) singletonC.profileRepository.get());
+        return (T) new CountryViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 6:
         {
           // The storage is fetched before the routine repository.
-          AppStorage appStorage = (AppStorage) singletonC.appStorage.get();
+          AppStorage appStorage = (AppStorage) singletonC.storageProvider.get();
           // Java evaluates arguments left to right, so moving the storage call back inline would
           // run it after routineRepository.get() instead of before.
-          return (T) new RoutineOverviewViewModel((RoutineRepository) singletonC.routineRepository.get(), appStorage);
+          return (T) new RoutineOverviewViewModel((RoutineRepository) singletonC.routineRepositoryProvider.get(), appStorage);
         }
 
       case 7:
-        return (T) new ProfileSettingsViewModel((ProfileRepository) singletonC.profileRepository.get(), (SettingsRepository) singletonC.settingsRepository.get(), (ShopwareRepository) singletonC.shopwareRepository.get());
+        return (T) new ProfileSettingsViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (SettingsRepository) singletonC.languageResolverProvider.get(), (ShopwareRepository) singletonC.shopwareRepositoryProvider.get());
 
       case 8:
-        return (T) new ChangePasswordViewModel((AuthRepository) singletonC.authRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new ChangePasswordViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 9:
-        return (T) new AuthCountryViewModel((AuthRepository) singletonC.authRepository.get());
+        return (T) new AuthCountryViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 10:
-        return (T) new RoutineProgressViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get(), (AchievementRepository) singletonC.achievementRepository.get());
+        return (T) new RoutineProgressViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get());
 
       case 11:
-        return (T) new ConsentViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new ConsentViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 12:
-        return (T) new ProfileSetupViewModel((ProfileRepository) singletonC.profileRepository.get());
+        return (T) new ProfileSetupViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 13:
-        return (T) new SettingsViewModel((AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new SettingsViewModel((AppStorage) singletonC.storageProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 14:
-        return (T) new DataSharingViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new DataSharingViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 15:
-        return (T) new ProfileViewModel((ProfileRepository) singletonC.profileRepository.get());
+        return (T) new ProfileViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 16:
         return (T) new WindowInsetsHandler();
@@ -210,24 +210,24 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new SavedStateViewModel(activityCImpl.savedStateHandle);
 
       case 18:
-        return (T) new EditProfileViewModel((ProfileRepository) singletonC.profileRepository.get());
+        return (T) new EditProfileViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 19:
-        return (T) new EnvironmentsViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+        return (T) new EnvironmentsViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 20:
-        return (T) new SkinToneViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new SkinToneViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 21:
-        return (T) new ProfileCompletionViewModel((ProfileRepository) singletonC.profileRepository.get());
+        return (T) new ProfileCompletionViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 22:
-        return (T) new PrefetchViewModel((UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+        return (T) new PrefetchViewModel((UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 23:
         // The seven dependencies are fetched in the order listed. Ids 53, 79 and 85 take the same
         // seven in the same order.
-        return (T) new app.home.viewmodel.FeaturedViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new app.home.viewmodel.FeaturedViewModel((RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 24:
         return (T) new GoalActionsHelper();
@@ -236,81 +236,81 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new WelsaRoRenderer();
 
       case 26:
-        return (T) new HomeViewModel((ProfileRepository) singletonC.profileRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (AppStorage) singletonC.appStorage.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+        return (T) new HomeViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get());
 
       case 27:
-        return (T) new AccountSetupViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+        return (T) new AccountSetupViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 28:
-        return (T) new LoginViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+        return (T) new LoginViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 29:
-        return (T) new AccountViewModel((AuthRepository) singletonC.authRepository.get());
+        return (T) new AccountViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 30:
         // DoubleCheck.lazy wraps each provider, so none of these eight repositories is fetched
         // while the view model is built. Each one is resolved on its first Lazy.get(), and later
         // calls through the same Lazy return that same instance.
-        return (T) new ProductViewModel((AppStorage) singletonC.appStorage.get(), DoubleCheck.lazy(singletonC.profileRepository), DoubleCheck.lazy(singletonC.dalroTixRepository), DoubleCheck.lazy(singletonC.updateAppDataRepository), DoubleCheck.lazy(singletonC.sessionsRepository), DoubleCheck.lazy(singletonC.authRepository), DoubleCheck.lazy(singletonC.routineRepository), DoubleCheck.lazy(singletonC.achievementRepository), DoubleCheck.lazy(singletonC.productRepository));
+        return (T) new ProductViewModel((AppStorage) singletonC.storageProvider.get(), DoubleCheck.lazy(singletonC.profileRepositoryProvider), DoubleCheck.lazy(singletonC.skinAnalysisRepositoryProvider), DoubleCheck.lazy(singletonC.dataPrefetcherProvider), DoubleCheck.lazy(singletonC.sessionRepositoryProvider), DoubleCheck.lazy(singletonC.authRepositoryProvider), DoubleCheck.lazy(singletonC.routineRepositoryProvider), DoubleCheck.lazy(singletonC.achievementRepositoryProvider), DoubleCheck.lazy(singletonC.productRepositoryProvider));
 
       case 31:
         return (T) new FaceMassageOverlay();
 
       case 32:
-        return (T) new FaceScanViewModel((AppStorage) singletonC.appStorage.get());
+        return (T) new FaceScanViewModel((AppStorage) singletonC.storageProvider.get());
 
       case 33:
-        return (T) new NotificationsViewModel((AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new NotificationsViewModel((AppStorage) singletonC.storageProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 34:
         return (T) new PhotoDetailsPlaceholder();
 
       case 35:
-        return (T) new ProductDetailsViewModel(activityCImpl.savedStateHandle, (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new ProductDetailsViewModel(activityCImpl.savedStateHandle, (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 36:
         // The Context comes from providesApplicationContextProvider, the same provider ids 45 and
         // 78 read.
-        return (T) new InventoryViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get(), (Context) singletonC.providesApplicationContextProvider.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new InventoryViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepositoryProvider.get(), (Context) singletonC.contextProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 37:
-        return (T) new ProductShopViewModel(activityCImpl.savedStateHandle, (ShopwareRepository) singletonC.shopwareRepository.get(), (AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new ProductShopViewModel(activityCImpl.savedStateHandle, (ShopwareRepository) singletonC.shopwareRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 38:
-        return (T) new ProductsSearchViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get());
+        return (T) new ProductsSearchViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepositoryProvider.get());
 
       case 39:
-        return (T) new ProductsSelectViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepository.get());
+        return (T) new ProductsSelectViewModel(activityCImpl.savedStateHandle, (ProductRepository) singletonC.productRepositoryProvider.get());
 
       case 40:
-        return (T) new ProductsViewModel((UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+        return (T) new ProductsViewModel((UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get());
 
       case 41:
         return (T) new ProgressCalendarSavedViewModel(activityCImpl.savedStateHandle);
 
       case 42:
-        return (T) new OnboardingViewModel((AppStorage) singletonC.appStorage.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new OnboardingViewModel((AppStorage) singletonC.storageProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 43:
-        return (T) new ProgressOverviewScreen((AppStorage) singletonC.appStorage.get());
+        return (T) new ProgressOverviewScreen((AppStorage) singletonC.storageProvider.get());
 
       case 44:
         return (T) new ProgressModule();
 
       case 45:
-        return (T) new DalroTixViewModel((Context) singletonC.providesApplicationContextProvider.get(), (DalroTixRepository) singletonC.dalroTixRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new DalroTixViewModel((Context) singletonC.contextProvider.get(), (DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 46:
-        return (T) new AuthViewModel((AuthRepository) singletonC.authRepository.get());
+        return (T) new AuthViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 47:
-        return (T) new AccountProfileViewModel((AuthRepository) singletonC.authRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new AccountProfileViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 48:
-        return (T) new AuthFlowViewModel((AuthRepository) singletonC.authRepository.get());
+        return (T) new AuthFlowViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 49:
-        return (T) new AddSessionViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get());
+        return (T) new AddSessionViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get());
 
       case 50:
         return (T) new RoutineShareCardRenderer();
@@ -319,46 +319,46 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new ProgressDelegate();
 
       case 52:
-        return (T) new RoutineViewModel((ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (SettingsRepository) singletonC.settingsRepository.get(), (AppStorage) singletonC.appStorage.get(), (RoutineRepository) singletonC.routineRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+        return (T) new RoutineViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (SettingsRepository) singletonC.languageResolverProvider.get(), (AppStorage) singletonC.storageProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 53:
-        return (T) new RoutineWrapViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new RoutineWrapViewModel((RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 54:
-        return (T) new RoutineRecommendationsViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get(), (AchievementRepository) singletonC.achievementRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+        return (T) new RoutineRecommendationsViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get());
 
       case 55:
-        return (T) new ProfileDalroTixViewModel((ProfileRepository) singletonC.profileRepository.get(), (DalroTixRepository) singletonC.dalroTixRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new ProfileDalroTixViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 56:
         return (T) new ExitConfirmViewModel();
 
       case 57:
-        return (T) new DalroTixResultViewModel((DalroTixRepository) singletonC.dalroTixRepository.get());
+        return (T) new DalroTixResultViewModel((DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get());
 
       case 58:
-        return (T) new AppSettingsViewModel((AppStorage) singletonC.appStorage.get());
+        return (T) new AppSettingsViewModel((AppStorage) singletonC.storageProvider.get());
 
       case 59:
-        return (T) new SubscriptionViewModel((RoutineRepository) singletonC.routineRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new SubscriptionViewModel((RoutineRepository) singletonC.routineRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 60:
-        return (T) new GoalActionsViewModel((ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get());
+        return (T) new GoalActionsViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 61:
-        return (T) new SessionDetailViewModel(activityCImpl.savedStateHandle, (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (RecommendationsRepository) singletonC.recommendationsRepository.get());
+        return (T) new SessionDetailViewModel(activityCImpl.savedStateHandle, (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get());
 
       case 62:
-        return (T) new SessionEditViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepository.get());
+        return (T) new SessionEditViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get());
 
       case 63:
-        return (T) new FilterSessionsController((SessionsRepository) singletonC.sessionsRepository.get());
+        return (T) new FilterSessionsController((SessionsRepository) singletonC.sessionRepositoryProvider.get());
 
       case 64:
-        return (T) new SessionsListViewModel((SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get());
+        return (T) new SessionsListViewModel((SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get());
 
       case 65:
-        return (T) new SessionsCatalogViewModel((ProductRepository) singletonC.productRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+        return (T) new SessionsCatalogViewModel((ProductRepository) singletonC.productRepositoryProvider.get(), (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 66:
         return (T) new PreviewFactory();
@@ -367,46 +367,46 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         // The settings repository and the Context come through activityCImpl.singletonC, not
         // through the singletonC field. SessionUrlBuilder and DelegatingHolder are created anew on
         // every call and are handed only to this view model.
-        return (T) new SessionsPlayerViewModel((AppStorage) singletonC.appStorage.get(), new SessionUrlBuilder((SettingsRepository) activityCImpl.singletonC.settingsRepository.get()), (RoutineRepository) singletonC.routineRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), new DelegatingHolder((Context) activityCImpl.singletonC.providesApplicationContextProvider.get(), 24), activityCImpl.savedStateHandle);
+        return (T) new SessionsPlayerViewModel((AppStorage) singletonC.storageProvider.get(), new SessionUrlBuilder((SettingsRepository) activityCImpl.parentComponent.languageResolverProvider.get()), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (SessionsRepository) singletonC.sessionRepositoryProvider.get(), new DelegatingHolder((Context) activityCImpl.parentComponent.contextProvider.get(), 24), activityCImpl.savedStateHandle);
 
       case 68:
-        return (T) new SessionsViewModel((ProfileRepository) singletonC.profileRepository.get(), (SessionsRepository) singletonC.sessionsRepository.get(), (ProductRepository) singletonC.productRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new SessionsViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 69:
-        return (T) new AppDataViewModel((AuthRepository) singletonC.authRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+        return (T) new AppDataViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 70:
-        return (T) new SetUpEmailViewModel((AuthRepository) singletonC.authRepository.get());
+        return (T) new SetUpEmailViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 71:
-        return (T) new ProfilePreferencesViewModel((ProfileRepository) singletonC.profileRepository.get(), (SettingsRepository) singletonC.settingsRepository.get());
+        return (T) new ProfilePreferencesViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (SettingsRepository) singletonC.languageResolverProvider.get());
 
       case 72:
-        return (T) new ShopViewModel((ShopwareRepository) singletonC.shopwareRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new ShopViewModel((ShopwareRepository) singletonC.shopwareRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 73:
-        return (T) new ProfileDetailViewModel((ProfileRepository) singletonC.profileRepository.get());
+        return (T) new ProfileDetailViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 74:
-        return (T) new SetupProgressViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+        return (T) new SetupProgressViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 75:
-        return (T) new SignUpViewModel((AuthRepository) singletonC.authRepository.get());
+        return (T) new SignUpViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 76:
         return (T) new TutorialScreenBuilder();
 
       case 77:
-        return (T) new ThemeViewModel((AppStorage) singletonC.appStorage.get());
+        return (T) new ThemeViewModel((AppStorage) singletonC.storageProvider.get());
 
       case 78:
-        return (T) new DalroTixCaptureViewModel((Context) singletonC.providesApplicationContextProvider.get(), (DalroTixRepository) singletonC.dalroTixRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (AppStorage) singletonC.appStorage.get(), activityCImpl.savedStateHandle);
+        return (T) new DalroTixCaptureViewModel((Context) singletonC.contextProvider.get(), (DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), activityCImpl.savedStateHandle);
 
       case 79:
-        return (T) new GoalViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new GoalViewModel((RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 80:
-        return (T) new SplashViewModel((RoutineRepository) singletonC.routineRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new SplashViewModel((RoutineRepository) singletonC.routineRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 81:
         return (T) new SubsSelectViewModel(activityCImpl.savedStateHandle);
@@ -415,24 +415,24 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new ProfileSettingsScreen();
 
       case 83:
-        return (T) new LorveBexViewModel((AppStorage) singletonC.appStorage.get(), (AuthRepository) singletonC.authRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get());
+        return (T) new LorveBexViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 84:
-        return (T) new OnboardingFlowViewModel((AuthRepository) singletonC.authRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (ProfileRepository) singletonC.profileRepository.get());
+        return (T) new OnboardingFlowViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 85:
-        return (T) new ProductListViewModel((RecommendationsRepository) singletonC.recommendationsRepository.get(), (RoutineRepository) singletonC.routineRepository.get(), (UserInventoryRepository) singletonC.userInventoryRepository.get(), (ProfileRepository) singletonC.profileRepository.get(), (ProductRepository) singletonC.productRepository.get(), (UpdateAppDataRepository) singletonC.updateAppDataRepository.get(), (AppStorage) singletonC.appStorage.get());
+        return (T) new ProductListViewModel((RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 86:
-        return (T) new ScanViewModel((AppStorage) singletonC.appStorage.get());
+        return (T) new ScanViewModel((AppStorage) singletonC.storageProvider.get());
 
       case 87:
         // The profile repository is wrapped the same way as in id 30, so building this view model
         // never calls profileRepository.get() itself.
-        return (T) new OnboardingProfileViewModel(DoubleCheck.lazy(singletonC.profileRepository));
+        return (T) new OnboardingProfileViewModel(DoubleCheck.lazy(singletonC.profileRepositoryProvider));
 
       case 88:
-        return (T) new SettingsPreferencesViewModel((SettingsRepository) singletonC.settingsRepository.get());
+        return (T) new SettingsPreferencesViewModel((SettingsRepository) singletonC.languageResolverProvider.get());
 
       default:
         // Any id outside 0 to 88 fails here, with the id as the error message. The failure comes

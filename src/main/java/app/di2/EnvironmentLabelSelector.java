@@ -1,13 +1,11 @@
 package app.di2;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.Environment;
 
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves four selectors, and kind picks which Environment field is returned. Any kind
  * other than 0, 1 or 2 falls through to the auth URL.

@@ -13,10 +13,8 @@ import db.SharedPreferencesAdapter;
 
 import java.nio.charset.Charset;
 
-import intrinsics.Intrinsics;
-
-import text.Charsets;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 /**
  * Static providers for the three preference stores and for the app storage that wraps them.
  */

@@ -74,8 +74,7 @@ import filestore.FinalState;
 import fragmentnavigation.EntryObserver;
 import fragmentnavigation.FragmentNavigator;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import app.inventory2.InventoryRepository;
 
 import io.reactivex.internal.operators.observable.L_2;

@@ -107,8 +107,7 @@ import store.StoreTask;
 
 import text.Charsets;
 
-import time.TimeSource;
-
+import kotlin.time.TimeSource;
 import transforms.Transformer;
 
 import transport.HttpRequest;

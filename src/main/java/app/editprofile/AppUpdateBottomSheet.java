@@ -12,9 +12,9 @@ import app.ui.dialog.ShowListener;
 import bottomsheet.BaseBottomSheetDialog;
 import clicks.ClickBinder;
 import com.belvaria.beauty.presentation.ui.MainActivity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.DialogWindows;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import update.UpdateHandler;
 
 /**

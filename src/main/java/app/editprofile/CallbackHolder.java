@@ -1,7 +1,6 @@
 package app.editprofile;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Holds one callback. The constructor takes only EditProfileLambda but stores it as Function1.
  */

@@ -8,10 +8,9 @@ import backpress.BackPressCallback;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.TimeZone;
 

@@ -6,9 +6,9 @@ import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileViewModel$UsernameState;
 import com.google.mlkit.common.sdkinternal.TextValidator;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import usernames.UsernameStates;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class EditProfileReducer extends Lambda implements Function1 {
                 String name = user.getName();
                 // A null name is validated as the empty string.
                 ValidateResult result = validator.validate(name != null ? name : empty);
-                int hasAvatar = reduce.avatar != null ? 1 : 0;
+                int hasAvatar = reduce.avatarFile != null ? 1 : 0;
                 boolean changed;
                 // changed is false only when the user equals originalUser and no avatar is
                 // pending. A pending avatar alone counts as a change.
@@ -85,7 +85,7 @@ public final class EditProfileReducer extends Lambda implements Function1 {
                 User user = reduce.user;
                 String name = user.getName();
                 ValidateResult result = validator.validate(name != null ? name : empty);
-                int hasAvatar = reduce.avatar != null ? 1 : 0;
+                int hasAvatar = reduce.avatarFile != null ? 1 : 0;
                 boolean changed;
                 if (Intrinsics.areEqual(user, reduce.originalUser) && hasAvatar == 0) {
                     changed = false;

@@ -12,8 +12,7 @@ import consumers.IndexedConsumer;
 import io.reactivex.internal.operators.single.IndexedObserver;
 import io.reactivex.internal.operators.single.IndexedSingle;
 import reactive.AsyncSingle;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Iterator;

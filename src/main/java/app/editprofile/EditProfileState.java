@@ -5,8 +5,7 @@ import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileViewMo
 
 import java.io.File;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable screen state. originalUser and user must be non-null; the avatar file and name state
  * may be null.

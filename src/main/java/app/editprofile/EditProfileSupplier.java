@@ -10,11 +10,10 @@ import androidx.core.content.FileProvider;
 import beauty.sync.BeautySyncUtils;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.collections.Lambda;
 import logging.ErrorReporter;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -158,7 +157,7 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
                     EditProfileAction goSettings = GoSettingsAction.INSTANCE;
                     // With unsaved changes, going to settings is wrapped in a confirm dialog.
                     // Otherwise it is sent directly.
-                    viewModel.sendAction(state.hasChanges ? new ShowConfirmDialogAction(goSettings) : goSettings);
+                    viewModel.sendAction(state.changed ? new ShowConfirmDialogAction(goSettings) : goSettings);
                 }
                 return;
             }
@@ -179,7 +178,7 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
             case 10: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
                 if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
-                    viewModel.sendAction(new ShowSkinTypeAction(((EditProfileState) viewModel.getState()).user.getSkinType()));
+                    viewModel.sendAction(new ShowSkinTypeDialog(((EditProfileState) viewModel.getState()).user.getSkinType()));
                 }
                 return;
             }

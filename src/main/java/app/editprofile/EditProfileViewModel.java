@@ -7,7 +7,7 @@ import com.belvaria.beauty.data.storage.PrefEntry;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.domain.validation.ValidateResult;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 import app.analytics.ZenvotoAnalytics;
@@ -28,7 +28,7 @@ import operators.CompletableOperator;
 import reactive.RxCompletable;
 import reactive.RxObservable;
 import reactive.RxSingle;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringExtensions;
 
 import java.io.File;

@@ -5,10 +5,9 @@ import app.ui.BaseViewModel2;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the picked gender, rejects null, and dispatches it to the view model as DispatchLambda
  * kind 12.

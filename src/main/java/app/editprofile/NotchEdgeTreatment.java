@@ -1,6 +1,6 @@
 package app.editprofile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shape.EdgeShape;
 import shape.ShapePathBuilder;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.belvaria.beauty.R;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

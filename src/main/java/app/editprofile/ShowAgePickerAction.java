@@ -2,8 +2,7 @@ package app.editprofile;
 
 import org.joda.time.LocalDate;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Asks for the age picker, preset to the user's birthday. birthdayDate may be null.
  */

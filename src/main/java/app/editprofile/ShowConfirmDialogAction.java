@@ -1,7 +1,6 @@
 package app.editprofile;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the action to run once the user confirms. Equality delegates to the wrapped action.
  */

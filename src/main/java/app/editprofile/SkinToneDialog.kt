@@ -16,8 +16,8 @@ import dialogs.DialogShowCallback
 import interpolation.SmoothInterpolator
 import listadapter.ItemAdapter
 import app.productdetails.RoundedEdgeTreatment
-import shape.CornerTreatment
-import shape.EdgeTreatment
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.EdgeTreatment
 import shape.FixedCornerSize
 import shape.ShapeModel
 import sheet.SheetDialog

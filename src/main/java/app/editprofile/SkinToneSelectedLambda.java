@@ -5,7 +5,7 @@ import app.ui.BaseViewModel2;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 /**

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import app.actions2.NavDirections;
 import com.belvaria.beauty.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation directions to the action_edit_avatar destination, carrying one "path" string
  * argument.

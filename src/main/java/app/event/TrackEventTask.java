@@ -12,10 +12,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
-
-import sequences.Sequence;
-import sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Runnable with two jobs, picked by the constructor used: kind 0 passes the event to the app-event

@@ -46,8 +46,7 @@ import core.DateRange;
 import core.RoutinesChanged;
 import core.Unit;
 
-import disposables.Disposable;
-
+import io.reactivex.disposables.Disposable;
 import emailsetup.SetUpEmailEvent;
 import emailsetup.SetUpEmailViewModel;
 
@@ -65,8 +64,7 @@ import profile.settings.ProfileDetailViewModel;
 import profile.settings.SettingsAction;
 import profile.settings.SettingsViewModel;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ui.profile.country.CountryViewModel;
 import ui.profile.country.GoBackEvent;
 

@@ -9,8 +9,7 @@ import core.Unit;
 
 import java.util.concurrent.Callable;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Records analytics for a social sign-in. New users are tracked as account creation, everyone else
  * as a login.

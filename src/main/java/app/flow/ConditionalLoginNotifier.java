@@ -4,8 +4,7 @@ import actions.Action;
 
 import core.Unit;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Emits one Unit on the repository subject only when notify is true. Otherwise the action
  * completes without emitting.

@@ -10,10 +10,8 @@ import com.belvaria.beauty.domain.dto.AppRegion;
 
 import java.util.concurrent.Callable;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Builds the social login request. Kind 0 gives a "facebook" request and treats the token as an
  * access token. Any other kind gives a "google" request and treats it as a server auth code.

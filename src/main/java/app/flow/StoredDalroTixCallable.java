@@ -25,7 +25,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.DalroTixFeedback;
 
 import completable.CompletableCallable;
-import completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import completable.ObservableWrapper;
 
 import functional.Filter;
@@ -41,8 +41,7 @@ import reactive.Completable;
 import reactive.Scheduler;
 import reactive.Single;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns a Completable, never null. Kind 0 (auth repository) refreshes routines when hasScan is
  * true. Kind 1 (skin scan repository) rebuilds the stored scan and uploads it. Both return the

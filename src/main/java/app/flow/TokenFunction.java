@@ -12,22 +12,20 @@ import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.TokenResponse;
 
 import completable.CompletableCallable;
-import completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import completable.ObservableWithFallback;
 import completable.ObservableWrapper;
 
 import functional.Filter;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
 import reactive.Completable;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

@@ -1,15 +1,15 @@
 package app.inventory;
 
-import network.auth.AuthCallback;
+import directions.ScanConfigFactory;
 
 public abstract class ScanConfig {
     /**
      * Created once when the class loads and shared by all users.
      */
-    public static final AuthCallback DEFAULT_CONFIG;
+    public static final ScanConfigFactory DEFAULT_CONFIG;
 
 
     static {
-        DEFAULT_CONFIG = new AuthCallback(23, 0);
+        DEFAULT_CONFIG = new ScanConfigFactory();
     }
 }

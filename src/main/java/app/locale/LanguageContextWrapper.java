@@ -13,8 +13,7 @@ import app.di.AppComponent2;
 import app.language.LanguageResolver;
 import app.language.SettingsRepository;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Optional;
 

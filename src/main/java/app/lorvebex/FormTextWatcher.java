@@ -17,8 +17,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.presentation.debug.token.LorveBexFragment;
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
 import com.belvaria.beauty.presentation.ui.main.products.search.ProductsSearchFragment;
@@ -33,8 +32,7 @@ import textutil.LocaleUtils;
 
 import verification.BaseVerificationViewModel;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One watcher class serves many screens. The kind fixes what target must be, and a target of the
  * wrong type throws ClassCastException on the first edit.

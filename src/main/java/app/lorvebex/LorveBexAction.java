@@ -6,8 +6,7 @@ import operators.SingleMapper;
 
 import basics.Unit;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.A_2;
 
 import app.binding.ProgressInputBinding;
@@ -17,8 +16,7 @@ import app.flow.ViewModelAction;
 
 import app.rx.util.RxExtensions;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.belvaria.beauty.presentation.debug.token.LorveBexFragment;
 import com.belvaria.beauty.presentation.view.binding.BindingFragment;
 

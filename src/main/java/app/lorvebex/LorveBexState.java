@@ -2,8 +2,7 @@ package app.lorvebex;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable screen state. Two states are equal only when both tokens and the disabled flag all
  * match.

@@ -16,8 +16,7 @@ import consumers.ConsumerAdapter;
 
 import observers.ConsumerObserver;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import streams.ObservableChain;
 
 public final class LorveBexViewModel extends BaseViewModel2 {

@@ -4,15 +4,13 @@ import app.actions2.ProductRequest;
 
 import app.beauty.prefetch.DataPrefetcher;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.data.response.TokenResponse;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 
 import basics.Unit;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

@@ -3,8 +3,7 @@ package app.mapper;
 import com.belvaria.beauty.data.request.UpdateProfileRequest;
 import com.belvaria.beauty.domain.dto.User;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 public abstract class ProfileRequestMappingKt {
     public static final UpdateProfileRequest userToProfileRequest(User user) {
         try {

@@ -32,8 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import text.LocaleUtils;
 
 import util.CollectionUtils;

@@ -4,8 +4,7 @@ import adapter.ListItem;
 
 import androidx.camera.camera2.internal.J_2;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ColorItem extends ListItem {
     public final String colorCode;
     public final boolean isChecked;

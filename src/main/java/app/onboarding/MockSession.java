@@ -4,8 +4,7 @@ import androidx.camera.camera2.internal.J_2;
 
 import com.belvaria.beauty.domain.dto.Session;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import shared.SharedHelpers;
 
 public final class MockSession {

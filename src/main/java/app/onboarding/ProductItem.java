@@ -4,8 +4,7 @@ import adapter.ListItem;
 
 import com.belvaria.beauty.R;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ProductItem extends ListItem {
     public final int nameRes;
     public final String price;

@@ -4,8 +4,7 @@ import adapter.ListItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import shared.SharedHelpers;
 
 public final class ProductRelatedSessions extends ListItem {

@@ -22,8 +22,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Onboar
 
 import compat.ContextColors;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import shared.SharedHelpers;
 
 /**

@@ -16,8 +16,7 @@ import util.collections.Lambda;
 
 import callbacks.PrefsCallback;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves four inflaters, chosen by kind; each takes a LayoutInflater and a parent
  * ViewGroup.

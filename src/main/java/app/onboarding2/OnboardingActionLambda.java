@@ -2,9 +2,9 @@ package app.onboarding2;
 
 import app.progress.CalendarItem;
 import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 /**

@@ -4,8 +4,7 @@ import app.adapter.ProfileRepository;
 import app.ui.BaseViewModel2;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingViewModel extends BaseViewModel2 {
 
     public final ProfileRepository profileRepository;

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 
 import androidx.camera.camera2.internal.J_2;
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.OnboardingStep;
 import app.ml.MlUtils;
 

@@ -48,8 +48,7 @@ import maps.MapSizes;
 import db.RxQueries;
 import db.SqlQuery;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import rx.ObservableStream;
 import rx.SingleStream;
 

@@ -5,7 +5,7 @@ import app.binding.CoveredGoalsBinding;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment;
 import com.belvaria.beauty.presentation.view.custom.CoveredGoalsView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.Unit;
 import ui.adapter.AdapterDelegateScope;
 import util.collections.Lambda;

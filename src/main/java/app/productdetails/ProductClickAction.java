@@ -139,13 +139,13 @@ public final class ProductClickAction extends Lambda implements Action0 {
                         if (matsIdInfo != null) {
                             ZenvotoAnalytics.INSTANCE.trackBuyOnProductDetails(matsIdInfo.getMatsId(), color.getName());
                             FirebaseShopAnalytics.logShopClick("go to shop", matsIdInfo.getMatsId(), color.getName());
-                            productDetailsViewModel.emit(new OpenShopEvent(matsIdInfo.getMatsId(), matsIdInfo.getShopUrl()));
+                            productDetailsViewModel.emit(new NavigateToProductShopAction(matsIdInfo.getMatsId(), matsIdInfo.getShopUrl()));
                             unit = Unit.INSTANCE;
                         }
-                        // With no matching entry, an OpenShopEvent is still emitted, but with
+                        // With no matching entry, a NavigateToProductShopAction is still emitted, but with
                         // empty values and without tracking calls.
                         if (unit == null) {
-                            productDetailsViewModel.emit(new OpenShopEvent("", ""));
+                            productDetailsViewModel.emit(new NavigateToProductShopAction("", ""));
                         }
                         return;
                     }
@@ -234,7 +234,7 @@ public final class ProductClickAction extends Lambda implements Action0 {
                     BaseViewModel2 productDetailsViewModel8 = productDetailsFragment.getViewModel();
                     Session session3 = (Session) adapterDelegateScope.getItem();
                     NullChecks.checkNotNullParameter(session3, "session");
-                    productDetailsViewModel8.emit(new OpenSessionEvent(session3));
+                    productDetailsViewModel8.emit(new NavigateToSessionDetailAction(session3));
                 }
                 return;
             // Any other kind opens a playlist holding only the tapped session.
@@ -242,7 +242,7 @@ public final class ProductClickAction extends Lambda implements Action0 {
                 BaseViewModel2 productDetailsViewModel9 = productDetailsFragment.getViewModel();
                 Session session4 = (Session) adapterDelegateScope.getItem();
                 NullChecks.checkNotNullParameter(session4, "session");
-                productDetailsViewModel9.emit(new OpenPlaylistEvent(CollectionUtils.asList(session4)));
+                productDetailsViewModel9.emit(new NavigateToSessionPlayAction(CollectionUtils.asList(session4)));
                 return;
             }
         }

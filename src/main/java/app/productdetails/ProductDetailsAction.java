@@ -252,7 +252,7 @@ public final class ProductDetailsAction extends Lambda implements Action0 {
                 }
                 TutorialVideosItem step = (TutorialVideosItem) kotlin.collections.n_2.Y(arrayList);
                 if (step != null) {
-                    baseViewModel2.emit(new OpenPlaylistEvent(step.items));
+                    baseViewModel2.emit(new NavigateToSessionPlayAction(step.items));
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Type check for list items. mode 0 accepts TreatmentItem, 1 accepts IssuesGroup, and any other
- * value accepts ProductsListItem.
+ * value accepts InventoryGroup.
  */
 public final class ItemTypeFilter extends cc.j_2 implements bc.q_2 {
    public final int mode;
@@ -21,7 +21,7 @@ public final class ItemTypeFilter extends cc.j_2 implements bc.q_2 {
          case 1:
             return item instanceof IssuesGroup;
          default:
-            return item instanceof ProductsListItem;
+            return item instanceof InventoryGroup;
       }
    }
 

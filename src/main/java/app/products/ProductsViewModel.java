@@ -162,7 +162,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
             List sortedItems = kotlin.collections.n_2.m0(
                U7.a_2.s(ProductsFunctions.byProductPosition, ProductsFunctions.byColorOrderDescending), colorItems
             );
-            firstTabItems = c8.A_2.v(new ProductsListItem(sortedItems));
+            firstTabItems = c8.A_2.v(new InventoryGroup(sortedItems));
          } else {
             Iterable productIterable = (Iterable) products;
             ArrayList filtered = new ArrayList<>();
@@ -175,10 +175,10 @@ public final class ProductsViewModel extends BaseViewModel2 {
             }
             firstTabItems = viewModel.buildItems(filtered, selectedColorId, scannedColors, 0);
          }
-         ProductsTab[] tabs = new ProductsTab[2];
-         tabs[0] = new ProductsTab(firstTabItems, selectedTab == 0);
+         TabItem[] tabs = new TabItem[2];
+         tabs[0] = new TabItem(firstTabItems, selectedTab == 0);
          boolean secondSelected = selectedTab == 1;
-         tabs[1] = new ProductsTab(viewModel.buildItems(products, selectedColorId, scannedColors, 1), secondSelected);
+         tabs[1] = new TabItem(viewModel.buildItems(products, selectedColorId, scannedColors, 1), secondSelected);
          result = c8.A_2.w(tabs);
       }
       return result;
@@ -359,7 +359,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
     * opened.
     */
    public final List buildItems(List products, long selectedColorId, LinkedHashMap inventoryColors, int tabIndex) {
-      ProductsTab tab = (ProductsTab) kotlin.collections.n_2.Z(tabIndex, ((ProductsState) getState()).tabs);
+      TabItem tab = (TabItem) kotlin.collections.n_2.Z(tabIndex, ((ProductsState) getState()).tabs);
       List tabItems;
       ArrayList previousGroups;
       if (tab != null && (tabItems = tab.items) != null) {

@@ -12,8 +12,7 @@ import k9.AnimatorList;
 import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 import maps.MapUtils;
-import settings.SettingValue;
-import settingsimpl.SettingValueImpl;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import util.collections.Lambda;
 import Vb.Intrinsics;
 
@@ -73,10 +72,10 @@ public final class ProgressStateBuilder extends Lambda implements Function2 {
         // The code below treats the last sorted element as the latest scan and the one before it
         // as the previous scan.
         List sortedScans = n_2.m0(new SortComparator(10), (Iterable) history);
-        SettingValue dalroTixLimitSettingValue = (SettingValue) CollectionUtils.getSettings().getAll().get("dalroTixLimitDays");
+        FirebaseRemoteConfigValue dalroTixLimitSettingValue = (FirebaseRemoteConfigValue) CollectionUtils.getSettings().getAll().get("dalroTixLimitDays");
         Long l = null;
         if (dalroTixLimitSettingValue != null) {
-            l = ((SettingValueImpl) dalroTixLimitSettingValue).asLong();
+            l = dalroTixLimitSettingValue.asLong();
         }
         // Defaults to 7 when the setting is absent. A configured 0 turns the countdown off, and
         // the cast to int truncates very large values.

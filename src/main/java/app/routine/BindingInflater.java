@@ -17,8 +17,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import util.collections.Lambda;
 import callbacks.PrefsCallback;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One class, several factories: the index set at construction picks which branch invoke runs, and
  * it never changes.

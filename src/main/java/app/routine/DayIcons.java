@@ -2,7 +2,7 @@ package app.routine;
 
 import com.belvaria.beauty.presentation.ui.main.routine.DayIcons$NameType;
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listitem.FilterMapper;
 
 import java.util.LinkedHashMap;

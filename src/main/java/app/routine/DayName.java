@@ -1,7 +1,6 @@
 package app.routine;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**

@@ -1,8 +1,7 @@
 package app.routine;
 
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class GoToCompleteGoals extends RoutineAction {
 
     public final RoutineSessionSource source;

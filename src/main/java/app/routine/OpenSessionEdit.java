@@ -1,8 +1,7 @@
 package app.routine;
 
 import java.util.Date;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class OpenSessionEdit extends RoutineAction {
     public final long routineId;
 

@@ -3,8 +3,7 @@ package app.routine;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;
 import androidx.camera.camera2.internal.J_2;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class PlaySession extends RoutineAction {
 
     public final Session session;

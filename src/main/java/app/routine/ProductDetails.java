@@ -2,8 +2,7 @@ package app.routine;
 
 import com.belvaria.beauty.domain.dto.Product;
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ProductDetails extends RoutineAction {
     public final Product product;
 

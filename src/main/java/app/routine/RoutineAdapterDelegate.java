@@ -12,8 +12,8 @@ import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 import app.presentation.environment.EnvironmentItemBinder;
 import util.collections.Lambda;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
 import java.util.Date;

@@ -6,9 +6,9 @@ import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.main.routine.DayIcons$NameType;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.PrefsCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import maps.MapUtils;
 import routinelist.DayEnableSelector;
 
@@ -146,16 +146,16 @@ public final class RoutineDayBuilder {
                         iconList.add(sessions.isLocked() ? new LockedIcon(categoryOrder)
                                 : sessions.getSession().isNeedsCooling() && sessions.getSession().isNeedsWarming() && !sessions.isCompleted() && active ? new CoolWarmActiveIcon(categoryOrder)
                                 : sessions.getSession().isNeedsCooling() && sessions.getSession().isNeedsWarming() && !sessions.isCompleted() && !active ? new CoolWarmInactiveIcon(categoryOrder)
-                                : sessions.getSession().isNeedsCooling() && !sessions.isCompleted() && active ? new CoolingActiveIcon(categoryOrder)
-                                : sessions.getSession().isNeedsCooling() && !sessions.isCompleted() && !active ? new CoolingInactiveIcon(categoryOrder)
+                                : sessions.getSession().isNeedsCooling() && !sessions.isCompleted() && active ? new CoolingActive(categoryOrder)
+                                : sessions.getSession().isNeedsCooling() && !sessions.isCompleted() && !active ? new CoolingInactive(categoryOrder)
                                 : sessions.getSession().isNeedsWarming() && !sessions.isCompleted() && active ? new WarmingActiveIcon(categoryOrder)
                                 : sessions.getSession().isNeedsWarming() && !sessions.isCompleted() && !active ? new WarmingInactiveIcon(categoryOrder)
                                 : sessions.isStared() && active && sessions.isCompleted() ? new StartedCompletedActiveIcon(categoryOrder)
                                 : sessions.isStared() && active ? new StartedActiveIcon(categoryOrder)
                                 : sessions.isStared() && !active ? new StartedInactiveIcon(categoryOrder)
-                                : sessions.isCompleted() && active ? new CompletedActiveIcon(categoryOrder)
-                                : sessions.isCompleted() && !active ? new CompletedInactiveIcon(categoryOrder)
-                                : active ? new DefaultActiveIcon(categoryOrder) : new DefaultInactiveIcon(categoryOrder));
+                                : sessions.isCompleted() && active ? new CircleFilledActive(categoryOrder)
+                                : sessions.isCompleted() && !active ? new CircleFilledInactive(categoryOrder)
+                                : active ? new CircleStrokeActive(categoryOrder) : new CircleStrokeInactive(categoryOrder));
                     }
                     ArrayList iconItems = kotlin.collections.n_2.u0(iconList);
                     // The cap is reset so the next group starts from 8.

@@ -2,8 +2,7 @@ package app.routine;
 
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import app.binding.SwipeFeedBinding;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 // Scrolls the feed to a position; modes 0 and 1 repeat the scroll once more after a delay.
 public final class RoutineScrollTask implements Runnable {
 

@@ -7,7 +7,7 @@ import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.domain.dto.User;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.k_2;
 import kotlin.collections.m_2;
@@ -162,7 +162,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                 }
                 position++;
             }
-            ArrayList listBuildDayItems = RoutineDayBuilder.buildDayItems(list2, null, null, new ActionLambda(date, 6), new SelectedDayPredicate(iIndexOf), 6);
+            ArrayList listBuildDayItems = RoutineDayBuilder.buildDayItems$default(list2, null, null, new ActionLambda(date, 6), new SelectedDayPredicate(iIndexOf), 6);
             // Index of the first scheduled day of each routine
             ArrayList arrayList3 = new ArrayList(k_2.K(list2, 10));
             // Running offsets: sizes 3 and 4 give [0, 3], matching the flat positions above.

@@ -3,8 +3,7 @@ package app.routine;
 import androidx.camera.camera2.internal.J_2;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * This effect is a value: two dialogs are equal when their session, upcomingSession and source all
  * match.

@@ -3,7 +3,7 @@ package app.routine4;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.bootstrap.FeatureToggleManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import streams.StreamConsumer;
 import streams.StreamFunction;
 

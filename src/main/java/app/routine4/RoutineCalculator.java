@@ -9,7 +9,7 @@ import java.util.List;
 import actions.RequestActions;
 import app.adapter.LambdaAdapter;
 import api.RoutinesApi;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 import range.DateRange;
 import rx.CombinedObservable;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import comparators.ListComparator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import util.collections.Lambda;

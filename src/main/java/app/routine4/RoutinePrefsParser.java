@@ -1,6 +1,6 @@
 package app.routine4;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.RoutinePrefsResponse;
 import com.belvaria.beauty.domain.dto.RoutinePrefs;
@@ -8,7 +8,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 /**

@@ -1,13 +1,13 @@
 package app.sessions;
 
 import com.belvaria.beauty.domain.dto.Session;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$AllSessionsItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 
 import java.util.List;
 
-import functions.Function3;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 // Tells a list delegate whether an item is of the type it renders; the kind picks the type.
@@ -44,10 +44,10 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
         return Boolean.valueOf(obj instanceof Session);
       case 4:
         Intrinsics.checkNotNullParameter(list, "$noName_1");
-        return Boolean.valueOf(obj instanceof FilterProductItem$AllSessionsItem);
+        return Boolean.valueOf(obj instanceof FilterProductItem.AllSessionsItem);
       case 5:
         Intrinsics.checkNotNullParameter(list, "$noName_1");
-        return Boolean.valueOf(obj instanceof FilterProductItem$ProductItem);
+        return Boolean.valueOf(obj instanceof FilterProductItem.ProductItem);
       default:
         Intrinsics.checkNotNullParameter(list, "$noName_1");
         return Boolean.valueOf(obj instanceof Session);

@@ -5,7 +5,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import app.onboarding2.ProgressUiHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 import util.collections.Lambda;
 

@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.images.ImageLoading;
 import app.onboarding2.DateUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.AdapterDelegateScope;
 import util.collections.Lambda;
 

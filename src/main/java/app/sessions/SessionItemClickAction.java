@@ -16,17 +16,17 @@ import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.AdapterDelegateScope;
 import ui.resource.ProductResourceMapper;
 import util.collections.Lambda;
@@ -89,7 +89,7 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
         return;
       case 2: {
         BaseViewModel2 viewModel = sessionsFragment.getViewModel();
-        Product product = ((FilterProductItem$ProductItem) adapterDelegateScope.getItem()).product;
+        Product product = ((FilterProductItem.ProductItem) adapterDelegateScope.getItem()).product;
         Intrinsics.checkNotNullParameter(product, "product");
         SessionsListFilter.AllFilter allFilter =
             new SessionsListFilter.AllFilter(null, null, ProductResourceMapper.fromProduct(product), 11);
@@ -101,12 +101,12 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FilterItem filterItem : (Iterable<FilterItem>) iterable) {
-              if (filterItem instanceof FilterProductItem$ProductItem) {
-                FilterProductItem$ProductItem filterProductItem$ProductItem = (FilterProductItem$ProductItem) filterItem;
+              if (filterItem instanceof FilterProductItem.ProductItem) {
+                FilterProductItem.ProductItem filterProductItem$ProductItem = (FilterProductItem.ProductItem) filterItem;
                 // Items whose product id equals the clicked product's are replaced by a copy
                 // flagged true. All other items are kept in order.
                 if (filterProductItem$ProductItem.product.getId() == product.getId()) {
-                  filterItem = FilterProductItem$ProductItem.copy$default(filterProductItem$ProductItem, null, true, 3);
+                  filterItem = FilterProductItem.ProductItem.copy$default(filterProductItem$ProductItem, null, true, 3);
                 }
               }
               arrayList.add(filterItem);

@@ -4,7 +4,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$AllSessionsItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
@@ -25,10 +25,10 @@ import ui.adapter.BindingDelegate;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**
@@ -190,9 +190,9 @@ public final class SessionsListAction extends Lambda implements Function0 {
             for (FilterItem filterItem : (Iterable<FilterItem>) iterable) {
               // Each AllSessionsItem is replaced by a copy built with true. Other items keep their
               // place unchanged.
-              if (filterItem instanceof FilterProductItem$AllSessionsItem) {
-                ((FilterProductItem$AllSessionsItem) filterItem).getClass();
-                filterItem = new FilterProductItem$AllSessionsItem(true);
+              if (filterItem instanceof FilterProductItem.AllSessionsItem) {
+                ((FilterProductItem.AllSessionsItem) filterItem).getClass();
+                filterItem = new FilterProductItem.AllSessionsItem(true);
               }
               arrayList.add(filterItem);
             }

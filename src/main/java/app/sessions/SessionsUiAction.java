@@ -13,9 +13,9 @@ import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

@@ -1,7 +1,6 @@
 package app.shop;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder whose equality depends only on lastPageUrl.
  */

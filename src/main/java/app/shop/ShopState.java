@@ -1,7 +1,6 @@
 package app.shop;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ShopState {
     public final String lastPageUrl;
     public final String shopUrl;

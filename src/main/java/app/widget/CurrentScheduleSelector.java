@@ -2,8 +2,7 @@ package app.widget;
 
 import util.collections.Lambda;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.Routine;
 
 /**

@@ -1,7 +1,6 @@
 package app.widget;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 import core.Unit;

@@ -4,8 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 import com.belvaria.beauty.domain.dto.Routine;

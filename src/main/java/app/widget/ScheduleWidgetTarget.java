@@ -52,7 +52,7 @@ public final class ScheduleWidgetTarget extends WidgetViewTarget {
         // Ids come from the provider's concrete class, so all of its widgets are refreshed.
         ComponentName componentName = new ComponentName(context.getPackageName(), provider.getClass().getName());
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName);
-        WidgetViewTarget target = new WidgetViewTarget(context, viewId, size, size, views, Arrays.copyOf(appWidgetIds, appWidgetIds.length));
+        WidgetViewTarget target = new WidgetViewTarget(context, size, size, viewId, views, Arrays.copyOf(appWidgetIds, appWidgetIds.length));
         a_2 transformed = ((g_2) new g_2().m(size, size)).x(new CropTransform(), true);
         g_2 options = (g_2) transformed;
         i_2 builder = b_2.d(context).h().C(options);

@@ -13,8 +13,7 @@ import android.os.Bundle;
 
 import bundles.BundleUtils;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -13,8 +13,7 @@ import app.ui.dialog.DialogButtonsBuilder;
 
 import bundles.BundleUtils;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;

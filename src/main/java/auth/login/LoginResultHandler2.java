@@ -3,9 +3,9 @@ package auth.login;
 import app.bootstrap.LambdaAdapter;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import social.SocialRequestLambda;
 import util.collections.Lambda;
 

@@ -2,9 +2,9 @@ package auth.login;
 
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

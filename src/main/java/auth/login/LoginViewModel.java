@@ -22,7 +22,7 @@ import errors.ErrorParser;
 import kotlin.Pair;
 import logging.Logger;
 import observers.CompletableCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.CompletableTask;
 import support.InputBuffer;
 

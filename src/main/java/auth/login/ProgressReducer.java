@@ -1,7 +1,7 @@
 package auth.login;
 
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

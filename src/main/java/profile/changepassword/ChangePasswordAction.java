@@ -2,7 +2,7 @@ package profile.changepassword;
 
 import app.binding.PasswordFormBinding;
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import util.collections.Lambda;
 import utils.ColorUtils;

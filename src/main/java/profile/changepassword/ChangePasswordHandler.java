@@ -11,10 +11,10 @@ import callbacks.ToneAction;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
 import consumers.ConsumerAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import lambdas.CapturingLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.SingleTask;
 import util.collections.Lambda;
 

@@ -1,8 +1,8 @@
 package profile.changepassword;
 
 import com.belvaria.beauty.domain.dto.User;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package profile.changepassword;
 
 import androidx.camera.camera2.internal.J_2;
 import passwords.PasswordValidateResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.HashCombiner;
 
 /**

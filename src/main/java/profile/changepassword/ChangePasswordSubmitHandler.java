@@ -4,11 +4,11 @@ import app.flow.AuthRepository;
 import app.flow.AuthRepositoryImpl;
 import com.belvaria.beauty.data.request.LoginRequest;
 import crypto.PasswordHasher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import passwords.PasswordValidateResult;
 import reducers.PasswordReducer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

@@ -6,8 +6,7 @@ import android.view.PixelCopy;
 
 import callbacks.BitmapCallback;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final Function1 callback;
     public final Bitmap bitmap;

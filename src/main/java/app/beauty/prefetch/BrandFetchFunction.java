@@ -4,11 +4,11 @@ import api.BrandApi;
 import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.BrandResponse;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
 import util.collections.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 
 /**

@@ -2,14 +2,14 @@ package app.beauty.prefetch;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Date;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
 import util.collections.Lambda;
 import logging.Logger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 
 // Shared one-argument functions; the behaviour is selected by kind.

@@ -3,12 +3,12 @@ package app.beauty.prefetch;
 import profile.settings.Consumer;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.RoutinesPagedResponse;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.single.k_2;
 import io.reactivex.internal.operators.single.p_2;
 import java.util.concurrent.TimeUnit;
 import util.collections.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rx.Single;
 import schedulers.RxSchedulers;
 

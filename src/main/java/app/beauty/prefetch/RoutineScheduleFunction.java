@@ -16,7 +16,7 @@ import core.Result;
 import core.Unit;
 import dayicons.DayIconRow;
 import app.routine.RoutineDayBuilder;
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 import helpers.Utils;
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,8 +1,7 @@
 package app.beauty.prefetch;
 
 import scheduling.WorkScheduler;
-import tasks.Task;
-
+import com.google.android.gms.tasks.Task;
 public final class SchedulerSlot implements Task {
 
     public final int slotIndex;

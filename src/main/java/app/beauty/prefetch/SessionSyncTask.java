@@ -17,8 +17,7 @@ import entity.RoutineScheduleWithSessions;
 import entity.RoutineSessionEntity;
 import entity.RoutineWithSchedules;
 
-import json.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import mapper.RoutineMapper;
 
 import queries.SharedStatement;

@@ -2,12 +2,11 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import collection.KeyIterator;
 import collection.KeySet;
-import collection.LongSparseArray;
-import collection.SimpleArrayMap;
-
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import common.HashCombiner;
 
 import entity.DesignLine2;
@@ -28,8 +27,8 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
 
 import app.ml.MlUtils;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import room.RxRoom;
 
 import sqlite.SupportSQLiteStatement;

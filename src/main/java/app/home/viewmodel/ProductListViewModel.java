@@ -33,8 +33,7 @@ import com.belvaria.beauty.domain.dto.Product;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ProductListViewModel extends BaseRecommendationViewModel {
     public final AppStorage appStorage;
     public io.reactivex.internal.operators.single.j_2 pendingLoad;

@@ -7,13 +7,12 @@ import java.util.Map;
 
 import checks.Intrinsics;
 import datareader.DataReader;
-import datasource.BaseDataSource;
-import datasource.DataSource;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSource;
 import datasource.DataSourceFactory;
-import datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 import datasource.DataSpecBuilder;
-import datasource.DefaultDataSourceFactory;
-
+import androidx.media3.datasource.DefaultDataSourceFactory;
 /**
  * Data source that opens the requested URI and, if that throws, retries once with a fallback URI
  * looked up by the original URI.

@@ -2,10 +2,9 @@ package app.player.state;
 
 import java.util.Map;
 
-import datasource.DataSource;
+import androidx.media3.datasource.DataSource;
 import datasource.DataSourceFactory;
-import datasource.DefaultDataSourceFactory;
-
+import androidx.media3.datasource.DefaultDataSourceFactory;
 /**
  * Every created source gets the same map and inner factory. The map is stored as given, so later
  * changes to it are seen.

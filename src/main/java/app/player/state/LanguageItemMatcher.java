@@ -3,7 +3,7 @@ package app.player.state;
 import java.util.List;
 
 import checks.Intrinsics;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.collections.Lambda;
 
 /**

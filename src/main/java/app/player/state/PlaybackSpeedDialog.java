@@ -16,8 +16,7 @@ import java.util.Iterator;
 import app.ui.dialog.ShowListener;
 import checks.Intrinsics;
 import dialogs.BaseBindingDialog;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Dialog with one radio button per playback speed. Every change of the checked button is reported
  * through onSpeedChanged.

@@ -10,7 +10,7 @@ import app.presentation.lambda.ActionLambda;
 import delegates.ConcatAdapter;
 import delegates.ItemDefinition;
 import delegates.ItemDefinitionList;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import routine.goals.actions.GoalsAdapterHelper;
 import ui.adapter.BindingDelegate;
 import util.collections.Lambda;

@@ -1,5 +1,6 @@
 package app.products.search;
 
+import productsearch.SearchAction;
 import com.belvaria.beauty.data.request.ColorOrder;
 
 import java.util.Map;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An action that navigates back from the search view.
  */
 public final class NavigateBackAction
-        extends PrefAdapter {
+        extends SearchAction {
 
     /**
      * The inventory of color orders.

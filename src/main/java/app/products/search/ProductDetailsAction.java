@@ -1,5 +1,6 @@
 package app.products.search;
 
+import productsearch.SearchAction;
 import app.util.HashCombiner;
 
 import com.belvaria.beauty.domain.dto.Product;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Represents an action to display product details.
  */
 public final class ProductDetailsAction
-        extends PrefAdapter {
+        extends SearchAction {
 
     /**
      * Product.

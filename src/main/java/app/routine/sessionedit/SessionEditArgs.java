@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 /**
  * Navigation arguments for the edit screen. Both values are required, and neither has a default.
  */

@@ -38,8 +38,7 @@ import reactive.Scheduler;
 
 import reactive.Single;
 
-import disposables.Disposable;
-
+import io.reactivex.disposables.Disposable;
 import app.di.LambdaAdapter;
 
 import checks.Intrinsics;

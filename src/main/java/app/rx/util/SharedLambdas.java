@@ -8,8 +8,7 @@ import base.ResultBox;
 
 import base.Unit;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 import sessions.FilterLambda;

@@ -6,8 +6,7 @@ import app.scan.state.SaveErrorHandler;
 import app.scan.state.SaveResultCallback;
 import app.scan.state.DalroTixViewModel;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.SavedUserSettings;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;

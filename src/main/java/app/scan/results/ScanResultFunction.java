@@ -17,8 +17,7 @@ import app.scan.state.DalroTixViewModel;
 import app.ui.BaseViewModel2;
 
 import adapters.ConcatAdapter;
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
@@ -43,8 +42,7 @@ import routine.goals.actions.ItemSpacing;
 
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of several fragment actions, picked by kind. Kind 0 and any unlisted kind build an
  * adapter, 8 and 9 reset the scan, and the rest call performAction. Each kind must keep the same

@@ -9,8 +9,7 @@ import app.ui.dialog.DialogButtonsBuilder;
 
 import backpress.BackPressedCallback;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
@@ -20,8 +19,7 @@ import lang.Unit;
 
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.n_2;
 
 /**

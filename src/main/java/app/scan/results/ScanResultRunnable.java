@@ -5,8 +5,7 @@ import app.binding.ScanResultScreenBinding;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 import com.belvaria.beauty.presentation.ui.scan.view.scanresult.ScanResultView;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ScanResultRunnable implements Runnable {
     public final int kind;
     public final ScanResultScreenBinding view;

@@ -12,8 +12,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the start_finish_routine action. The bundle keys must match the
  * argument names of the destination.

@@ -14,8 +14,7 @@ import functions.PrefsCallback;
 
 import util.collections.Lambda;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 // Inflates the item view binding selected by kind.
 public final class BindingInflater extends Lambda implements PrefsCallback {
     /**

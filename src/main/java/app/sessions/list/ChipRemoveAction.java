@@ -13,11 +13,10 @@ import com.google.android.material.chip.Chip;
 
 import java.util.Set;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import util.collections.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 
 /**

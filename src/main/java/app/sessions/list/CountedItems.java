@@ -2,8 +2,7 @@ package app.sessions.list;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CountedItems {
     public final int count;
     public final List items;

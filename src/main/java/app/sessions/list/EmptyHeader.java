@@ -1,7 +1,6 @@
 package app.sessions.list;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class EmptyHeader extends ListItem {
     public final boolean hasFilters;
     /**

@@ -12,7 +12,7 @@ import functions.PrefsCallback;
 
 import util.collections.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import app.deeplink.DeepLinkHandler;
 

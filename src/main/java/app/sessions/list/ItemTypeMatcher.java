@@ -2,12 +2,10 @@ package app.sessions.list;
 
 import java.util.List;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import util.collections.Lambda;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind picks the item class: 0 SessionHeader, 1 SessionItem, 2 EmptyHeader, 3 LoadingItem, 4
  * RecentItem, and anything else EmptyState.

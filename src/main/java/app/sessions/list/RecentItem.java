@@ -1,7 +1,6 @@
 package app.sessions.list;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class RecentItem extends ListItem {
     public final String searchText;
 

@@ -13,13 +13,12 @@ import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFrag
 
 import java.util.concurrent.TimeUnit;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import util.collections.Lambda;
 
 import sources.CompletableEmpty;
 import operators.ObservableToSingle;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reactive.Completable;
 import reactive.Single;
 import helpers.ColorUtils;

@@ -2,7 +2,7 @@ package app.sessions.list;
 
 import com.belvaria.beauty.domain.dto.Session;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 public final class SessionItem extends ListItem {

@@ -9,11 +9,10 @@ import com.belvaria.beauty.domain.dto.Session;
 
 import java.util.List;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import ui.adapter.AdapterDelegateScope;
 

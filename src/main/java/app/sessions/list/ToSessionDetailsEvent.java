@@ -2,8 +2,7 @@ package app.sessions.list;
 
 import com.belvaria.beauty.domain.dto.Session;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ToSessionDetailsEvent extends SessionsListAction2 {
     public final Session session;
 

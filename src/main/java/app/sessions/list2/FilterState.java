@@ -6,8 +6,8 @@ import com.belvaria.beauty.data.response.ProductSessionFilters;
 import com.belvaria.beauty.domain.dto.BodyPart;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$EmptyItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 
 import java.util.ArrayList;
@@ -50,14 +50,14 @@ public final class FilterState {
         for (final Object element : (Iterable) productItems) {
             final FilterItem item = (FilterItem) element;
             // with onlyInventory set, only products from the inventory are kept
-            final boolean keep = !this.onlyInventory || (item instanceof FilterProductItem$ProductItem && ((FilterProductItem$ProductItem) item).product.isInInventory());
+            final boolean keep = !this.onlyInventory || (item instanceof FilterProductItem.ProductItem && ((FilterProductItem.ProductItem) item).product.isInInventory());
             System.out.println((Object) ("filteredProductItems keep: " + keep + " " + item));
             if (!keep) {
                 continue;
             }
             FilterItem mapItem;
-            if (item instanceof FilterProductItem$ProductItem) {
-                final FilterProductItem$ProductItem productItem = (FilterProductItem$ProductItem) item;
+            if (item instanceof FilterProductItem.ProductItem) {
+                final FilterProductItem.ProductItem productItem = (FilterProductItem.ProductItem) item;
                 final ArrayList mFilteredSessions = new ArrayList<>();
                 for (final Object next : (Iterable) productItem.sessions) {
                     final ProductSessionFilters.SessionFilters session = (ProductSessionFilters.SessionFilters) next;
@@ -85,7 +85,7 @@ public final class FilterState {
                 }
                 // A product item stays in the list even when none of its sessions pass; it then
                 // adds nothing to the count below.
-                mapItem = FilterProductItem$ProductItem.copy(productItem, mFilteredSessions, false, 5);
+                mapItem = FilterProductItem.ProductItem.copy(productItem, mFilteredSessions, false, 5);
             } else {
                 mapItem = item;
             }
@@ -95,12 +95,12 @@ public final class FilterState {
         }
         int sessionCount = 0;
         for (final Object element2 : tmp) {
-            final FilterProductItem$ProductItem productItem2 = element2 instanceof FilterProductItem$ProductItem ? (FilterProductItem$ProductItem) element2 : null;
+            final FilterProductItem.ProductItem productItem2 = element2 instanceof FilterProductItem.ProductItem ? (FilterProductItem.ProductItem) element2 : null;
             sessionCount += productItem2 != null ? productItem2.sessions.size() : 0;
         }
         // If no kept product has a session left, the whole list becomes a single EmptyItem. This
         // also happens when productItems is empty or only non-product items remain.
-        final Iterable destination2 = (Iterable) (sessionCount == 0 ? CollectionUtils.listOf(new FilterProductItem$EmptyItem(false)) : tmp);
+        final Iterable destination2 = (Iterable) (sessionCount == 0 ? CollectionUtils.listOf(new FilterProductItem.EmptyItem(false)) : tmp);
         this.filteredItems = kotlin.collections.n_2.m0(FilterItem.filterFields, destination2);
     }
 

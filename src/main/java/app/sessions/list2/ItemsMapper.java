@@ -2,9 +2,9 @@ package app.sessions.list2;
 
 import com.belvaria.beauty.data.response.ProductSessionFilters;
 import com.belvaria.beauty.domain.dto.Product;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$AllSessionsItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$EmptyItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,19 +53,19 @@ public final class ItemsMapper extends Lambda implements Function2 {
         }
         // If no filter has any session, the result is a single EmptyItem, whatever products holds.
         if (!hasSessions) {
-            builder.add(new FilterProductItem$EmptyItem(false));
+            builder.add(new FilterProductItem.EmptyItem(false));
             return builder.build();
         }
         // Otherwise an AllSessionsItem comes first, then one product item per product in products
         // order. Filters whose id matches no product are ignored.
-        builder.add(new FilterProductItem$AllSessionsItem(true));
+        builder.add(new FilterProductItem.AllSessionsItem(true));
         final ArrayList productItems = new ArrayList<>(kotlin.collections.k_2.K(products, 10));
         for (final Product product : (Iterable<Product>) products) {
             // The lookup uses a boxed Long id. A product with no matching filter gets
             // kotlin.collections.p_2.a as its sessions.
             final ProductSessionFilters filters = (ProductSessionFilters) filtersByProductId.get(Long.valueOf(product.getId()));
             final List sessions = filters != null ? filters.getSessions() : null;
-            productItems.add(new FilterProductItem$ProductItem(product, sessions == null ? kotlin.collections.p_2.a : sessions, false));
+            productItems.add(new FilterProductItem.ProductItem(product, sessions == null ? kotlin.collections.p_2.a : sessions, false));
         }
         builder.addAll(productItems);
         return builder.build();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.belvaria.beauty.domain.dto.images.ImageSize;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 
 import java.util.Collection;
@@ -49,17 +49,17 @@ public final class ProductListBinder extends cc.j_2 implements bc.l_2 {
                 SessionsListNewFragment.bindFilterItem(fragment, binding, (FilterItem) holder.v(), !((Collection) list).isEmpty());
                 // The count is the size of the product's sessions list, which is zero when that
                 // list is empty.
-                String label = holder.x(2132017496, ((FilterProductItem$ProductItem) holder.v()).sessions.size());
+                String label = holder.x(2132017496, ((FilterProductItem.ProductItem) holder.v()).sessions.size());
                 binding.textLabel.setText(label);
                 View ivInventory = binding.imageSecond;
                 Vb.b_2.f(ivInventory, "ivInventory");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden inventory icon takes no space.
-                ivInventory.setVisibility(((FilterProductItem$ProductItem) holder.v()).product.isInInventory() ? 0 : 8);
+                ivInventory.setVisibility(((FilterProductItem.ProductItem) holder.v()).product.isInInventory() ? 0 : 8);
                 ImageView ivProduct = binding.imageFirst;
                 Vb.b_2.f(ivProduct, "ivProduct");
-                Long productId = ((FilterProductItem$ProductItem) holder.v()).product.getId();
-                Long groupId = ((FilterProductItem$ProductItem) holder.v()).product.getGroupId();
-                String modifiedDate = String.valueOf(((FilterProductItem$ProductItem) holder.v()).product.getImageModifiedDate());
+                Long productId = ((FilterProductItem.ProductItem) holder.v()).product.getId();
+                Long groupId = ((FilterProductItem.ProductItem) holder.v()).product.getGroupId();
+                String modifiedDate = String.valueOf(((FilterProductItem.ProductItem) holder.v()).product.getImageModifiedDate());
                 // String.valueOf turns a null Long id into "null" rather than throwing. groupId is
                 // passed through as is.
                 ImageLoading.loadProductImage(ivProduct, String.valueOf(productId), ImageSize.ONE_SIZE, groupId, modifiedDate, false);

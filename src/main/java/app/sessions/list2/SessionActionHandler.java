@@ -2,8 +2,8 @@ package app.sessions.list2;
 
 import app.ui.BaseViewModel2;
 import com.belvaria.beauty.domain.dto.Session;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$AllSessionsItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 
 /**
@@ -56,7 +56,7 @@ public final class SessionActionHandler extends cc.j_2 implements bc.a_2 {
                 return;
             case 1:
                 SessionsListViewModel viewModel2 = fragment.getViewModel();
-                FilterProductItem$AllSessionsItem item = (FilterProductItem$AllSessionsItem) holder.v();
+                FilterProductItem.AllSessionsItem item = (FilterProductItem.AllSessionsItem) holder.v();
                 Vb.b_2.g(item, "item");
                 // An already selected all-sessions row does nothing. Otherwise the order is:
                 // update state, reload, then dismiss.
@@ -68,7 +68,7 @@ public final class SessionActionHandler extends cc.j_2 implements bc.a_2 {
                 }
                 break;
             default:
-                fragment.getViewModel().selectProduct((FilterProductItem$ProductItem) holder.v());
+                fragment.getViewModel().selectProduct((FilterProductItem.ProductItem) holder.v());
                 return;
         }
     }

@@ -3,8 +3,8 @@ package app.sessions.list2;
 import android.content.Context;
 
 import com.belvaria.beauty.domain.dto.Environment;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$AllSessionsItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -228,14 +228,14 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                 if (selected != null) {
                     // An all-sessions item takes the same path as a row click. Any other captured
                     // value is cast to a product item.
-                    if (selected instanceof FilterProductItem$AllSessionsItem) {
-                        if (!((FilterProductItem$AllSessionsItem) selected).selected) {
+                    if (selected instanceof FilterProductItem.AllSessionsItem) {
+                        if (!((FilterProductItem.AllSessionsItem) selected).selected) {
                             viewModel2.updateState(SessionsListLambdas.reduceAllSessions);
                             viewModel2.reload();
                             viewModel2.sendEvent(dismissEvent);
                         }
                     } else {
-                        viewModel2.selectProduct((FilterProductItem$ProductItem) selected);
+                        viewModel2.selectProduct((FilterProductItem.ProductItem) selected);
                     }
                     // Sent for every captured selection, after any reload and dismiss.
                     viewModel2.sendEvent(NoArgEvent.INSTANCE);

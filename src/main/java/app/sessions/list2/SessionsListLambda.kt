@@ -33,7 +33,7 @@ class SessionsListLambda(val kind: Int) : (Any?) -> Any? {
             9 -> {
                 val state = input as FilterState
                 val filter: SessionsListFilter =
-                    state.filter.copyFilter(third = emptySet())
+                    state.filter.copyFilter(products = emptySet())
                 // Exactly the all-sessions entries end up selected. Empty entries pass through
                 // unchanged.
                 val products: List<FilterProductItem> = state.productItems.map { item ->
@@ -47,10 +47,10 @@ class SessionsListLambda(val kind: Int) : (Any?) -> Any? {
             }
             10 -> {
                 val state = input as FilterState
-                // Only first and fourth are cleared. Third and the product items keep their
+                // Only skin issues and body parts are cleared. Products and the product items keep their
                 // current values.
                 val filter: SessionsListFilter =
-                    state.filter.copyFilter(first = emptySet(), fourth = emptySet())
+                    state.filter.copyFilter(skinIssues = emptySet(), bodyParts = emptySet())
                 val goals: List<GoalFilterItem> = state.goals.map { goal -> goal.withSelected(false) }
                 val parts: List<BodyPartFilterItem> = state.bodyParts.map { part -> part.withSelected(false) }
                 return state.copy(

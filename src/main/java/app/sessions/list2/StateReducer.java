@@ -1,9 +1,9 @@
 package app.sessions.list2;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$AllSessionsItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$EmptyItem;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$ProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 
 import java.util.ArrayList;
 
@@ -62,17 +62,17 @@ public final class StateReducer extends Lambda implements Function1 {
                     FilterItem item = (FilterItem) element;
                     // mark the item at the selected position as selected
                     if (index == emitter.selectedIndex) {
-                        if (item instanceof FilterProductItem$AllSessionsItem) {
-                            item = new FilterProductItem$AllSessionsItem(true);
-                        } else if (item instanceof FilterProductItem$ProductItem) {
-                            item = FilterProductItem$ProductItem.copy((FilterProductItem$ProductItem) item, null, true, 3);
-                        } else if (!(item instanceof FilterProductItem$EmptyItem)) {
+                        if (item instanceof FilterProductItem.AllSessionsItem) {
+                            item = new FilterProductItem.AllSessionsItem(true);
+                        } else if (item instanceof FilterProductItem.ProductItem) {
+                            item = FilterProductItem.ProductItem.copy((FilterProductItem.ProductItem) item, null, true, 3);
+                        } else if (!(item instanceof FilterProductItem.EmptyItem)) {
                             throw new NoWhenBranchMatchedException();
                         }
                     }
                     // There is no break here, so selected ends as the last enabled product item,
                     // which need not be the one at selectedIndex.
-                    if (item instanceof FilterProductItem$ProductItem && item.isEnabled()) {
+                    if (item instanceof FilterProductItem.ProductItem && item.isEnabled()) {
                         selected.element = item;
                     }
                     destination.add(item);
@@ -99,20 +99,20 @@ public final class StateReducer extends Lambda implements Function1 {
                         }
                     }
                     // switching to inventory only: move the selection to the first inventory product
-                    if (current instanceof FilterProductItem$ProductItem && !((FilterProductItem$ProductItem) current).product.isInInventory()
-                            || current instanceof FilterProductItem$AllSessionsItem) {
+                    if (current instanceof FilterProductItem.ProductItem && !((FilterProductItem.ProductItem) current).product.isInInventory()
+                            || current instanceof FilterProductItem.AllSessionsItem) {
                         Object inventoryItem = null;
                         for (final Object element : filteredItems) {
                             final FilterItem item = (FilterItem) element;
-                            if (item instanceof FilterProductItem$ProductItem && ((FilterProductItem$ProductItem) item).product.isInInventory()) {
+                            if (item instanceof FilterProductItem.ProductItem && ((FilterProductItem.ProductItem) item).product.isInInventory()) {
                                 inventoryItem = element;
                                 break;
                             }
                         }
-                        final FilterProductItem$ProductItem product = inventoryItem instanceof FilterProductItem$ProductItem ? (FilterProductItem$ProductItem) inventoryItem : null;
+                        final FilterProductItem.ProductItem product = inventoryItem instanceof FilterProductItem.ProductItem ? (FilterProductItem.ProductItem) inventoryItem : null;
                         // With no inventory product in the list, the selection falls back to a new
                         // AllSessionsItem(false).
-                        selected.element = product == null ? new FilterProductItem$AllSessionsItem(false) : product;
+                        selected.element = product == null ? new FilterProductItem.AllSessionsItem(false) : product;
                     }
                 }
                 // IssueItem is emitted on every toggle, in both directions.

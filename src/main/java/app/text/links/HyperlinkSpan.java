@@ -25,8 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import routing.EqualityUtils;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Replaces a plain URLSpan so a link can route inside the app instead of always opening a browser.
  */

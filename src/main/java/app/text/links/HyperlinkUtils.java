@@ -10,12 +10,9 @@ import android.widget.TextView;
 
 import app.actions2.NavController;
 
-import content.ContextCompat;
-
-import res.ResourcesCompat;
-
-import runtime.Intrinsics;
-
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Intrinsics;
 import html.HtmlCompat;
 
 import spans.CustomTypefaceSpan;

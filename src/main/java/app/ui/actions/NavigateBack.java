@@ -2,8 +2,7 @@ package app.ui.actions;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Result that carries the inventory map. Equality and hash follow the map's contents.
  */

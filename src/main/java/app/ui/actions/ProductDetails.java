@@ -4,8 +4,7 @@ import hashing.HashCombiner;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Result that opens one product at a chosen colour. maxColorOrder is the highest colour order in
  * the inventory, or 0 when the inventory is empty.

@@ -2,14 +2,12 @@ package app.ui.actions;
 
 import app.products.TreatmentItem;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectFragment;
 
 import units.Unit;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

@@ -10,15 +10,13 @@ import android.os.Bundle;
 
 import androidx.camera.core.impl.utils.executor.BundleParcelables;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectFragment;
 
 import units.Unit;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 /**

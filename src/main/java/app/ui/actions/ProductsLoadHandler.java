@@ -11,12 +11,10 @@ import kotlin.collections.EmptyMap;
 
 import units.Unit;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import collectionutils.ListUtils;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 /**

@@ -10,8 +10,7 @@ import java.util.Arrays;
 
 import viewmodels.LazyViewModelFactory;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the selection screen: the ids of the products to offer, and the
  * inventory as a JSON string that ProductsLoadHandler parses into a map. Both are required and

@@ -34,8 +34,7 @@ import kotlin.collections.MutableCollections;
 
 import observers.MassageCallback;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import capacity.CapacityUtils;
 
 import sorting.ItemComparator;

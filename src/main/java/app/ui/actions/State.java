@@ -5,8 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.DataClassHelper
 import java.util.List;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen state: the loaded products, the items built from them, and the parsed inventory map.
  */

@@ -1,7 +1,6 @@
 package app.ui.actions;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import units.Unit;
 
 import logging.Logger2;

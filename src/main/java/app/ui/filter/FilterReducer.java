@@ -8,7 +8,7 @@ import app.sections.SectionItems;
 import app.sessions.list2.FilterState;
 
 import com.belvaria.beauty.domain.dto.Product;
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem$EmptyItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 
 import kotlin.collections.n_2;
 import kotlin.collections.p_2;
@@ -173,7 +173,7 @@ public final class FilterReducer extends Lambda implements Function1 {
                 Intrinsics.f(payload, "$productsItems");
                 // When the element n_2.Y picks from payload is an EmptyItem, items become p_2.a
                 // and the empty flag is set. Otherwise the current items are kept.
-                boolean isEmptyItem = n_2.Y(payload) instanceof FilterProductItem$EmptyItem;
+                boolean isEmptyItem = n_2.Y(payload) instanceof FilterProductItem.EmptyItem;
                 return FilterState.copy(reduce6, null, payload,  isEmptyItem ? p_2.a : reduce6.items,
                         false, isEmptyItem, false, null, null, 233);
             case 13:

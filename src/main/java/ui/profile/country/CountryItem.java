@@ -2,8 +2,7 @@ package ui.profile.country;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CountryItem {
     public final String displayName;
     public final String isoCode;

@@ -17,10 +17,8 @@ import clicks.ClickBinder;
 
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.BackPressCallback;
 
 import runtime.Unit;

@@ -2,8 +2,7 @@ package ui.profile.country;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CountryState {
     public final List<CountryItem> countryItems;
     public final String userCountryCode;

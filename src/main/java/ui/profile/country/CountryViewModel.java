@@ -26,8 +26,7 @@ import disposables.CallbackDisposable;
 
 import mapping.MappedCallback;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 import rx.Single;
 

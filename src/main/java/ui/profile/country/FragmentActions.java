@@ -14,8 +14,7 @@ import runtime.Unit;
 
 import util.collections.Lambda;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * No-argument actions bound to the fragment; kind 0 builds the list adapter, and every other kind
  * runs runAction.

@@ -2,8 +2,7 @@ package ui.profile.country;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 
 import runtime.Unit;

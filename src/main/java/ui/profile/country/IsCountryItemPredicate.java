@@ -1,11 +1,9 @@
 package ui.profile.country;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 public final class IsCountryItemPredicate extends Lambda implements Function3 {

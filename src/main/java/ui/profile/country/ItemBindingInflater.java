@@ -5,10 +5,8 @@ import android.view.ViewGroup;
 
 import app.binding.ImageTextBinding2;
 
-import functions.Function2;
-
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
 public final class ItemBindingInflater extends Lambda implements Function2 {

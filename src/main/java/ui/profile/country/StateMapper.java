@@ -10,12 +10,10 @@ import java.util.List;
 
 import runtime.Unit;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.Lambda;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class StateMapper extends Lambda implements Function1 {
     public final int kind;
     public final CountryViewModel viewModel;

@@ -1,7 +1,6 @@
 package com.zenvoto.core.contentresolver;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;

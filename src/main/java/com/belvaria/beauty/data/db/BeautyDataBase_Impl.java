@@ -20,8 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import database.DatabaseConfiguration;
 import database.InvalidationTracker;
 import database.RoomOpenHelper;

@@ -4,8 +4,7 @@ import app.di.AppComponent2;
 
 import app.base.ContextCallback;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 

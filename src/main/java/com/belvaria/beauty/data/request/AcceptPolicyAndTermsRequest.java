@@ -1,9 +1,7 @@
 package com.belvaria.beauty.data.request;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Request body. The SerializedName keys are the wire names, so renaming a Java field leaves the
  * JSON unchanged.

@@ -3,8 +3,7 @@ package com.belvaria.beauty.data.request;
 import runtime.EnumEntries;
 import runtime.Intrinsics;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Each constant serializes under its annotated name. Renaming a constant without its annotation
  * keeps the wire value.

@@ -7,10 +7,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
 import java.util.List;
 
-import serialization.SerializedName;
-
-import runtime.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class AddImpurityRequest {
     /**
      * Unlike the other fields, this one has no SerializedName key.

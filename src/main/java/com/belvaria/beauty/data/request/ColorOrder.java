@@ -5,10 +5,8 @@ import text.HashCombiner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable pair of longs. The parcel layout is colorId followed by colorOrder.
  */

@@ -5,10 +5,8 @@ import text.HashCombiner;
 import com.belvaria.beauty.domain.dto.ContactUsSubject;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import serialization.SerializedName;
-
-import runtime.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Contact request body. The technical details go as nested objects under their annotated keys.
  */

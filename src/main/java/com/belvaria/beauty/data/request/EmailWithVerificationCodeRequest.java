@@ -2,10 +2,8 @@ package com.belvaria.beauty.data.request;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import serialization.SerializedName;
-
-import runtime.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 public final class EmailWithVerificationCodeRequest {
     @SerializedName("email")
     private final String email;

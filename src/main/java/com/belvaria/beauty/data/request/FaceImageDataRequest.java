@@ -7,9 +7,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Request body for a face scan. faceContour has no SerializedName key, unlike the other six
  * fields. Equality, hashing and toString still use all seven.

@@ -1,8 +1,7 @@
 package com.belvaria.beauty.data.request;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Body for recording a history event. Both fields are sent under their own names.
  */

@@ -2,9 +2,8 @@ package com.belvaria.beauty.data.request;
 
 import java.util.Set;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Pairs one product with its color orders, sent as productId and colorOrders.
  */
@@ -34,6 +33,11 @@ public final class ProductColorsInventory {
     }
 
     public final Set getColorOrders() {
+        return this.colorOrders;
+    }
+
+    /** The inventory callers read the colour orders under this name. */
+    public final Set getColors() {
         return this.colorOrders;
     }
 

@@ -2,8 +2,7 @@ package com.belvaria.beauty.data.request;
 
 import com.belvaria.beauty.domain.dto.RemoveReason;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 public final class RemoveUserRequest {
     @SerializedName("reason")
     private final RemoveReason reason;

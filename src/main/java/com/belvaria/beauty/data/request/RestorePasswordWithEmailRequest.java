@@ -4,9 +4,8 @@ import util.HashCombiner;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Sends email, code and password under those keys.
  */

@@ -3,9 +3,8 @@ package com.belvaria.beauty.data.request;
 import com.belvaria.beauty.domain.dto.RepeatType;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Adds a session to a routine. routineScheduleId is the only nullable reference field and may be
  * left null.

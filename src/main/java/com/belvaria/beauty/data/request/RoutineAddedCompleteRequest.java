@@ -2,9 +2,8 @@ package com.belvaria.beauty.data.request;
 
 import util.HashCombiner;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Sent as routineScheduleId, manualSessionId and complete. Only routineScheduleId may be null, and
  * no argument is checked.

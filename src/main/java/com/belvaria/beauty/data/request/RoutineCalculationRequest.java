@@ -7,9 +7,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import java.util.List;
 import java.util.Set;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Input for computing a routine: preferences under routinePreferenceDTO, plus optional skin
  * issues, products, inventory and skin tone.

@@ -4,9 +4,8 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Sends timeRange and timeSlots. timeSlots must be non-null, and timeRange is not range-checked.
  */

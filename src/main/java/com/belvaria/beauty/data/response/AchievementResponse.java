@@ -6,8 +6,7 @@ import androidx.camera.camera2.internal.J_2;
 
 import checks.Checks;
 
-import json.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * JSON-mapped achievement entry. promotion may be null: equals and hashCode both allow for that,
  * and AchievementResponseKt turns it into a domain object.

@@ -10,8 +10,7 @@ import java.util.List;
 
 import checks.Checks;
 
-import json.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Envelope for one page of results: a status string plus the page in data. There is no constructor
  * or setter, so fields are filled only by JSON deserialization.

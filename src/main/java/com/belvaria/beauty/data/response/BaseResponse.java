@@ -2,8 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import checks.Checks;
 
-import json.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 public final class BaseResponse<T> {
 
     /**

@@ -2,8 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import common.HashCombiner;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -3,10 +3,8 @@ package com.belvaria.beauty.data.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Brand with a numeric id and a name. Both fields take part in equality, hashing and the parcel
  * form.

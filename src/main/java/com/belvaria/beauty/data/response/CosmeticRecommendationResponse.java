@@ -9,10 +9,8 @@ import androidx.camera.camera2.internal.J_2;
 
 import com.belvaria.beauty.domain.dto.RecommendationType;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Recommended cosmetic. All seven fields take part in equals, hashCode and the parcel form, so
  * adding a field means touching all three.

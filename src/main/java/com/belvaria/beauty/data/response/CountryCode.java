@@ -2,10 +2,8 @@ package com.belvaria.beauty.data.response;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 public final class CountryCode {
 
     /**

@@ -5,10 +5,8 @@ import common.HashCombiner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 public final class DesignLineColorResponse implements Parcelable {
 
     public static final Parcelable.Creator<DesignLineColorResponse> CREATOR = new Creator();

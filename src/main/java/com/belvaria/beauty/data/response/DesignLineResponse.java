@@ -10,10 +10,8 @@ import androidx.camera.camera2.internal.J_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Design line with its colors. A null designLineColors is kept distinct from an empty list, both
  * in the parcel and in the hash.

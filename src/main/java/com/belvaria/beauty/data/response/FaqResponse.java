@@ -2,10 +2,8 @@ package com.belvaria.beauty.data.response;
 
 import common.HashCombiner;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * FAQ entry. Question, answer and key all take part in equality.
  */

@@ -4,10 +4,8 @@ import common.HashCombiner;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Wrapper for the "featuredProducts" list. Equality delegates to List.equals, so the same products
  * in another order are not equal.

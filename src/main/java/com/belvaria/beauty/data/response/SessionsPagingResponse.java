@@ -8,10 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.AppStorage;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Deserialized page of sessions; each field maps to the JSON key in its annotation. Only content,
  * last and totalElements have getters, so the remaining paging fields feed nothing but equals,

@@ -7,10 +7,8 @@ import collections.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
-
-import serialization.SerializedName;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 /**
  * Search filter sent as JSON. Fields are final and set only by the constructor, and any of them
  * may be null.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import json.JsonKey;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.HashCombiner;
 
 /**

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 
 /**

@@ -28,9 +28,9 @@ import delegate.PrefDelegateProvider;
 import feature.ShowFeedbackEvent;
 import lazy.LazyHolder;
 import ml.MlDebugInfo;
-import prefs.PrefsEditor;
-import prefs.PrefsStore;
-import prefs.SharedPreferencesAdapter;
+import db.PrefsEditor;
+import db.PrefsStore;
+import db.SharedPreferencesAdapter;
 import scan.SkinScanOverride;
 
 /**

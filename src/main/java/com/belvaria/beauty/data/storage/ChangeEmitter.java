@@ -6,7 +6,7 @@ import core.Unit;
 import functions.PrefsCallback;
 import app.rx.util.ValueHolder;
 import util.collections.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subjects.ValueSubject;
 
 /**

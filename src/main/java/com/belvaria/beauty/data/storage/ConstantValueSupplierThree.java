@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.storage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.collections.Lambda;
 
 /**

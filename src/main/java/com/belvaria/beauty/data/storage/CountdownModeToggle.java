@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.storage;
 
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.collections.Lambda;
 import app.bootstrap.FeatureToggleManager;
 

@@ -3,7 +3,7 @@ package com.belvaria.beauty.data.storage;
 import core.Unit;
 import db.PrefsStore;
 import db.SharedPreferencesAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.PrefsCallback;
 import util.collections.Lambda;
 

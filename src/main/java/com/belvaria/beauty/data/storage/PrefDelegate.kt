@@ -14,7 +14,7 @@ class PrefDelegate<T>(
         private val key: String,
         private val descriptor: PrefDescriptor<T>,
         private val mode: Int,
-    ) : (Any?, Any?) -> Any? {
+    ) : functions.PrefsCallback<Any?, Any?, Any?> {
 
     /**
      * This constructor always selects mode 0, the enum reader.

@@ -7,11 +7,11 @@ import async.DeferredResult;
 import db.PrefsEditor;
 import db.PrefsStore;
 import db.SharedPreferencesAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.PrefsCallback;
 import app.rx.util.ValueHolder;
 import io.reactivex.internal.operators.observable.u_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subjects.ValueSubject;
 import subscribe.SubscribeAdapter;
 
@@ -19,7 +19,7 @@ import subscribe.SubscribeAdapter;
  * One preference key bound to a store, with a reader of (store, default) and a writer of (editor,
  * value). defaultSupplier may be null, in which case a missing key reads as null.
  */
-public final class PrefEntry {
+public class PrefEntry {
     public final Function0 defaultSupplier;
     public final String key;
     public final PrefsStore prefs;

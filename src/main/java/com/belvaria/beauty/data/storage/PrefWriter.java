@@ -6,8 +6,7 @@ import db.PrefsStore;
 import db.SharedPreferencesAdapter;
 import functions.PrefsCallback;
 import util.collections.Lambda;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared adapter. Kinds 0, 1 and 3 write (receiver is an editor); kinds 2, 4 and the rest read
  * (receiver is a store, value is the default). This matches PrefEntry's reader and writer shapes.

@@ -1,9 +1,7 @@
 package com.belvaria.beauty.domain.dto;
 
-import intrinsics.Intrinsics;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import util.collections.Lambda;
 
 import java.util.Date;

@@ -4,8 +4,7 @@ import helpers.HashCombiner;
 
 import comparisons.Comparators;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 

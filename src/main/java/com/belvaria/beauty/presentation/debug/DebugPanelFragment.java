@@ -15,7 +15,7 @@ import app.ui.BaseViewModel;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import com.belvaria.beauty.domain.dto.Environment;

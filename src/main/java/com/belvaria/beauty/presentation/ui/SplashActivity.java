@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui;
 
-import di.ActivityComponentImpl;
-import di.ActivityRetainedComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.AppComponent2;
+import app.di.ScopedComponent;
 
 import observers.CallbackDisposable;
 
@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import com.belvaria.beauty.data.storage.AppStorage;
@@ -26,8 +26,7 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.google.common.reflect.v_2;
 import com.google.firebase.messaging.s_2;
 
-import activity.ComponentActivity;
-
+import androidx.activity.ComponentActivity;
 import dagger.internal.c_2;
 
 import naming.ClassNames;
@@ -52,12 +51,11 @@ import components.ViewModelHolder;
 
 import entrypoints.EntryPoints;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.LocaleUtils;
 
 import app.rx.util.RxExtensions;
@@ -165,10 +163,10 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl component = (ActivityComponentImpl) (EntryPoint) EntryPoints.get(EntryPoint.class, this);
-        c_2 viewModelKeys = component.getViewModelKeys();
-        ActivityRetainedComponentImpl retainedComponent = component.retainedComponent;
-        SingletonComponentImpl singletonComponent = component.singletonComponent;
+        AppComponent component = (AppComponent) (EntryPoint) EntryPoints.get(EntryPoint.class, this);
+        c_2 viewModelKeys = component.buildFeatureMap();
+        ScopedComponent retainedComponent = component.dataComponent;
+        AppComponent2 singletonComponent = component.app;
         s_2 componentBuilder = new s_2(singletonComponent, retainedComponent, 0);
         // Wraps the default factory so keyed ViewModels come from the component; a null default
         // factory throws NullPointerException.

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.domain.dto.images;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * The annotation fixes each serialized string, so renaming a constant alone changes nothing on the
  * wire.

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.domain.dto.images;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * The serialized strings come from the annotations, not from the constant names. Renaming a
  * constant keeps its old string unless the annotation is changed too.

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.domain.dto.images;
 
-import serialization.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Each serialized string is pinned by its annotation and currently matches the constant name. Keep
  * the two in step when adding entries.

@@ -18,7 +18,7 @@ import adapter.ConcatAdapter;
 
 import app.ui.base.ViewProvider;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import viewmodel.CreationExtrasProvider;

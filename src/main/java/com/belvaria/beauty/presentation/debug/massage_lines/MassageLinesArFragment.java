@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.PlayPauseToggle;
 import reflect.Reflection;
 

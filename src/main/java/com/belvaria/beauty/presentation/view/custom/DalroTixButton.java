@@ -27,8 +27,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import compat.ContextColors;
 
 import remote.CollectionUtils;

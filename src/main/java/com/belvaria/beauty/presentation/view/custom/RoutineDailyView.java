@@ -1,7 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.animation2.FlowerLeaf;
 import app.animation2.IssueRowViews;
 import app.animation2.LeafCountAngles;

@@ -6,8 +6,7 @@ import listeners.InsetsListener;
 
 import lazy.LazyHolder;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.PasswordFormBinding2;
 
 import routing.EqualityUtils;
@@ -25,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import com.belvaria.beauty.R;
@@ -37,7 +36,7 @@ import producers.CreationExtrasProvider;
 import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.actions2.NavDirections;
 
 import settings.SettingsDirections;

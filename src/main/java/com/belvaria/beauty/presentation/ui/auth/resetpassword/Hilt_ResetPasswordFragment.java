@@ -15,7 +15,7 @@ import checks.CollectionUtils;
 
 import contexts.ContextHelper;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import components.GeneratedComponentManager;

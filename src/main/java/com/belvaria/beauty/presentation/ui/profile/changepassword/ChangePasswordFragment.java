@@ -16,8 +16,7 @@ import routine.goals.ui.FragmentProvider;
 
 import lazy.LazyHolder;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;

@@ -7,7 +7,7 @@ import app.lorvebex.FormTextWatcher;
 import app.ui.base.ViewProvider;
 import app.view.insets.ViewInsetsApplier;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import clicks.ClickBinder;
@@ -25,8 +25,7 @@ import contactus.SubjectDialog;
 
 import lazy.LazyHolder;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import actions.DrawResult;
 import actions.HideFeedbackEvent;
 import actions.ViewModelFactoryProducer;

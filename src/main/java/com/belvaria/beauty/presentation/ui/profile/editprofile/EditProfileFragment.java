@@ -15,8 +15,7 @@ import lazy.Lazy;
 
 import app.onboarding2.DateUtils;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import routine.goals.ui.FragmentProvider;
 
 import app.bootstrap.FeatureToggleManager;
@@ -73,15 +72,13 @@ import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.datepicker.UtcDates;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import result.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import contracts.ContentContract;
 import contracts.PermissionContract;
 
 import app.player.state.DispatchLambda;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import hilt.HiltUtils;
 
 import app.images.ImageLoading;
@@ -103,8 +100,7 @@ import listeners.TaskSuccessListener;
 
 import loading.Loader;
 
-import navigation.ActionOnlyNavDirections;
-
+import androidx.navigation.ActionOnlyNavDirections;
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.ISOChronology;
 
@@ -118,7 +114,7 @@ import app.editprofile.ShowSkinTypeDialog;
 import app.editprofile.ShowGenderPickerAction;
 import app.editprofile.ShowAgePickerAction;
 import app.editprofile.ShowMessageAction;
-import profileedit.DelayedAction;
+import app.editprofile.ShowConfirmDialogAction;
 import app.editprofile.EditProfileAction;
 import app.editprofile.EditProfileState;
 import app.editprofile.EditProfileViewModel;
@@ -336,8 +332,8 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         EditProfileAction action = (EditProfileAction) o1;
         Intrinsics.checkNotNullParameter(action, "action");
         // The wrapped action runs through the loader instead of being handled straight away.
-        if (action instanceof DelayedAction) {
-            DelayedAction delayedAction = (DelayedAction) action;
+        if (action instanceof ShowConfirmDialogAction) {
+            ShowConfirmDialogAction delayedAction = (ShowConfirmDialogAction) action;
             Loader loader = getLoader();
             EditProfileAction nextAction = delayedAction.action;
             ActivityWindow.runOnLoader(loader, new DispatchLambda(9, this, nextAction));
@@ -432,7 +428,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             EditProfileSupplier secondOption = new EditProfileSupplier(this, 16);
             EditProfileSupplier thirdOption = new EditProfileSupplier(this, 17);
             // The dialog receives the inverse of the action's value.
-            boolean flag = !showImagePickerAction.value;
+            boolean flag = !showImagePickerAction.isAvatarExist;
             new PhotoSourceDialog(activity, firstOption, secondOption, thirdOption, flag).show();
         } else if (action instanceof ShowGenderPickerAction) {
             ShowGenderPickerAction showGenderPickerAction = (ShowGenderPickerAction) action;
@@ -460,7 +456,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             AbsFragment.navigate(this, new ActionOnlyNavDirections(R.id.action_profile_to_settings), null, 6);
         } else if (action instanceof ShowMessageAction) {
             // The path is checked for null before navigating to the avatar editor with it.
-            String path = ((ShowMessageAction) action).path;
+            String path = ((ShowMessageAction) action).message;
             Intrinsics.checkNotNullParameter(path, "path");
             AbsFragment.navigate(this, new ToEditAvatarAction(path), null, 6);
         } else {
@@ -477,7 +473,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         View btnSave = binding.btnSave;
         Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
         // The save button is hidden with GONE, so it takes no layout space.
-        btnSave.setVisibility(state.saveVisible ? 0 : 8);
+        btnSave.setVisibility(state.saveButtonVisible ? 0 : 8);
         File file = state.avatarFile;
         User user = state.user;
         ShapeableImageView shapeableImageView = binding.civAvatar;
@@ -500,7 +496,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             String name = user.getUsername();
             nameField.setText(name == null ? "" : name);
         }
-        EditProfileViewModel$UsernameState usernameState = state.usernameState;
+        EditProfileViewModel$UsernameState usernameState = state.nameState;
         String errorText;
         // The error is empty when there is no username state, when there is no error function, or
         // when the function returns null. The function needs a Context to resolve its text.

@@ -16,8 +16,7 @@ import core.Unit;
 
 import util.collections.Lambda;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -17,8 +17,7 @@ import app.progress.ScaleGestureHandler;
 import app.progress.ScaledBitmap;
 import progress.ScanLabelRenderer;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import gesture.ScreenGestureListener;
 
 import kotlin.reflect.j_2;

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel2.MultiParcelCreator;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An id paired with a time. Equality needs both fields to match.
  */

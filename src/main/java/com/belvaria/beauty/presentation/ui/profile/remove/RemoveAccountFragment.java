@@ -27,8 +27,7 @@ import removeaccount.RemoveAccountViewModel;
 
 import core.LazyHolder;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextCompat;
 
 import support.KotlinClass;

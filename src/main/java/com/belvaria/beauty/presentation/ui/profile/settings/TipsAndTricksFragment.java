@@ -44,8 +44,7 @@ import suppliers.ViewModelStoreSupplier;
 
 import ui.profile.country.AttachStateListener;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tips & Tricks submenu screen.
  * Displays a list of tips/resources with a back button.

@@ -21,7 +21,7 @@ import factories.ViewModelFactories;
 
 import fragmentfix.GetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import web.WebViewBottomSheetInjector;

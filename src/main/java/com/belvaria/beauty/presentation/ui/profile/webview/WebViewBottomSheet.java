@@ -4,8 +4,7 @@ import web.WebViewBottomSheetArgs;
 import web.WebViewState;
 import web.WebViewViewModel;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import args.LazyValue;
 
 import app.binding.LottieWebBinding;

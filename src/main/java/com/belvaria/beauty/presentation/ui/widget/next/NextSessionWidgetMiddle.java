@@ -12,8 +12,7 @@ import tuples.DateRange;
 
 import app.onboarding2.DateUtils;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import bundles.BundleUtils;
 
 import app.ml.MlUtils;

@@ -27,7 +27,7 @@ import app.inventory.DialogLambda;
 import app.inventory.ErrorDialogContent;
 import app.inventory.FailedRequest;
 import app.inventory.InvalidError;
-import qrscan.InventoryAction;
+import app.inventory.InventoryEvent;
 import app.inventory.InventoryUpdate;
 import app.inventory.InventoryViewModel;
 import app.inventory.NavigateBack;
@@ -88,7 +88,7 @@ import java.util.concurrent.Executors;
  * Scans product QR codes. It turns view model actions into error dialogs or into navigation to a
  * product or a product selection list.
  */
-public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<ScreenState, InventoryAction, InventoryViewModel, CameraBinding> {
+public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<ScreenState, InventoryEvent, InventoryViewModel, CameraBinding> {
     public static final int SCAN_MODE_DEFAULT = 0;
     public AppStorage productStorage;
     public final ViewModelLazy viewModelLazy;
@@ -161,31 +161,31 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
 
     @Override
     public final void handleAction(Object obj) {
-        InventoryAction action = (InventoryAction) obj;
+        InventoryEvent action = (InventoryEvent) obj;
         Intrinsics.checkNotNullParameter(action, "action");
         // Singleton actions are matched by equality. Any action not handled here is ignored
         // further down.
-        if (Intrinsics.areEqual(action, NavigateBack.INSTANCE)) {
+        if (Intrinsics.areEqual(action, NavigateBack.instance)) {
             handleBackPress();
             return;
         }
-        if (Intrinsics.areEqual(action, ProductNotFound.INSTANCE)) {
+        if (Intrinsics.areEqual(action, ProductNotFound.instance)) {
             androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.productNotFound);
             return;
         }
-        if (Intrinsics.areEqual(action, InvalidError.INSTANCE)) {
+        if (Intrinsics.areEqual(action, InvalidError.instance)) {
             androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.invalidError);
             return;
         }
-        if (Intrinsics.areEqual(action, FailedRequest.INSTANCE)) {
+        if (Intrinsics.areEqual(action, FailedRequest.instance)) {
             androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.failedRequest);
             return;
         }
         if (action instanceof ProductSelected) {
             ProductSelected productSelected = (ProductSelected) action;
             Product product = productSelected.product;
-            String inventory = productSelected.inventory;
-            long id = productSelected.id;
+            String inventory = productSelected.productColorId;
+            long id = productSelected.maxColorOrder;
             NavController navController = getNavController();
             // Navigate up; when only one destination is on the back stack, rebuild the parent task stack
             // from the launching deep link instead

@@ -60,10 +60,9 @@ import app.ml.MlUtils;
 import easing.EaseInterpolator;
 import strings.LazyViewModelFactory;
 
-import shape.CornerTreatment;
-import shape.CornerSize;
-import shape.EdgeTreatment;
-
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.EdgeTreatment;
 import shapemodel.ShapeBuilder;
 
 import com.belvaria.beauty.domain.dto.RepeatType;

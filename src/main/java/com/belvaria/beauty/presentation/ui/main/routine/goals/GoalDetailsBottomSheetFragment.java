@@ -27,8 +27,7 @@ import app.debug.ViewModelStoreProvider;
 import reflection.ClassRef;
 import reflection.ViewModelKClass;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;

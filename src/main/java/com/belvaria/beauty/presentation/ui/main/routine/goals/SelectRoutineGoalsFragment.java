@@ -37,8 +37,7 @@ import app.binding.InAppListBinding2;
 
 import navutils.EqualityUtils;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;

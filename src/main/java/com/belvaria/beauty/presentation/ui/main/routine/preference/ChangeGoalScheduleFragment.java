@@ -35,8 +35,7 @@ import app.presentation.lambda.ActionLambda;
 
 import clicks.ClickBinder;
 
-import navigation.NavAction;
-
+import androidx.navigation.NavAction;
 import windowinsets.WindowInsetsImpl;
 import windowinsets.WindowInsetsCompat;
 

@@ -13,8 +13,7 @@ import producers.StoreProducer;
 import lazyinit.Lazy;
 import lazyinit.LazyHolder;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import routine.goals.ui.FragmentProvider;
 
 import app.binding.SearchResultsBinding;
@@ -34,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ItemsAdapter;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import reflect.Reflection;
 
 import com.google.android.gms.measurement.internal.z0_2;

@@ -63,8 +63,7 @@ import transform.ScaleMode;
 
 import keys.VersionKey;
 
-import navigation.Navigator;
-
+import androidx.navigation.Navigator;
 import navargs.ArgsLazy;
 
 import rxsingle.SingleTask;

@@ -28,8 +28,7 @@ import contextfix.ContextChecks;
 
 import factories.ViewModelFactories;
 
-import navigation.Navigator;
-
+import androidx.navigation.Navigator;
 /**
  * Base for AchievementsDetailsFragment. Unlike the list screen's base, it injects the navigator on
  * first attach.

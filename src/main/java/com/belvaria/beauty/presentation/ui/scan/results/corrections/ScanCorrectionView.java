@@ -10,8 +10,7 @@ import gesture.ScreenGestureListener;
 
 import lang.DateRange;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ml.MlUtils;
 
 import listeners.ImpuritySelectListener;

@@ -2,8 +2,7 @@ package com.belvaria.beauty.presentation.ui.scan.results.feedback;
 
 import app.parcel2.MultiParcelCreator;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -18,8 +18,7 @@ import lang.Lazy;
 import lang.LazyHolder;
 import lang.Unit;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -52,8 +51,7 @@ import suppliers.ViewModelStoreSupplier;
 import reflect.ClassRefs;
 import reflect.KClassRef;
 
-import annotations.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Bottom sheet that collects a 1–5 accuracy rating, the selected skin issues and a free-text
  * message. Any dismissal posts them as a fragment result.

@@ -4,16 +4,14 @@ import animation.path.IssueOverlayRenderer;
 
 import callbacks.ViewCallback;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Shows a bitmap centred horizontally with the issue overlay drawn over it in the same translated
  * coordinates.

@@ -6,16 +6,14 @@ import scrolling.ScrollOffsetProperty;
 
 import animation.FlingMotion;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 import app.binding.TextureItemBinding;
 
 import app.bootstrap.FeatureToggleManager;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.SurfaceTexture;

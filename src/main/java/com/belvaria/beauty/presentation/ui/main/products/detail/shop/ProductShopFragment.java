@@ -17,8 +17,7 @@ import lazy.LazyHolder;
 
 import app.ui.BaseViewModel;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.WebPageBinding;
 
 import app.locale.LanguageContextWrapper;

@@ -4,8 +4,7 @@ import app.di.Styleable;
 
 import draw.DrawResult;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import interpolator.SettleInterpolator;
 
 import android.content.Context;
@@ -17,8 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import com.bumptech.glide.c_2;
 
 import app.dispatch2.DispatchRunnable;

@@ -15,8 +15,7 @@ import app.onboarding3.RoutineShareCardRenderer;
 
 import app.ui.BaseViewModel;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.OnboardingScreenBinding;
 
 import android.annotation.SuppressLint;

@@ -6,8 +6,7 @@ import app.ui.listeners.PreviewResult;
 import app.ui.listeners.ScreenBase;
 import onboarding.UserRefreshAction;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.OnboardingScreenBinding;
 
 import android.annotation.SuppressLint;

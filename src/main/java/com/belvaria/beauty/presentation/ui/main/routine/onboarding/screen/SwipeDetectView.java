@@ -1,15 +1,13 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import gesture.ScreenGestureListener;
 
 import kotlin.reflect.j_2;

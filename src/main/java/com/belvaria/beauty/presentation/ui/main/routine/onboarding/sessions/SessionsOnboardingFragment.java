@@ -15,8 +15,7 @@ import app.session.ui.SessionTooltipRenderer;
 
 import app.ui.BaseViewModel;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.OnboardingScreenBinding;
 
 import app.ml.MlUtils;

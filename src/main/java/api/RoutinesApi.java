@@ -1,0 +1,42 @@
+package api;
+
+import com.belvaria.beauty.data.request.RoutineAddSessionRequest;
+import com.belvaria.beauty.data.request.RoutineCalculationRequest;
+import com.belvaria.beauty.data.response.BaseResponse;
+import com.belvaria.beauty.data.response.RoutinePrefsResponse;
+import com.belvaria.beauty.data.response.RoutineResponse;
+import com.belvaria.beauty.data.response.RoutinesPagedResponse;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * The user's routines: paged list, preferences, calculation of a new routine, adding sessions and
+ * deleting a routine.
+ */
+public interface RoutinesApi {
+
+    @GET("routines")
+    Single<BaseResponse<RoutinesPagedResponse>> getRoutines(@Query("active") boolean active, @Query("page") int page,
+            @Query("size") int size, @Query("sort") String sort);
+
+    @GET("routines/preferences")
+    Single<BaseResponse<RoutinePrefsResponse>> getRoutinePrefs();
+
+    @POST("routines/calculate")
+    Observable<BaseResponse<RoutineResponse>> calculateRoutine(@Body RoutineCalculationRequest request);
+
+    @POST("routines/sessions")
+    Completable addSession(@Body RoutineAddSessionRequest request);
+
+    @DELETE("routines/{id}")
+    Completable deleteRoutine(@Path("id") long routineId);
+}

@@ -1,0 +1,28 @@
+package app.routine;
+
+/**
+ * The routine list row that leads to the progress scan. top is true for the row placed near the
+ * top of the list (no product in the inventory yet), false for the one after the summary.
+ */
+public final class ProgressAction {
+    public final boolean top;
+
+    public ProgressAction(boolean top) {
+        this.top = top;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof ProgressAction && this.top == ((ProgressAction) obj).top);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.top);
+    }
+
+    @Override
+    public final String toString() {
+        return "ProgressAction(top=" + this.top + ")";
+    }
+}

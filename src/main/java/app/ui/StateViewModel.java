@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Another name of the view model base (see BaseViewModel), used by some screens' fragments.
+ */
+public abstract class StateViewModel<S> extends ui.StateViewModel<S> {
+}

@@ -1,0 +1,9 @@
+package generated;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * A class that owns a generated Hilt component and hands it out through generatedComponent().
+ */
+public interface GeneratedComponentProvider extends GeneratedComponentManager<Object> {
+}

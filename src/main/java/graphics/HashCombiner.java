@@ -1,0 +1,22 @@
+package graphics;
+
+import android.graphics.Paint;
+
+/**
+ * The Paint that the custom views draw with.
+ */
+public final class HashCombiner {
+
+    private HashCombiner() {
+    }
+
+    public static Paint createPaint(boolean antiAlias) {
+        Paint paint = new Paint();
+        paint.setAntiAlias(antiAlias);
+        return paint;
+    }
+
+    public static Paint newPaint(boolean antiAlias) {
+        return createPaint(antiAlias);
+    }
+}

@@ -1,0 +1,8 @@
+package productselect;
+
+/**
+ * The one-shot actions that the products select view model sends to its fragment: navigation back
+ * with the inventory, and navigation to a product's details.
+ */
+public abstract class SelectAction {
+}

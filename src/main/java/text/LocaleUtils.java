@@ -1,0 +1,44 @@
+package text;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Text helpers of the Kotlin standard library under the name that these callers import.
+ */
+public final class LocaleUtils {
+    private LocaleUtils() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    /** True when text ends with suffix. */
+    public static boolean equalsLocale(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean equalsText(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    /** Index of part in text from startIndex on, or -1; mask tells which arguments are defaults. */
+    public static int findIndex(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf$default(text, part, startIndex, ignoreCase, mask, null);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** Splits text at any of the delimiters; mask tells which arguments are defaults. */
+    public static List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split$default(text, delimiters, false, limit, mask, null);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

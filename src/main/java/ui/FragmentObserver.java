@@ -1,0 +1,35 @@
+package ui;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.belvaria.beauty.presentation.view.base.BaseFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands a BaseFragment its view model's values: kind 0 the state, kind 1 the actions. An action
+ * that comes while the screen is not resumed waits in pendingActions until flushPendingEvents.
+ */
+public final class FragmentObserver implements Function1<Object, Unit> {
+    public final BaseFragment fragment;
+    public final int kind;
+
+    public FragmentObserver(BaseFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Unit invoke(Object value) {
+        if (kind == 0) {
+            fragment.onStateReceived(value);
+        } else if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            fragment.onActionReceived(value);
+        } else {
+            fragment.pendingActions.add(value);
+        }
+        return Unit.INSTANCE;
+    }
+}

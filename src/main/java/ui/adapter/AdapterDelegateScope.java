@@ -1,0 +1,86 @@
+package ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.ViewProvider;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The view holder of a list item built by a BindingDelegate: it keeps the item's view binding,
+ * the item last bound to it, and the callbacks that the delegate runs on bind (with the payloads),
+ * attach and detach.
+ */
+public class AdapterDelegateScope<VB, T> extends RecyclerView.ViewHolder {
+    public final VB binding;
+    public final Context context;
+    public Object item;
+    public Function1<List<Object>, ?> onBind;
+    public Function0<?> onAttach;
+    public Function0<?> onDetach;
+
+    public AdapterDelegateScope(VB binding) {
+        super(rootOf(binding));
+        this.binding = binding;
+        this.context = itemView.getContext();
+    }
+
+    private static View rootOf(Object binding) {
+        if (binding instanceof ViewProvider) {
+            return ((ViewProvider) binding).getView();
+        }
+        if (binding instanceof androidx.viewbinding.ViewBinding) {
+            return ((androidx.viewbinding.ViewBinding) binding).getRoot();
+        }
+        throw new IllegalArgumentException("Not a view binding: " + binding);
+    }
+
+    public final VB getBinding() {
+        return binding;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    /** The item last bound to this holder; it fails before the first bind. */
+    @SuppressWarnings("unchecked")
+    public final T getItem() {
+        Object current = item;
+        if (current == null) {
+            throw new IllegalStateException("Item has not been set yet");
+        }
+        return (T) current;
+    }
+
+    public final void setItem(Object item) {
+        this.item = item;
+    }
+
+    /** Sets the callback that binds the item's data to the views, with the bind's payloads. */
+    public final void bind(Function1<List<Object>, ?> block) {
+        this.onBind = block;
+    }
+
+    public final void onBind(Function1<List<Object>, ?> block) {
+        this.onBind = block;
+    }
+
+    public final void onViewAttachedToWindow(Function0<?> block) {
+        this.onAttach = block;
+    }
+
+    public final void onViewDetachedFromWindow(Function0<?> block) {
+        this.onDetach = block;
+    }
+
+    public final String getString(int resId) {
+        return context.getString(resId);
+    }
+}
