@@ -31,6 +31,7 @@ for aar in "$T"/aar/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && { unzip -q -o "$jar" -x "META-INF/*" -d "$T/aar-classes" || [ $? -eq 11 ]; }
+      [ -f "$jar" ] && { unzip -q -o "$jar" "META-INF/*.kotlin_module" -d "$T/aar-classes" 2>/dev/null || true; }
     done
     touch "$dir/.done"
   fi

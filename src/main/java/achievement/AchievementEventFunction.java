@@ -15,10 +15,9 @@ import java.util.ArrayList;
 import kotlin.collections.k_2;
 import kotlin.collections.p_2;
 
-import util.checks.Intrinsics;
-import util.collections.Lambda;
-import util.functions.Function1;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Handles the outcome of sending one stored event. Kind 0 takes the response; other kinds take the
  * error.

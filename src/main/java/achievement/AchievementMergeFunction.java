@@ -20,9 +20,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.collections.k_2;
 import kotlin.collections.q_2;
 
-import util.checks.Intrinsics;
-import util.collections.Lambda;
-import util.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import util.misc.Helpers;
 import util.types.ErrorValue;
 import util.types.Pair;

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.checks.Intrinsics;
-import util.collections.Lambda;
-import util.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import util.types.Pair;
 
 /** Drops product achievements whose product is missing, unless already achieved. */

@@ -23,14 +23,13 @@ import io.reactivex.internal.operators.observable.S_2;
 import io.reactivex.internal.operators.single.k_2;
 
 import com.google.gson.annotations.SerializedName;
-import rx.Completable;
+import io.reactivex.Completable;
 import rx.Observable;
 import rx.ResultSingle;
-import rx.Single;
+import io.reactivex.Single;
 import rx.ValueSubject;
 
-import util.checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Joins cached achievements, products and the achievement API. Its dependencies are resolved from
  * providers at each call.

@@ -13,7 +13,7 @@ import com.belvaria.beauty.data.response.AchievementResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.domain.dto.Achievement;
 
-import db.RoomDatabase;
+import androidx.room.RoomDatabase;
 import db.SqlQuery;
 
 import io.reactivex.internal.operators.observable.S_2;
@@ -27,10 +27,9 @@ import kotlin.collections.n_2;
 
 import rx.Observable;
 
-import util.checks.Intrinsics;
-import util.collections.Lambda;
-import util.functions.Function1;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 stores fetched achievements. Other kinds send one stored event and wire up its response
  * handling.

@@ -57,8 +57,8 @@ import databinding.ItemSubtitleBinding
 import databinding.ItemWeekDayBinding
 import dialogs.ActivityTracker
 import app.ui.dialog.ButtonStyle
-import dialogs.ConfirmDialogBuilder
-import features.FeatureToggles
+import app.ui.dialog.ConfirmDialogBuilder
+import com.belvaria.beauty.domain.dto.FeatureToggles
 import images.ImageLoader
 import inventory.InventoryChange
 import inventory.InventoryDiff
@@ -84,7 +84,7 @@ import productdetails.SpacingDecoration
 import products.ProductGroupItem
 import app.products.ProductsState
 import app.products.ProductsViewModel
-import profile.EditProfileViewModel
+import app.editprofile.EditProfileViewModel
 import registration.RegistrationViewModel
 import routinedetails.RoutineDetailsItem
 import routines.RoutinesCallable

@@ -6,7 +6,7 @@ import app.navigation.ToProductDetailsDirections;
 import com.belvaria.beauty.domain.dto.Product;
 
 /**
- * Builds the navigation from the QR scan to the details of the scanned product.
+ * Builds the navigation to a product's details, from the QR scan and from the products search.
  */
 public final class ScanConfigFactory {
 

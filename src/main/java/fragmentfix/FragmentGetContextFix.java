@@ -2,8 +2,6 @@ package fragmentfix;
 
 import android.content.Context;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
 /**
  * Tells a Hilt fragment whether Hilt's fragment getContext() fix is turned off for this app, in
  * which case getContext() keeps answering after the fragment is detached.
@@ -13,6 +11,6 @@ public final class FragmentGetContextFix {
     }
 
     public static boolean isDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

@@ -1,12 +1,10 @@
 package routine;
 
-import units.Unit;
-
+import kotlin.Unit;
 import logging.Logger2;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Three callbacks share this class. Kinds 0 and 1 only log a Throwable, and any other kind clears

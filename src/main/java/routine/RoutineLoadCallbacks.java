@@ -5,12 +5,10 @@ import app.ui.filter.FilterReducer;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import units.Unit;
-
+import kotlin.Unit;
 import logging.Logger2;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 replaces the whole state, and kind 1 reduces with the loaded list. Any other kind treats
  * the argument as a failure.

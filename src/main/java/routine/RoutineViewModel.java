@@ -32,10 +32,9 @@ import text.Strings;
 
 import kotlin.time.DurationUnit;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.Observable;
-import reactive.Single;
-
+import io.reactivex.Single;
 import recommendations.RecommendationsRepository;
 
 import observers.CallbackObserver;

@@ -8,8 +8,7 @@ import androidx.camera.camera2.internal.J_2;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
-import app.actions2.NavDirections;
-
+import androidx.navigation.NavDirections;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;

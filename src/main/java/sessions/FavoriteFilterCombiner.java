@@ -8,8 +8,7 @@ import com.belvaria.beauty.domain.dto.Session;
 
 import kotlin.collections.CollectionsKt;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -8,11 +8,11 @@ import io.reactivex.internal.operators.observable.S_2;
 
 import java.util.concurrent.Callable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dao.RecentQueryDao;
 import dao.RecentSessionDao;
 import dao.SessionDao;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 import dispatch.SwitchFunction;
 import reactive.Stream;
 import app.product.ProductRepository;

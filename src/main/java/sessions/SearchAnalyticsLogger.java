@@ -1,7 +1,7 @@
 package sessions;
 
 import lang.DateRange;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import starFilledDrawable.BundleUtils;
 
@@ -12,8 +12,7 @@ import com.belvaria.beauty.data.response.SessionsPagingResponse;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * kind is the page offset given by SessionsPageLoader, so only a request at offset 0 is reported.

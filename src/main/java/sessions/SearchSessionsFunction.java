@@ -16,8 +16,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 
 import kotlin.collections.CollectionsKt;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;

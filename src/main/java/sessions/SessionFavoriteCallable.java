@@ -11,13 +11,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import bundles.BundleUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import dao.RecentSessionDao;
 import dao.SessionDao;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 import database.SqlQuery;
 import entities.RecentlySessionEntity;
 import app.mapper.SessionMappingKt;

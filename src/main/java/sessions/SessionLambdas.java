@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compare.ComparisonUtils;
-import core.Unit;
+import kotlin.Unit;
 import entities.SessionWithRelations;
-import function.Function1;
-import util.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import app.mapper.SessionMappingKt;
 

@@ -2,10 +2,9 @@ package sessions;
 
 import com.belvaria.beauty.domain.dto.Session;
 
-import checks.Intrinsics;
-import function.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Gives the order of the session's type. In the recent page comparator, this ranks first, with the
  * session id as tiebreak.

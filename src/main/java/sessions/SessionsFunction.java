@@ -8,7 +8,7 @@ import app.routine4.CallbackAdapter;
 import app.dalrotix.CombineAdapter;
 import entities.SessionEntity;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import lists.CollectionUtils;
 import logging.Logger2;
 import operators.FlatMapOperator;
@@ -34,8 +34,7 @@ import io.reactivex.internal.operators.observable.S_2;
 
 import kotlin.collections.CollectionsKt;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

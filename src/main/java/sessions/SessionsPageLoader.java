@@ -19,8 +19,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 
 import kotlin.collections.CollectionsKt;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,18 +24,18 @@ public final class LocaleUtils {
         return StringsKt.equals(first, second, ignoreCase);
     }
 
-    /** Index of part in text from startIndex on, or -1; mask tells which arguments are defaults. */
+    /** Index of part in text from startIndex on, or -1; bit 4 of mask means case is not ignored. */
     public static int findIndex(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf$default(text, part, startIndex, ignoreCase, mask, null);
+        return StringsKt.indexOf(text, part, startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
-    /** Splits text at any of the delimiters; mask tells which arguments are defaults. */
+    /** Splits text at any of the delimiters; bit 4 of mask means no limit (0). */
     public static List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
-        return StringsKt.split$default(text, delimiters, false, limit, mask, null);
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
 
     public static CharSequence trim(CharSequence text) {

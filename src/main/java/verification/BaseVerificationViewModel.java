@@ -2,8 +2,7 @@ package verification;
 
 import actions.HolderAction;
 
-import adapters.FunctionAdapter;
-
+import kotlin.jvm.internal.FunctionAdapter;
 import app.rx.util.RxExtensions;
 
 import app.ui.BaseViewModel;

@@ -3,10 +3,8 @@ package app.achievements;
 import kotlin.jvm.functions.Function0;
 import com.belvaria.beauty.domain.dto.AchievementType;
 
-import basics.Unit;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kinds 0, 1 and 2 pick PRODUCTS, MILESTONES and STREAKS. Any other kind closes the dialog without
  * choosing a type.

@@ -14,9 +14,8 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 import com.belvaria.beauty.domain.dto.Routine;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import basics.DateRange;
 
 import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionUtils;
@@ -157,7 +156,7 @@ public final class BindingInflaterFactory extends Lambda implements Function2 {
                 }
                 Date startDate = ((Routine) kotlin.collections.n_2.d0(routines)).getStartDate();
                 Date endDate = ((Routine) kotlin.collections.n_2.X(routines)).getEndDate();
-                DateRange range = new DateRange(startDate, endDate);
+                Qb.f_2 range = new Qb.f_2(startDate, endDate);
                 float scale = 100;
                 for (Float progress : progresses) {
                     sum += progress.floatValue();
@@ -166,7 +165,7 @@ public final class BindingInflaterFactory extends Lambda implements Function2 {
                 // example, 0.5 and 1.0 sum to 1.5, divided by 2 gives 0.75, and times 100 gives
                 // 75. The int cast truncates, so 33.3 becomes 33.
                 int percent = (int) (sum / routines.size() * scale);
-                return new RoutinesGroupItem(position, range, progresses, percent);
+                return new RoutineGroupItem(position, range, progresses, percent);
             }
         }
     }

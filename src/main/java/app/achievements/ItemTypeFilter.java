@@ -1,8 +1,7 @@
 package app.achievements;
 
 import kotlin.jvm.functions.Function3;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -29,22 +28,22 @@ public final class ItemTypeFilter extends Lambda implements Function3 {
                 return obj instanceof AchievementHeaderItem;
             case 1:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof AchievementListItem;
+                return obj instanceof AchievementItem;
             case 2:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return obj instanceof AchievementGroupItem;
             case 3:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof RoutinesProgressHeaderItem;
+                return obj instanceof ProgressHeaderItem;
             case 4:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return obj instanceof SeparatorItem;
             case 5:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof RoutineListItem;
+                return obj instanceof RoutinesItem;
             default:
                 Intrinsics.checkNotNullParameter(list, "$noName_1");
-                return obj instanceof RoutinesGroupItem;
+                return obj instanceof RoutineGroupItem;
         }
     }
 

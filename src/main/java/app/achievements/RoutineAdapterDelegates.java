@@ -11,10 +11,8 @@ import com.belvaria.beauty.presentation.view.custom.FlowerView;
 
 import ui.adapter.AdapterDelegateScope;
 
-import util.collections.Lambda;
-
-import basics.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionUtils;
 
@@ -124,7 +122,7 @@ public final class RoutineAdapterDelegates extends Lambda implements Function1 {
             case 8:
                 return layoutInflater((ViewGroup) obj);
             case 9: {
-                AchievementListItem item = (AchievementListItem) obj;
+                AchievementItem item = (AchievementItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 // A later date gives a smaller key. For example, 2000 ms gives Long.MAX_VALUE -
                 // 2000, which is below Long.MAX_VALUE - 1000.

@@ -15,9 +15,8 @@ import app.productdetails.ProductLambda;
 import fragments.FragmentResults;
 
 import routinelist.RoutineListDirections;
-import routinelist.RoutineSessionItem;
-import routinelist.ToSessionDetailDirections;
-
+import routine.RoutineSessionItem;
+import app.navigation.ToSessionDetailDirections;
 import routinenav.RoutineDirectionsFactory;
 
 import app.routine2.RoutineAddState;
@@ -29,7 +28,7 @@ import app.ui.BaseViewModel2;
 
 import databinding.ChangeCountryBinding;
 import databinding.ChooseCountryBinding;
-import databinding.FaqBinding;
+import app.binding.FaqBinding;
 import databinding.LoginBinding;
 import databinding.RoutineAddSessionBinding;
 import databinding.ScanOverlayBinding;
@@ -142,14 +141,11 @@ import wrapup.ToFeedbackDirections;
 import wrapup.WrapUpDirections;
 import wrapup.WrapUpState;
 
-import sessionlist.SessionsListState;
-
+import app.sessions.list.SessionsListState;
 import scan.ScanResultSheet;
 
-import rxconsumers.ConsumerAdapter;
-
-import faq.FaqViewModel;
-
+import functions.ConsumerAdapter;
+import app.skintone.ui.FaqViewModel;
 import gallery.GalleryItem;
 
 import functions.BiCallback;
@@ -213,13 +209,11 @@ import kotlin.collections.k_2;
 import country.ChangeCountryState;
 import country.ChangeCountryViewModel;
 import country.CountryItem;
-import country.CountryLambda;
-
+import ui.profile.country.CountryLambda;
 import profile.ProfileChange;
 
-import reactive.CompletableSource;
-import reactive.SingleSource;
-
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
 /**
  * One instance runs one action, chosen by kind; target and arg are cast to whatever types that
  * kind expects, so a mismatched pair fails with ClassCastException when run. Kinds 0, 1, 4 and 16

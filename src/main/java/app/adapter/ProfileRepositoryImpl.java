@@ -47,15 +47,12 @@ import org.joda.time.LocalDate;
 
 import reactive.Observable;
 import reactive.Scheduler;
-import reactive.Single;
-import reactive.Flowable;
-
-import jvm.Intrinsics;
-
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import kotlin.jvm.internal.Intrinsics;
 import db.SharedPreferencesAdapter;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 import app.rx.completable.CompletableMapper;
 
 import app.rx.completable.CompletableChain;

@@ -3,8 +3,7 @@ package app.animation3;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 
-import function.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Builds a Rect from the animated values "x", "y", "width" and "height" and reports it on every
  * frame.

@@ -6,8 +6,7 @@ import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
 
 import kotlin.jvm.internal.Intrinsics;
-import rxfunctions.Action;
-
+import io.reactivex.functions.Action;
 /**
  * Tracks a new user. Channel 0 means email; any other value means Facebook.
  */

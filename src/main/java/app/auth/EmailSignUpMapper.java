@@ -4,10 +4,8 @@ import com.belvaria.beauty.domain.dto.User;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
-import rx.Completable;
-
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 /**
  * Maps a User to a Completable that tracks an email sign-up. Nothing is tracked until that
  * Completable is subscribed.

@@ -41,9 +41,8 @@ import routine.RoutineRefresh;
 import app.routine4.RoutineRepository;
 import routine.RoutineRepositoryImpl;
 
-import rx.Completable;
-import rx.Single;
-
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.google.gson.annotations.SerializedName;
 import app.language.LanguageResolver;
 import app.language.SettingsRepository;

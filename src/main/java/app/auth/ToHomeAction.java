@@ -2,8 +2,7 @@ package app.auth;
 
 import android.os.Bundle;
 
-import app.actions2.NavDirections;
-
+import androidx.navigation.NavDirections;
 import com.belvaria.beauty.R;
 
 /**

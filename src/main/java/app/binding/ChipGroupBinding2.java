@@ -11,8 +11,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for chip_group. Both child views are required and kept.
  */

@@ -15,8 +15,7 @@ import app.ui.base.ViewProvider;
 
 import com.belvaria.beauty.R;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for flow_check. contentFrame is the inflated root itself, so rootView and contentFrame
  * always hold the same FrameLayout, and it is passed twice to the constructor.

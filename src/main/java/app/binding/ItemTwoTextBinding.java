@@ -10,8 +10,7 @@ import app.ui.base.ViewProvider;
 
 import com.belvaria.beauty.R;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for item_two_text. container is the inflated root itself, so rootView and container
  * always hold the same LinearLayout.

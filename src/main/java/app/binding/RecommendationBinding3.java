@@ -13,8 +13,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.Reco
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for recommendation_elements. All three child views are required and kept.
  */

@@ -13,8 +13,7 @@ import app.ui.base.ViewProvider;
 
 import com.belvaria.beauty.R;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for recycler_header. icon, image, subtitle and topLine must exist but are not kept as
  * fields.

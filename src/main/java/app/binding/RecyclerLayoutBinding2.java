@@ -75,7 +75,7 @@ public final class RecyclerLayoutBinding2 implements ViewProvider {
             boolean attachToParent) {
         // The inflater is always told not to attach. The parent only supplies layout params, and
         // attaching is done below by hand so the inflated root is returned rather than the parent.
-        View root = inflater.inflate(R.layout.recycler_layout, parent, false);
+        View root = inflater.inflate(R.layout.recycler_layout2, parent, false);
         // With attachToParent true the parent must be non-null. The one-argument inflate avoids
         // this by passing a null parent with false.
         if (attachToParent) {

@@ -13,8 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for recycler_list. avatarContainer, cardContainer and the titleText id are checked for
  * presence only. Removing any of them from the layout makes inflate throw.

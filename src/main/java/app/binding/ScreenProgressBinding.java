@@ -18,8 +18,7 @@ import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding for screen_progress. guideline6, dateText, noteText, firstSubtitleText,
  * firstDescriptionText, progressLayout, secondSubtitleText and secondaryText are not kept as

@@ -10,8 +10,7 @@ import app.ui.base.ViewProvider;
 
 import com.belvaria.beauty.R;
 
-import kotlin.reflect.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 public final class TwoTextBinding implements ViewProvider {
   public final LinearLayout rootView;
 

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.di.AppComponent2;
 import app.di.Flags;
-import app.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.domain.dto.Environment;
 
@@ -16,10 +15,10 @@ public final class ChinaRegionInitializer implements AppInitializer {
 
     /**
      * True when the build flag is set or the current environment is one of the two China
-     * environments. Flags.isChina must be non-null, or the check throws.
+     * environments. Flags.DISABLED must be non-null, or the check throws.
      */
     public static boolean isChinaRegion() {
-        final Boolean isChina = Flags.isChina;
+        final Boolean isChina = Flags.DISABLED;
         Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
         return isChina ||
                 Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) ||

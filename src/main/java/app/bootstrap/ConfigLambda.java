@@ -6,15 +6,14 @@ import com.belvaria.beauty.data.storage.PrefEntry;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.FeatureToggles;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import remoteconfig.SettingsBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observables;
 import shared.SharedUtils;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

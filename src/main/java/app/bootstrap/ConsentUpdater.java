@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
-import base.Unit;
+import kotlin.Unit;
 import crash.CrashlyticsFacade;
 import firebase.AppInstance;
 import kotlin.jvm.functions.Function1;
@@ -20,8 +20,7 @@ import perflog.PerfLogger;
 import kotlin.jvm.internal.Intrinsics;
 import shared.SharedUtils;
 import tracking.AnalyticsProvider;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 
 /**

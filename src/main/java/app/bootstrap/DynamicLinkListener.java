@@ -6,8 +6,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import rx.Emitter;
-
+import io.reactivex.Emitter;
 /**
  * On cancel or failure, emits the original full link unchanged, so the stream still gets a usable
  * Uri.

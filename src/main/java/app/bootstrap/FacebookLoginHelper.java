@@ -10,7 +10,7 @@ import androidx.fragment.app.M_2;
 
 import app.activityresult.RegistryOwner;
 import app.auth.AccessTokenState;
-import app.collections.CollectionUtils;
+import com.google.android.gms.common.util.CollectionUtils;
 import app.belvera.BelveRa;
 import app.fbcompanion.LoginManagerCompanion;
 import app.fbinternal.FbCallbackManager;
@@ -23,14 +23,14 @@ import app.fblogin.LoginRequest;
 import app.fblogin.StaticLoginCallback;
 import app.fbsdk.FacebookSdkState;
 import app.fbsdk.LoginLoggingHelper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.PrefsCallback;
 import app.random.RandomRanges;
-import app.ranges.CharRange;
-import app.ranges.IntProgression;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
 import app.rng.DefaultRandom;
 import app.rng.RandomSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringSearch;
 import app.text.Strings;
 

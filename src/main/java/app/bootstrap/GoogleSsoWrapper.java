@@ -9,8 +9,7 @@ import app.onboarding2.DateUtils;
 
 import authapi.AuthApis;
 import kotlin.jvm.internal.Intrinsics;
-import signin.SignInClient;
-
+import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 

@@ -13,7 +13,7 @@ import app.playservice.ServiceTask;
 import app.review.ReviewClient;
 import app.reviewerrors.ReviewErrorCodes;
 import app.routine3.CompleteGoalAction;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasktrack.SourceCompletionListener;
 import app.ui.dialog.DialogHolder;
 import colorPrimary.UiStateHandler;

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
-import app.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.RxConsumer;
 import app.rx.RxFunction;
 import app.rx.RxPredicate;

@@ -96,6 +96,6 @@ public final class LegalLinks implements AppInitializer {
         }
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        component = (SettingsRepository) ((AppComponent2) (LegalLinksEntryPoint) com.bumptech.glide.c_2.q(applicationContext, LegalLinksEntryPoint.class)).settingsRepositoryProvider.get();
+        component = (SettingsRepository) ((AppComponent2) (LegalLinksEntryPoint) com.bumptech.glide.c_2.q(applicationContext, LegalLinksEntryPoint.class)).languageResolverProvider.get();
     }
 }

@@ -3,15 +3,14 @@ package app.bootstrap;
 import com.belvaria.beauty.presentation.ui.main.home.StateLoadTimeoutException;
 import com.google.android.gms.tasks.Task;
 
-import base.Unit;
+import kotlin.Unit;
 import common.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import shared.SharedUtils;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**

@@ -14,15 +14,14 @@ import app.sessions.list2.BindingAction;
 import app.sessions.list2.ClickListenerAdapter;
 
 import base.ResultFailure;
-import base.Unit;
+import kotlin.Unit;
 import dynamiclinkdata.DynamicLinkPayload;
 import dynamiclinks.PendingDynamicLink;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import shared.SharedUtils;
 import ui.adapter.AdapterDelegateScope;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 handles a pending dynamic link, and kinds 1–3 bind list items. Kinds 4–6 forward non-null
  * values to handler. Any other kind maps a throwable.

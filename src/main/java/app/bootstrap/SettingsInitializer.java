@@ -24,6 +24,6 @@ public final class SettingsInitializer implements AppInitializer {
         // repository to it.
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        component = (SettingsRepository) ((AppComponent2) (SettingsEntryPoint) com.bumptech.glide.c_2.q(applicationContext, SettingsEntryPoint.class)).settingsRepositoryProvider.get();
+        component = (SettingsRepository) ((AppComponent2) (SettingsEntryPoint) com.bumptech.glide.c_2.q(applicationContext, SettingsEntryPoint.class)).languageResolverProvider.get();
     }
 }

@@ -64,6 +64,6 @@ public final class UserState implements AppInitializer {
         // static state.
         Context applicationContext = context.getApplicationContext();
         storage = ((AppComponent2) (AppEntryPoint) com.bumptech.glide.c_2.q(applicationContext, AppEntryPoint.class))
-                .getAppStorage();
+                .getStorage();
     }
 }

@@ -22,8 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mappers.FunctionAdapter;
-
+import kotlin.jvm.internal.FunctionAdapter;
 import plugins.RxHooks;
 
 import reactive.SingleTask;

@@ -10,8 +10,7 @@ import com.belvaria.beauty.data.response.SkinSkanResponseKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import collections.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;

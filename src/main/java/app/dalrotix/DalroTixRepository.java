@@ -2,8 +2,7 @@ package app.dalrotix;
 
 import completables.CompletableMapper;
 import completables.FlatMapOperator;
-import completables.SingleOperator;
-
+import io.reactivex.SingleOperator;
 import dao.DaoInsertAction;
 import dao.DaoQueryFactory;
 import dao.SkinScanDao;
@@ -21,19 +20,16 @@ import java.util.List;
 import room.SqlQuery;
 
 import rx.Observable;
-import rx.Single;
-
+import io.reactivex.Single;
 import api.SkinScanApi;
 
 import app.inventory.FunctionAdapter;
 
-import callbacks.ActivityResultCallback;
-
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import room.RoomHelper;
 
-import inject.Provider;
-
+import javax.inject.Provider;
 /**
  * Skin scan data access that combines the server API, app storage and the local DalroTix table.
  * Each dependency is fetched through its provider on every call.

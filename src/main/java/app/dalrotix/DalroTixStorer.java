@@ -5,11 +5,9 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 import com.belvaria.beauty.data.storage.AppStorage;
 
-import completables.SingleOperator;
-
+import io.reactivex.SingleOperator;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
 

@@ -31,14 +31,12 @@ import singles.CombineOperator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import http.MultipartPart;
 
 import rx.Observable;
-import rx.Single;
-
+import io.reactivex.Single;
 import api.SkinScanApi;
 
 import multipart.MultipartFactory;

@@ -10,14 +10,12 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import entities.SkinScanEntity;
+import entity.SkinScanEntity;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Single;
-
+import io.reactivex.Single;
 /**
  * Turns a page of server scans into the id of its first entry.
  */

@@ -79,8 +79,8 @@ object DeepLinkHandler : EventHandler, AppInitializer {
         ) as AppComponent2
 
         deviceRepository = entryPoint.productRepositoryProvider.get() as ProductRepository
-        sessionRepository = entryPoint.sessionsRepositoryProvider.get() as SessionsRepository
-        dataSyncer = entryPoint.dataSyncerProvider.get() as RoutineRepository
+        sessionRepository = entryPoint.sessionRepositoryProvider.get() as SessionsRepository
+        dataSyncer = entryPoint.routineRepositoryProvider.get() as RoutineRepository
     }
 
     override fun handleEvent(context: Context, eventName: String, payload: JSONObject?) {

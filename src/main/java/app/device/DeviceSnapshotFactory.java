@@ -25,8 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.reflect.j_2;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import locale.LocaleProvider;
 
 /**

@@ -2,7 +2,8 @@ package app.di;
 
 import com.google.common.collect.q0_2;
 
-public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.a_2, sb.h_2, tb.h_2, vb.a_2, support.EntryPoint {
+public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.a_2, sb.h_2, tb.h_2, vb.a_2, support.EntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * self always refers to this same instance.
      */
@@ -115,5 +116,11 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("D6.d", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
         return new dagger.internal.c_2(builder.build(true));
+    }
+
+    /** The factory of the activity's view models: the view model component builds them. */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return ViewModelCBuilder.factoryFactory(app, dataComponent);
     }
 }

@@ -52,7 +52,10 @@ public final class AppComponent2 implements
         AnalyticsEntryPoint,
         ScreenEntryPoint,
         ComponentCallback, ComponentListener,
-        InjectionEntryPoint, BeautyApp_GeneratedInjector {
+        InjectionEntryPoint, BeautyApp_GeneratedInjector,
+        app.bootstrap.SettingsEntryPoint, app.bootstrap.LegalLinksEntryPoint, app.bootstrap.AppEntryPoint,
+        app.bootstrap.ReviewStorageEntryPoint, app.bootstrap.DelegatingFunction, app.locale.LanguageEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     /**
      * Field initializers run before the constructor body, so this is already set while the
      * constructor hands this to every provider below.
@@ -123,7 +126,7 @@ public final class AppComponent2 implements
     public final Provider authenticatorInterceptorProvider;
     public final Provider apiClientProvider;
     public final Provider glideHeaderInterceptorProvider;
-    public final Provider glideClientProvider;
+    public final Provider httpClientProvider;
     public final Provider productDaoProvider;
     public final Provider sessionRepositoryProvider;
     public final Provider progressOverviewStateProvider;
@@ -221,7 +224,7 @@ public final class AppComponent2 implements
         DelegateFactory.setDelegate(this.retrofitProvider, b_2.b(new SwitchingProvider(this, 6)));
         DelegateFactory.setDelegate(this.profileApiProvider, b_2.b(new SwitchingProvider(this, 5)));
         this.glideHeaderInterceptorProvider = b_2.b(new SwitchingProvider(this, 57));
-        this.glideClientProvider = HashCombiner.cachedProvider(this, 56);
+        this.httpClientProvider = HashCombiner.cachedProvider(this, 56);
         this.productDaoProvider = HashCombiner.cachedProvider(this, 59);
         this.sessionRepositoryProvider = b_2.b(new SwitchingProvider(this, 58));
         this.progressOverviewStateProvider = HashCombiner.cachedProvider(this, 60);

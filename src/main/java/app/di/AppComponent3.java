@@ -1,18 +1,20 @@
 package app.di;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds one provider per index from 0 to 88, each tied to this component and its parent, plus the
  * lifecycle owner given at construction.
  */
-public final class AppComponent3 implements sb.f_2, vb.a_2 {
+public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
   /**
    * Passed to every provider created below, along with this component.
    */
   public final AppComponent2 parentComponent;
 
-  public final P_2 savedStateHandle;
+  public final SavedStateHandle savedStateHandle;
 
   /**
    * Each providerN field is built with index N. A new provider needs its own field and the next
@@ -201,7 +203,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2 {
    * not stored.
    */
   public AppComponent3(AppComponent2 parentComponent, ScopedComponent scopedComponent,
-      P_2 savedStateHandleParam) {
+      SavedStateHandle savedStateHandleParam) {
     // These two fields are assigned before any provider is created. Each provider gets "this"
     // while the constructor is still running, so only fields already assigned are set at that
     // moment.
@@ -298,5 +300,111 @@ public final class AppComponent3 implements sb.f_2, vb.a_2 {
     provider86 = new SwitchingProvider2(parentComponent, this, 86);
     provider87 = new SwitchingProvider2(parentComponent, this, 87);
     provider88 = new SwitchingProvider2(parentComponent, this, 88);
+  }
+
+  /**
+   * The view models that this component builds, by class: the factory of an activity or fragment
+   * looks a requested class up here and gets it from the provider with the same id.
+   */
+  @Override
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    java.util.Map map = new java.util.HashMap<>(128);
+    map.put(app.achievements.details.AchievementsDetailsViewModel.class, provider0);
+    map.put(app.routine.details.RoutineDetailsViewModel.class, provider1);
+    map.put(app.achievements.unlock.AchievementUnlockViewModel.class, provider2);
+    map.put(app.achievements.AchievementsViewModel.class, provider3);
+    map.put(app.onboarding.SpotlightRenderer.class, provider4);
+    map.put(app.country.CountryViewModel.class, provider5);
+    map.put(app.routine.overview.RoutineOverviewViewModel.class, provider6);
+    map.put(app.profile.settings.ProfileSettingsViewModel.class, provider7);
+    map.put(profile.changepassword.ChangePasswordViewModel.class, provider8);
+    map.put(app.auth.country.AuthCountryViewModel.class, provider9);
+    map.put(app.routine.progress.RoutineProgressViewModel.class, provider10);
+    map.put(app.consent.ConsentViewModel.class, provider11);
+    map.put(app.profile.setup.ProfileSetupViewModel.class, provider12);
+    map.put(app.settings.SettingsViewModel.class, provider13);
+    map.put(app.datasharing.DataSharingViewModel.class, provider14);
+    map.put(app.profile.ProfileViewModel.class, provider15);
+    map.put(app.insets.WindowInsetsHandler.class, provider16);
+    map.put(app.savedstate.SavedStateViewModel.class, provider17);
+    map.put(app.editprofile.EditProfileViewModel.class, provider18);
+    map.put(app.presentation.environment.EnvironmentsViewModel.class, provider19);
+    map.put(app.skintone.SkinToneViewModel.class, provider20);
+    map.put(app.profile.completion.ProfileCompletionViewModel.class, provider21);
+    map.put(app.prefetch.PrefetchViewModel.class, provider22);
+    map.put(app.goals.GoalActionsHelper.class, provider23);
+    map.put(app.goals.GoalActionsHelper.class, provider24);
+    map.put(app.welsaro.WelsaRoRenderer.class, provider25);
+    map.put(app.navigation.HomeViewModel.class, provider26);
+    map.put(app.account.setup.AccountSetupViewModel.class, provider27);
+    map.put(app.di.LoginViewModel.class, provider28);
+    map.put(profile.settings.AccountViewModel.class, provider29);
+    map.put(app.feature.ProductViewModel.class, provider30);
+    map.put(ar.evvemex.massage.FaceMassageOverlay.class, provider31);
+    map.put(app.facescan.FaceScanViewModel.class, provider32);
+    map.put(app.notifications.NotificationsViewModel.class, provider33);
+    map.put(app.dispatch3.PhotoDetailsPlaceholder.class, provider34);
+    map.put(app.productdetails.ProductDetailsViewModel.class, provider35);
+    map.put(app.inventory.InventoryViewModel.class, provider36);
+    map.put(app.shop.ui.ProductShopViewModel.class, provider37);
+    map.put(app.products.search.ProductsSearchViewModel.class, provider38);
+    map.put(app.ui.actions.ProductsSelectViewModel.class, provider39);
+    map.put(app.products.ProductsViewModel.class, provider40);
+    map.put(app.progress.ProgressCalendarSavedViewModel.class, provider41);
+    map.put(app.onboarding.OnboardingViewModel.class, provider42);
+    map.put(app.onboarding2.ProgressOverviewScreen.class, provider43);
+    map.put(app.onboarding2.ProgressModule.class, provider44);
+    map.put(app.progress.DalroTixViewModel.class, provider45);
+    map.put(app.auth.AuthViewModel.class, provider46);
+    map.put(app.account.profile.AccountProfileViewModel.class, provider47);
+    map.put(app.auth.flow.AuthFlowViewModel.class, provider48);
+    map.put(app.routine2.AddSessionViewModel.class, provider49);
+    map.put(app.onboarding3.RoutineShareCardRenderer.class, provider50);
+    map.put(app.progress.delegate.ProgressDelegate.class, provider51);
+    map.put(app.routine.RoutineViewModel.class, provider52);
+    map.put(app.home.viewmodel.RoutineWrapViewModel.class, provider53);
+    map.put(app.routine.recommendations.RoutineRecommendationsViewModel.class, provider54);
+    map.put(app.profile.dalrotix.ProfileDalroTixViewModel.class, provider55);
+    map.put(app.exitconfirm.ExitConfirmViewModel.class, provider56);
+    map.put(app.dalrotix.result.DalroTixResultViewModel.class, provider57);
+    map.put(app.appsettings.AppSettingsViewModel.class, provider58);
+    map.put(app.subscription.SubscriptionViewModel.class, provider59);
+    map.put(app.goals.GoalActionsViewModel.class, provider60);
+    map.put(app.navigation2.SessionDetailViewModel.class, provider61);
+    map.put(app.routine.sessionedit.SessionEditViewModel.class, provider62);
+    map.put(com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController.class, provider63);
+    map.put(app.sessions.list.SessionsListViewModel.class, provider64);
+    map.put(app.sessions.catalog.SessionsCatalogViewModel.class, provider65);
+    map.put(app.session.ui.PreviewFactory.class, provider66);
+    map.put(app.player.state.SessionsPlayerViewModel.class, provider67);
+    map.put(app.sessions.SessionsViewModel.class, provider68);
+    map.put(app.appdata.AppDataViewModel.class, provider69);
+    map.put(emailsetup.SetUpEmailViewModel.class, provider70);
+    map.put(app.settings.ProfilePreferencesViewModel.class, provider71);
+    map.put(app.shop.ShopViewModel.class, provider72);
+    map.put(profile.settings.ProfileDetailViewModel.class, provider73);
+    map.put(app.setup.progress.SetupProgressViewModel.class, provider74);
+    map.put(app.signup.SignUpViewModel.class, provider75);
+    map.put(app.tutorial.TutorialScreenBuilder.class, provider76);
+    map.put(app.theme.ThemeViewModel.class, provider77);
+    map.put(app.dalrotix.capture.DalroTixCaptureViewModel.class, provider78);
+    map.put(app.home.viewmodel.GoalViewModel.class, provider79);
+    map.put(app.splash.SplashViewModel.class, provider80);
+    map.put(app.player.state.SubsSelectViewModel.class, provider81);
+    map.put(app.settings.ProfileSettingsScreen.class, provider82);
+    map.put(app.lorvebex.LorveBexViewModel.class, provider83);
+    map.put(app.onboarding.flow.OnboardingFlowViewModel.class, provider84);
+    map.put(app.home.viewmodel.ProductListViewModel.class, provider85);
+    map.put(app.scan.ScanViewModel.class, provider86);
+    map.put(app.onboarding.profile.OnboardingProfileViewModel.class, provider87);
+    map.put(app.settings.preferences.SettingsPreferencesViewModel.class, provider88);
+    return map;
+  }
+
+  /** No view model of the app is built with assisted injection. */
+  @Override
+  public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 }

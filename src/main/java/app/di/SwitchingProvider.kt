@@ -22,7 +22,7 @@ import api.RoutineApi
 import api.ScanApi
 import api.ShopApi
 import app.adapter.ProfileRepositoryImpl
-import app.analysis.SkinAnalysisRepository
+import app.dalrotix.DalroTixRepository as SkinAnalysisRepository
 import app.beauty.prefetch.DataPrefetcher
 import app.di2.DatabaseHolder
 import app.di2.EnvironmentLabelSelector
@@ -53,7 +53,7 @@ import http.ClientBuilder
 import http.HttpClient
 import httputil.Durations
 import json.JsonConfig
-import logging.HttpLogInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as HttpLogInterceptor
 import migrations.MigrationRegistry
 import network.auth.BaseUrlInterceptor
 import network.auth.BearerAuthenticator
@@ -123,7 +123,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     val authenticator = component.authenticatorInterceptorProvider.get() as BearerAuthenticator
                     // The language resolver is Lazy, so building the client doesn't resolve it; it
                     // is resolved only when the headers interceptor first uses it.
-                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
+                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
                     val storage = component.storageProvider.get() as AppStorage
                     val headersInterceptor = HeadersInterceptor(storage, languageResolver)
                     val builder = ClientBuilder()
@@ -147,21 +147,21 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 }
                 10 -> {
                     val storage = component.storageProvider.get() as AppStorage
-                    val authRepository = DoubleCheck.lazy(component.authRepositoryProvider)
+                    val authRepository = DoubleCheck.provider(component.authRepositoryProvider)
                     return BearerAuthenticator(storage, authRepository)
                 }
                 11 -> {
-                    val brandApi = DoubleCheck.lazy(component.brandApiProvider)
-                    val authApi = DoubleCheck.lazy(component.authApiProvider)
-                    val contentApi = DoubleCheck.lazy(component.contentApiProvider)
-                    val databaseHolder = DoubleCheck.lazy(component.databaseHolderProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
-                    val profileApi = DoubleCheck.lazy(component.profileApiProvider)
-                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
-                    val dataPrefetcher = DoubleCheck.lazy(component.dataPrefetcherProvider)
-                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
-                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
-                    val inventoryRepository = DoubleCheck.lazy(component.inventoryRepositoryProvider)
+                    val brandApi = DoubleCheck.provider(component.brandApiProvider)
+                    val authApi = DoubleCheck.provider(component.authApiProvider)
+                    val contentApi = DoubleCheck.provider(component.contentApiProvider)
+                    val databaseHolder = DoubleCheck.provider(component.databaseHolderProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val profileApi = DoubleCheck.provider(component.profileApiProvider)
+                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
+                    val dataPrefetcher = DoubleCheck.provider(component.dataPrefetcherProvider)
+                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
+                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
+                    val inventoryRepository = DoubleCheck.provider(component.inventoryRepositoryProvider)
                     return AuthRepositoryImpl(
                         brandApi,
                         authApi,
@@ -205,7 +205,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 15 -> {
                     val baseUrlInterceptor = component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor
                     val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
-                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
+                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
                     val storage = component.storageProvider.get() as AppStorage
                     val headersInterceptor = HeadersInterceptor(storage, languageResolver)
                     val builder = ClientBuilder()
@@ -219,8 +219,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return HttpClient(builder)
                 }
                 16 -> {
-                    val context = DoubleCheck.lazy(component.contextProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val context = DoubleCheck.provider(component.contextProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
                     return LanguageResolver(context, appStorage)
                 }
                 17 -> {
@@ -422,24 +422,24 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return application as BeautyApp
                 }
                 25 -> {
-                    val context = DoubleCheck.lazy(component.contextProvider)
-                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
-                    val pageApi = DoubleCheck.lazy(component.pageApiProvider)
-                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
-                    val scanApi = DoubleCheck.lazy(component.scanApiProvider)
-                    val routineApi = DoubleCheck.lazy(component.routineApiProvider)
-                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
-                    val dalroTixDao = DoubleCheck.lazy(component.dalroTixDaoProvider)
-                    val shopProductDao = DoubleCheck.lazy(component.shopProductDaoProvider)
-                    val shopwareRepository = DoubleCheck.lazy(component.shopwareRepositoryProvider)
-                    val designLineDao = DoubleCheck.lazy(component.designLineDaoProvider)
-                    val routineDao = DoubleCheck.lazy(component.routineDaoProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
-                    val database = DoubleCheck.lazy(component.databaseProvider)
-                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
-                    val skinAnalysisRepository = DoubleCheck.lazy(component.skinAnalysisRepositoryProvider)
-                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
-                    val basicClient = DoubleCheck.lazy(component.basicClientProvider)
+                    val context = DoubleCheck.provider(component.contextProvider)
+                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
+                    val pageApi = DoubleCheck.provider(component.pageApiProvider)
+                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
+                    val scanApi = DoubleCheck.provider(component.scanApiProvider)
+                    val routineApi = DoubleCheck.provider(component.routineApiProvider)
+                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
+                    val dalroTixDao = DoubleCheck.provider(component.dalroTixDaoProvider)
+                    val shopProductDao = DoubleCheck.provider(component.shopProductDaoProvider)
+                    val shopwareRepository = DoubleCheck.provider(component.shopwareRepositoryProvider)
+                    val designLineDao = DoubleCheck.provider(component.designLineDaoProvider)
+                    val routineDao = DoubleCheck.provider(component.routineDaoProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val database = DoubleCheck.provider(component.databaseProvider)
+                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
+                    val skinAnalysisRepository = DoubleCheck.provider(component.skinAnalysisRepositoryProvider)
+                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
+                    val basicClient = DoubleCheck.provider(component.basicClientProvider)
                     return DataPrefetcher(
                         context,
                         profileRepository,
@@ -462,15 +462,15 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     )
                 }
                 26 -> {
-                    val accountApi = DoubleCheck.lazy(component.accountApiProvider)
-                    val brandApi = DoubleCheck.lazy(component.brandApiProvider)
-                    val contentApi = DoubleCheck.lazy(component.contentApiProvider)
-                    val databaseHolder = DoubleCheck.lazy(component.databaseHolderProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
-                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
-                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
-                    val secureStore = DoubleCheck.lazy(component.secureStoreProvider)
-                    val userInventoryDao = DoubleCheck.lazy(component.userInventoryDaoProvider)
+                    val accountApi = DoubleCheck.provider(component.accountApiProvider)
+                    val brandApi = DoubleCheck.provider(component.brandApiProvider)
+                    val contentApi = DoubleCheck.provider(component.contentApiProvider)
+                    val databaseHolder = DoubleCheck.provider(component.databaseHolderProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
+                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
+                    val secureStore = DoubleCheck.provider(component.secureStoreProvider)
+                    val userInventoryDao = DoubleCheck.provider(component.userInventoryDaoProvider)
                     return ProfileRepositoryImpl(
                         accountApi,
                         brandApi,
@@ -489,16 +489,16 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return accountApi
                 }
                 28 -> {
-                    val context = DoubleCheck.lazy(component.contextProvider)
-                    val routineApi = DoubleCheck.lazy(component.routineApiProvider)
-                    val shopProductDao = DoubleCheck.lazy(component.shopProductDaoProvider)
-                    val inventoryRepository = DoubleCheck.lazy(component.inventoryRepositoryProvider)
-                    val dataPrefetcher = DoubleCheck.lazy(component.dataPrefetcherProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
-                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
-                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
-                    val languageResolver = DoubleCheck.lazy(component.languageResolverProvider)
-                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
+                    val context = DoubleCheck.provider(component.contextProvider)
+                    val routineApi = DoubleCheck.provider(component.routineApiProvider)
+                    val shopProductDao = DoubleCheck.provider(component.shopProductDaoProvider)
+                    val inventoryRepository = DoubleCheck.provider(component.inventoryRepositoryProvider)
+                    val dataPrefetcher = DoubleCheck.provider(component.dataPrefetcherProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
+                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
+                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
+                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
                     return RoutineRepository2(
                         context,
                         routineApi,
@@ -524,13 +524,13 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return shopProductDao
                 }
                 31 -> {
-                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
-                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
-                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
-                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
-                    val dataPrefetcher = DoubleCheck.lazy(component.dataPrefetcherProvider)
-                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
+                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
+                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
+                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
+                    val dataPrefetcher = DoubleCheck.provider(component.dataPrefetcherProvider)
+                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
                     return InventoryRepository(
                         inventoryApi,
                         appStorage,
@@ -553,10 +553,10 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return recentQueriesDao
                 }
                 34 -> {
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
-                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
-                    val routineDao = DoubleCheck.lazy(component.routineDaoProvider)
-                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
+                    val routineDao = DoubleCheck.provider(component.routineDaoProvider)
+                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
                     return ProductRepositoryImpl(appStorage, recentQueriesDao, routineDao, inventoryApi)
                 }
                 35 -> {
@@ -566,9 +566,9 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return routinePagingDao
                 }
                 36 -> {
-                    val achievementApi = DoubleCheck.lazy(component.achievementApiProvider)
-                    val sessionDao = DoubleCheck.lazy(component.sessionDaoProvider)
-                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
+                    val achievementApi = DoubleCheck.provider(component.achievementApiProvider)
+                    val sessionDao = DoubleCheck.provider(component.sessionDaoProvider)
+                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
                     return AchievementRepository(achievementApi, sessionDao, productRepository)
                 }
                 37 -> {
@@ -628,8 +628,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return scanSessionDao
                 }
                 44 -> {
-                    val shopApi = DoubleCheck.lazy(component.shopApiProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val shopApi = DoubleCheck.provider(component.shopApiProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
                     return ShopwareRepository(shopApi, appStorage)
                 }
                 45 -> {
@@ -646,15 +646,15 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return designLineDao
                 }
                 47 -> {
-                    val context = DoubleCheck.lazy(component.contextProvider)
-                    val analysisApi = DoubleCheck.lazy(component.analysisApiProvider)
-                    val mlApi = DoubleCheck.lazy(component.mlApiProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
-                    val achievementRepository = DoubleCheck.lazy(component.achievementRepositoryProvider)
-                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
-                    val routineRepository = DoubleCheck.lazy(component.routineRepositoryProvider)
-                    val inventoryRepository = DoubleCheck.lazy(component.inventoryRepositoryProvider)
-                    val userInventoryDao = DoubleCheck.lazy(component.userInventoryDaoProvider)
+                    val context = DoubleCheck.provider(component.contextProvider)
+                    val analysisApi = DoubleCheck.provider(component.analysisApiProvider)
+                    val mlApi = DoubleCheck.provider(component.mlApiProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
+                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
+                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
+                    val inventoryRepository = DoubleCheck.provider(component.inventoryRepositoryProvider)
+                    val userInventoryDao = DoubleCheck.provider(component.userInventoryDaoProvider)
                     return SkinAnalysisRepository(
                         context,
                         analysisApi,
@@ -715,13 +715,13 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     EnvironmentLabelSelector.SHORT_NAME
                 )
                 53 -> {
-                    val authRepository = DoubleCheck.lazy(component.authRepositoryProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val authRepository = DoubleCheck.provider(component.authRepositoryProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
                     return TokenInterceptor(authRepository, appStorage)
                 }
                 54 -> {
-                    val authRepository = DoubleCheck.lazy(component.authRepositoryProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val authRepository = DoubleCheck.provider(component.authRepositoryProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
                     return RefreshTokenAuthenticator(authRepository, appStorage)
                 }
                 55 -> {
@@ -749,12 +749,12 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return FileProxyInterceptor(storage)
                 }
                 58 -> {
-                    val productDao = DoubleCheck.lazy(component.productDaoProvider)
-                    val scanApi = DoubleCheck.lazy(component.scanApiProvider)
-                    val dalroTixDao = DoubleCheck.lazy(component.dalroTixDaoProvider)
-                    val shopProductDao = DoubleCheck.lazy(component.shopProductDaoProvider)
-                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
-                    val designLineDao = DoubleCheck.lazy(component.designLineDaoProvider)
+                    val productDao = DoubleCheck.provider(component.productDaoProvider)
+                    val scanApi = DoubleCheck.provider(component.scanApiProvider)
+                    val dalroTixDao = DoubleCheck.provider(component.dalroTixDaoProvider)
+                    val shopProductDao = DoubleCheck.provider(component.shopProductDaoProvider)
+                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
+                    val designLineDao = DoubleCheck.provider(component.designLineDaoProvider)
                     return SessionRepositoryImpl(productDao, scanApi, dalroTixDao, shopProductDao, productRepository, designLineDao)
                 }
                 59 -> {
@@ -783,12 +783,12 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     EnvironmentLabelSelector.LONG_NAME
                 )
                 63 -> {
-                    val recommendationsApi = DoubleCheck.lazy(component.recommendationsApiProvider)
-                    val inventoryApi = DoubleCheck.lazy(component.inventoryApiProvider)
-                    val productRepository = DoubleCheck.lazy(component.productRepositoryProvider)
-                    val profileRepository = DoubleCheck.lazy(component.profileRepositoryProvider)
-                    val recentQueriesDao = DoubleCheck.lazy(component.recentQueriesDaoProvider)
-                    val appStorage = DoubleCheck.lazy(component.storageProvider)
+                    val recommendationsApi = DoubleCheck.provider(component.recommendationsApiProvider)
+                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
+                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
+                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
+                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
+                    val appStorage = DoubleCheck.provider(component.storageProvider)
                     return RecommendationsRepository(recommendationsApi, inventoryApi, productRepository, profileRepository, recentQueriesDao, appStorage)
                 }
                 64 -> {

@@ -248,10 +248,10 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new AccountViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 30:
-        // DoubleCheck.lazy wraps each provider, so none of these eight repositories is fetched
-        // while the view model is built. Each one is resolved on its first Lazy.get(), and later
-        // calls through the same Lazy return that same instance.
-        return (T) new ProductViewModel((AppStorage) singletonC.storageProvider.get(), DoubleCheck.lazy(singletonC.profileRepositoryProvider), DoubleCheck.lazy(singletonC.skinAnalysisRepositoryProvider), DoubleCheck.lazy(singletonC.dataPrefetcherProvider), DoubleCheck.lazy(singletonC.sessionRepositoryProvider), DoubleCheck.lazy(singletonC.authRepositoryProvider), DoubleCheck.lazy(singletonC.routineRepositoryProvider), DoubleCheck.lazy(singletonC.achievementRepositoryProvider), DoubleCheck.lazy(singletonC.productRepositoryProvider));
+        // DoubleCheck.provider wraps each provider, so none of these eight repositories is fetched
+        // while the view model is built. Each one is resolved on its first get(), and later
+        // calls through the same provider return that same instance.
+        return (T) new ProductViewModel((AppStorage) singletonC.storageProvider.get(), DoubleCheck.provider(singletonC.profileRepositoryProvider), DoubleCheck.provider(singletonC.skinAnalysisRepositoryProvider), DoubleCheck.provider(singletonC.dataPrefetcherProvider), DoubleCheck.provider(singletonC.sessionRepositoryProvider), DoubleCheck.provider(singletonC.authRepositoryProvider), DoubleCheck.provider(singletonC.routineRepositoryProvider), DoubleCheck.provider(singletonC.achievementRepositoryProvider), DoubleCheck.provider(singletonC.productRepositoryProvider));
 
       case 31:
         return (T) new FaceMassageOverlay();
@@ -429,7 +429,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 87:
         // The profile repository is wrapped the same way as in id 30, so building this view model
         // never calls profileRepository.get() itself.
-        return (T) new OnboardingProfileViewModel(DoubleCheck.lazy(singletonC.profileRepositoryProvider));
+        return (T) new OnboardingProfileViewModel(DoubleCheck.provider(singletonC.profileRepositoryProvider));
 
       case 88:
         return (T) new SettingsPreferencesViewModel((SettingsRepository) singletonC.languageResolverProvider.get());

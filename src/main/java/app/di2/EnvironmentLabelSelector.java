@@ -3,8 +3,7 @@ package app.di2;
 import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.Environment;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves four selectors, and kind picks which Environment field is returned. Any kind

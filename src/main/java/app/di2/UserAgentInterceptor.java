@@ -2,7 +2,7 @@ package app.di2;
 
 import chain.InterceptorChain;
 
-import network.Interceptor;
+import okhttp3.Interceptor;
 import network.RequestBuilder;
 import network.Response;
 

@@ -18,12 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import basics.Pair;
 import basics.ResultFailure;
-import basics.Unit;
-
+import kotlin.Unit;
 import bundles.BundleUtils;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickBinder;
 
 import combine.CombineAdapter;
@@ -72,8 +70,7 @@ import filestore.FileStore;
 import filestore.FinalState;
 
 import fragmentnavigation.EntryObserver;
-import fragmentnavigation.FragmentNavigator;
-
+import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function1;
 import app.inventory2.InventoryRepository;
 
@@ -90,8 +87,7 @@ import java.util.WeakHashMap;
 
 import kotlin.collections.n_2;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 
 import mappers.RoutineMappers;
@@ -101,7 +97,7 @@ import navext.NavigationExtensions;
 import navigation.BackStackEntry;
 import navigation.DeepLink;
 import app.actions2.MultiActionFunction;
-import app.actions2.NavController;
+import androidx.navigation.NavController;
 import navigation.QueryArgument;
 
 import newpassword.NewPasswordDirection;
@@ -112,10 +108,9 @@ import optional.OptionalValue;
 import app.product.ProductRepositoryImpl;
 import products.ProductsCombiner;
 
-import reactive.Emitter;
+import io.reactivex.Emitter;
 import reactive.Observable;
-import reactive.Single;
-
+import io.reactivex.Single;
 import recognitiondebug.DeviceRecognitionAction;
 
 import recoverpassword.RecoverPasswordDirection;
@@ -277,7 +272,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // Analytics may be absent; the event is then skipped but the error is still posted
                 // below.
                 if (analytics != null) {
-                    analytics.a.zza("sign_up_fail", bundle);
+                    analytics.logEvent("sign_up_fail", bundle);
                 }
                 final SignUpViewModel signUpViewModel = (SignUpViewModel) this.captured;
                 signUpViewModel.getClass();
@@ -292,7 +287,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 FirebaseAnalytics analytics2 = h_2.b;
                 if (analytics2 != null) {
                     // Logged under the same "sign_up_fail" event name as the sign-up form failure.
-                    analytics2.a.zza("sign_up_fail", bundle2);
+                    analytics2.logEvent("sign_up_fail", bundle2);
                 }
                 final SignUpVerificationViewModel signUpVerificationViewModel = (SignUpVerificationViewModel) this.captured;
                 // A wrong code only marks the field invalid; every other error goes to the general

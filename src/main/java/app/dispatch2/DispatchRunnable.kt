@@ -27,7 +27,7 @@ import app.binding.ChartPanelBinding
 import app.binding.ImageTextDetailBinding
 import app.binding.OnboardingProgressBinding
 import dialogs.InfoDialog
-import functions.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import home.ActionDispatcher
 import app.navigation.ArgMapper
 import app.navigation.HomeItemMatcher

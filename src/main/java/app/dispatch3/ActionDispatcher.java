@@ -111,9 +111,8 @@ import kotlin.time.TimeSource;
 import transforms.Transformer;
 
 import transport.HttpRequest;
-import transport.HttpResponse;
-import transport.TransportBackend;
-
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
+import com.google.firebase.datatransport.TransportBackend;
 import util.CollectionUtils;
 
 /**

@@ -2,8 +2,7 @@ package app.dispatch3;
 
 import app.achievements.details.ScreenActions;
 
-import app.flow.MultiActionLambda;
-
+import app.app.flow.MultiActionLambda;
 import app.progress.CalendarSelection;
 import app.progress.DayItem;
 import app.progress.ProgressCalendarSavedViewModel;
@@ -55,8 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import language.LanguageItem;
-
+import app.player.state.LanguageItem;
 import observers.CallbackDisposable;
 
 import profile.settings.UpdateBanner;

@@ -3,7 +3,6 @@ package app.dispatch3;
 import android.widget.FrameLayout;
 
 import adapters.ConcatAdapter;
-
 import app.presentation.environment.EnvironmentItemBinder;
 
 import app.binding.SingleImageBinding;

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import args.LazyViewModelFactory;
-
+import lazy.LazyViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoDetailsFragmentArgs implements NavArgs {

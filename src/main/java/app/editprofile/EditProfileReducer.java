@@ -5,9 +5,9 @@ import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileViewModel$UsernameState;
 import com.google.mlkit.common.sdkinternal.TextValidator;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import usernames.UsernameStates;
 

@@ -9,9 +9,9 @@ import androidx.core.content.FileProvider;
 
 import beauty.sync.BeautySyncUtils;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;

@@ -24,7 +24,7 @@ import app.wrappers.FunctionWrapper;
 import observers.CallbackObserver;
 import observers.CompletionObserver;
 import operators.CompletableMapper;
-import operators.CompletableOperator;
+import io.reactivex.CompletableOperator;
 import reactive.RxCompletable;
 import reactive.RxObservable;
 import reactive.RxSingle;

@@ -4,9 +4,9 @@ import app.player.state.DispatchLambda;
 import app.ui.BaseViewModel2;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the picked gender, rejects null, and dispatches it to the view model as DispatchLambda

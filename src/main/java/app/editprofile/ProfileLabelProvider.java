@@ -6,8 +6,7 @@ import com.belvaria.beauty.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * One class serves several callbacks, chosen by kind. The argument is a Context for kinds 0 to 2
  * and an EditProfileState for any other kind.

@@ -4,10 +4,9 @@ import app.player.state.DispatchLambda;
 import app.ui.BaseViewModel2;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Dispatches the picked skin tone as DispatchLambda kind 14. Unlike the gender and skin type
  * lambdas, it does not null-check its argument.

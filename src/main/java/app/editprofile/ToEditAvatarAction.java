@@ -2,7 +2,7 @@ package app.editprofile;
 
 import android.os.Bundle;
 
-import app.actions2.NavDirections;
+import androidx.navigation.NavDirections;
 import com.belvaria.beauty.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;

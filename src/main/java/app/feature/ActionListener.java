@@ -11,7 +11,7 @@ import app.flow.AuthRepositoryImpl;
 import app.flow.ResponseMapper;
 import app.flow.StoredDalroTixCallable;
 import app.ui.BaseViewModel;
-import app.callback.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.rx.convert.ObservableConvertible;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 that dispatches by mode. The argument is a Throwable for modes 0, 1, 4 and 7, a
- * ValidationResult for 2, a ProductInfo for 3, a User for 5, a ValueHolder for 6, a RoutineFinish
+ * AppUpdateEvent for 2, a ProductInfo for 3, a User for 5, a ValueHolder for 6, a RoutineFinish
  * for 8 and a List for 9. Any other mode ignores the argument and sends RefreshEvent.
  */
 public final class ActionListener extends Lambda implements Function1 {
@@ -113,7 +113,7 @@ public final class ActionListener extends Lambda implements Function1 {
                     onError((Throwable) obj);
                     break;
                 case 2: {
-                    ValidationResult validationResult = (ValidationResult) obj;
+                    AppUpdateEvent validationResult = (AppUpdateEvent) obj;
                     Intrinsics.checkNotNull(validationResult);
                     productViewModel.sendEvent(validationResult);
                     break;
@@ -212,7 +212,7 @@ public final class ActionListener extends Lambda implements Function1 {
                         // Sends an event when the profile language differs from the one resolved
                         // for the device.
                         if (!Intrinsics.areEqual(user.getLang(), language.getCode())) {
-                            productViewModel.sendEvent(LanguageMismatchEvent.INSTANCE);
+                            productViewModel.sendEvent(RefreshLanguageEvent.INSTANCE);
                         }
                         boolean inAppNotificationsEnabled = false;
                         // A null notification setting counts as disabled.
@@ -240,7 +240,7 @@ public final class ActionListener extends Lambda implements Function1 {
                                 CombineLambda combineLambda = new CombineLambda(inAppNotificationsEnabled, 0);
                                 // zip waits for both the required version and the stored shown
                                 // version. CombineLambda mode 0 turns them into a
-                                // ValidationResult, which mode 2 of this class sends as an event.
+                                // AppUpdateEvent, which mode 2 of this class sends as an event.
                                 SingleStream versionCheck = RxExtensions.singleIoMainAgain(SingleStream.zip(versions, showVersion, new Q_2(combineLambda, 16)));
                                 io.reactivex.internal.operators.single.j_2 versionObserver = new io.reactivex.internal.operators.single.j_2(2, new HideFeedbackEvent(13, new ActionListener(productViewModel, 2)), new HideFeedbackEvent(14, FeatureCallbacks.onVersionCheckError));
                                 versionCheck.subscribe(versionObserver);
@@ -274,13 +274,13 @@ public final class ActionListener extends Lambda implements Function1 {
                 case 8: {
                     RoutineFinish finish = (RoutineFinish) obj;
                     Intrinsics.checkNotNull(finish);
-                    productViewModel.sendEvent(new RoutineFinishedEvent(finish));
+                    productViewModel.sendEvent(new RoutineStatusEvent(finish));
                     break;
                 }
                 case 9: {
                     List list = (List) obj;
                     Intrinsics.checkNotNull(list);
-                    productViewModel.sendEvent(new ScanState(list));
+                    productViewModel.sendEvent(new AchievementsEvent(list));
                     break;
                 }
                 default:

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 builds a ValidationResult from two Integers. Any other mode builds a DataSharingState.
+ * Mode 0 builds an AppUpdateEvent from two Integers. Any other mode builds a DataSharingState.
  */
 public final class CombineLambda extends Lambda implements Function2 {
     public final int mode;
@@ -26,10 +26,10 @@ public final class CombineLambda extends Lambda implements Function2 {
             case 0: {
                 Integer requireVersion = (Integer) object;
                 Integer showVersion = (Integer) object2;
-                // Null versions throw here, before any ValidationResult is built.
+                // Null versions throw here, before any AppUpdateEvent is built.
                 Intrinsics.checkNotNullParameter(requireVersion, "requireVersion");
                 Intrinsics.checkNotNullParameter(showVersion, "showVersion");
-                return new ValidationResult(requireVersion, flag, showVersion);
+                return new AppUpdateEvent(requireVersion, flag, showVersion);
             }
             default: {
                 DataSharingState dataSharingState = (DataSharingState) object;

@@ -54,7 +54,7 @@ public final class UriActionLambda extends Lambda implements Function1 {
                     if (storedValue != null) {
                         wasLoggedIn = storedValue.booleanValue();
                     }
-                    productViewModel.sendEvent(new AuthRequiredEvent(enabled, null, wasLoggedIn));
+                    productViewModel.sendEvent(new StartDestinationEvent(enabled, null, wasLoggedIn));
                     ((AppStorageImpl) productViewModel.appStorage).getDeferredDeepLink2().set(String.valueOf(uri));
                 }
                 break;

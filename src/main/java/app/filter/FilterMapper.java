@@ -1,8 +1,8 @@
 package app.filter;
 
 /**
- * A row of a diffed list. Its rows name the two parts differently (map/getSign, transform/getKey,
- * changePayload/getId): the payload that tells a changed row from its new version (null: bind the
+ * A row of a diffed list. Its rows name the two parts differently (map/getSign, transform/getKey or
+ * getGroupKey, changePayload/getId): the payload that tells a changed row from its new version (null: bind the
  * whole row again) and the key that identifies the row across versions.
  */
 public interface FilterMapper {
@@ -28,6 +28,10 @@ public interface FilterMapper {
     }
 
     default String getId() {
+        return "";
+    }
+
+    default String getGroupKey() {
         return "";
     }
 }

@@ -1,16 +1,14 @@
 package app.flow;
 
-import actions.Action;
-
+import io.reactivex.functions.Action;
 import account.AccountEvent;
-import account.AccountViewModel;
-
+import profile.settings.AccountViewModel;
 import android.os.Bundle;
 
 import app.cancel.CancelHolder;
 import app.di2.DatabaseHolder;
 import app.directauth.DirectAuthViewModel;
-import app.feature.FeatureToggle;
+import com.belvaria.beauty.domain.dto.FeatureToggle;
 import app.inventory2.UserInventoryRepository;
 import app.navigation2.ErrorHandler;
 import app.navigation2.ProductFilterState;
@@ -44,8 +42,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.DateRange;
 import core.RoutinesChanged;
-import core.Unit;
-
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 import emailsetup.SetUpEmailEvent;
 import emailsetup.SetUpEmailViewModel;
@@ -124,7 +121,7 @@ public final class ActionRunnable implements Action {
                 FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 // When analytics is not set, logging is skipped but Success is still sent.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.zza("login", bundle);
+                    firebaseAnalytics.logEvent("login", bundle);
                 }
                 loginViewModel.sendEvent(LoginEvent.Success);
                 return;

@@ -5,8 +5,7 @@ import app.analytics.ZenvotoAnalytics;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
 
-import core.Unit;
-
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,7 @@
 package app.flow;
 
-import actions.Action;
-
-import core.Unit;
-
+import io.reactivex.functions.Action;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Emits one Unit on the repository subject only when notify is true. Otherwise the action

@@ -37,10 +37,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.Scheduler;
-import reactive.Single;
-
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns a Completable, never null. Kind 0 (auth repository) refreshes routines when hasScan is

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.api.AuthApi;
+import api.AuthApi;
 import app.beauty.prefetch.DataPrefetcher;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import app.routine4.RoutineRepository;
@@ -23,11 +23,9 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
-import reactive.Completable;
-
+import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Behaviour depends on kind. Kinds 0 and 3 handle the inventory list. Kind 1 sends the login
  * request. Kinds 2 and 4 store tokens. Any other kind stores tokens and also hands the response to

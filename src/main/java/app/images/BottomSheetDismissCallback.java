@@ -4,7 +4,7 @@ import android.view.View;
 
 import dialogs.DismissibleDialog;
 
-import sheets.SheetDialog;
+import com.google.android.material.sidesheet.SheetDialog;
 import sheets.SheetStateCallback;
 
 public final class BottomSheetDismissCallback extends SheetStateCallback {

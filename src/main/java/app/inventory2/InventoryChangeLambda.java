@@ -9,15 +9,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import util.bundle.BundleUtils;
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.IssueItem;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.core.DateRange;
 import util.core.Unit;
-import util.coroutines.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 import util.coroutines.ContextElement;
 import util.functions.PrefsCallback;
-import util.maps.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.data.storage.AppStorage;

@@ -2,14 +2,14 @@ package app.inventory2;
 
 import com.belvaria.beauty.domain.dto.UpdateInventoryStatus;
 
-import util.checks.Intrinsics;
-import util.collections.Lambda;
-import util.functions.Function1;
-import util.rx.completable.EmptyCompletable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
 
 /**
  * Publishes an update error to resultSubject as a Failure status. It then returns
- * EmptyCompletable.instance in its place rather than rethrowing it.
+ * an empty Completable in its place rather than rethrowing it.
  */
 public final class InventoryFailureHandler extends Lambda implements Function1 {
 
@@ -20,11 +20,11 @@ public final class InventoryFailureHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) value;
         Intrinsics.checkNotNullParameter(it, "it");
         owner.resultSubject.onNext(new UpdateInventoryStatus.Failure(it));
-        return EmptyCompletable.instance;
+        return Completable.complete();
     }
 
     public InventoryFailureHandler(InventoryRepository owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 }

@@ -45,10 +45,10 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import util.adapters.LambdaAdapter;
-import util.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.consumers.ConsumerAdapter;
 import util.inject.DependencyProvider;
-import util.lambdas.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.lists.ListUtils;
 import util.room.RoomRx;
 import util.room.SqlQuery;

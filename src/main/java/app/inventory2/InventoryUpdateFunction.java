@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.ml.MlUtils;
 import app.rx.util.ValueHolder;
-import util.checks.Intrinsics;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.functions.PrefsCallback;
 
 /**

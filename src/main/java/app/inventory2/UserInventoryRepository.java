@@ -4,7 +4,7 @@ import com.belvaria.beauty.domain.dto.Product;
 
 import java.util.Map;
 
-import util.rx.RxCompletable;
+import io.reactivex.Completable;
 
 /**
  * The user's inventory as the view models hold it. InventoryRepository is the implementation.
@@ -14,17 +14,17 @@ public interface UserInventoryRepository {
     /**
      * Sends the inventory, a map of product id to its selected colours, tagged with its source.
      */
-    RxCompletable updateInventory(String source, Map updateProductInventories);
+    Completable updateInventory(String source, Map updateProductInventories);
 
     /**
      * Stores a product that the user added to the inventory.
      */
-    RxCompletable addProduct(Product product);
+    Completable addProduct(Product product);
 
     /**
      * Records a newly added product: the product is stored as added to the inventory.
      */
-    default RxCompletable recordProductAdded(Product product) {
+    default Completable recordProductAdded(Product product) {
         return addProduct(product);
     }
 }

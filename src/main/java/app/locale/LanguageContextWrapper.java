@@ -67,6 +67,6 @@ public final class LanguageContextWrapper implements AppInitializer {
 
         Context appContext = context.getApplicationContext();
         languageSource = (SettingsRepository) ((AppComponent2) c_2.q(appContext, LanguageEntryPoint.class))
-                .settingsRepositoryProvider.get();
+                .languageResolverProvider.get();
     }
 }

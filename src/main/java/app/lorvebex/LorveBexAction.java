@@ -4,8 +4,7 @@ import observers.CallbackDisposable;
 
 import operators.SingleMapper;
 
-import basics.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.A_2;
 
@@ -24,10 +23,8 @@ import io.reactivex.internal.operators.single.k_2;
 
 import consumers.ConsumerAdapter;
 
-import mappers.FunctionAdapter;
-
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 import streams.CompletionStream;
 
 import android.widget.TextView;

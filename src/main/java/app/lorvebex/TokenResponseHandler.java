@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.data.response.TokenResponse;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 
-import basics.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 pushes a new stored access token into state. Kind 1 stores both tokens from a response
  * and returns the sync stream. Any other kind forwards a non-null throwable to handleError.

@@ -15,13 +15,13 @@ import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
-import db.FavoriteSessionEntity;
-import db.ProductQueryWithItems;
-import db.SessionEntity;
-import db.SessionProductEntity;
-import db.SessionProductWithDetail;
-import db.SessionSectionEntity;
-import db.SessionWithRelations;
+import entity.FavoriteSessionEntity;
+import entity.ProductQueryWithItems;
+import entity.SessionEntity;
+import entity.SessionProductEntity;
+import entity.SessionProductWithDetail;
+import entity.SessionSectionEntity;
+import entity.SessionWithRelations;
 
 import java.util.ArrayList;
 import java.util.List;

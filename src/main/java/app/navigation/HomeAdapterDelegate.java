@@ -29,8 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import ui.adapter.AdapterDelegateScope;
-import ui.delegates.ConcatAdapter;
-
+import adapters.ConcatAdapter;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;

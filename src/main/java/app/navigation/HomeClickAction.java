@@ -10,7 +10,7 @@ import app.di.Flags;
 import app.diff.ItemDiffCallback;
 import app.directions.HomeDirections;
 import app.dispatch.DispatchingLambda;
-import app.functions.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import app.inventory2.InventoryRepository;
 import app.lists.ListAdapters;
 import app.routine.RoutineDirections;
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.adapter.BindingDelegate;
-import ui.delegates.ConcatAdapter;
-import ui.delegates.ItemDefinition;
-import ui.delegates.ItemDefinitionList;
+import adapters.ConcatAdapter;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -159,7 +159,7 @@ public final class HomeClickAction extends Lambda implements Function0 {
                     // Analytics may not be set up. The event is skipped in that case, but
                     // navigation still happens.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.zza("navigation", bundleB);
+                        firebaseAnalytics.logEvent("navigation", bundleB);
                     }
                     HomeDirections directions2 = ProductsState.directions;
                     AbsFragment.navigate$default(homeFragment, new MessageResource(2131363171), null, 6);

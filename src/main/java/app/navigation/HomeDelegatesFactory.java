@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.delegates.ConcatAdapter;
-import app.delegates.ItemDefinition;
-import app.delegates.ItemDefinitionList;
+import adapters.ConcatAdapter;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
 
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 

@@ -14,8 +14,7 @@ import app.rx.util.RxExtensions;
 import rxadapters.MapFunction;
 import sessions.SessionRepositoryImpl;
 import sharing.DataSharingMessage;
-import viewmodels.BaseViewModel;
-
+import app.ui.BaseViewModel;
 /**
  * Tap actions, chosen by variant. 0 toggles the favourite, 1 opens session details, and any other
  * value opens or scrolls to a featured product.

@@ -9,12 +9,12 @@ import com.belvaria.beauty.presentation.ui.main.home.StateLoadTimeoutException;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import app.adapter.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.adapter.ProfileBadgeMapper;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 import app.beauty.prefetch.UpdateAppDataRepository;
-import app.callbacks.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import app.combine.ArrayCombiner;
 import app.compat.CombinerBridge;
 import app.routine4.MapperAdapter;

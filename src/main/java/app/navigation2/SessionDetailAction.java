@@ -15,12 +15,12 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.actions2.MessageResource;
-import app.actions2.NavController;
-import app.actions2.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import app.bootstrap.FeatureToggleManager;
 import app.bootstrap.SettingsInitializer;
 import app.bootstrap.UserState;
-import app.di.FaqDefaults;
+import app.skintone.ui.FaqDefaults;
 import app.di.FaqTopics;
 import app.di.Flags;
 import app.di.ToFaqDetailsAction;
@@ -33,7 +33,7 @@ import bundles.BundleUtils;
 import callbacks.ActionCallback;
 import checks.NullChecks;
 import config.AppFlavor;
-import consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import core.DateRange;
 import core.NoResult;
 import dynamiclinks.DynamicLinksClient;
@@ -43,8 +43,8 @@ import linkbuilder.LinkBuilder;
 import linkbuilders.IosParamsBuilder;
 import linkparams.IosParams;
 import listadapter.ItemAdapter;
-import listadapter.ItemDefinition;
-import listadapter.ItemDefinitionList;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
 import navutil.NavigationUtils;
 import profile.settings.ToProductsAction;
 import reactive.SingleResult;
@@ -155,7 +155,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                     final Bundle eventParams = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
                     final FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.zza("share_session", eventParams);
+                        firebaseAnalytics.logEvent("share_session", eventParams);
                     }
                     final Session session = productFilterState5.session;
                     NullChecks.checkParameter(session, "session");

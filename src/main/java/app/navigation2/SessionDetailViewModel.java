@@ -35,7 +35,7 @@ import callbacks.ActionCallback;
 import checks.NullChecks;
 import combiners.ZipperAdapter;
 import compare.OrderComparator;
-import consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import formatting.DurationFormatter;
 import mappers.MapperAdapter;
 import observers.MassageCallback;
@@ -99,10 +99,10 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         this.userInventoryRepository = userInventoryRepository;
         this.routineRepository = routineRepository;
         this.recommendationsRepository = recommendationsRepository;
-        Map arguments = savedStateHandle.a;
+        java.util.Set<String> arguments = savedStateHandle.keys();
         // The key is checked before the value is read so an absent argument gets its own message
         // instead of the null-value one.
-        if (!arguments.containsKey("session")) {
+        if (!arguments.contains("session")) {
             throw new IllegalArgumentException("Required argument \"session\" is missing and does not have an android:defaultValue");
         }
         // The cast below is only reached for a type that can be stored as Parcelable or
@@ -111,11 +111,11 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             throw new UnsupportedOperationException(Session.class.getName()
                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        Session session = (Session) savedStateHandle.c("session");
+        Session session = (Session) savedStateHandle.get("session");
         if (session == null) {
             throw new IllegalArgumentException("Argument \"session\" is marked as non-null but was passed a null value");
         }
-        if (!arguments.containsKey("sessionDetailsRoute")) {
+        if (!arguments.contains("sessionDetailsRoute")) {
             throw new IllegalArgumentException("Required argument \"sessionDetailsRoute\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(SessionDetailsRoute.class)
@@ -123,7 +123,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             throw new UnsupportedOperationException(SessionDetailsRoute.class.getName()
                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        SessionDetailsRoute route = (SessionDetailsRoute) savedStateHandle.c("sessionDetailsRoute");
+        SessionDetailsRoute route = (SessionDetailsRoute) savedStateHandle.get("sessionDetailsRoute");
         if (route == null) {
             throw new IllegalArgumentException("Argument \"sessionDetailsRoute\" is marked as non-null but was passed a null value");
         }

@@ -12,8 +12,7 @@ import android.view.ViewGroup;
 import beauty.sync.BeautySyncUtils;
 import app.ml.MlUtils;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import callbacks.PrefsCallback;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,12 +1,11 @@
 package app.onboarding2;
 
 import app.progress.CalendarItem;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * One class serves four single-argument actions, chosen by kind. Only kind 1 returns anything
  * other than Unit.

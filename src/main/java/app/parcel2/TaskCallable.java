@@ -21,7 +21,7 @@ import app.completable.CompletableFromTask;
 import app.configfiles.ConfigContainer;
 import app.configfiles.ConfigStorage;
 import app.core.DateRange;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.PasswordHasher;
 import app.data.dao.AchievementsHistoryDao;
 import app.data.dao.AchievementsHistoryQuery;
@@ -33,7 +33,7 @@ import app.diagnostics.CrashLogger;
 import app.diagnostics.NativeCrashSupport;
 import app.events.EventQueue;
 import app.events.EventsLogger;
-import app.feature.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import app.feature.ProductViewModel;
 import app.feature.ProductViewModelAction;
 import app.feature.ProductViewModelCallbacks;
@@ -45,10 +45,10 @@ import app.inventory.InventoryViewModel;
 import app.inventory2.InventoryRepository;
 import app.markers.CrashMarker;
 import app.observers.CompletableCallbackObserver;
-import app.observers.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import app.player.state.SessionsPlayerViewModel;
 import app.profile.ProfileSupport;
-import app.reactive.Completable;
+import io.reactivex.Completable;
 import app.reactive.Observable;
 import app.remoteconfig.ConfigComponent;
 import app.requests.InventoryRequests;
@@ -78,7 +78,7 @@ import app.textio.CollectionUtils;
 import app.timer.TimerViewModel;
 import app.tokens.AccessTokenSupport;
 import app.usage.AppUsageRepositoryImpl;
-import app.usage.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.user.UserRepositoryImpl;
 import app.workers.WorkerPolicy;
 import app.workers.WorkerQueue;
@@ -537,7 +537,7 @@ public final class TaskCallable implements Callable {
                 // The event is sent only when an analytics instance is set. It is sent before the
                 // new value is stored, so it is logged even if the write fails.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.zza(str2, bundle2);
+                    firebaseAnalytics.logEvent(str2, bundle2);
                 }
                 return appStorageImpl.countdownModePref().setAsync(switchToCountdown);
             }

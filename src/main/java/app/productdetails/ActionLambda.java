@@ -37,7 +37,7 @@ import app.player.state.PlayerState;
 import app.ui.actions.NavigateBack;
 import app.ui.actions.ProductsSelectViewModel;
 import app.ui.actions.State;
-import app.reactive.Job;
+import kotlinx.coroutines.Job;
 import app.recommendation.ProductItem;
 import app.home.viewmodel.ProductListItem;
 import app.recommendation.RecommendationSelection;
@@ -430,7 +430,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((CoveredGoalsBinding) one).coveredGoalsView.setCoveredGoals(((GoalsItem) ((ViewProvider) two).getItem()).coveredGoals);
+                ((CoveredGoalsBinding) one).goalsView.setCoveredGoals(new ArrayList(((GoalsItem) ((ui.adapter.AdapterDelegateScope) two).getItem()).goals));
                 return;
             case 2:
                 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.adapter.AdapterDelegateScope;
-import util.logging.Logger2;
+import logging.Logger2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -136,10 +136,10 @@ public final class AdapterDelegates extends Lambda implements Function1 {
             case 15:
                 return inflate((ViewGroup) argument);
             case 16:
-                // Used as a reduce step, this returns the value built by copy$default from the
-                // argument, not the argument itself.
-                Intrinsics.checkNotNullParameter((RoutineSummary) argument, "$this$reduce");
-                return RoutineSummary.copy$default((RoutineSummary) argument, null, 1);
+                // Used as a reduce step, this returns the value built by copy from the argument,
+                // not the argument itself.
+                Intrinsics.checkNotNullParameter((ScreenState) argument, "$this$reduce");
+                return ScreenState.copy((ScreenState) argument, null, 1);
             case 17:
                 // This returns Unit after logging, so the Throwable is not rethrown from here.
                 Logger2.instance.log((Throwable) argument);

@@ -6,10 +6,9 @@ import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFr
 import com.belvaria.beauty.presentation.view.custom.CoveredGoalsView;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.adapter.AdapterDelegateScope;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Sets up the covered goals row. Goal clicks are routed to the fragment and the REMOVE resolve
  * strategy is set before the bind callback is registered, so every bind sees both.
@@ -26,10 +25,10 @@ public final class CoveredGoalsDelegate extends Lambda implements Function1 {
         public final Object invoke(Object o) {
                 AdapterDelegateScope scope = (AdapterDelegateScope) o;
                 CoveredGoalsBinding bindings = (CoveredGoalsBinding) scope.binding;
-                bindings.goalsView.setOnGoalClicked(new GoalClickedCallback(fragment, 0));
+                bindings.goalsView.setOnGoalClicked((Function1) new ProductDetailsDelegates(fragment, 0));
                 CoveredGoalsView.ResolveStrategy strategy = CoveredGoalsView.ResolveStrategy.REMOVE;
                 bindings.goalsView.setResolveStrategy(strategy);
-                scope.bind(new CoveredGoalsBindCallback(0, bindings, scope));
+                scope.bind(new ActionLambda(0, bindings, scope));
                 return Unit.INSTANCE;
         }
 }

@@ -9,8 +9,7 @@ import java.util.List;
 
 import checks.NullChecks;
 import functions.Action3;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Row matcher for adapter definitions. The result rests only on the item's runtime type for the
  * given kind. Kinds 0 to 12 match, in order, HowToUseItem, RecommendationsItem, FooterItem,

@@ -13,7 +13,7 @@ import bundles.BundleUtils;
 import checks.NullChecks;
 import consumers.FunctionConsumer;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogHelper;
 import functions.Action0;
 import reactive.SingleTask;
@@ -21,8 +21,7 @@ import sessions.SessionRepositoryImpl;
 import app.rx.util.RxExtensions;
 import ui.adapter.AdapterDelegateScope;
 import util.CollectionUtils;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.domain.dto.DesignLineColor;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.MatsIdInfo;

@@ -12,15 +12,14 @@ import bundles.BundleUtils;
 import checks.NullChecks;
 import config.AdapterConfig;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import ui.adapter.BindingDelegate;
 import ui.adapter.items.DiffItemAdapter;
 import ui.adapter.items.ItemAdapter;
 import ui.adapter.items.ItemDefinition;
 import ui.adapter.items.ItemDefinitionList;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment;

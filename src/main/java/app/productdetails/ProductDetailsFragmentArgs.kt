@@ -11,12 +11,12 @@ import java.io.Serializable
  * fromBundle applies the same defaults when their keys are absent.
  */
 data class ProductDetailsFragmentArgs(
-    val product: Product,
-    val source: String,
-    val maxColorOrder: Long = 0L,
-    val canAdd: Boolean = true,
-    val selectedColorId: String? = null,
-    val internalUpdate: Boolean = false
+    @JvmField val product: Product,
+    @JvmField val source: String,
+    @JvmField val maxColorOrder: Long = 0L,
+    @JvmField val canAdd: Boolean = true,
+    @JvmField val selectedColorId: String? = null,
+    @JvmField val internalUpdate: Boolean = false
 ) : NavArgs {
 
     fun toBundle(): Bundle {

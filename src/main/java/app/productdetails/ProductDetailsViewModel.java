@@ -37,9 +37,10 @@ import analytics.RecommendationTracker;
 import api.BeautyApi;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
-import app.inventory2.ImageWrapper;
+import app.inventory2.InventoryMutations;
+import app.products.search.ErrorLogHandler;
 import app.inventory2.UserInventoryRepository;
-import app.inventory2.UserInventoryRepositoryImpl;
+import app.inventory2.InventoryRepository;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.ui.BaseViewModel2;
@@ -48,8 +49,8 @@ import disposables.CallbackDisposable;
 import disposables.ConsumerDisposable;
 import app.bootstrap.FeatureToggleManager;
 import inventory.InventorySyncState;
-import mappers.FunctionAdapter;
-import operators.CompletableOperator;
+import kotlin.jvm.internal.FunctionAdapter;
+import io.reactivex.CompletableOperator;
 import recommendations.RecommendationsRepository;
 import recommendations.RecommendationsZipper;
 import rx.RxCompletable;
@@ -74,7 +75,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
     public final SessionsRepository              sessionsRepository;
     public final UserInventoryRepository         userInventoryRepository;
     public final AppStorage                      appStorage;
-    public final ProductDetailsArgs              arguments;
+    public final ProductDetailsFragmentArgs      arguments;
     public final boolean                         internalUpdate;
     public final Product                         product;
 
@@ -151,7 +152,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         boolean canAddValue = canAddArg;
         boolean internalUpdateValue = internalUpdateArg;
 
-        this.arguments = new ProductDetailsArgs(productArg, source, maxColorOrderValue, canAddValue, selectedColorIdArg, internalUpdateValue);
+        this.arguments = new ProductDetailsFragmentArgs(productArg, source, maxColorOrderValue, canAddValue, selectedColorIdArg, internalUpdateValue);
 
         this.internalUpdate = this.arguments.internalUpdate;
         this.product = this.arguments.product;
@@ -179,7 +180,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             RxObservable productRecommendations = RxSchedulers.applyObservable(withLoading(RxObservable.zip(recommendations, cosmetics, productsObservable, new FunctionAdapter(zipper, 4))));
             ShopRecommendationHandler recommendationsHandler = new ShopRecommendationHandler(this, this.product);
             ArgMapper onRecommendations = new ArgMapper(17, recommendationsHandler);
-            SharedLambdas recommendationsError = SharedLambdas.RECOMMENDATIONS_ERROR;
+            ErrorLogHandler recommendationsError = ErrorLogHandler.LOG_ERROR;
             ArgMapper onRecommendationsError = new ArgMapper(18, recommendationsError);
             io.reactivex.internal.operators.single.j_2 recommendationsObserver = new io.reactivex.internal.operators.single.j_2(2, onRecommendations, onRecommendationsError);
             productRecommendations.subscribe(recommendationsObserver);
@@ -400,7 +401,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             items.add(new FooterItem(this.product));
 
             List builtItems = items.build();
-            setState(new RoutineSummary(builtItems, goalEnabledForUser));
+            setState(new ScreenState(builtItems, goalEnabledForUser));
 
             // Warn about the skin tones the product does not cover
             String skinTones = kotlin.collections.n_2.c0((Iterable) kotlin.collections.n_2.g0(User.SkinTone.getEntries(),
@@ -427,7 +428,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         }
 
         // This runs on every construction, including when saved state already existed.
-        RxSingle inventory = RxSchedulers.applySingle(((UserInventoryRepositoryImpl) this.userInventoryRepository).getInventory());
+        RxSingle inventory = RxSchedulers.applySingle(((InventoryRepository) this.userInventoryRepository).observeProducts());
         ProductDetailsCallback onInventoryCallback = new ProductDetailsCallback(this, 1);
         ArgMapper onInventory = new ArgMapper(12, onInventoryCallback);
         ProductDetailsCallback onInventoryErrorCallback = new ProductDetailsCallback(this, 2);
@@ -470,7 +471,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             if (product == null) {
                 return;
             }
-            ImageWrapper.handleProduct(product, new ShopRecommendationHandler(product, this, 0));
+            InventoryMutations.requestShopLink(product, new ShopRecommendationHandler(product, this, 0));
         } else if (recommendation instanceof Recommendation.CosmeticRecommendation) {
             ZenvotoAnalytics analytics = ZenvotoAnalytics.INSTANCE;
             Recommendation.CosmeticRecommendation cosmetic = (Recommendation.CosmeticRecommendation) recommendation;
@@ -492,8 +493,8 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             if (current == null || current.isDisposed()) {
                 // The syncing flag and the progress action come before the subscription starts.
                 InventorySyncState.setSyncing(true);
-                sendAction(new ProgressAction(null));
-                io.reactivex.internal.operators.observable.D_2 inventoryUpdates = ((UserInventoryRepositoryImpl) this.userInventoryRepository).getInventoryUpdates();
+                sendAction(new NavigateBackAction(null));
+                io.reactivex.internal.operators.observable.D_2 inventoryUpdates = ((InventoryRepository) this.userInventoryRepository).observeProducts();
                 ShopRecommendationHandler handler = new ShopRecommendationHandler(product, this, 2);
                 ArgMapper mapper = new ArgMapper(3, handler);
                 RxCompletable update = RxSchedulers.applyCompletable(new CompletableOperator(5, inventoryUpdates, mapper));
@@ -506,7 +507,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 this.disposable = observer;
             }
         } else {
-            sendAction(new ProgressAction(product));
+            sendAction(new NavigateBackAction(product));
         }
     }
 

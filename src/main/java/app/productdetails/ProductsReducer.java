@@ -89,11 +89,11 @@ public final class ProductsReducer extends Lambda implements Function1 {
                         productDetailsViewModel.getClass();
                         // Only the flag from isDefaultSelected is new. The mask keeps the
                         // remaining fields from headerItem.
-                        listItem = HeaderItem.copy$default(headerItem, 0L, null, false, ProductDetailsViewModel.isDefaultSelected(colorItems), 31);
+                        listItem = HeaderItem.copy(headerItem, 0L, null, false, ProductDetailsViewModel.isDefaultSelected(colorItems), 31);
                     }
                     arrayList.add(listItem);
                 }
-                return ScreenState.copy$default(screenState, arrayList, 2);
+                return ScreenState.copy(screenState, arrayList, 2);
             default:
                 Intrinsics.checkNotNullParameter(screenState, "$this$reduce");
                 Iterable<ListItem> iterable2 = (Iterable) screenState.items;
@@ -116,7 +116,7 @@ public final class ProductsReducer extends Lambda implements Function1 {
                         // max 3 gives new ColorOrder(id, 4). The returned header carries the
                         // raised max, so successive additions keep increasing.
                         if (!colorItem.selected) {
-                            HeaderItem updatedHeader = HeaderItem.copy$default(headerItem2, 1L + headerItem2.maxColorOrder, null, false, null, 61);
+                            HeaderItem updatedHeader = HeaderItem.copy(headerItem2, 1L + headerItem2.maxColorOrder, null, false, null, 61);
                             listItem2 = updatedHeader;
                             Product product = updatedHeader.product;
                             productDetailsViewModel.loadProduct(Product.copy$default(product, kotlin.collections.z_2.x(product.getSelectedColors(), new ColorOrder(colorItem.color.getId(), updatedHeader.maxColorOrder))));
@@ -170,7 +170,7 @@ public final class ProductsReducer extends Lambda implements Function1 {
                     }
                     arrayList.add(listItem2);
                 }
-                return ScreenState.copy$default(screenState, arrayList, 2);
+                return ScreenState.copy(screenState, arrayList, 2);
         }
     }
 

@@ -10,13 +10,12 @@ import com.belvaria.beauty.domain.dto.images.ImageSize;
 import java.util.List;
 
 import checks.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import app.onboarding2.DateUtils;
 import functions.Action1;
 import app.images.ImageLoading;
 import ui.adapter.AdapterDelegateScope;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Fills a photo card from the session bound to the scope. The list argument is only null-checked
  * and never read.

@@ -137,7 +137,7 @@ public final class ShopRecommendationHandler extends BaseLambda implements Singl
                         inventory = merged;
                     }
                     InventoryRepository repository = viewModel.inventoryRepository;
-                    String userId = viewModel.arguments.userId;
+                    String userId = viewModel.arguments.source;
                     return ((UserInventoryRepository) repository).updateInventory(userId, inventory);
                 }
         }

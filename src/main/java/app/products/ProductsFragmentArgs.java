@@ -2,7 +2,7 @@ package app.products;
 
 import android.os.Bundle;
 
-import viewmodel.LazyViewModelFactory;
+import app.viewmodel.LazyViewModelFactory;
 
 public final class ProductsFragmentArgs implements e2.h_2 {
     public final boolean showProductNotFound;

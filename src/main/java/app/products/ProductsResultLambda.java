@@ -91,7 +91,7 @@ public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
                     // This is read once, before reduce. The reducer and the scroll decision
                     // therefore see the same value, and the scroll is emitted only for a pending
                     // QR scan.
-                    boolean isQrScan = vm.pendingAction.d() instanceof GoToProductQrScan;
+                    boolean isQrScan = vm.action.d() instanceof GoToProductQrScan;
                     vm.reduce(new ProductUpsertReducer(isQrScan, vm, parsed));
                     if (isQrScan) {
                         vm.emit(new ScrollToGroupProduct(parsed));

@@ -5,7 +5,7 @@ import androidx.fragment.app.Q_2;
 import adapters.LambdaAdapter;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import app.inventory2.UserInventoryRepository;
-import app.inventory2.UserInventoryRepositoryImpl;
+import app.inventory2.InventoryRepository;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.ui.BaseViewModel2;
@@ -251,6 +251,21 @@ public final class ProductsViewModel extends BaseViewModel2 {
    }
 
    /**
+    * Shows a products state built from the user's skin issues and the products.
+    */
+   public final void handleState(ProductsState state) {
+      setState(state);
+   }
+
+   /**
+    * Runs after the first sync of the user's data: the skin issues and products are subscribed
+    * again, so the screen is built from the synced data.
+    */
+   public final void reloadProducts() {
+      observeState();
+   }
+
+   /**
     * Combines skin issues with the products stream. A skin-issue error is handed to
     * emptySetOnError, which yields an empty set, so one failed source does not stop product
     * updates. Errors of the combined stream are only logged.
@@ -263,7 +278,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
       Ob.b_2 productsSubject = ((ProductRepositoryImpl) productsRepository).getProductsSubject();
       com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 7);
       wb.h_2 combined = RxExtensions.observableIoMain(wb.h_2.g(safeSkinIssues, productsSubject, new Q_2(combiner, 18)).k());
-      ProductsViewModelCallbacks onNext = new ProductsViewModelCallbacks(this, 0);
+      PresenterCallback onNext = new PresenterCallback(this, 0);
       LambdaAdapter nextConsumer = new LambdaAdapter(8, onNext);
       ProductsFunctions logError = ProductsFunctions.logError;
       LambdaAdapter errorConsumer = new LambdaAdapter(9, logError);
@@ -294,7 +309,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
             UserInventoryRepository repository = this.userInventoryRepository;
             if (!unchanged) {
                ProductsState current = (ProductsState) getState();
-               commands.add(((UserInventoryRepositoryImpl) repository).updateInventory("qr_code_internal", current.qrProductInventory));
+               commands.add(((InventoryRepository) repository).updateInventory("qr_code_internal", current.qrProductInventory));
             }
             Iterable currentProducts = (Iterable) ((ProductsState) getState()).products;
             ArrayList inInventory = new ArrayList<>();
@@ -314,13 +329,13 @@ public final class ProductsViewModel extends BaseViewModel2 {
                colorsById.put(product.getId(), product.getColors());
             }
             if (!Vb.b_2.a(((ProductsState) getState()).qrProductInventory, colorsById)) {
-               commands.add(((UserInventoryRepositoryImpl) repository).updateInventory("products_list", colorsById));
+               commands.add(((InventoryRepository) repository).updateInventory("products_list", colorsById));
             }
             // Between zero and two update commands are run together. progressUpdater toggles the
             // loading flag for as long as they run.
             wb.a_2 completable = withProgress(RxExtensions.completableIoMain(new Eb.g_2(commands, 0)), BindingInflater.progressUpdater);
             ProductsViewModelRunnable onComplete = new ProductsViewModelRunnable(this, 0);
-            ProductsViewModelCallbacks onError = new ProductsViewModelCallbacks(this, 2);
+            PresenterCallback onError = new PresenterCallback(this, 2);
             LambdaAdapter errorConsumer = new LambdaAdapter(7, onError);
             Db.e_2 observer = new Db.e_2(onComplete, errorConsumer);
             completable.f(observer);

@@ -2,7 +2,7 @@ package app.products;
 
 import app.filter.FilterMapper;
 
-import app.util.hash.HashCombiner;
+import helpers.HashCombiner;
 
 import androidx.camera.camera2.internal.J_2;
 

@@ -10,10 +10,9 @@ import app.binding.SquareOnlyBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.functions.PairCallback;
-import util.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Two-argument callbacks chosen by kind. Kinds 0–5 inflate a list-item view binding; kind 6 and
  * above act as a state reducer.

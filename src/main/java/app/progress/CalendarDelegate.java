@@ -10,11 +10,10 @@ import colorPrimary.UiStateHandler;
 import app.click.ClickBinder;
 import app.dispatch3.ClickAction;
 import ui.adapter.AdapterDelegateScope;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.core.Unit;
 import util.functions.PrefsCallback;
-import util.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter-delegate setup for the progress calendar sheet. Kind 0 binds SquareItemBinding rows and
  * any other kind FrameTextBinding rows. The scope's binding must be of that type, or the cast

@@ -18,14 +18,13 @@ import app.skintone.ui.FunctionConsumer;
 import app.ui.BaseViewModel2;
 import database.RoomRx;
 import database.SqlQuery;
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.Observable;
-import reactive.Single;
-import reactive.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import reactive.observers.CompletableCallback;
 import reactive.observers.MassageCallback;
-import util.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * View model for the progress overview. It builds state from stored skin scans and the user
  * profile, and loads single scans on demand.

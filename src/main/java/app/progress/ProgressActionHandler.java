@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.camera.core.impl.utils.executor.h_2;
 import app.ui.BaseViewModel;
 import app.ui.MviViewModel;
-import bc.Function1;
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import Qb.DateRange;
 import Qb.Unit;
 import starFilledDrawable.BundleUtils;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Vb.Intrinsics;
 
 import java.util.Arrays;

@@ -14,12 +14,11 @@ import java.util.concurrent.TimeUnit;
 
 import ui.adapter.AdapterDelegateScope;
 import util.bundle.BundleUtils;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.core.Pair;
 import util.core.Unit;
 import util.functions.PrefsCallback;
-import util.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One-argument callbacks chosen by kind. Kind 0 is an adapter binder that binds nothing, 1–6
  * return a LayoutInflater for a parent, 7–16 reduce ProgressOverviewState, and 17 consumes a

@@ -2,7 +2,7 @@ package app.progress;
 
 import app.scan.state.SkinIssueItem;
 import app.sessions.list2.SortComparator;
-import bc.Function2;
+import kotlin.jvm.functions.Function2;
 import c8.CollectionUtils;
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.domain.dto.SkinIssue;
@@ -13,7 +13,7 @@ import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 import maps.MapUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Vb.Intrinsics;
 
 import java.util.ArrayList;

@@ -6,8 +6,7 @@ import android.view.View;
 import com.belvaria.beauty.presentation.ui.profile.progress.ScanSideResultView;
 import com.belvaria.beauty.presentation.view.custom.AvatarCropView;
 
-import util.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pinch-zoom listener. Kind 0 drives a ScanSideResultView and any other kind an AvatarCropView, so
  * target must match the kind or the cast throws.

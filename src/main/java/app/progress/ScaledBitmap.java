@@ -2,8 +2,7 @@ package app.progress;
 
 import android.graphics.Bitmap;
 
-import util.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value pair of a bitmap and the scale applied to it.
  */

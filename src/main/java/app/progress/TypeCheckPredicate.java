@@ -4,10 +4,9 @@ import app.scan.state.SkinIssueItem;
 
 import java.util.List;
 
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.functions.ObjectDispatchCallback;
-import util.runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Three-argument item-type test for adapter delegates, with the class chosen by kind. Kind 0
  * checks EmptyDayItem, 1 DayItem, 2 MonthHeaderItem, 3 CalendarItem, 4 SkinIssueItem, and any

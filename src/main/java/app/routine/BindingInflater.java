@@ -15,7 +15,7 @@ import app.binding.LoadingBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import callbacks.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
 /**

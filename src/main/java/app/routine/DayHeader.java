@@ -10,7 +10,7 @@ import java.util.Map;
  * names the day by its weekday (days of the current routine); collapsed hides the goals subtitle
  * (a default routine, which has no goals of the user's own).
  */
-public final class DayHeader {
+public final class DayHeader extends UiItem {
     public final Date date;
     public final Date startDate;
     public final Map goals;

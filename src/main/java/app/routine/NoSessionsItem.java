@@ -1,10 +1,12 @@
 package app.routine;
 
+import routine.RoutineStandaloneItem;
+
 /**
  * The routine list row shown for a day with no sessions. noMoreSessions tells that the routine has
  * no sessions left at all, not just on this day.
  */
-public final class NoSessionsItem {
+public final class NoSessionsItem extends UiItem implements RoutineStandaloneItem {
     public final boolean noMoreSessions;
 
     public NoSessionsItem(boolean noMoreSessions) {

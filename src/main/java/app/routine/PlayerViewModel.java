@@ -1,5 +1,7 @@
 package app.routine;
 
+import routine.RoutineHeaderItem;
+
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 /**
@@ -7,7 +9,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
  * group holds and whether the group is shown collapsed to its summary (completed selects the
  * indicator icon).
  */
-public final class PlayerViewModel implements SessionListItem {
+public final class PlayerViewModel extends UiItem implements SessionListItem, RoutineHeaderItem {
     public final TimesOfDay timeOfDay;
     public final int count;
     public final boolean completed;
@@ -16,6 +18,11 @@ public final class PlayerViewModel implements SessionListItem {
         this.timeOfDay = timeOfDay;
         this.count = count;
         this.completed = completed;
+    }
+
+    @Override
+    public final String getKey() {
+        return "header_" + this.timeOfDay;
     }
 
     @Override

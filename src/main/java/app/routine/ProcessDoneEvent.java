@@ -9,7 +9,7 @@ import java.util.List;
  * routine, selectedPosition of the selected day, -1 when absent), the day items that the calendar
  * draws, the selected date and the user's name.
  */
-public final class ProcessDoneEvent {
+public final class ProcessDoneEvent extends UiItem {
     public final Long routineId;
     public final Long previousRoutineId;
     public final Long nextRoutineId;

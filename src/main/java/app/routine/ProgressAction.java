@@ -1,10 +1,12 @@
 package app.routine;
 
+import routine.RoutineStandaloneItem;
+
 /**
  * The routine list row that leads to the progress scan. top is true for the row placed near the
  * top of the list (no product in the inventory yet), false for the one after the summary.
  */
-public final class ProgressAction {
+public final class ProgressAction extends UiItem implements RoutineStandaloneItem {
     public final boolean top;
 
     public ProgressAction(boolean top) {

@@ -146,7 +146,7 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 ScheduleCalendarView scheduleCalendarView = calendarBinding.calendarView;
                 scheduleCalendarView.setOnDateSelectListener(dateSelectListener);
                 scheduleCalendarView.setDaysBg(false);
-                scheduleCalendarView.setHorizontalScrollListener(new CalendarScrollListener(pageIndex, scrollState, calendarBinding));
+                scheduleCalendarView.setHorizontalScrollListener(new PrevNextVisibilityUpdater(pageIndex, scrollState, calendarBinding));
                 Ref.IntRef selectedIndex = new Ref.IntRef();
                 int i2 = -1;
                 // -1 means no day is selected yet.

@@ -1,5 +1,7 @@
 package app.routine;
 
+import routine.RoutineSessionItem;
+
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
@@ -7,7 +9,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
  * One session row of an expanded time-of-day group of the routine list, with the day schedule and
  * the routine that it belongs to.
  */
-public final class SessionItem {
+public final class SessionItem extends UiItem implements RoutineSessionItem {
     public final TimesOfDay timeOfDay;
     public final Routine.RoutineScheduleSessions session;
     public final Routine.RoutineSchedules schedule;
@@ -24,6 +26,11 @@ public final class SessionItem {
         this.locked = locked;
         this.first = first;
         this.editable = editable;
+    }
+
+    @Override
+    public final String getKey() {
+        return "session_" + this.timeOfDay + "_" + this.session.getScheduleId() + "_" + this.session.getSession().getId();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.routine;
 
+import routine.RoutineSessionItem;
+
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 import java.util.List;
@@ -8,13 +10,18 @@ import java.util.List;
  * The summary row of a collapsed time-of-day group of the routine list: one SessionSummaryItem per
  * session of the group.
  */
-public final class ShowFeedbackEvent implements SessionListItem {
+public final class ShowFeedbackEvent extends UiItem implements SessionListItem, RoutineSessionItem {
     public final TimesOfDay timeOfDay;
     public final List summaries;
 
     public ShowFeedbackEvent(TimesOfDay timeOfDay, List summaries) {
         this.timeOfDay = timeOfDay;
         this.summaries = summaries;
+    }
+
+    @Override
+    public final String getKey() {
+        return "summary_" + this.timeOfDay;
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.routine.DayMarker;
 import app.routine4.RoutineRepository;
 import app.routine4.RoutineRepository2;
 import app.ui.BaseViewModel2;
+import routineadd.PickItemAction;
 import bundles.BundleUtils;
 import callbacks.ConsumerAdapter;
 import comparators.IndexedComparator;
@@ -289,7 +290,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
             if (list != null && list.contains(selected)) {
                 addSession();
             } else {
-                sendEvent(new TimeOfDayMismatchEvent(selected));
+                sendEvent(new PickItemAction(selected));
             }
         }
     }

@@ -7,7 +7,7 @@ import com.belvaria.beauty.domain.dto.User;
 import java.util.List;
 
 import functions.PrefsCallback;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import range.DateRange;
 
 /**

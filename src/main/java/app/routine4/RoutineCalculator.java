@@ -10,7 +10,7 @@ import actions.RequestActions;
 import app.adapter.LambdaAdapter;
 import api.RoutinesApi;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import range.DateRange;
 import rx.CombinedObservable;
 import rx.DoOnEachObservable;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import functions.PrefsCallback;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import model.SkinIssueGroup;
 import app.language.SettingsRepository;
 import app.rx.util.ValueHolder;

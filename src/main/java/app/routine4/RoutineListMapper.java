@@ -11,7 +11,7 @@ import comparators.ListComparator;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import mapper.RoutineMapper;
 import model.IssueItem;
 

@@ -9,8 +9,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Maps a response to RoutinePrefs. Slot names that match no TimesOfDay constant are dropped,
  * duplicates are kept, and frequency is copied unchanged.

@@ -3,7 +3,7 @@ package app.scan;
 import Eb.u_2;
 
 import app.actions2.BackStackEntry;
-import app.actions2.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.animation2.Leaf;
 import app.binding.CameraScreenBinding;
 import app.dispatch3.ActionDispatcher;

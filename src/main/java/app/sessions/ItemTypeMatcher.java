@@ -8,8 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 // Tells a list delegate whether an item is of the type it renders; the kind picks the type.
 public final class ItemTypeMatcher extends Lambda implements Function3 {
   public final int kind;

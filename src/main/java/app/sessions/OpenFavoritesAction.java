@@ -6,9 +6,8 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import app.onboarding2.ProgressUiHelper;
 import kotlin.jvm.functions.Function0;
-import lang.Unit;
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 public final class OpenFavoritesAction extends Lambda implements Function0 {
   public final SessionsFragment fragment;
 

@@ -25,12 +25,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.AdapterDelegateScope;
 import ui.resource.ProductResourceMapper;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for one bound list item. Kind 2 expects a ProductItem and the others a Session.
  * Kind 1 expects a CardPhotoBinding and kind 3 a CardItemBinding2.

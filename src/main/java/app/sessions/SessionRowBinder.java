@@ -12,11 +12,10 @@ import java.util.List;
 import app.images.ImageLoading;
 import app.onboarding2.DateUtils;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.AdapterDelegateScope;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Binds a Session onto a CardPhotoBinding row. The payload list must be non-null but is otherwise
  * ignored, so every call rebinds all fields.

@@ -12,8 +12,8 @@ import adapters.DelegatingAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 import app.actions2.MessageResource;
-import app.actions2.NavController;
-import app.actions2.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import app.bootstrap.UserState;
 import app.di.Flags;
 import app.nav.NavigationUtils;
@@ -27,10 +27,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument action bound to one fragment. Kinds 0, 2, 4 and 5 return an adapter, and every
  * other kind runs perform and returns Unit.

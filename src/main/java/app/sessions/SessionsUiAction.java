@@ -3,7 +3,7 @@ package app.sessions;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.actions2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import app.ui.dialog.ButtonSpec;
 import app.ui.dialog.ButtonStyle;
 
@@ -14,10 +14,9 @@ import com.belvaria.beauty.domain.dto.User;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * One class backs thirteen shared singletons. The kind picks both the behaviour and the argument
  * type that invoke casts to.

@@ -2,12 +2,9 @@ package app.shop;
 
 import com.belvaria.beauty.domain.dto.ShopInfo;
 
-import core.Unit;
-
-import function.Function1;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 
 /**

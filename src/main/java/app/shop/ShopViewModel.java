@@ -15,9 +15,7 @@ import app.presentation.lambda.ActionLambda;
 import app.adapter.ProfileRepository;
 
 import reactive.Observable;
-import reactive.Single;
-
-import repository.ShopwareRepository;
+import io.reactivex.Single;
 
 import app.rx.util.RxExtensions;
 

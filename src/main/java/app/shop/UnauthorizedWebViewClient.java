@@ -16,8 +16,7 @@ import io.reactivex.internal.operators.single.j_2;
 
 import app.navigation.ArgMapper;
 
-import reactive.Single;
-
+import io.reactivex.Single;
 import app.rx.util.RxExtensions;
 
 import app.shop.ui.ProductShopViewModel;
@@ -46,7 +45,7 @@ public abstract class UnauthorizedWebViewClient extends WebViewClient {
                     ProductShopViewModel productShopViewModel =
                             (ProductShopViewModel) ((ProductShopFragment) fragment).viewModel.getValue();
                     Single shopInfoRequest = productShopViewModel.trackSingle(
-                            RxExtensions.singleIoMainAgain(productShopViewModel.shopwareRepository.fetchShopInfo())
+                            RxExtensions.singleIoMainAgain(productShopViewModel.shopwareRepository.loadShopInfo())
                     );
                     j_2 shopInfoRequestObserver = new j_2(
                             2
@@ -63,7 +62,7 @@ public abstract class UnauthorizedWebViewClient extends WebViewClient {
                 default: {
                     ShopViewModel shopViewModel = (ShopViewModel) ((ShopFragment) fragment).viewModel.getValue();
                     Single shopInfoRequest = shopViewModel.trackSingle(
-                            RxExtensions.singleIoMainAgain(shopViewModel.shopwareRepository.fetchShopInfo())
+                            RxExtensions.singleIoMainAgain(shopViewModel.shopwareRepository.loadShopInfo())
                     );
                     j_2 shopInfoRequestObserver = new j_2(
                             2

@@ -12,11 +12,11 @@ import com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$UsernameS
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.collections.Lambda;
-import util.functions.Function1;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilders;
-import util.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class for four field edits, chosen by kind: 0 country code, 1 email, 2 username, any other

@@ -3,10 +3,9 @@ package app.signup;
 import app.progress.ProgressOverviewState;
 import app.splash.SplashState;
 
-import util.collections.Lambda;
-import util.functions.Function1;
-import util.intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Three unrelated reducers in one class. Kind 0 updates one flag of a SignUpState, kind 1 builds a
  * SplashState, and any other kind updates a ProgressOverviewState. The object passed in must match

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$EmailState;
 
-import util.collections.Lambda;
-import util.functions.Function1;
-import util.intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves as ten unrelated functions, picked by kind; the shared constants below are the
  * only instances built here. Kinds 0 to 2 take a Context and return label text. Kinds 3 to 9 take

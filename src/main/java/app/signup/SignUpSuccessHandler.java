@@ -9,11 +9,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Arrays;
 
 import util.bundle.BundleUtils;
-import util.collections.Lambda;
-import util.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import util.lang.Pair;
-import util.lang.Unit;
-import util.text.StringsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the result of the email check: true means sign-up continues, false means the address is

@@ -27,11 +27,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import util.bundle.BundleUtils;
-import util.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.lang.Pair;
 import util.logging.Logger;
-import util.rx.Single;
-
+import io.reactivex.Single;
 /**
  * Holds the sign-up form state. Field edits go through reducers. onSignUp validates the form, then
  * checks the email through the repository before the account effect is sent.

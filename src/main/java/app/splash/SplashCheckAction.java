@@ -46,7 +46,7 @@ public final class SplashCheckAction extends Lambda implements Function0 {
             case 0:
                 final SplashViewModel splashViewModel = (SplashViewModel) splashFragment.viewModel.getValue();
                 // China builds require the terms checkbox before continuing
-                if (Flags.isChina || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
+                if (Flags.DISABLED || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
                     // Returning here leaves both storage flags untouched, so a blocked tap stores
                     // nothing.
                     if (!((SplashState) splashViewModel.getState()).isCheckTerms) {
@@ -66,7 +66,7 @@ public final class SplashCheckAction extends Lambda implements Function0 {
                 return;
             default:
                 final SplashViewModel splashViewModel2 = (SplashViewModel) splashFragment.viewModel.getValue();
-                if (Flags.isChina || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
+                if (Flags.DISABLED || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
                     if (!((SplashState) splashViewModel2.getState()).isCheckTerms) {
                         splashViewModel2.sendEvent(ShowErrorTerms.INSTANCE);
                         return;

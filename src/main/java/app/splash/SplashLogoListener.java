@@ -65,7 +65,7 @@ public final class SplashLogoListener implements com.bumptech.glide.request.f_2 
                 viewArr[4] = textView;
                 // China builds also show the terms checkbox. The array grows from 5 to 6 slots,
                 // and the checkbox takes index 5.
-                if (Flags.isChina || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
+                if (Flags.DISABLED || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
                     AppCompatCheckBox appCompatCheckBox = checkoutBinding.cbTerms;
                     Object[] objArrCopyOf = Arrays.copyOf(viewArr, 6);
                     viewArr = (View[]) objArrCopyOf;
@@ -79,7 +79,7 @@ public final class SplashLogoListener implements com.bumptech.glide.request.f_2 
                     com.bumptech.glide.c_2.w(view);
                 }
                 // The logo slides in from a start offset relative to the screen width
-                TranslateAnimation translateAnimation = new TranslateAnimation((Flags.isChina || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) ? screenWidth * 0.4f : screenWidth * 0.6f, 0.0f, 0.0f, 0.0f);
+                TranslateAnimation translateAnimation = new TranslateAnimation((Flags.DISABLED || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) ? screenWidth * 0.4f : screenWidth * 0.6f, 0.0f, 0.0f, 0.0f);
                 // The slide lasts 1.3 seconds before the views start animating.
                 translateAnimation.setDuration(1300L);
                 // The same views passed here are the ones animated when the slide ends.

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import activity.ActivityRecreation;
 import analytics.Measurement;
-import analytics.MeasurementService;
+import app.tagmanager.proxy.MeasurementService;
 import analytics.MeasurementTransport;
 import app.binding.ScanResultScreenBinding;
 import broadcast.TypedReceiver;

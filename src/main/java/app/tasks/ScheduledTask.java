@@ -14,7 +14,7 @@ import crash.ndk.NativeComponentImpl;
 import deferred.ComponentProvider;
 import deferred.DeferredHandler;
 import sessions.ToneAction;
-import transport.TransportInfo;
+import com.google.firebase.perf.v1.TransportInfo;
 import transport.functions.EventStoreFunction;
 import transport.scheduling.UploadScheduler;
 import transport.store.EventStore;

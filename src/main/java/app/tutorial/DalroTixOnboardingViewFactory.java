@@ -18,8 +18,7 @@ import app.scan.state.IssueItem;
 import app.scan.state.PhotoItem;
 import app.scan.state.ScanTypeItem;
 
-import app.util.CollectionUtils;
-
+import com.google.android.gms.common.util.CollectionUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;

@@ -7,11 +7,11 @@ import app.bootstrap.ConfigLambda
 import app.bootstrap.FeatureToggleManager
 import app.bootstrap.ToggleMappers
 import app.routine4.CallbackAdapter
-import app.core.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import app.graphics.ColorUtil
 import app.lambdas.ValueLambda
 import app.logging.ClickBinder
-import app.main.ActivityLambda
+import lambdas.ActivityLambda
 import app.main.DecorAttachListener
 import app.observers.CallbackObserver
 import app.rx.util.RxExtensions

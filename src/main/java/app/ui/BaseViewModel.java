@@ -123,8 +123,13 @@ public abstract class BaseViewModel<S> extends ViewModel {
         sendEvent(event);
     }
 
-    public final void dispatch(Object event) {
-        sendEvent(event);
+    /** A state reducer is applied to the state; anything else goes to the screen as an event. */
+    public final void dispatch(Object reducerOrEvent) {
+        if (reducerOrEvent instanceof Function1 || reducerOrEvent instanceof Function) {
+            reduce(reducerOrEvent);
+        } else {
+            sendEvent(reducerOrEvent);
+        }
     }
 
     /** Navigation directions go to the screen like any other action. */

@@ -5,7 +5,7 @@ import com.belvaria.beauty.presentation.view.base.AbsBottomSheetDialogFragment
 import android.view.View
 import android.view.ViewGroup
 import app.events.UiEvent
-import app.handlers.UiEventHandler
+import app.scan.UiEventHandler
 import kotlin.jvm.internal.Lambda
 
 /**

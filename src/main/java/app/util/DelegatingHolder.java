@@ -530,28 +530,28 @@ public final class DelegatingHolder implements
                         new KeyValuePair[]{new KeyValuePair("navigation_item", "home")}, 1));
                 FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (analytics != null) {
-                    analytics.a.zza("navigation", bundle);
+                    analytics.logEvent("navigation", bundle);
                 }
             } else if (itemId == 2131362974) {
                 Bundle bundle = Bundles.bundleOf(Arrays.copyOf(
                         new KeyValuePair[]{new KeyValuePair("navigation_item", "sessions")}, 1));
                 FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (analytics != null) {
-                    analytics.a.zza("navigation", bundle);
+                    analytics.logEvent("navigation", bundle);
                 }
             } else if (itemId == 2131362886) {
                 Bundle bundle = Bundles.bundleOf(Arrays.copyOf(
                         new KeyValuePair[]{new KeyValuePair("navigation_item", "routine")}, 1));
                 FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (analytics != null) {
-                    analytics.a.zza("navigation", bundle);
+                    analytics.logEvent("navigation", bundle);
                 }
             } else if (itemId == 2131362985) {
                 Bundle bundle = Bundles.bundleOf(Arrays.copyOf(
                         new KeyValuePair[]{new KeyValuePair("navigation_item", "shop")}, 1));
                 FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (analytics != null) {
-                    analytics.a.zza("navigation", bundle);
+                    analytics.logEvent("navigation", bundle);
                 }
             }
             Destination current = activity.getNavController().getCurrentDestination();

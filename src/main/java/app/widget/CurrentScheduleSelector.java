@@ -1,7 +1,6 @@
 package app.widget;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.Routine;
 

@@ -1,10 +1,8 @@
 package app.widget;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
-import core.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Error callback that drops the Throwable and returns Unit, so nothing is redrawn when loading
  * fails.

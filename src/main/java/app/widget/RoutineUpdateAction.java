@@ -5,12 +5,10 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.domain.dto.Routine;
 
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * Success callback for one widget. It forwards the latest routine to updateWithRoutine with the
  * views, manager and ids captured when onUpdate subscribed.

@@ -54,7 +54,7 @@ import text.LocaleUtils;
 
 import reactive.RxSingle;
 
-import disposable.DisposableResource;
+import io.reactivex.disposables.Disposable;
 
 import beauty.sync.BeautySyncUtils;
 
@@ -170,7 +170,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         ArrayList disposables = this.disposables;
-        for (DisposableResource disposable : (ArrayList<DisposableResource>) disposables) {
+        for (Disposable disposable : (ArrayList<Disposable>) disposables) {
             disposable.dispose();
         }
         disposables.clear();
@@ -179,7 +179,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
         ArrayList disposables = this.disposables;
-        for (DisposableResource disposable : (ArrayList<DisposableResource>) disposables) {
+        for (Disposable disposable : (ArrayList<Disposable>) disposables) {
             disposable.dispose();
         }
         disposables.clear();
@@ -211,7 +211,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
             } else {
                 // Drop earlier subscriptions before subscribing again
                 ArrayList disposables = this.disposables;
-                for (DisposableResource disposable : (ArrayList<DisposableResource>) disposables) {
+                for (Disposable disposable : (ArrayList<Disposable>) disposables) {
                     disposable.dispose();
                 }
                 disposables.clear();

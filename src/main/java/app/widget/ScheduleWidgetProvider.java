@@ -26,11 +26,10 @@ import java.util.ArrayList;
 
 import text.LocaleUtils;
 
-import mapper.FunctionAdapter;
-
+import app.inventory.FunctionAdapter;
 import reactive.RxSingle;
 
-import disposable.DisposableResource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for schedule widgets. It keeps the same lifecycle as RoutineWidgetProvider but hands
@@ -72,7 +71,7 @@ public abstract class ScheduleWidgetProvider extends AppWidgetProvider {
         // Every subscription is disposed, including those of widgets that still exist.
         super.onDeleted(context, appWidgetIds);
         ArrayList disposables = this.disposables;
-        for (DisposableResource disposable : (ArrayList<DisposableResource>) disposables) {
+        for (Disposable disposable : (ArrayList<Disposable>) disposables) {
             disposable.dispose();
         }
         disposables.clear();
@@ -81,7 +80,7 @@ public abstract class ScheduleWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
         ArrayList disposables = this.disposables;
-        for (DisposableResource disposable : (ArrayList<DisposableResource>) disposables) {
+        for (Disposable disposable : (ArrayList<Disposable>) disposables) {
             disposable.dispose();
         }
         disposables.clear();
@@ -113,7 +112,7 @@ public abstract class ScheduleWidgetProvider extends AppWidgetProvider {
             } else {
                 // Drop earlier subscriptions before subscribing again
                 ArrayList disposables = this.disposables;
-                for (DisposableResource disposable : (ArrayList<DisposableResource>) disposables) {
+                for (Disposable disposable : (ArrayList<Disposable>) disposables) {
                     disposable.dispose();
                 }
                 disposables.clear();

@@ -21,16 +21,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import shared.DataSharingMessage;
 
 import lang.DateRange;
-import lang.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 import social.LoginHelperConfig;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback whose kind picks the action. Kind 0 builds and returns a
  * GoogleSsoWrapper. Every other kind runs perform() and returns Unit.

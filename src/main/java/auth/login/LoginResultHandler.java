@@ -24,8 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import errors.ErrorInfo;
 import errors.ErrorMapper;
 
-import launcher.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import text.LocaleUtils;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -34,10 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import lang.DateRange;
-import lang.Unit;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback whose kind sets the argument type. Kind 0 takes an Intent, 1 and 3 a
  * String, 2 and 4 a Boolean, 5 a Throwable, and the rest a DialogButtonsBuilder. Any other

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import social.SocialRequestLambda;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Serves several login flows in one class; kind picks the behaviour, and the argument is a
  * SocialLoginRequest, a LoginEffect or a Throwable depending on kind.

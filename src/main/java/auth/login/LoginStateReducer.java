@@ -5,8 +5,7 @@ import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordSta
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Fixed LoginState updates for login outcomes. noop is the exception: it consumes a Throwable and
  * leaves state alone.

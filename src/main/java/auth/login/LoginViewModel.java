@@ -24,8 +24,7 @@ import logging.Logger;
 import observers.CompletableCallback;
 import kotlin.jvm.internal.Intrinsics;
 import rx.CompletableTask;
-import support.InputBuffer;
-
+import androidx.camera.video.internal.encoder.InputBuffer;
 import java.util.Arrays;
 
 /**

@@ -2,8 +2,7 @@ package auth.login;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Writes a boolean into one LoginState flag; kind picks the flag. The value is applied as given,
  * so hideLoading can set its flag to true as well as false.

@@ -13,15 +13,12 @@ import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import schedulers.RxSchedulers;
 
-import util.collections.Lambda;
-
-import reactive.Completable;
-import reactive.Single;
-
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 /**
  * Two-argument callback. Kind 0 is Facebook and takes (token, email). Other kinds are Google and
  * take (email, serverAuthCode). The argument order differs between the two.

@@ -42,21 +42,21 @@ import app.anim.progress.ProgressUpdateListener
 import app.beauty.prefetch.SessionSyncTask
 import app.beauty.prefetch.UpdateAppDataRepository
 import app.beauty.prefetch.UpdateAppDataRepositoryImpl
-import app.data.entity.DesignLineColorEntity
-import app.data.entity.DesignLineEntity
-import app.data.entity.DesignLineWithColors
-import app.data.entity.ProductColorCrossRef
-import app.data.entity.ProductColorWithDetails
-import app.data.entity.ProductDeviceEntity
-import app.data.entity.ProductEntity
-import app.data.entity.ProductHowToUseEntity
-import app.data.entity.ProductInventoryEntity
-import app.data.entity.ProductMatsId
-import app.data.entity.ProductMatsWithShop
-import app.data.entity.ProductWithRelations
-import app.data.entity.ShopProduct
+import entity.DesignLineColor2 as DesignLineColorEntity
+import entity.DesignLine2 as DesignLineEntity
+import entity.DesignLineEntity as DesignLineWithColors
+import entity.ProductColorEntity as ProductColorCrossRef
+import entity.ProductColorEntry as ProductColorWithDetails
+import entity.ProductDevice2 as ProductDeviceEntity
+import entity.ProductEntity
+import entity.ProductHowToUse2 as ProductHowToUseEntity
+import entity.ProductInventoryEntity
+import entity.ProductMatsId
+import entity.ProductMatsWithShop
+import entity.ProductWithRelations
+import entity.ShopProduct
 import app.mapper.RoutineMapper
-import app.mapper.SessionMapper
+import app.mapper.SessionMappingKt as SessionMapper
 import app.playlist.PlaylistTrackItemState
 import app.runtime.BuilderCharacter
 import app.runtime.builder.RuntimeComponentBuilder
@@ -541,13 +541,13 @@ abstract class BeautySyncUtils {
                 ?: routinesResponse?.data?.routine?.let { listOf(it) }
 
             val designLines = designLineResponses?.map { response ->
-                val colors = response.colors?.map { colorResponse ->
+                val colors = response.designLineColors?.map { colorResponse ->
                     DesignLineColor(
-                        colorResponse.orderIndex,
+                        colorResponse.colorOrder,
                         response.id,
-                        colorResponse.id,
-                        colorResponse.name,
-                        colorResponse.hexCode
+                        colorResponse.colorId,
+                        colorResponse.colorName,
+                        colorResponse.colorCode
                     )
                 } ?: emptyList()
                 DesignLine(response.id, response.name, response.priority, colors)
@@ -579,19 +579,19 @@ abstract class BeautySyncUtils {
             // A null response list means the stored records are re-saved. Stored favorites are
             // filtered to isFavorite first.
             val recentSessionUpdate = sessionRecentResponses?.map { response ->
-                SessionMapper.responseToRecord(response, false, shortcutAllSessions)
+                SessionMapper.responseToEntity(response, false, shortcutAllSessions)
             } ?: self.recentlySessionDaoProvider.get().getRecentlySessions().map {
-                SessionMapper.toSession(it.session, null)
-            }.map { SessionMapper.sessionToRecord(it) }
+                SessionMapper.entityToSession(it.session, null)
+            }.map { SessionMapper.sessionToEntity(it) }
 
             val favoriteSessionUpdate = sessionFavoriteResponses?.map { response ->
-                SessionMapper.responseToRecord(response, true, shortcutAllSessions)
+                SessionMapper.responseToEntity(response, true, shortcutAllSessions)
             } ?: self.sessionDaoProvider.get().getAllSessions().map {
-                SessionMapper.toSession(it, null)
-            }.filter { it.isFavorite }.map { SessionMapper.sessionToRecord(it) }
+                SessionMapper.entityToSession(it, null)
+            }.filter { it.isFavorite }.map { SessionMapper.sessionToEntity(it) }
 
             val shopProducts = shopProductInfoResponse?.map {
-                ShopProduct(it.id, it.name, it.price)
+                ShopProduct(it.matsId, it.seoUrl, it.price)
             } ?: emptyList()
 
             val productsBases = productResponses?.map { source ->
@@ -677,10 +677,10 @@ abstract class BeautySyncUtils {
                 }
 
                 val productMats = source.colorMatsIds?.map { matsResponse ->
-                    val shopProduct = shopProducts.firstOrNull { it.id == matsResponse.matsId }
+                    val shopProduct = shopProducts.firstOrNull { it.matsId == matsResponse.matsId }
                     ProductMatsWithShop(
                         ProductMatsId(productEntity.id, matsResponse.colorId, matsResponse.matsId),
-                        ShopProduct(matsResponse.matsId, shopProduct?.name ?: "", shopProduct?.price)
+                        ShopProduct(matsResponse.matsId, shopProduct?.seoUrl ?: "", shopProduct?.price)
                     )
                 } ?: emptyList()
 
@@ -689,15 +689,15 @@ abstract class BeautySyncUtils {
 
                 val designLineResponse = source.designLine
                 val designLineEntity = DesignLineEntity(designLineResponse.name, designLineResponse.id, designLineResponse.priority)
-                val designLineColors = designLineResponse.colors?.let { colors ->
+                val designLineColors = designLineResponse.designLineColors?.let { colors ->
                     val designLineId = designLineResponse.id
                     colors.map { colorResponse ->
                         DesignLineColorEntity(
-                            colorResponse.orderIndex,
+                            colorResponse.colorOrder,
                             designLineId,
-                            colorResponse.id,
-                            colorResponse.name,
-                            colorResponse.hexCode
+                            colorResponse.colorId,
+                            colorResponse.colorName,
+                            colorResponse.colorCode
                         )
                     }
                 } ?: emptyList()
@@ -724,12 +724,12 @@ abstract class BeautySyncUtils {
             val sessions = sessionResponses.map { response ->
                 val favoriteStatuses = favoriteSessionUpdate.associate { it.session.id to Session.FavoriteStatus.FAVORITE }
                 val productsById = products.associateBy { it.id }
-                SessionMapper.fromResponse(response, favoriteStatuses, productsById, shortcutAllSessions)
+                SessionMapper.responseToSession(response, favoriteStatuses, productsById, shortcutAllSessions)
             }
 
             val routineList = routines?.let { RoutineMapper.toRoutines(it, sessions) }
 
-            val sessionRecords = sessions.map { SessionMapper.sessionToRecord(it) }
+            val sessionRecords = sessions.map { SessionMapper.sessionToEntity(it) }
 
             val database: BeautyDataBase = self.databaseProvider.get()
             val tasks = SessionSyncTask(

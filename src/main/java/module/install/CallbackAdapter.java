@@ -37,7 +37,7 @@ import results.ResultBox;
 import results.ResultFailure;
 import results.UnitValue;
 
-import serialization.JsonSerializer;
+import com.google.gson.JsonSerializer;
 import serialization.SerializerConfig;
 
 import sheets.InsetsHostActivity;

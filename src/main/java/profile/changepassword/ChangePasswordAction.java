@@ -4,7 +4,7 @@ import app.binding.PasswordFormBinding;
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import utils.ColorUtils;
 
 /**

@@ -16,8 +16,7 @@ import kotlin.Unit;
 import lambdas.CapturingLambda;
 import kotlin.jvm.internal.Intrinsics;
 import rx.SingleTask;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Callback for the change-password fragment. Kind 0 is the back action, kinds 1, 3 and 5 take text
  * input, and kinds 2, 4 and 6 take focus changes. Any other kind fills the save-confirmation

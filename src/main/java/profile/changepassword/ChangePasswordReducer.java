@@ -3,8 +3,7 @@ package profile.changepassword;
 import com.belvaria.beauty.domain.dto.User;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Fixed ChangePasswordState updates. selectName is the exception: it maps a User to its email.
  */

@@ -9,8 +9,7 @@ import kotlin.Unit;
 import passwords.PasswordValidateResult;
 import reducers.PasswordReducer;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Handles the result of a change-password step. input is the text captured when the handler was
  * created.

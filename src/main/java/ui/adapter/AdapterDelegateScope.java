@@ -3,7 +3,7 @@ package ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ItemViewHolder;
 
 import app.ui.base.ViewProvider;
 
@@ -17,8 +17,10 @@ import kotlin.jvm.functions.Function1;
  * the item last bound to it, and the callbacks that the delegate runs on bind (with the payloads),
  * attach and detach.
  */
-public class AdapterDelegateScope<VB, T> extends RecyclerView.ViewHolder {
+public class AdapterDelegateScope<VB, T> extends ItemViewHolder {
     public final VB binding;
+    /** The same binding, under the name that some delegates read. */
+    public final VB viewBinding;
     public final Context context;
     public Object item;
     public Function1<List<Object>, ?> onBind;
@@ -28,6 +30,7 @@ public class AdapterDelegateScope<VB, T> extends RecyclerView.ViewHolder {
     public AdapterDelegateScope(VB binding) {
         super(rootOf(binding));
         this.binding = binding;
+        this.viewBinding = binding;
         this.context = itemView.getContext();
     }
 

@@ -7,10 +7,9 @@ import com.belvaria.beauty.data.response.BrandResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Single;
-
+import io.reactivex.Single;
 /**
  * An empty page returns an empty-list response with an empty message, and no brand request is
  * made.

@@ -1,8 +1,7 @@
 package app.beauty.prefetch;
 
 import core.ErrorHandler;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Only stores the prefetcher. This class defines no handler method of its own.
  */

@@ -9,7 +9,7 @@ import handlers.ResultHandler;
 import http.HttpClient;
 import http.HttpResponse;
 import http.RequestBuilder;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import net.HttpRequest;
 import reactive.AsyncValue;
 import results.EmptyResult;

@@ -1,17 +1,16 @@
 package app.beauty.prefetch;
 
 import com.belvaria.beauty.data.response.BaseResponse;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Date;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Single;
-
+import io.reactivex.Single;
 // Shared one-argument functions; the behaviour is selected by kind.
 public final class ResponseMapper extends Lambda implements Function1 {
     /**

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.single.k_2;
 import io.reactivex.internal.operators.single.p_2;
 import java.util.concurrent.TimeUnit;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Single;
+import io.reactivex.Single;
 import schedulers.RxSchedulers;
 
 public final class RetryFunction extends Lambda implements Function1 {

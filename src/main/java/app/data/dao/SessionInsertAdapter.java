@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.data.entity.SessionEntity;
-import app.data.entity.SessionProductEntity;
-import app.data.entity.SessionSectionEntity;
+import entity.SessionEntity;
+import entity.SessionProductEntity;
+import entity.SessionSectionEntity;
 
 import persistence.Database;
 import sqlite.SqlStatement;

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class SessionInventoryDao {
+public class SessionInventoryDao {
     public final void updateFavoriteStatus(String favoriteStatus, List ids) {
         m2.v_2 roomDatabase = this.database;
         roomDatabase.b();

@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import app.data.entity.SessionEntity;
-import app.data.entity.SessionWithRelations;
+import entity.SessionEntity;
+import entity.SessionWithRelations;
 
 import android.database.Cursor;
 
@@ -20,11 +20,11 @@ import util.CursorUtils;
  */
 public final class SessionQueryCallable implements Callable {
     public final SqlQuery query;
-    public final SessionInventoryDao_Impl dao;
+    public final SessionInventoryDao dao;
     // 0 loads plain sessions; every other kind loads sessions with their products and sections in a transaction
     public final int kind;
 
-    public SessionQueryCallable(SessionInventoryDao_Impl dao, SqlQuery query, int kind) {
+    public SessionQueryCallable(SessionInventoryDao dao, SqlQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -31,8 +31,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import room.RxRoom;
 
-import sqlite.SupportSQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 import beauty.sync.BeautySyncUtils;
 
 import java.util.ArrayList;

@@ -5,26 +5,23 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Map;
 
-import checks.Intrinsics;
-import datareader.DataReader;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.DataReader;
 import androidx.media3.datasource.BaseDataSource;
 import androidx.media3.datasource.DataSource;
-import datasource.DataSourceFactory;
 import androidx.media3.datasource.DataSpec;
-import datasource.DataSpecBuilder;
-import androidx.media3.datasource.DefaultDataSourceFactory;
 /**
  * Data source that opens the requested URI and, if that throws, retries once with a fallback URI
  * looked up by the original URI.
  */
 public final class FallbackDataSource extends BaseDataSource {
-    public final DataSourceFactory dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
 
     public DataSource currentSource;
 
     public final Map fallbackUris;
 
-    public FallbackDataSource(Map map, DefaultDataSourceFactory factory) {
+    public FallbackDataSource(Map map, DataSource.Factory factory) {
         super(true);
         Intrinsics.checkNotNullParameter(map, "fallbackUris");
         Intrinsics.checkNotNullParameter(factory, "dataSourceFactory");
@@ -54,7 +51,7 @@ public final class FallbackDataSource extends BaseDataSource {
         Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         Uri key = dataSpec.uri;
         Intrinsics.checkNotNullExpressionValue(key, "uri");
-        DataSourceFactory factory = this.dataSourceFactory;
+        DataSource.Factory factory = this.dataSourceFactory;
         // Each attempt gets a new inner source, because a failed one is closed and not reused.
         this.currentSource = factory.createDataSource();
         try {
@@ -73,9 +70,7 @@ public final class FallbackDataSource extends BaseDataSource {
                 throw originalError;
             }
             // Only the URI of the copied spec is replaced.
-            final DataSpecBuilder mappedIcon = dataSpec.buildUpon();
-            mappedIcon.uri = lambdas;
-            final DataSpec flags = mappedIcon.build();
+            final DataSpec flags = dataSpec.buildUpon().setUri(lambdas).build();
             this.currentSource = factory.createDataSource();
             try {
                 DataSource fallbackSource = this.currentSource;

@@ -2,10 +2,9 @@ package app.player.state;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Item-type check for the adapter delegate: true only for a LanguageItem. The list must be
  * non-null and the third argument must be a Number.

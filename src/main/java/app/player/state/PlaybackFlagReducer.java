@@ -1,13 +1,13 @@
 package app.player.state;
 
 import callbacks.UnaryCallback;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
 /**
  * Sets one playback flag to value and updates durationMs. kind decides which flag.
  */
-public final class PlaybackFlagReducer extends FunctionBase implements UnaryCallback {
+public final class PlaybackFlagReducer extends Lambda implements UnaryCallback {
     public final int kind;
     public final boolean value;
     public final long durationMs;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Iterator;
 
 import app.ui.dialog.ShowListener;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.BaseBindingDialog;
 import kotlin.jvm.functions.Function1;
 /**

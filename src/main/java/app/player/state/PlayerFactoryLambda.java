@@ -3,7 +3,9 @@ package app.player.state;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import app.base.BaseViewModel;
 import app.progress.ProgressStore;
@@ -42,29 +44,17 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
             case 0:
                 {
                     Context context = fragment.requireContext();
-                    c1.p_2 trackSelector = (c1.p_2) fragment.trackSelectorLazy.getValue();
-                    c1.s_2 s_ = new c1.s_2(trackSelector, 0);
-                    c1.e_2 e_ = new c1.e_2(context, 3);
-                    c1.u_2 builder = new c1.u_2(context, s_, e_);
-                    c1.I_2 player = builder.a();
-                    player.a0();
-                    // Music volume clamped to [0, 1]
-                    float volume = Y0.D_2.h(0.3F, 0.0F, 1.0F);
-                    // Z is written and listeners notified only when the value changes. 0.3 passes
-                    // the clamp unchanged.
-                    if (player.Z != volume) {
-                        player.Z = volume;
-                        player.l.X.a(32, volume).b();
-                        c1.C_2 c_ = new c1.C_2(volume);
-                        player.m.l(22, c_);
-                    }
-                    player.S(1);
+                    DefaultTrackSelector trackSelector = (DefaultTrackSelector) fragment.trackSelectorLazy.getValue();
+                    ExoPlayer player = new ExoPlayer.Builder(context).setTrackSelector(trackSelector).build();
+                    // The background music plays at 0.3 of full volume and loops.
+                    player.setVolume(0.3F);
+                    player.setRepeatMode(Player.REPEAT_MODE_ONE);
                     return player;
                 }
             default:
                 {
                     Context context = fragment.requireContext();
-                    return new c1.u_2(context).a();
+                    return new ExoPlayer.Builder(context).build();
                 }
         }
     }
@@ -95,10 +85,7 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                 return createPlayer();
             case 7:
                 {
-                    c1.p_2 trackSelector = new c1.p_2(fragment.requireContext());
-                    trackSelector.e = true;
-                    trackSelector.f = true;
-                    return trackSelector;
+                    return new DefaultTrackSelector(fragment.requireContext());
                 }
             case 8:
                 performAction();
@@ -122,11 +109,11 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                     ExoPlayer mainPlayer = fragment.getMainPlayer();
                     // Each player flips its own state, so players that are out of step stay out of
                     // step: main playing with music paused becomes main paused with music playing.
-                    boolean playMain = !((c1.I_2) fragment.getMainPlayer()).z();
-                    ((c1.I_2) mainPlayer).Q(playMain);
+                    boolean playMain = !mainPlayer.getPlayWhenReady();
+                    mainPlayer.setPlayWhenReady(playMain);
                     ExoPlayer musicPlayer = fragment.getMusicPlayer();
-                    boolean playMusic = !((c1.I_2) fragment.getMusicPlayer()).z();
-                    ((c1.I_2) musicPlayer).Q(playMusic);
+                    boolean playMusic = !musicPlayer.getPlayWhenReady();
+                    musicPlayer.setPlayWhenReady(playMusic);
                     return;
                 }
             case 2:
@@ -159,9 +146,8 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
             case 5:
                 {
                     FragmentActivity activity = fragment.requireActivity();
-                    c1.I_2 player = (c1.I_2) fragment.getMainPlayer();
-                    player.a0();
-                    float speed = player.h0.o.a;
+                    ExoPlayer player = fragment.getMainPlayer();
+                    float speed = player.getPlaybackParameters().speed;
                     // The chosen speed comes back through SeekLambda id 3, which applies it to
                     // both players.
                     SeekLambda onSpeedSelected = new SeekLambda(fragment, 3);

@@ -11,7 +11,7 @@ import analytics.VideoAnalytics;
 import bundles.BundleUtils;
 import callbacks.UnaryCallback;
 import common.DateRange;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import text.LocaleUtils;
 
@@ -19,7 +19,7 @@ import text.LocaleUtils;
  * Stores a new position and duration. Logs video_start when a different positive duration arrives,
  * and logs the lowest progress mark not yet reported.
  */
-public final class ProgressReducer extends FunctionBase implements UnaryCallback {
+public final class ProgressReducer extends Lambda implements UnaryCallback {
     public final long durationMs;
     public final SessionsPlayerViewModel viewModel;
     public final long progressMs;

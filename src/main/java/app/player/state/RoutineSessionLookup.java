@@ -9,14 +9,14 @@ import java.util.List;
 import app.ui.BaseViewModel2;
 import callbacks.UnaryCallback;
 import common.DateRange;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
 /**
  * Given a Routine, finds the uncompleted schedule entry for the session now playing and returns it
  * as a RoutineSessionSource. Throws SessionNotFoundException when there is none.
  */
-public final class RoutineSessionLookup extends FunctionBase implements UnaryCallback {
+public final class RoutineSessionLookup extends Lambda implements UnaryCallback {
     public final SessionsPlayerViewModel viewModel;
 
     public RoutineSessionLookup(SessionsPlayerViewModel sessionsPlayerViewModel) {

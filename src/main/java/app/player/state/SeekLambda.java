@@ -1,5 +1,6 @@
 package app.player.state;
 
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.flow.MultiActionLambda;
@@ -65,23 +66,22 @@ public final class SeekLambda extends Lambda implements Function1 {
             return;
         }
         // Playback speed: the main player keeps its pitch, the music player takes speed and pitch
-        V0.g_2 player = (V0.g_2) fragment.getMainPlayer();
-        c1.I_2 mainPlayer = (c1.I_2) player;
-        mainPlayer.a0();
-        V0.M_2 parameters = mainPlayer.h0.o;
-        mainPlayer.R(new V0.M_2(f, parameters.b));
+        ExoPlayer mainPlayer = fragment.getMainPlayer();
+        PlaybackParameters parameters = mainPlayer.getPlaybackParameters();
+        mainPlayer.setPlaybackParameters(new PlaybackParameters(f, parameters.pitch));
         ExoPlayer musicPlayer = fragment.getMusicPlayer();
-        V0.M_2 musicParameters = new V0.M_2(f, f);
-        ((c1.I_2) musicPlayer).R(musicParameters);
+        PlaybackParameters musicParameters = new PlaybackParameters(f, f);
+        musicPlayer.setPlaybackParameters(musicParameters);
     }
 
     private static Unit onProgressTick(SessionsPlayerFragment sessionsPlayerFragment) {
-        // Reports progress only while z() is true and t() is positive, so a zero t() never reaches
-        // ProgressReducer. ProgressReducer takes y() first and t() second.
-        if (((c1.I_2) sessionsPlayerFragment.getMainPlayer()).z() && ((c1.I_2) sessionsPlayerFragment.getMainPlayer()).t() > 0L) {
+        // Reports progress only while the player is set to play and knows a positive duration, so
+        // a zero duration never reaches ProgressReducer. ProgressReducer takes the position first
+        // and the duration second.
+        if (sessionsPlayerFragment.getMainPlayer().getPlayWhenReady() && sessionsPlayerFragment.getMainPlayer().getDuration() > 0L) {
             PlayerViewModel viewModel = sessionsPlayerFragment.getViewModel();
-            long jT = ((c1.I_2) sessionsPlayerFragment.getMainPlayer()).t();
-            long jY = ((c1.I_2) sessionsPlayerFragment.getMainPlayer()).y();
+            long jT = sessionsPlayerFragment.getMainPlayer().getDuration();
+            long jY = sessionsPlayerFragment.getMainPlayer().getCurrentPosition();
             viewModel.reduce(new ProgressReducer(jY, jT, viewModel));
             viewModel.reduce(new MultiActionLambda(4, viewModel, false));
         }

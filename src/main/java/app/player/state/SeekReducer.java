@@ -1,10 +1,10 @@
 package app.player.state;
 
 import callbacks.UnaryCallback;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
-public final class SeekReducer extends FunctionBase implements UnaryCallback {
+public final class SeekReducer extends Lambda implements UnaryCallback {
     public final SessionsPlayerViewModel viewModel;
     public final float progress;
 

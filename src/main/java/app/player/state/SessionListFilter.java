@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import callbacks.PrefsCallback;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import utils.CollectionUtils;
 
@@ -15,7 +15,7 @@ import utils.CollectionUtils;
  * Holds the session list and the safety session id. invoke takes a set of ids and the safety
  * session, and returns the list to play.
  */
-public final class SessionListFilter extends FunctionBase implements PrefsCallback {
+public final class SessionListFilter extends Lambda implements PrefsCallback {
     public final Long safetySessionId;
     public final List<Session> sessions;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.UnaryCallback;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import spans.LongSpan;
 import spans.LongSpanBase;
@@ -19,7 +19,7 @@ import utils.CollectionUtils;
  * Builds the first PlayerState for a list of sessions: section lengths, spans, positions and
  * titles, plus watermark data from the product, which may be null.
  */
-public final class SessionSectionsBuilder extends FunctionBase implements UnaryCallback {
+public final class SessionSectionsBuilder extends Lambda implements UnaryCallback {
     public final Product product;
     public final Long safetySessionId;
     public final SessionsPlayerViewModel viewModel;

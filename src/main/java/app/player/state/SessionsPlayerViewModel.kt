@@ -9,7 +9,7 @@ import app.routine.RoutineRepositoryImpl
 import app.rx.applyObservableSchedulers
 import app.rx.applySingleSchedulers
 import sessions.SessionsRepository
-import app.sessions.SessionsRepositoryImpl
+import sessions.SessionRepositoryImpl
 import app.tracking.PlaybackTracker
 import app.bootstrap.UserState
 import com.belvaria.beauty.data.storage.AppStorage
@@ -95,7 +95,7 @@ class SessionsPlayerViewModel(
           val safetySessionId = product?.safetySessionId
           val safetyStart: Single<List<Session>> = if (safetySessionId != null) {
             val safetyStartDate = (appStorage as AppStorageImpl).safetyStartDate.toSingle().map { it.formattedDate() }
-            val safetySession = (sessionsRepository as SessionsRepositoryImpl).getSafetySession(safetySessionId)
+            val safetySession = (sessionsRepository as SessionRepositoryImpl).getSafetySession(safetySessionId)
             // The safety session is added only for a non-empty formatted start date, then
             // everything is sorted by scheduledAt. An error from either source fails the whole
             // load.

@@ -1,10 +1,10 @@
 package app.player.state;
 
 import callbacks.UnaryCallback;
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
-public final class SkipVisibilityReducer extends FunctionBase implements UnaryCallback {
+public final class SkipVisibilityReducer extends Lambda implements UnaryCallback {
     public final boolean controlsHidden;
     public final boolean skipAvailable;
 

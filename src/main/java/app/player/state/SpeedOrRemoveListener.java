@@ -6,7 +6,7 @@ import com.belvaria.beauty.domain.dto.RemoveReason;
 import com.belvaria.beauty.presentation.ui.profile.remove.RemoveAccountFragment;
 
 import app.achievements.details.ScreenActions;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.ActionViewModel;
 
 /**

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import factory.SingletonFactory;
 import functions.PrefsCallback;
 import ranges.DateRange;
 import text.ListConverter;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument function shared through three instances. The kind value picks the behaviour, and
  * any kind other than 0 or 1 inflates an item binding.

@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
 
 import app.presentation.lambda.ActionLambda;
-import delegates.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import delegates.ItemDefinition;
 import delegates.ItemDefinitionList;
 import kotlin.jvm.functions.Function0;
 import routine.goals.actions.GoalsAdapterHelper;
 import ui.adapter.BindingDelegate;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazy value source for the subtitle sheet. The kind value picks the value, and each call builds a
  * new one.

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-import app.actions2.NavArgs;
-import checks.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.LazyViewModelFactory;
 
 /**

@@ -5,7 +5,7 @@ import com.belvaria.beauty.domain.dto.Language;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.ui.BaseViewModel2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionUtils;
 import text.LocaleUtils;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.FragmentResults;
 
 /**

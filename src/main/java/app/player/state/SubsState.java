@@ -4,8 +4,7 @@ import com.belvaria.beauty.domain.dto.Language;
 
 import java.util.List;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen state for subtitle selection. selectedLanguage follows the user's pick;
  * SubsSelectViewModel starts originalSelected at the same language.

@@ -11,7 +11,7 @@ import app.analytics.CrashReporter
 import app.bindings.BindCallback
 import app.clicks.ClickHelper
 import app.databinding.AppBarBinding
-import app.databinding.HeaderBinding
+import app.binding.HeaderBinding
 import app.databinding.OnboardingItemBinding
 import app.databinding.SubscriptionItemBinding
 import app.databinding.ToolbarBinding

@@ -1,12 +1,11 @@
 package app.products.search;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 
-import util.collections.Lambda;
-import util.functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Error log handler.
  */

@@ -7,9 +7,8 @@ import com.belvaria.beauty.presentation.ui.main.products.search.ProductsSearchFr
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.collections.Lambda;
-import util.functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -62,7 +61,7 @@ public final class ProductClickHandler
                 ArrayList colorOrders = new ArrayList();
                 // The selected color orders of every product are pooled, so the maximum is taken
                 // across the whole inventory and not only the clicked product.
-                for (Map.Entry entry : (Set<Map.Entry>) state.inventoryNew.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) state.inventoryNew.entrySet()) {
                     MutableCollectionsKt.addAll(colorOrders, (Set) entry.getValue());
                 }
                 // highest color order among all selected colors

@@ -141,7 +141,7 @@ public final class ProductsSearchViewModel
             colorIdsByProductId.put(productId, colorIds);
         }
         ArrayList allColorOrders = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) inventoryNew.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) inventoryNew.entrySet()) {
             MutableCollectionsKt.addAll(allColorOrders, (Set) entry.getValue());
         }
         // the color order with the highest order value, if any
@@ -233,7 +233,7 @@ public final class ProductsSearchViewModel
         SearchState state = (SearchState)getState();
 
         ArrayList allColorOrders = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) state.inventoryNew.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) state.inventoryNew.entrySet()) {
             MutableCollectionsKt.addAll(allColorOrders, (Set) entry.getValue());
         }
         // the color order with the highest order value, if any

@@ -1,6 +1,6 @@
 package app.products.search;
 
-import network.auth.AuthConfig;
+import directions.ScanConfigFactory;
 
 /**
  * Shared constant of the products search package.
@@ -8,8 +8,8 @@ import network.auth.AuthConfig;
 public abstract class SearchConstants {
 
     /**
-     * Shared AuthConfig instance created with (24, 0).
+     * The factory of the navigation from a search result to the product's details.
      */
-    public static final AuthConfig SEARCH_DEFAULT = new AuthConfig(24, 0);
+    public static final ScanConfigFactory SEARCH_DEFAULT = new ScanConfigFactory();
 
 }

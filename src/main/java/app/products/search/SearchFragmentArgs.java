@@ -2,7 +2,7 @@ package app.products.search;
 
 import android.os.Bundle;
 
-import app.actions2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.viewmodel.LazyViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;

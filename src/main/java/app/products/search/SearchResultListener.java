@@ -4,9 +4,8 @@ import app.products.TreatmentItem;
 
 import android.os.Bundle;
 
-import util.functions.Function2;
-import util.collections.Lambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.core.os.BundleCompat;
 
 import com.belvaria.beauty.domain.dto.Product;

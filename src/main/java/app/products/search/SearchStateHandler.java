@@ -12,9 +12,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.collections.Lambda;
-import util.functions.Function1;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Handles state changes for the search view.
  */

@@ -6,8 +6,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.actions2.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigates with directions built from a new SearchFilter on every invoke, so no filter object is
  * shared between calls.

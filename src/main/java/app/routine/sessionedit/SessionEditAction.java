@@ -1,6 +1,6 @@
 package app.routine.sessionedit;
 
-import adapters.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 import bindings.ItemBindingDelegate;

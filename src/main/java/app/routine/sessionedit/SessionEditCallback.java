@@ -7,10 +7,9 @@ import com.belvaria.beauty.domain.dto.User;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Maybe;
+import io.reactivex.Maybe;
 import reactive.Observable;
-import reactive.Single;
-
+import io.reactivex.Single;
 /**
  * Adapts a Kotlin Function1 to both Consumer and Function. Kind only changes the cast applied to
  * the result of apply; accept behaves the same for every kind.

@@ -2,7 +2,7 @@ package app.routine.sessionedit;
 
 import app.flow.ActionRunnable;
 import app.data.dao.RoutinePagingDao;
-import app.mapping.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.navigation.ArgMapper;
 import app.routine4.RoutineListMapper;
 import app.routine4.RoutineRepository;
@@ -48,7 +48,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import rx.completable.CompletableOperator;
+import io.reactivex.CompletableOperator;
 import rx.observers.CallbackDisposable;
 import rx.subjects.ValueSubject;
 

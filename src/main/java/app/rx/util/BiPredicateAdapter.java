@@ -1,7 +1,6 @@
 package app.rx.util;
 
-import predicates.BiPredicate;
-
+import io.reactivex.functions.BiPredicate;
 import functions.PrefsCallback;
 
 /**

@@ -4,10 +4,8 @@ import base.DateRange;
 
 import functions.PrefsCallback;
 
-import util.collections.Lambda;
-
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class PairAccumulator extends Lambda implements PrefsCallback {

@@ -1,67 +1,51 @@
 package app.rx.util;
 
-import operators.ToSingleOperator;
-
-import operators.CompletableMergeOperator;
-
-import operators.ObserveOnOperator;
-
-import singles.SingleZipOperator;
-
-import base.Unit;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import base.ResultBox;
 
-import androidx.lifecycle.o_2;
-
-import androidx.lifecycle.e_2;
-
-import callbacks.CallbackLambda;
-
-import io.reactivex.internal.operators.observable.c0_2;
-
-import io.reactivex.internal.operators.single.k_2;
-
-import io.reactivex.internal.operators.single.n_2;
-
-import java.util.ArrayList;
-
-import schedulers.Schedulers;
-
-import ui.AndroidSchedulers;
-
-import reactive.Completable;
-
-import reactive.Observable;
-
-import reactive.Scheduler;
-
-import reactive.Single;
-
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import app.di.LambdaAdapter;
+import io.reactivex.schedulers.Schedulers;
 
-import checks.Intrinsics;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The schedulers are resolved once, in the static initializer.
+ * The schedulers are resolved once, in the static initializer. The helpers move a stream's work
+ * to a background scheduler and its results to the main thread; they take any reactive source
+ * (Observable, Single, Completable, Maybe, Flowable) and hand back the same kind.
  */
 public abstract class RxExtensions {
     public static final Scheduler ioScheduler;
     public static final Scheduler mainScheduler;
     public static final Scheduler computationScheduler;
+    /** The scheduler that results are delivered on: the main thread. */
+    public static final Scheduler scheduler;
 
     static {
-        Scheduler scheduler = Schedulers.IO;
-        Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
-        ioScheduler = scheduler;
+        Scheduler io = Schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(io, "io(...)");
+        ioScheduler = io;
         // A null main-thread scheduler aborts class initialization, so every later use of this
         // class fails instead of observing on null.
-        if (AndroidSchedulers.MAIN_THREAD != null) {
-            mainScheduler = AndroidSchedulers.MAIN_THREAD;
-            Scheduler scheduler2 = Schedulers.COMPUTATION;
-            Intrinsics.checkNotNullExpressionValue(scheduler2, "computation(...)");
-            computationScheduler = scheduler2;
+        Scheduler main = AndroidSchedulers.mainThread();
+        if (main != null) {
+            mainScheduler = main;
+            scheduler = main;
+            Scheduler computation = Schedulers.computation();
+            Intrinsics.checkNotNullExpressionValue(computation, "computation(...)");
+            computationScheduler = computation;
         } else {
             throw new NullPointerException("scheduler == null");
         }
@@ -70,87 +54,202 @@ public abstract class RxExtensions {
     /**
      * Upstream work runs on IO, and downstream notifications arrive on the main thread.
      */
-    public static final c0_2 observableIoMain(Observable observable) {
+    public static final <R> R observableIoMain(Object observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        return observable.subscribeOn(ioScheduler).observeOn(mainScheduler);
+        return on(observable, ioScheduler, mainScheduler);
     }
 
     /**
      * Same chain as observableIoMain.
      */
-    public static final c0_2 observableIoMainAgain(Observable observable) {
+    public static final <R> R observableIoMainAgain(Object observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        return observable.subscribeOn(ioScheduler).observeOn(mainScheduler);
+        return on(observable, ioScheduler, mainScheduler);
     }
 
     /**
-     * Adds an e_2 observer built from the disposable to the lifecycle. The disposable itself is
-     * not null-checked.
+     * Disposes disposable when lifecycle reaches ON_DESTROY. The disposable itself is not
+     * null-checked.
      */
-    public static final void disposeOnDestroy(Disposable disposable, o_2 lifecycle) {
+    public static final void disposeOnDestroy(Object disposable, Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        lifecycle.a(new e_2(disposable));
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                ((Disposable) disposable).dispose();
+            }
+        });
+    }
+
+    public static final void bindToLifecycle(Object disposable, Lifecycle lifecycle) {
+        disposeOnDestroy(disposable, lifecycle);
     }
 
     /**
-     * Each completable becomes a Single of ResultBox(Unit), and errors are turned into values by
-     * onErrorReturn. Zip therefore never short-circuits: every source finishes before firstFailure
-     * picks the outcome.
+     * Every completable runs to its end, even when another fails; the merged completable then
+     * fails with the first failure, or completes.
      */
     public static final Completable mergeCompletables(Completable... completableArr) {
         Intrinsics.checkNotNullParameter(completableArr, "completable");
-        ArrayList arrayList = new ArrayList(completableArr.length);
         for (Completable completable : completableArr) {
-            ResultBox unit = new ResultBox(Unit.INSTANCE);
             // A null element throws here, before anything is subscribed.
             completable.getClass();
-            arrayList.add(new ToSingleOperator(completable, null, unit, 0).onErrorReturn(new CallbackLambda(22)));
         }
-        SharedLambdas firstFailure = SharedLambdas.firstFailure;
-        return new CompletableMergeOperator(5, new SingleZipOperator(6, arrayList, new LambdaAdapter(22, firstFailure)), new CallbackLambda(23));
+        return Completable.mergeArrayDelayError(completableArr);
+    }
+
+    public static final Completable merge(Completable... completableArr) {
+        return mergeCompletables(completableArr);
+    }
+
+    public static final Completable merge(List<? extends Completable> completables) {
+        return mergeCompletables(completables.toArray(new Completable[0]));
+    }
+
+    public static final Completable combineAll(List<? extends Completable> completables) {
+        return merge(completables);
     }
 
     /**
      * Unlike singleIoMainAgain, the receiver is not checked, so a null single throws at
      * subscribeOn.
      */
-    public static final n_2 singleIoMain(Single single) {
-        Scheduler scheduler = mainScheduler;
-        n_2 subscribed = single.subscribeOn(ioScheduler);
-        // The static initializer guarantees mainScheduler is non-null, so this branch always runs
-        // once the class has loaded.
-        if (scheduler != null) {
-            return new n_2(subscribed, scheduler, 0);
-        }
-        throw new NullPointerException("scheduler is null");
+    public static final <R> R singleIoMain(Object single) {
+        return on(single, ioScheduler, mainScheduler);
     }
 
-    public static final n_2 singleIoMainAgain(Single single) {
+    public static final <R> R singleIOMain(Object single) {
+        return on(single, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R singleIoMainAgain(Object single) {
         Intrinsics.checkNotNullParameter(single, "<this>");
-        Scheduler scheduler = mainScheduler;
-        n_2 subscribed = single.subscribeOn(ioScheduler);
-        if (scheduler != null) {
-            return new n_2(subscribed, scheduler, 0);
-        }
-        throw new NullPointerException("scheduler is null");
+        return on(single, ioScheduler, mainScheduler);
     }
 
-    public static final Completable completableIoMain(Completable completable) {
+    public static final <R> R completableIoMain(Object completable) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
-        Completable subscribed = completable.subscribeOn(ioScheduler);
-        Scheduler scheduler = mainScheduler;
-        if (scheduler != null) {
-            return new ObserveOnOperator(subscribed, scheduler, 0);
+        return on(completable, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R completableIoMainAgain(Object completable) {
+        return on(completable, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R applySchedulers(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R applyCompletableSchedulers(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R applyObservableSchedulers(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R scheduleObservable(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R scheduleCompletable(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R withSchedulers(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R withSingleSchedulers(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R ioToMain(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R ioToMainSingle(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R ioMain(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    public static final <R> R combinedIoMainAgain(Object source) {
+        return on(source, ioScheduler, mainScheduler);
+    }
+
+    /** The work runs on the computation scheduler, the results arrive on the main thread. */
+    public static final <R> R applyComputationSchedulers(Object source) {
+        return on(source, computationScheduler, mainScheduler);
+    }
+
+    /** Only the results move to the main thread. */
+    public static final <R> R observeOnMain(Object source) {
+        return on(source, null, mainScheduler);
+    }
+
+    /** The results move to the main thread; a value that the main thread can't take yet is replaced by the next. */
+    @SuppressWarnings("unchecked")
+    public static final <R> R observeLatestOnMain(Object source) {
+        if (source instanceof Observable) {
+            return (R) ((Observable<Object>) source).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                    .observeOn(mainScheduler).toObservable();
         }
-        throw new NullPointerException("scheduler is null");
+        return on(source, null, mainScheduler);
+    }
+
+    /** The source as it is (a hook for RxJava's assembly tracking). */
+    @SuppressWarnings("unchecked")
+    public static final <R> R onAssembly(Object source) {
+        return (R) source;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final <R> R wrapSingle(Object source) {
+        if (source instanceof Single) {
+            return (R) Single.wrap((Single<Object>) source);
+        }
+        return (R) source;
     }
 
     /**
-     * Success is mapped to a ResultBox through toSuccess, and errors are turned into a value by
-     * CallbackLambda(21).
+     * Success is mapped to a ResultBox of the value, and an error to a ResultBox of the error, so
+     * the Single always succeeds.
      */
-    public static final ToSingleOperator singleToCompletable(Single single) {
+    @SuppressWarnings("unchecked")
+    public static final <R> R singleToCompletable(Object single) {
         Intrinsics.checkNotNullParameter(single, "<this>");
-        return new k_2(single, new LambdaAdapter(21, SharedLambdas.toSuccess), 1).onErrorReturn(new CallbackLambda(21));
+        return (R) ((Single<Object>) single).map(ResultBox::new).onErrorReturn(ResultBox::new);
+    }
+
+    public static final <R> R wrapResult(Object single) {
+        return singleToCompletable(single);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <R> R on(Object source, Scheduler subscribeOn, Scheduler observeOn) {
+        if (source instanceof Observable) {
+            Observable<Object> o = (Observable<Object>) source;
+            return (R) (subscribeOn != null ? o.subscribeOn(subscribeOn) : o).observeOn(observeOn);
+        }
+        if (source instanceof Single) {
+            Single<Object> s = (Single<Object>) source;
+            return (R) (subscribeOn != null ? s.subscribeOn(subscribeOn) : s).observeOn(observeOn);
+        }
+        if (source instanceof Completable) {
+            Completable c = (Completable) source;
+            return (R) (subscribeOn != null ? c.subscribeOn(subscribeOn) : c).observeOn(observeOn);
+        }
+        if (source instanceof Maybe) {
+            Maybe<Object> m = (Maybe<Object>) source;
+            return (R) (subscribeOn != null ? m.subscribeOn(subscribeOn) : m).observeOn(observeOn);
+        }
+        if (source instanceof Flowable) {
+            Flowable<Object> f = (Flowable<Object>) source;
+            return (R) (subscribeOn != null ? f.subscribeOn(subscribeOn) : f).observeOn(observeOn);
+        }
+        throw new IllegalArgumentException("Not a reactive source: " + Arrays.toString(new Object[]{source}));
     }
 }

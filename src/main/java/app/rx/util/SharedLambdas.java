@@ -6,11 +6,9 @@ import base.DateRange;
 
 import base.ResultBox;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import sessions.FilterLambda;
 
 import io.reactivex.internal.operators.observable.S_2;
@@ -28,8 +26,7 @@ import reactive.Observable;
 
 import app.di.LambdaAdapter;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One Function1 class whose behaviour is chosen by kind. The static instances cover kinds 0 to 5,
  * and any kind above 4 behaves like toSuccess.

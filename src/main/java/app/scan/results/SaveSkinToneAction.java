@@ -17,12 +17,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import profile.settings.Consumer;
 
-import lang.Unit;
-
-import util.collections.Lambda;
-
-import reactive.Completable;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Completable;
 /**
  * Saves the chosen skin tone to the profile. At most one save is tracked at a time.
  */

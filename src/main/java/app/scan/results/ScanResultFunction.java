@@ -16,7 +16,7 @@ import app.scan.state.ShowReadMoreDialog;
 import app.scan.state.DalroTixViewModel;
 import app.ui.BaseViewModel2;
 
-import adapters.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import kotlin.jvm.functions.Function0;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -34,14 +34,11 @@ import java.util.Arrays;
 import profile.settings.Consumer;
 
 import lang.DateRange;
-import lang.Unit;
-
-import reactive.Single;
-
+import kotlin.Unit;
+import io.reactivex.Single;
 import routine.goals.actions.ItemSpacing;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of several fragment actions, picked by kind. Kind 0 and any unlisted kind build an

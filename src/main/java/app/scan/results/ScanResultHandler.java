@@ -15,10 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
 import java.util.List;
 
-import lang.Unit;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.n_2;
 

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.J_2;
 
-import app.actions2.NavDirections;
-
+import androidx.navigation.NavDirections;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.arrays.ListUtils;
 import app.bundles.BundleUtils;
-import app.collections.CollectionUtils;
+import com.google.android.gms.common.util.CollectionUtils;
 import app.completables.CompletableFromSupplier;
 import app.completables.CompletedCompletable;
 import app.consumers.ConsumerAdapter;

@@ -12,8 +12,7 @@ import android.view.ViewGroup;
 
 import functions.PrefsCallback;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 // Inflates the item view binding selected by kind.
 public final class BindingInflater extends Lambda implements PrefsCallback {

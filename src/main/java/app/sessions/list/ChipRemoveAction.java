@@ -14,11 +14,9 @@ import com.google.android.material.chip.Chip;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
-
+import kotlin.Unit;
 /**
  * Removes one filter chip. Kind 0 expects extra to be a SkinIssue and any other kind a
  * ProductDevice; a mismatched extra throws on the cast.

@@ -10,10 +10,9 @@ import org.json.JSONObject;
 
 import functions.PrefsCallback;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.deeplink.DeepLinkHandler;
 
 /**

@@ -3,8 +3,7 @@ package app.sessions.list;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind picks the item class: 0 SessionHeader, 1 SessionItem, 2 EmptyHeader, 3 LoadingItem, 4

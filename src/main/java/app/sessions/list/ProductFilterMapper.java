@@ -16,8 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import lang.NoValue;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * One callback class for several view-model hooks. The kind given at construction picks the branch
  * in invoke and onError, so callers must pass the kind they mean.

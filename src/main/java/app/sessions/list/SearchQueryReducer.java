@@ -6,8 +6,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 
 import functions.Func1;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class SearchQueryReducer extends Lambda implements Func1 {
     public final String searchQuery;
 

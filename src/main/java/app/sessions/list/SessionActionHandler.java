@@ -14,16 +14,15 @@ import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFrag
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
-import util.collections.Lambda;
-
-import sources.CompletableEmpty;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import operators.ObservableToSingle;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import helpers.ColorUtils;
 import app.bootstrap.LambdaAdapter;
-import core.Unit;
+import kotlin.Unit;
 import ui.adapter.AdapterDelegateScope;
 
 /**

@@ -10,10 +10,9 @@ import com.belvaria.beauty.domain.dto.Session;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import ui.adapter.AdapterDelegateScope;
 
 /**

@@ -6,8 +6,7 @@ import com.belvaria.beauty.domain.dto.Session;
 
 import functions.Func1;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Maps a session product to its product's name and rejects null. It is used as the transform when
  * joining names.

@@ -6,10 +6,9 @@ import adapters.ItemDelegate;
 
 import app.data.dao.AdapterHolder;
 import app.product.ProductRepositoryImpl;
-import app.sessions.SessionsRepositoryImpl;
+import sessions.SessionRepositoryImpl;
 
-import callbacks.Action;
-
+import io.reactivex.functions.Action;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -21,8 +20,8 @@ import delegates.ItemDefinitionList;
 import functions.Func0;
 
 import lang.NoValue;
-import mappers.FunctionAdapter;
-import nav.NavAction;
+import kotlin.jvm.internal.FunctionAdapter;
+import androidx.navigation.NavAction;
 import observers.CallbackDisposable;
 import routine.goals.actions.AdapterOptions;
 import app.rx.util.RxExtensions;
@@ -30,7 +29,7 @@ import rxops.CompletableMapper;
 import streams.CompletableStream;
 import streams.SingleStream;
 import subjects.ValueSubject;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import work.DeferredCall;
 
 /**
@@ -55,7 +54,7 @@ public final class SessionsListAction extends Lambda implements Func0 {
                 // Errors go to ProductFilterMapper kind 0, which only reports them. The
                 // subscription is added to the view model's disposables.
                 SessionsListViewModel viewModel = sessionsListFragment.getViewModel();
-                AdapterHolder adapterHolder = (AdapterHolder) ((dagger.internal.b_2) ((SessionsRepositoryImpl) viewModel.sessionsRepository).adapterHolderProvider).get();
+                AdapterHolder adapterHolder = (AdapterHolder) ((dagger.internal.b_2) ((SessionRepositoryImpl) viewModel.sessionsRepository).adapterHolderProvider).get();
                 adapterHolder.getClass();
                 DeferredCall deferredCall = new DeferredCall(adapterHolder, 3);
                 CompletableStream completableIoMain = RxExtensions.completableIoMain(new CompletableMapper(deferredCall, 1));

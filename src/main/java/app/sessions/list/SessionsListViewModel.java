@@ -3,7 +3,7 @@ package app.sessions.list;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import app.product.ProductRepository;
 import sessions.SessionsRepository;
-import app.sessions.SessionsRepositoryImpl;
+import sessions.SessionRepositoryImpl;
 import app.ui.BaseViewModel2;
 
 import checks.NullChecks;
@@ -75,7 +75,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                             sessionCount = 0;
                         } else {
                             sessionCount = 0;
-                            for (SessionsListItem item : (Iterable<SessionsListItem>) iterable) {
+                            for (ListItem item : (Iterable<ListItem>) iterable) {
                                 // An incremented count that turns negative means the int
                                 // overflowed.
                                 if (item instanceof SessionItem && ++sessionCount < 0) {
@@ -92,7 +92,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                             if (items2 != null) {
                                 Iterable iterable2 = (Iterable) items2;
                                 if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
-                                    for (SessionsListItem item : (Iterable<SessionsListItem>) iterable2) {
+                                    for (ListItem item : (Iterable<ListItem>) iterable2) {
                                         if (item instanceof SessionItem && ++loadedSessions < 0) {
                                             CountGuard.throwOverflow();
                                             throw null;
@@ -101,7 +101,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                                     if (loadedSessions != 0) {
                                         // The page size here must match the divisor of 20 used
                                         // above, or pages would overlap or be skipped.
-                                        DeferredObservable observable = ((SessionsRepositoryImpl) this.sessionsRepository).getSessions(filter, page, 20);
+                                        DeferredObservable observable = ((SessionRepositoryImpl) this.sessionsRepository).getSessions(filter, page, 20);
                                         EventSubject subject = (EventSubject) this.resultSubject.subject;
                                         // The page index is emitted together with the request on
                                         // the result subject; no subscription is made here.
@@ -155,7 +155,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
     public final void search(String str) {
         NullChecks.checkParameterNotNull(str, "searchQuery");
         SessionsListFilter.SearchFilter searchFilter = new SessionsListFilter.SearchFilter(str, 30);
-        SingleStream filtersSingle = RxExtensions.singleIoMain(((SessionsRepositoryImpl) this.sessionsRepository).getAvailableFilters(searchFilter));
+        SingleStream filtersSingle = RxExtensions.singleIoMain(((SessionRepositoryImpl) this.sessionsRepository).getAvailableFilters(searchFilter));
         ProductFilterMapper productFilterMapper = new ProductFilterMapper(this, 7);
         Action$Companion$ToJavaConsumer action$Companion$ToJavaConsumer = new Action$Companion$ToJavaConsumer(23, productFilterMapper);
         SessionsListDelegates sessionsListDelegates = SessionsListDelegates.LOG_HANDLER;

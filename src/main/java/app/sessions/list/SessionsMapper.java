@@ -18,8 +18,7 @@ import java.util.List;
 
 import ordering.SwitchComparator;
 import serialization.SerializedKey;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind is chosen only by parameter order: (filter, viewModel) gives kind 1 (filter event) and
  * (viewModel, filter) gives kind 0 (page mapping). Swapping the arguments changes the behaviour.

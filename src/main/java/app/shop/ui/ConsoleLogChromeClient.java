@@ -3,7 +3,7 @@ package app.shop.ui;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 

@@ -1,6 +1,6 @@
 package app.shop.ui;
 
-import app.hash.HashCombiner;
+import helpers.HashCombiner;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 

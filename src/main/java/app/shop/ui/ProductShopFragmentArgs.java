@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.presentation.viewmodel.LazyViewModelFactory;
+import app.viewmodel.LazyViewModelFactory;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 

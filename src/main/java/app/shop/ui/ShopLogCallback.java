@@ -1,6 +1,6 @@
 package app.shop.ui;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 import com.belvaria.beauty.domain.dto.ShopInfo;
 

@@ -7,8 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.gtm.zzau;
 import com.google.android.gms.internal.gtm.zzaw;
 
-import wrappers.IObjectWrapper;
-
+import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Sends binder arguments under code 1 for initialize and code 3 for previewIntent. The argument
  * order must match the service side.

@@ -1,8 +1,8 @@
 package app.text.links;
 
 import app.actions2.MessageResource;
-import app.actions2.NavController;
-import app.actions2.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import app.bootstrap.LegalLinks;
 import app.di.DefaultValues;
 import app.di.ToRoutineWithBackAction;
@@ -19,8 +19,7 @@ import com.belvaria.beauty.presentation.view.textview.HandleHyperlinksUtils$Link
 
 import java.util.Iterator;
 
-import strings.LocaleUtils;
-
+import text.LocaleUtils;
 import kotlin.NoWhenBranchMatchedException;
 
 import routing.EqualityUtils;

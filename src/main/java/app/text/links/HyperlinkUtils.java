@@ -8,13 +8,11 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
-import app.actions2.NavController;
-
+import androidx.navigation.NavController;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
-import html.HtmlCompat;
-
+import androidx.core.text.HtmlCompat;
 import spans.CustomTypefaceSpan;
 
 public final class HyperlinkUtils {

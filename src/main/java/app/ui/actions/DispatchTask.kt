@@ -36,7 +36,7 @@ import app.scan.state.DalroTixViewModel
 import app.sessions.SkinIssueGroup
 import app.skintone.ui.FaqViewModel
 import app.skintone.ui.Loading
-import app.state.ComponentHolder
+import hilt.ComponentHolder
 import app.tls.TlsHandshake
 import app.editprofile.AppUpdateBottomSheet
 import app.values.ValueProvider

@@ -5,11 +5,9 @@ import app.products.TreatmentItem;
 import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectFragment;
 
-import units.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Item-click callback for the product selection screen. Every classId branch does the same thing,
  * so any id forwards the tapped item to the fragment's view model.

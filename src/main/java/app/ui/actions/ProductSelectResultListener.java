@@ -14,11 +14,9 @@ import kotlin.jvm.functions.Function2;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectFragment;
 
-import units.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument callback. With classId 0 it receives (item, position) and selects the item. With
  * any other id it receives a fragment result as (key, bundle).

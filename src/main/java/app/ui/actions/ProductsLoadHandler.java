@@ -9,14 +9,12 @@ import json.Json;
 
 import kotlin.collections.EmptyMap;
 
-import units.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import collectionutils.ListUtils;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * With classId 0, turns a product-list emission into a new State. With any other id, stores that
  * State in the view model.

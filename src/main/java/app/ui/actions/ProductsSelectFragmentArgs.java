@@ -2,14 +2,12 @@ package app.ui.actions;
 
 import android.os.Bundle;
 
-import app.actions2.NavArgs;
-
+import androidx.navigation.NavArgs;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.DataClassHelpers;
 
 import java.util.Arrays;
 
-import viewmodels.LazyViewModelFactory;
-
+import lazy.LazyViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the selection screen: the ids of the products to offer, and the

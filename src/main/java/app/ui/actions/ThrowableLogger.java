@@ -1,12 +1,10 @@
 package app.ui.actions;
 
 import kotlin.jvm.functions.Function1;
-import units.Unit;
-
+import kotlin.Unit;
 import logging.Logger2;
 
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Error handler for the product stream. It holds no state, so the single INSTANCE serves every
  * subscription.

@@ -5,10 +5,12 @@ import android.view.View;
 /**
  * Реализация интерфейса определяет getView взависимости от специфики реализации
  */
-public interface ViewProvider {
+public interface ViewProvider extends androidx.viewbinding.ViewBinding {
 
     /**
      * Each implementation decides how its view is built; callers only get the result.
      */
-    View getView();
+    default View getView() {
+        return getRoot();
+    }
 }

@@ -43,7 +43,7 @@ public final class AnalyticsAction extends Lambda implements Function0 {
          // If the analytics instance is null, the event is dropped, but the callback still runs.
          FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
          if (analytics != null) {
-            analytics.a.zza("guest_session_auth_dialog_action", bundle);
+            analytics.logEvent("guest_session_auth_dialog_action", bundle);
          }
          // The callback runs after logging, so the event is recorded even if the callback throws.
          callback.invoke();
@@ -54,7 +54,7 @@ public final class AnalyticsAction extends Lambda implements Function0 {
                new Pair("action", "registration"), new Pair("modal_type", "details")}, 3));
          FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
          if (analytics != null) {
-            analytics.a.zza("guest_session_auth_dialog_action", bundle);
+            analytics.logEvent("guest_session_auth_dialog_action", bundle);
          }
          callback.invoke();
          return;
@@ -64,7 +64,7 @@ public final class AnalyticsAction extends Lambda implements Function0 {
                new Pair("action", "login"), new Pair("modal_type", "play")}, 3));
          FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
          if (analytics != null) {
-            analytics.a.zza("guest_session_auth_dialog_action", bundle);
+            analytics.logEvent("guest_session_auth_dialog_action", bundle);
          }
          callback.invoke();
          return;
@@ -74,7 +74,7 @@ public final class AnalyticsAction extends Lambda implements Function0 {
                new Pair("action", "registration"), new Pair("modal_type", "play")}, 3));
          FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
          if (analytics != null) {
-            analytics.a.zza("guest_session_auth_dialog_action", bundle);
+            analytics.logEvent("guest_session_auth_dialog_action", bundle);
          }
          callback.invoke();
          return;

@@ -44,12 +44,12 @@ public final class DialogHolder {
       // The observer is attached and stored even when the dialog ends up not shown. Each call
       // overwrites dismissListener.
       DialogObserver observer = new DialogObserver(this, 3);
-      dialog.getLifecycle().a(observer);
+      dialog.getLifecycle().addObserver(observer);
       this.dismissListener = observer;
       Function0 ownerProvider = this.ownerProvider;
-      androidx.lifecycle.o_2 lifecycle = (androidx.lifecycle.o_2) ownerProvider.invoke();
+      Lifecycle lifecycle = (Lifecycle) ownerProvider.invoke();
       if (lifecycle != null) {
-         state = ((androidx.lifecycle.v_2) lifecycle).c;
+         state = lifecycle.getCurrentState();
       }
 
       // A null owner gives a null state, so nothing is shown. The owner must be at least CREATED.
@@ -61,9 +61,9 @@ public final class DialogHolder {
          if (shown == null || !shown.isShowing()) {
             dialog.show();
             this.dialog = dialog;
-            androidx.lifecycle.o_2 owner = (androidx.lifecycle.o_2) ownerProvider.invoke();
+            Lifecycle owner = (Lifecycle) ownerProvider.invoke();
             if (owner != null) {
-               owner.a(new androidx.lifecycle.h_2(3, dialog, this));
+               owner.addObserver(new androidx.lifecycle.h_2(3, dialog, this));
             }
          }
       }

@@ -1,7 +1,6 @@
 package app.ui.filter;
 
-import app.locale.LocaleUtils;
-
+import text.LocaleUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,6 +20,7 @@ import app.rx.util.invokeOnIoAndObserveOnMainAgain
 import com.zenvoto.Zenvoto
 import com.zenvoto.config.ZenvotoConfig
 import com.belvaria.beauty.data.storage.AppStorage
+import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.data.storage.observable
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -83,7 +84,7 @@ class BeautyApp: AppBaseApplication() {
         )
         notificationManager.createNotificationChannel(channel)
 
-        val storage = appStorage
+        val storage = appStorage as AppStorageImpl
         // only makes sure the user api was injected
         userApi
 
@@ -95,21 +96,21 @@ class BeautyApp: AppBaseApplication() {
         // Tasks.call runs the callable on the given executor, so onCreate does not wait for it.
         Tasks.call(executors.executor, CallableTask(1, executors, settings))
 
-        val collectUserData = storage.collectUserDataFlow
+        val collectUserData = storage.collectUserData
 
         // The returned subscription is never kept or disposed, so it stays active for the life of
         // the process.
         collectUserData.observable()
             .invokeOnIoAndObserveOnMainAgain()
-            .subscribe(MassageCallback(LambdaAdapter(21, ConsentUpdater), LambdaAdapter(22, ConfigLambda.LOG_FAILURE)))
+            .subscribe(MassageCallback(LambdaAdapter(21, ConsentUpdater.INSTANCE), LambdaAdapter(22, ConfigLambda.LOG_FAILURE)))
 
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
 
-        val enableInAppNotification = appStorage.enableInAppNotification
+        val enableInAppNotification = storage.enableInAppNotification
         val enableInAppNotificationFirstAsync = enableInAppNotification
             .observable()
 
-        val enablePushNotification = appStorage.enablePushNotification
+        val enablePushNotification = storage.enablePushNotification
         val enablePushNotificationFirstAsync = enablePushNotification
             .observable()
 
@@ -118,10 +119,10 @@ class BeautyApp: AppBaseApplication() {
             enableInAppNotificationFirstAsync,
             enablePushNotificationFirstAsync
         ) { enableInAppNotificationFirst, enablePushNotificationFirst ->
-                NotificationPrefsCombiner(enableInAppNotificationFirst, enablePushNotificationFirst)
+                NotificationPrefsCombiner.INSTANCE.invoke(enableInAppNotificationFirst, enablePushNotificationFirst)
             }
             .toObservable()
             .invokeOnIoAndObserveOnMainAgain()
-            .subscribe(MassageCallback(LambdaAdapter(0, AppComponents(this)), LambdaAdapter(1, ErrorLogger)))
+            .subscribe(MassageCallback(LambdaAdapter(0, AppComponents(this)), LambdaAdapter(1, ErrorLogger.INSTANCE)))
     }
 }

@@ -21,10 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.BackPressCallback;
 
-import runtime.Unit;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * One class for three callbacks of the country screen; kind 0 binds a list row, 1 handles back
  * press, and any other value fills the confirm dialog.

@@ -28,8 +28,7 @@ import mapping.MappedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
-import rx.Single;
-
+import io.reactivex.Single;
 /**
  * Holds CountryState for the country picker; each subscription is added to disposables alongside
  * the others.

@@ -2,7 +2,7 @@ package ui.profile.country;
 
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 
-import adapters.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 
@@ -10,10 +10,8 @@ import ui.adapter.BindingDelegate;
 
 import routine.goals.actions.ActionDefinition;
 
-import runtime.Unit;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 /**
  * No-argument actions bound to the fragment; kind 0 builds the list adapter, and every other kind

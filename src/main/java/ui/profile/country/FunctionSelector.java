@@ -5,10 +5,8 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 
-import runtime.Unit;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared single-argument callbacks; selector picks the branch, with 0 taking a parent ViewGroup
  * and 1 to 4 taking a Throwable.

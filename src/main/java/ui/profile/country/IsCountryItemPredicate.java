@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class IsCountryItemPredicate extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object item, Object items, Object position) {

@@ -7,8 +7,7 @@ import app.binding.ImageTextBinding2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class ItemBindingInflater extends Lambda implements Function2 {
     /**
      * Stateless shared instance; the 2 given to Lambda is the arity, matching the two-argument

@@ -8,11 +8,9 @@ import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 public final class StateMapper extends Lambda implements Function1 {
     public final int kind;

@@ -3,6 +3,7 @@ package com.belvaria.beauty.service
 import com.zenvoto.Zenvoto
 import com.zenvoto.service.ZenvotoFirebaseMessagingServiceUtils
 import com.belvaria.beauty.data.storage.AppStorage
+import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +11,7 @@ import javax.inject.Inject
 import app.deeplink.DeepLinkHandler
 
 @AndroidEntryPoint
-class ZenvotoFirebaseMessagingService : FirebaseMessagingService() {
+class ZenvotoFirebaseMessagingService : Hilt_ZenvotoFirebaseMessagingService() {
     @Inject
     lateinit var appStorage: AppStorage
 
@@ -27,12 +28,12 @@ class ZenvotoFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         // Only an explicit true registers the token; a null or unset preference counts as push
         // being off.
-        if (appStorage.enablePushNotification.value == true) {
+        if ((appStorage as AppStorageImpl).enablePushNotification.value == true) {
             Zenvoto.push.setPushToken(token)
             Zenvoto.push.notificationEventHandler = DeepLinkHandler
         }
         // The token is stored whether or not push is enabled.
-        appStorage.firebasePushToken.emit(
+        (appStorage as AppStorageImpl).firebasePushToken.emit(
             token
         )
     }

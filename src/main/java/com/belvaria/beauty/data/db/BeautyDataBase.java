@@ -9,8 +9,7 @@ import dao.SessionDao;
 import app.data.dao.SessionInventoryDao;
 import app.data.dao.UserInventoryDao;
 
-import database.RoomDatabase;
-
+import androidx.room.RoomDatabase;
 /**
  * Room database that declares the DAO accessors. The generated subclass keeps each getter paired
  * with the return type declared here.

@@ -21,18 +21,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import database.DatabaseConfiguration;
-import database.InvalidationTracker;
-import database.RoomOpenHelper;
-
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import delegate.OpenHelperDelegate;
 
-import sqlite.SupportSQLiteDatabase;
-
-import sqlitefactory.FrameworkSQLiteOpenHelperFactory;
-
-import sqliteframework.FrameworkSQLiteOpenHelper;
-
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 /**
  * Generated implementation. Each DAO is created lazily, once per database instance, and cached in
  * its volatile field.

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.request;
 
-import runtime.EnumEntries;
+import kotlin.enums.EnumEntries;
 import runtime.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.data.storage;
 
-import util.PropertyReference1Impl;
-
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 import com.belvaria.beauty.data.request.UpdateUserGoalsRequest;
 import com.belvaria.beauty.data.response.ProductInfo;
@@ -670,5 +669,280 @@ public final class AppStorageImpl implements AppStorage {
         PrefsEditor encryptedEditor = ((SharedPreferencesAdapter) encryptedStore).edit();
         encryptedEditor.clear();
         encryptedEditor.commit();
+    }
+
+    // The entries under the names their callers use. Each returns the same adapter as the getter
+    // it names, so every name reads and writes the one key of that entry.
+
+    public final PrefAdapter<String> getAccessToken2() {
+        return getAccessToken();
+    }
+
+    public final PrefAdapter<String> accessTokenPreference() {
+        return getAccessToken();
+    }
+
+    public final PrefAdapter<String> authTokenPref() {
+        return getAccessToken();
+    }
+
+    public final PrefAdapter<String> getRefreshToken2() {
+        return getRefreshToken();
+    }
+
+    public final PrefAdapter<String> refreshTokenPreference() {
+        return getRefreshToken();
+    }
+
+    public final PrefAdapter<String> guestTokenPreference() {
+        return getGuestToken();
+    }
+
+    public final PrefAdapter<User> getUser2() {
+        return getUser();
+    }
+
+    public final PrefAdapter<User> getUserEntry() {
+        return getUser();
+    }
+
+    public final PrefAdapter<User> userPref() {
+        return getUser();
+    }
+
+    public final PrefAdapter<User> userPreference() {
+        return getUser();
+    }
+
+    public final PrefAdapter<Boolean> getUserWasLoggedIn2() {
+        return getUserWasLoggedIn();
+    }
+
+    public final PrefAdapter<Boolean> getAgreeWithTerms2() {
+        return getAgreeWithTerms();
+    }
+
+    public final PrefAdapter<Boolean> getCollectUserData2() {
+        return getCollectUserData();
+    }
+
+    public final PrefAdapter<CompletedRoutines> getCompletedRoutines2() {
+        return getCompletedRoutines();
+    }
+
+    public final PrefAdapter<Boolean> getDalroTixArModeEnabled2() {
+        return getDalroTixArModeEnabled();
+    }
+
+    public final PrefAdapter<String> getDeferredDeepLink2() {
+        return getDeferredDeepLink();
+    }
+
+    public final PrefAdapter<Boolean> getDirectAuthFlow2() {
+        return getDirectAuthFlow();
+    }
+
+    public final PrefAdapter<FeatureToggles> getFeatureToggles2() {
+        return getFeatureToggles();
+    }
+
+    public final PrefAdapter<Long> getLastDalroTixDate2() {
+        return getLastDalroTixDate();
+    }
+
+    public final PrefAdapter<Long> lastScanTimePreference() {
+        return getLastDalroTixDate();
+    }
+
+    public final PrefAdapter<String> getMarketplace2() {
+        return getMarketplace();
+    }
+
+    public final PrefAdapter<MlDebugInfo> getMlDebugInfo2() {
+        return getMlDebugInfo();
+    }
+
+    public final PrefAdapter<Boolean> getOnboardingWasFinished2() {
+        return getOnboardingWasFinished();
+    }
+
+    public final PrefAdapter<Boolean> onboardingCompleted() {
+        return getOnboardingWasFinished();
+    }
+
+    public final PrefAdapter<ProductInfo> getProductInfoFromDeepLink2() {
+        return getProductInfoFromDeepLink();
+    }
+
+    public final PrefAdapter<Boolean> getProgressTrackingConsentWasShown2() {
+        return getProgressTrackingConsentWasShown();
+    }
+
+    public final PrefAdapter<RoutinePrefs> getRoutinePrefs2() {
+        return getRoutinePrefs();
+    }
+
+    public final PrefAdapter<RoutinePrefs> routinePref() {
+        return getRoutinePrefs();
+    }
+
+    public final PrefAdapter<Integer> getRoutinesTotalCount2() {
+        return getRoutinesTotalCount();
+    }
+
+    public final PrefAdapter<ShopInfo> getShopInfo2() {
+        return getShopInfo();
+    }
+
+    public final PrefAdapter<ShopInfo> shopInfoPreference() {
+        return getShopInfo();
+    }
+
+    public final PrefAdapter<Boolean> getShowBadgesTutorial2() {
+        return getShowBadgesTutorial();
+    }
+
+    public final PrefAdapter<Boolean> getShowDalroTixTutorial2() {
+        return getShowDalroTixTutorial();
+    }
+
+    public final PrefAdapter<Boolean> getShowHomeTutorial2() {
+        return getShowHomeTutorial();
+    }
+
+    public final PrefAdapter<Boolean> getShowProgressTutorial2() {
+        return getShowProgressTutorial();
+    }
+
+    public final PrefAdapter<Boolean> getShowRoutineTutorial2() {
+        return getShowRoutineTutorial();
+    }
+
+    public final PrefAdapter<UpdateInventoryRequest> getUpdateInventoryRequest2() {
+        return getUpdateInventoryRequest();
+    }
+
+    public final PrefAdapter<UpdateUserGoalsRequest> getUpdateUserGoalsRequest2() {
+        return getUpdateUserGoalsRequest();
+    }
+
+    public final PrefAdapter<SavedUserSettings> getSavedUserSettings2() {
+        return getSavedUserSettings();
+    }
+
+    public final PrefAdapter<SavedUserSettings> savedSettingsPref() {
+        return getSavedUserSettings();
+    }
+
+    public final PrefAdapter<SavedUserSettings> settingsStore() {
+        return getSavedUserSettings();
+    }
+
+    public final PrefAdapter<UserGoals> userGoalsPref() {
+        return getUserGoals();
+    }
+
+    public final PrefAdapter<String> getEnvironmentName2() {
+        return getEnvironmentName();
+    }
+
+    public final PrefAdapter<String> getBackgroundMusicEtag() {
+        return getBackgroundSessionMusicETag();
+    }
+
+    public final PrefAdapter<SafetySessionsWatched> getSafetySessionsWatched() {
+        return getSafetySessionIds();
+    }
+
+    public final PrefAdapter<Boolean> getIsUsUserForcedLogout() {
+        return isUsUserForcedLogout();
+    }
+
+    public final PrefAdapter<Boolean> countdownModePref() {
+        return getScanCountDown();
+    }
+
+    public final PrefAdapter<Boolean> notificationsEnabled() {
+        return getEnableInAppNotification();
+    }
+
+    public final PrefAdapter<Boolean> skinToneDialogPreference() {
+        return getShouldShowScanTone();
+    }
+
+    public final PrefAdapter<Boolean> feedbackShownPreference() {
+        return getFirstDalroTixFeedback();
+    }
+
+    public final PrefAdapter<DalroTixFeedback> feedbackPreference() {
+        return getSavedScanFeedback();
+    }
+
+    public final PrefAdapter<String> lastScanImagePreference() {
+        return getDalroTixImageUri();
+    }
+
+    public final PrefAdapter<DalroTixResponse> lastScanResponsePreference() {
+        return getLastDalroTix();
+    }
+
+    public final PrefAdapter<DalroTixResponse> dalroTixPref() {
+        return getLastDalroTix();
+    }
+
+    public final PrefAdapter<Language> systemLanguage() {
+        return getLastSystemLanguage();
+    }
+
+    public final PrefAdapter<Language> appLanguage() {
+        return getCustomLanguage();
+    }
+
+    public final PrefAdapter<Language> languagePref() {
+        return getCustomLanguage();
+    }
+
+    public final PrefAdapter<Language> getCustomLanguage2() {
+        return getCustomLanguage();
+    }
+
+    public final PrefAdapter<Long> getCurrentRoutineId2() {
+        return getCurrentRoutineId();
+    }
+
+    public final PrefAdapter<String> accessToken() {
+        return getAccessToken();
+    }
+
+    public final PrefAdapter<String> observeAccessToken() {
+        return getAccessToken();
+    }
+
+    public final PrefAdapter<String> guestToken() {
+        return getGuestToken();
+    }
+
+    public final PrefAdapter<User> accountPreference() {
+        return getUser();
+    }
+
+    public final PrefAdapter<User> profilePreference() {
+        return getUser();
+    }
+
+    public final PrefAdapter<User> observeUser() {
+        return getUser();
+    }
+
+    public final PrefAdapter<SavedUserSettings> settingsPreference() {
+        return getSavedUserSettings();
+    }
+
+    public final PrefAdapter<MlDebugInfo> observeMlDebugInfo() {
+        return getMlDebugInfo();
+    }
+
+    public final PrefAdapter<Long> currentRoutineId() {
+        return getCurrentRoutineId();
     }
 }

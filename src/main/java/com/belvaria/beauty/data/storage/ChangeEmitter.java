@@ -2,10 +2,10 @@ package com.belvaria.beauty.data.storage;
 
 import android.content.SharedPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.PrefsCallback;
 import app.rx.util.ValueHolder;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import subjects.ValueSubject;
 

@@ -1,8 +1,7 @@
 package com.belvaria.beauty.data.storage;
 
 import kotlin.jvm.functions.Function0;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplier that returns the captured value on every call. The int argument is not stored.
  */

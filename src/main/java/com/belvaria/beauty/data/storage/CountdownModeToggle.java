@@ -3,7 +3,7 @@ package com.belvaria.beauty.data.storage;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 
 import kotlin.jvm.functions.Function0;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.bootstrap.FeatureToggleManager;
 
 /**

@@ -1,12 +1,11 @@
 package com.belvaria.beauty.data.storage;
 
-import core.Unit;
+import kotlin.Unit;
 import db.PrefsStore;
 import db.SharedPreferencesAdapter;
 import kotlin.jvm.functions.Function1;
 import functions.PrefsCallback;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Subscribe hook used by PrefEntry: kind 0 comes from observeValue, kind 1 from observe. The
  * argument is ignored. Every invocation registers a new dispatcher, so each subscription adds its

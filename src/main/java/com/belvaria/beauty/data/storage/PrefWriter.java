@@ -1,11 +1,11 @@
 package com.belvaria.beauty.data.storage;
 
-import core.Unit;
+import kotlin.Unit;
 import db.PrefsEditor;
 import db.PrefsStore;
 import db.SharedPreferencesAdapter;
 import functions.PrefsCallback;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared adapter. Kinds 0, 1 and 3 write (receiver is an editor); kinds 2, 4 and the rest read

@@ -2,8 +2,7 @@ package com.belvaria.beauty.domain.dto;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import util.collections.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * First sort key: the number of selected colors. It counts entries in the selected set, not their
  * orders.

@@ -1,8 +1,7 @@
 package com.belvaria.beauty.presentation.debug;
 
 import core.LazyHolder;
-import core.Unit;
-
+import kotlin.Unit;
 import app.binding.MenuBinding;
 import debugpanel.DebugPanelClickHandler;
 import app.debug.ProfileViewModel;
@@ -16,8 +15,7 @@ import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 

@@ -19,12 +19,9 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import components.ComponentContext;
 import components.ComponentManager;
 
-import hilt.GeneratedComponentManager;
-
-import hiltfix.FragmentGetContextFix;
-
-import viewmodelfactories.DefaultViewModelFactories;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base for the debug panel. It wraps the context, lazily builds the component and runs the
  * entry-point lookup once per instance.

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import com.belvaria.beauty.R
 import app.rx.util.observableIoMain
 import io.reactivex.disposables.Disposable
-import app.feature.AppStorage
+import com.belvaria.beauty.data.storage.AppStorage
 import N0.FadeInterpolator
 
 /**

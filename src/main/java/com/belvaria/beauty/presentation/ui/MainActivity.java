@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui;
 import app.products.SelectionReducer;
 
 import app.di.DefaultValues;
-import app.di.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.di.NavigationDirections;
 import app.di.ScreenDirections;
 import app.di.SessionDetailsDirections;
@@ -723,7 +723,7 @@ public final class MainActivity extends BaseMainActivity {
 
     @Override
     public final void onResume() {
-        onResumeBase();
+        resumeBase();
         FeatureToggles toggles = FeatureToggles.INSTANCE;
         MainActivityProvider provider = new MainActivityProvider(this, 2);
         RunnableAdapter runnable = new RunnableAdapter(1, provider);
@@ -734,7 +734,7 @@ public final class MainActivity extends BaseMainActivity {
 
     @Override
     public final void onStart() {
-        onStartBase();
+        startBase();
         // Runs on every start, so a system language change made while the app was in the
         // background is picked up.
         applySystemLanguage();
@@ -742,6 +742,6 @@ public final class MainActivity extends BaseMainActivity {
 
     @Override
     public final void onStop() {
-        onStopBase();
+        stopBase();
     }
 }

@@ -19,8 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.google.common.reflect.v_2;
@@ -41,7 +40,7 @@ import java.util.Objects;
 import feature.PlayerViewModel;
 
 import support.EntryPoint;
-import support.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import support.RetainedComponentFactory;
 
 import components.ActivityComponentManager;
@@ -50,7 +49,6 @@ import components.ActivityViewModel;
 import components.ViewModelHolder;
 
 import entrypoints.EntryPoints;
-
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.debug.device_recongnition;
 
 import app.ui.base.ViewProvider;
 
-import di.FragmentComponentImpl;
+import app.di.FeatureSet;
 
 import viewmodel.StatefulViewModel;
 
@@ -23,12 +23,9 @@ import devicerecognition.DeviceRecognitionEntryPoint;
 import components.ComponentContext;
 import components.ComponentManager;
 
-import hilt.GeneratedComponentManager;
-
-import hiltfix.FragmentGetContextFix;
-
-import viewmodelfactories.DefaultViewModelFactories;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base for the device recognition debug screen. It injects storage once and exposes a context
  * wrapped for the component.
@@ -120,7 +117,7 @@ public abstract class Hilt_DeviceRecognitionDebugFragment<State, Action, ViewMod
 			injected = true;
 			DeviceRecognitionEntryPoint entryPoint = (DeviceRecognitionEntryPoint) generatedComponent();
 			((DeviceRecognitionDebugFragment) this).storage =
-					(AppStorage) ((FragmentComponentImpl) entryPoint).singletonComponent.storageProvider.get();
+					(AppStorage) ((FeatureSet) entryPoint).app.storageProvider.get();
 		}
 	}
 

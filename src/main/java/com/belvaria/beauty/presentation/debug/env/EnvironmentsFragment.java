@@ -2,10 +2,8 @@ package com.belvaria.beauty.presentation.debug.env;
 
 import lang.Lazy;
 import lang.LazyHolder;
-import lang.Unit;
-
-import jvm.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.FadingListBinding;
 
 import android.content.Intent;
@@ -14,13 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.ConcatAdapter;
-
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.ui.base.ViewProvider;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import viewmodel.CreationExtrasProvider;
 import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;

@@ -11,8 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-
+import dagger.hilt.internal.Preconditions;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import contexts.ContextChecks;

@@ -7,10 +7,8 @@ import app.ar.render.DisplayChangeListener;
 
 import lang.Lazy;
 import lang.LazyHolder;
-import lang.Unit;
-
-import jvm.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ImageGlBinding;
 
 import android.opengl.GLES20;
@@ -22,8 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KClass;
 import reflect.PlayPauseToggle;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import viewmodel.CreationExtrasProvider;
 import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;

@@ -2,10 +2,8 @@ package com.belvaria.beauty.presentation.debug.toggles;
 
 import core.Lazy;
 import core.LazyHolder;
-import core.Unit;
-
-import checks.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.FadingListBinding2;
 
 import androidx.appcompat.widget.AppCompatImageView;

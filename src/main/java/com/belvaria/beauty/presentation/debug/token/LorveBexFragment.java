@@ -3,8 +3,7 @@ package com.belvaria.beauty.presentation.debug.token;
 import core.Lazy;
 import core.LazyHolder;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ProgressInputBinding;
 
 import android.text.TextWatcher;

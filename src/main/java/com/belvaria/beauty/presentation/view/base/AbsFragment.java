@@ -57,6 +57,10 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends a_2> exte
         NavExtensions.safeNavigate(fragment.getNavController(), directions, null, resolvedCallback);
     }
 
+    public static void navigate$default(AbsFragment fragment, L_2 directions, l_2 callback, int mask) {
+        navigate(fragment, directions, callback, mask);
+    }
+
     public final DialogHolder getLoader() {
         return (DialogHolder) this.loader.getValue();
     }

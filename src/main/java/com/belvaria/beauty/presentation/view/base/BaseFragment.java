@@ -26,7 +26,7 @@ public abstract class BaseFragment<State, Action, ViewModel extends StateViewMod
     public final void flushPendingEvents() {
         // Replay happens only while RESUMED. Otherwise queued actions stay queued until a later
         // call.
-        if (((LifecycleRegistry) getLifecycle()).c == Lifecycle.State.RESUMED) {
+        if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             Object objD = ((StateViewModel) getViewModel()).state.d();
             if (objD != null) {
                 // The latest state is replayed before queued actions, and a null state is skipped.

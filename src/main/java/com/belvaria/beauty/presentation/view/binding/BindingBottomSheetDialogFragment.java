@@ -22,8 +22,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import debug.Logger2;
-
+import logging.Logger2;
 import logging.Logger;
 
 import model.DateRange;
@@ -85,7 +84,7 @@ public abstract class BindingBottomSheetDialogFragment<VB extends ViewProvider> 
         // With no analytics instance the event is skipped. A sheet reports once per view creation,
         // not on every resume.
         if (analytics != null) {
-            analytics.a.zza("screen_view", params);
+            analytics.logEvent("screen_view", params);
         }
         Logger.log("sheet(" + getScreenName() + ") -> onCreateView");
         View b = getBinding().getRoot();

@@ -66,7 +66,7 @@ public abstract class BindingFragment<V extends ViewProvider> extends Fragment {
         // is skipped when analytics is null.
         FirebaseAnalytics analytics = h_2.b;
         if (analytics != null) {
-            analytics.a.zza("screen_view", params);
+            analytics.logEvent("screen_view", params);
         }
         Logger.log("fragment(" + getScreenName() + ") -> onResume");
     }

@@ -7,8 +7,7 @@ import di.LambdaAdapter;
 
 import observers.MassageCallback;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import animation.AnimationFunction;
 
 import app.ml.MlUtils;
@@ -50,8 +49,7 @@ import app.rx.util.RxExtensions;
 
 import app.scan.CallbackLambda;
 
-import state.ConsumerAdapter;
-
+import functions.ConsumerAdapter;
 import clicks.ClickBinder;
 
 import reactive.ReactiveSource;

@@ -39,8 +39,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import helpers.CollectionUtils;
 
 import com.bumptech.glide.ViewSetup;
@@ -61,10 +60,9 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.ViewDirection;
 
-import transition.AutoTransition;
-import transition.Transition;
-import transition.TransitionManager;
-
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import androidx.camera.core.TextAppearanceCompat;
 
 /**

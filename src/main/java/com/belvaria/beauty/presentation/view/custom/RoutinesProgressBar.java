@@ -15,8 +15,7 @@ import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import helpers.CollectionUtils;
 
 import java.util.ArrayList;

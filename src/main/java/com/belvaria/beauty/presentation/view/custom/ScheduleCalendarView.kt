@@ -21,12 +21,12 @@ import calendar.DayColumn
 import colors.ColorUtils
 import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.TimesOfDay
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import app.ml.MlUtils
-import dynamicanimation.FlingAnimation
+import androidx.dynamicanimation.animation.FlingAnimation
 import gesture.GestureRecognizer
-import interpolator.FastOutSlowInInterpolator
-import resources.ResourcesCompat
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.core.content.res.ResourcesCompat
 import schedule.CoolingActiveIcon
 import schedule.CoolingInactiveIcon
 import app.routine.DayIcons
@@ -43,8 +43,8 @@ import schedule.StarEnabledIcon
 import schedule.StarFilledIcon
 import schedule.WarmCoolingActiveIcon
 import schedule.WarmCoolingInactiveIcon
-import schedule.WarmingActiveIcon
-import schedule.WarmingInactiveIcon
+import app.routine.WarmingActiveIcon
+import app.routine.WarmingInactiveIcon
 import beauty.sync.BeautySyncUtils
 import java.text.SimpleDateFormat
 import java.util.Locale

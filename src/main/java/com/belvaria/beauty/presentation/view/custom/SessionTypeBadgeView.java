@@ -2,8 +2,7 @@ package com.belvaria.beauty.presentation.view.custom;
 
 import app.di.Styleable;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ml.MlUtils;
 
 import android.content.Context;

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ml.MlUtils;
 
 import android.content.Context;

@@ -24,8 +24,7 @@ import components.ComponentManager;
 
 import factories.ViewModelFactories;
 
-import generated.GeneratedComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for LoginFragment; passes its layout resource to BaseFragment and wraps the host context in
  * a ComponentContext.

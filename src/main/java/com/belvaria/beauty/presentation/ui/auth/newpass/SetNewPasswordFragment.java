@@ -25,8 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
@@ -37,8 +36,7 @@ import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;
 
 import androidx.navigation.NavArgsLazy;
-import app.actions2.NavDirections;
-
+import androidx.navigation.NavDirections;
 import settings.SettingsDirections;
 
 import app.routine.ToHomeAction;

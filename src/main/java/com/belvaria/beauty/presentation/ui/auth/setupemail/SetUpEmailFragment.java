@@ -30,7 +30,7 @@ import app.debug.LazyProviderFactory;
 import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;
 
-import app.actions2.NavController;
+import androidx.navigation.NavController;
 import navigation.LazyValue;
 
 import nav.NavigationHelper;

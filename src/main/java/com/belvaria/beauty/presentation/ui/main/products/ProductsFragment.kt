@@ -21,7 +21,7 @@ import app.products.ProductsFragmentDirections
 import app.products.ProductsState
 import app.products.ProductsViewModel
 import app.products.ScanState
-import app.result.FragmentResultStore
+import result.FragmentResults
 import app.util.dpToPxInt
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
@@ -61,10 +61,10 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
         // Both result keys are registered before any navigation can happen. ProductDetailsFragment
         // sends PRODUCT_RESULT_KEY on its way back, carrying either BACK_PRODUCT_KEY or
         // CLOSE_PRODUCT_KEY.
-        FragmentResultStore.register(this, "PRODUCT_RESULT_KEY") { _, bundle ->
+        FragmentResults.setResultListener(this, "PRODUCT_RESULT_KEY") { _, bundle ->
             viewModel.onProductResult(bundle)
         }
-        FragmentResultStore.register(this, "INVENTORY_RESULT_KEY") { _, bundle ->
+        FragmentResults.setResultListener(this, "INVENTORY_RESULT_KEY") { _, bundle ->
             viewModel.onInventoryResult(bundle)
         }
 

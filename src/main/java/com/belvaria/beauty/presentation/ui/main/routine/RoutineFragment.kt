@@ -35,7 +35,7 @@ import routine.NavigateToAddSessionAnytimeAction
 import routine.NavigateToAddSessionsAction
 import routine.NavigateToBadgesAction
 import routine.NavigateToSessionInstructionsAction
-import routine.RoutineAction
+import app.routine.RoutineAction
 import app.routine.RoutineFragmentArgs
 import routine.RoutineHeaderItem
 import app.routine.RoutineItemDecoration

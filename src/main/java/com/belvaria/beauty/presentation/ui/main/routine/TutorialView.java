@@ -2,8 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine;
 
 import app.routine.OnboardingAnimationListener;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ml.MlUtils;
 
 import android.animation.ValueAnimator;
@@ -15,8 +14,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import easing.EaseInterpolator;
 
 /**

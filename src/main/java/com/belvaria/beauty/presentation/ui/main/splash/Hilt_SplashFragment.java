@@ -23,8 +23,7 @@ import component.ComponentManager;
 
 import factory.ViewModelFactoryWrapper;
 
-import generated.GeneratedComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for SplashFragment that builds its component lazily and hands out a wrapped context. Every
  * override here is final.

@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.profile.achievements
 import app.achievements.AchievementsState
 import app.achievements.AchievementsViewModel
 import achievements.bindAchievement
-import adapters.ConcatAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import adapters.ItemDefinitionList
 import bindings.FadingListBinding
 import bindings.ItemAchievementBinding

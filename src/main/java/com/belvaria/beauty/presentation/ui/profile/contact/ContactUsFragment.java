@@ -8,8 +8,7 @@ import app.ui.base.ViewProvider;
 import app.view.insets.ViewInsetsApplier;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import clicks.ClickBinder;
 
 import viewcompat.Insets2;

@@ -131,13 +131,10 @@ import app.editprofile.GenderChipDialog;
 import app.editprofile.SkinTypeDialog;
 
 import reflect.KotlinClass;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import signature.StringKey;
-
-import transform.CenterCrop;
-import transform.DownsampleStrategy;
-
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import app.achievements.details.ScreenActions;
 
 /**

@@ -30,8 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import reflection.ReflectionFactory;
-import reflection.TypeReference;
-
+import kotlin.jvm.internal.TypeReference;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.R;
 

@@ -12,10 +12,8 @@ import app.progress.DalroTixViewModel;
 
 import functions.Prefs;
 
-import core.Unit;
-
-import util.collections.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;

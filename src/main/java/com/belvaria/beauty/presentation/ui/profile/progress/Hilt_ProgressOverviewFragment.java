@@ -20,7 +20,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import components.GeneratedComponentManager;
 import contexts.GetContextFix;
 import factories.ViewModelFactories;
-import injection.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import injection.FragmentContextWrapper;
 
 /**

@@ -14,17 +14,15 @@ import removeaccount.RemoveAccountInjector;
 
 import fragmentfix.FragmentGetContextFix;
 
-import viewmodelfactories.DefaultViewModelFactories;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import checks.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import componentmanager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Injection base for the remove-account bottom sheet. It supplies the wrapped context, the
  * component manager and the view model factory.

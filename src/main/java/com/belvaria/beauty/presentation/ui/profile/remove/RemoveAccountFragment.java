@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Z_2;
 
 import app.achievements.details.ScreenActions;
-import app.actions2.NavController;
+import androidx.navigation.NavController;
 import app.binding.RadioOptionsBinding;
 import app.player.state.SpeedOrRemoveListener;
 import app.skintone.ui.DefaultFactorySupplier;
@@ -28,8 +28,7 @@ import removeaccount.RemoveAccountViewModel;
 import core.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import support.KotlinClass;
 import support.Reflection;
 

@@ -1,8 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
 import lang.LazyHolder;
-import lang.Unit;
-
+import kotlin.Unit;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 
@@ -28,8 +27,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import clicks.ClickBinder;
 
 import insets.WindowInsetsCompat;

@@ -27,8 +27,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import com.airbnb.lottie.DispatchCallable;
 
 import io.reactivex.internal.operators.single.CallableSingle;

@@ -49,9 +49,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -113,7 +111,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
         // Drops schedules before the routine's current day; subList throws if daysFromStart
         // returns a negative index or one past the list size.
         List<Routine.RoutineSchedules> upcomingSchedules = currentRoutine.getRoutineSchedules().subList(Routine.daysFromStart(currentRoutine, time, 2), currentRoutine.getRoutineSchedules().size());
-        Iterable sortedSchedules = CollectionsKt___CollectionsKt.sortedWith(new ScheduleComparator(11), upcomingSchedules);
+        Iterable sortedSchedules = CollectionsKt.sortedWith(upcomingSchedules, new ScheduleComparator(11));
         ArrayList arrayList = new ArrayList();
 
         for (Routine.RoutineSchedules schedule : (Iterable<Routine.RoutineSchedules>) sortedSchedules) {
@@ -136,7 +134,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
             } else if (arrayList2.isEmpty()) {
                 scheduleRows = EmptyList.INSTANCE;
             } else {
-                ArrayList destination2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList2, 10));
+                ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 
                 for (Routine.RoutineScheduleSessions scheduleSession : (ArrayList<Routine.RoutineScheduleSessions>) arrayList2) {
                     destination2.add(new DateRange(schedule, scheduleSession));
@@ -144,7 +142,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
                 scheduleRows = destination2;
             }
 
-            CollectionsKt__MutableCollectionsKt.addAll(scheduleRows, arrayList);
+            CollectionsKt.addAll(scheduleRows, arrayList);
         }
 
         // An empty list, or one whose rows all lack a session, falls through to the empty state.
@@ -256,7 +254,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
         views.setViewVisibility(imageViewId, View.VISIBLE);
         views.setViewVisibility(description_id, View.VISIBLE);
         views.setViewVisibility(name_id, View.VISIBLE);
-        DateFormat dateFormat = this.dateFormat;
+        DateFormat dateFormat = this.dayFormat;
 
         String thisText;
 
@@ -333,10 +331,10 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        FirebaseAnalytics firebase = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebase = AnalyticsHolder.analytics;
         if (firebase != null) {
             // Skipped without an error when no analytics instance is held.
-            firebase.delegate.logEvent("widget_next_session_large", BundleUtils.bundleOf(new DateRange[0]));
+            firebase.logEvent("widget_next_session_large", BundleUtils.bundleOf(new DateRange[0]));
         }
     }
 }

@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Medium widget showing a single entry: the first of the next two schedules that is fully
@@ -101,12 +101,12 @@ public final class NextSessionWidgetMiddle extends BaseWidgetProvider {
                 routine.getRoutineSchedules().size()
         );
 
-        Iterable sortedSchedules = CollectionsKt___CollectionsKt.sortedWith(new ScheduleComparator(12), schedules);
+        Iterable sortedSchedules = CollectionsKt.sortedWith(schedules, new ScheduleComparator(12));
 
 
 
         // Considers at most the first two schedules in sorted order.
-        for (Object obj : CollectionsKt___CollectionsKt.take(sortedSchedules, 2)) {
+        for (Object obj : CollectionsKt.take(sortedSchedules, 2)) {
             Routine.RoutineSchedules schedule = (Routine.RoutineSchedules) obj;
             c.setTime(schedule.computeDate(routine));
             Date time = c.getTime();
@@ -184,7 +184,7 @@ public final class NextSessionWidgetMiddle extends BaseWidgetProvider {
                     if (isTomorrow) {
                         sessionDateString = StringConcat.concat(context.getString(sessionItem.getDayPosition().getLabelRes()), sessionDuration);
                     } else {
-                        sessionDateString = this.dateFormat.format(c.getTime()) + " " + context.getString(sessionItem.getDayPosition().getLabelRes()) + sessionDuration;
+                        sessionDateString = this.dayFormat.format(c.getTime()) + " " + context.getString(sessionItem.getDayPosition().getLabelRes()) + sessionDuration;
                     }
                 }
 
@@ -271,11 +271,11 @@ public final class NextSessionWidgetMiddle extends BaseWidgetProvider {
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        FirebaseAnalytics firebase = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebase = AnalyticsHolder.analytics;
         if (firebase != null) {
             // Skipped without an error when no analytics instance is held; the event carries an
             // empty bundle.
-            firebase.delegate.logEvent("widget_next_session_middle", BundleUtils.bundleOf((DateRange[]) new DateRange[0]));
+            firebase.logEvent("widget_next_session_middle", BundleUtils.bundleOf((DateRange[]) new DateRange[0]));
         }
     }
 }

@@ -251,7 +251,7 @@ public final class NextSessionWidgetSmall extends BaseWidgetProvider {
         Bundle bundle = c_2.b(Arrays.copyOf(pairs, pairs.length));
         FirebaseAnalytics analytics = h_2.b;
         if (analytics != null) {
-            analytics.a.zza("widget_next_session_small", bundle);
+            analytics.logEvent("widget_next_session_small", bundle);
         }
     }
 

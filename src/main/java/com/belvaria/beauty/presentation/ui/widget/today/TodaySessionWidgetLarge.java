@@ -438,7 +438,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
         Bundle bundle = BundleUtils.createBundle(Arrays.copyOf(pairs, pairs.length));
         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
         if (analytics != null) {
-            analytics.a.zza("widget_today_session_large", bundle);
+            analytics.logEvent("widget_today_session_large", bundle);
         }
     }
 }

@@ -15,8 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
 import app.debug.LazyProviderFactory;
@@ -29,7 +28,7 @@ import app.countrypicker.SearchTextWatcher;
 import app.actions.ActionHandler;
 import app.ui.base.ViewProvider;
 import app.ui.BaseViewModel;
-import adapters.ConcatAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import clicks.ClickBinder;
 
 public final class ChooseCountryBottomSheet extends Hilt_ChooseCountryBottomSheet<CountryState, Object, CountryViewModel, SearchListBinding> {

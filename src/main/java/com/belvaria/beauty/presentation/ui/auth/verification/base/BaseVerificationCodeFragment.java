@@ -22,8 +22,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
 import observers.ValueObserver;
 
-import viewcompat.WindowInsetsCompat;
-
+import androidx.core.view.WindowInsetsCompat;
 import verification.BaseVerificationViewModel;
 import verification.ActionRunner;
 import verification.StateApplier;

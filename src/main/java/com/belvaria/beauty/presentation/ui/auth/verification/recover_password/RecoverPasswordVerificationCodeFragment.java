@@ -27,8 +27,7 @@ import app.debug.ViewModelStoreProvider;
 import recoverpassword.RecoverPasswordArgs;
 import recoverpassword.RecoverPasswordViewModel;
 
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import app.ui.BaseViewModel;
 
 /**

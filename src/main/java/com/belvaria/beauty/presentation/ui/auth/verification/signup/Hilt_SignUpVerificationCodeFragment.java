@@ -7,13 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
-
+import dagger.hilt.internal.Preconditions;
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
 
-import componentholder.GeneratedComponentManagerHolder;
-
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import componentmanager.FragmentContextWrapper;
 
 import contextfix.HiltContextChecks;

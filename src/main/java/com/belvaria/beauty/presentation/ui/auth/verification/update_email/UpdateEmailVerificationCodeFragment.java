@@ -24,8 +24,7 @@ import app.debug.LazyProviderFactory;
 import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;
 
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import updateemail.UpdateEmailArgs;
 import updateemail.UpdateEmailViewModel;
 

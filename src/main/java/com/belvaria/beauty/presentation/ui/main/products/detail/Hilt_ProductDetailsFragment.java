@@ -24,8 +24,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import component.ComponentContextWrapper;
 import component.ComponentManager;
 
-import generated.GeneratedComponentManagerHolder;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_ProductDetailsFragment<State, Action, ViewModel extends StatefulViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManagerHolder {
     public ComponentContextWrapper componentContext;
     public boolean contextReady;

@@ -30,7 +30,7 @@ import app.productdetails.ScreenState
 import app.productdetails.ShowBadgesTutorialAction
 import app.productdetails.ShowWarningSkinToneAction
 import app.productdetails.SkinToneDelegates
-import app.result.FragmentResultStore
+import result.FragmentResults
 import app.shape.BottomEdgeTreatment
 import app.ui.show
 import com.belvaria.beauty.R
@@ -88,14 +88,14 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
                 // the product, or CLOSE_PRODUCT_KEY set to true when there is no product.
                 action.product
                     ?.let {
-                        FragmentResultStore.sendFragmentResult(
+                        FragmentResults.setResult(
                             this,
                             "PRODUCT_RESULT_KEY",
                             Bundle().apply { putParcelable("BACK_PRODUCT_KEY", it) }
                         )
                     }
                     ?: run {
-                        FragmentResultStore.sendFragmentResult(
+                        FragmentResults.setResult(
                             this,
                             "PRODUCT_RESULT_KEY",
                             Bundle().apply { putBoolean("CLOSE_PRODUCT_KEY", true) }

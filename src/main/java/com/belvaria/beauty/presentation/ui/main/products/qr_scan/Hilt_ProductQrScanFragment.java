@@ -25,8 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponent;
-
+import dagger.hilt.internal.GeneratedComponent;
 /**
  * Base for the QR scan fragment: it wraps the fragment context and injects dependencies when the
  * fragment attaches, before subclass code uses them.

@@ -12,11 +12,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.actions2.NavController;
+import androidx.navigation.NavController;
 import nav.NavDeepLinkResult;
-import nav.NavDestination;
-import nav.NavGraph;
-
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import app.binding.CameraBinding;
 
 import app.debug.LazyProviderFactory;

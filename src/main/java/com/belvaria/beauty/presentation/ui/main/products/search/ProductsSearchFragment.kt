@@ -119,7 +119,7 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<
             is ProductDetailsAction -> {
                 val config = SearchConstants.SEARCH_DEFAULT
                 navigate(
-                    config.actionToProduct(action.product, "products_list_search", action.maxColorOrder, true, action.productColorId.toString(), false)
+                    config.createDirections(action.product, "products_list_search", action.maxColorOrder, true, action.productColorId.toString(), false)
                 )
             }
             else -> Unit

@@ -24,8 +24,7 @@ import factories.FragmentFactoryHelper;
 import component.ComponentManager;
 import component.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for the add-session bottom sheet that wires dependency injection. The component is built
  * lazily and injection runs at most once per instance.

@@ -18,8 +18,7 @@ import routineadd.AddSessionCallback;
 import core.DateRange;
 import core.LazyHolder;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ScheduleCalendarBinding;
 
 import reflect.ClassReferences;
@@ -32,9 +31,8 @@ import app.debug.LazyProviderFactory;
 import app.debug.ViewModelStoreProvider;
 import app.debug.ViewModelFactoryProvider;
 
-import app.actions2.NavController;
-import app.actions2.NavDirections;
-
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import navutils.EqualityUtils;
 
 import functions.DelegatingFunction;

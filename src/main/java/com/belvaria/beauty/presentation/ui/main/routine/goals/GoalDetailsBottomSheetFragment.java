@@ -8,16 +8,14 @@ import goals.GoalDetailsArgs;
 import goals.GoalDetailsViewModel;
 
 import core.Lazy;
-import core.Unit;
-
+import kotlin.Unit;
 import app.binding.RecommendationBinding2;
 
 import app.ui.base.ViewProvider;
 
 import app.ui.BaseViewModel;
 
-import navargs.NavArgsLazy;
-
+import androidx.navigation.NavArgsLazy;
 import app.recommendation.SkinFilter;
 
 import app.debug.LazyProviderFactory;

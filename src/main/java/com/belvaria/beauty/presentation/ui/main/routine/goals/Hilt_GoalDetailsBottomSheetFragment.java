@@ -18,8 +18,7 @@ import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import goals.GoalDetailsInjector;
 
 import components.GeneratedComponentManager;
-import components.FragmentComponentManager;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.ComponentManagerHolder;
 
 import factory.GetContextFix;

@@ -18,8 +18,7 @@ import checks.CollectionUtils;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import components.GeneratedComponentManager;
-import components.FragmentComponentManager;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.ComponentManagerHolder;
 
 import factory.GetContextFix;

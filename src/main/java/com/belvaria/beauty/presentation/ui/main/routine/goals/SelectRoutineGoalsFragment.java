@@ -78,8 +78,7 @@ import windowinsets.WindowInsetsCompat;
 
 import app.view.insets.ViewInsetsApplier;
 
-import reactive.Single;
-
+import io.reactivex.Single;
 /**
  * Grid of selectable goals with back and done buttons and an inline in-app message. It reacts to
  * GoalsUiState and GoalsAction from its view model.

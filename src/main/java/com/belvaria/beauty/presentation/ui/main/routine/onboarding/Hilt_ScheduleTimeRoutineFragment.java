@@ -24,8 +24,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import tb.ComponentManager;
 import tb.ContextWrapper;
 
-import vb.GeneratedComponent;
-
+import dagger.hilt.internal.GeneratedComponent;
 /**
  * Base that gives this fragment a Hilt component. There is nothing to inject, so attaching only
  * builds and resolves the component.

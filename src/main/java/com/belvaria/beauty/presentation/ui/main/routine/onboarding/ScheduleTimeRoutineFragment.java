@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding;
 import A.ColorUtils;
 
 import A5.FragmentFunction;
-import A5.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import A5.InAppCloseListener;
 
 import B2.ViewProvider;
@@ -49,7 +49,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import util.collections.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import util.collections.ClassReferences;
 
 import com.zenvoto.di.f_2;

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel2.MultiParcelCreator;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
 import com.belvaria.beauty.data.response.ProductSessionFilters;

@@ -24,18 +24,18 @@ import results.ResultMapper;
 
 import app.rx.util.RxExtensions;
 
-import sections.DrawResult;
-import sections.FilterState;
-import sections.HideFeedbackEvent;
-import sections.OnboardingStep;
-import sections.PrefAdapter;
-import sections.SkinIssueItem;
 import sections.ToneAction;
+import sessionsfilter.DeviceItem;
+import sessionsfilter.DeviceSection;
+import sessionsfilter.FilterSection;
+import sessionsfilter.SessionsFilterState;
+import sessionsfilter.SkinIssueItem;
+import sessionsfilter.SkinIssueSection;
 
 import sessions.SessionsRepository;
 
 /**
- * Loads sessions for the FilterState held in state. The repository is required, and the
+ * Loads sessions for the SessionsFilterState held in state. The repository is required, and the
  * constructor rejects null.
  */
 public final class FilterSessionsController extends BaseViewModel2 {
@@ -52,7 +52,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
      * and only the copy call differs. Any other type throws NoWhenBranchMatchedException, so a new
      * filter type needs its own branch here.
      */
-    public static SessionsListFilter updateFilter(FilterState filterState) {
+    public static SessionsListFilter updateFilter(SessionsFilterState filterState) {
         Set skinIssues;
         Set hiddenSessions;
         List list;
@@ -68,13 +68,12 @@ public final class FilterSessionsController extends BaseViewModel2 {
             Iterable iterable = (Iterable) list3;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                // PrefAdapter sections supply the skin issues. They are cast to DrawResult below,
-                // so a PrefAdapter that is not a DrawResult fails with ClassCastException.
-                if (obj instanceof PrefAdapter) {
+                // The SkinIssueSection supplies the skin issues.
+                if (obj instanceof SkinIssueSection) {
                     arrayList.add(obj);
                 }
             }
-            DrawResult drawResult3 = (DrawResult) n_2.Y(arrayList);
+            FilterSection drawResult3 = (FilterSection) n_2.Y(arrayList);
             if (drawResult3 == null || (list2 = (List) drawResult3.getItems()) == null) {
                 skinIssues = set;
             } else {
@@ -95,33 +94,32 @@ public final class FilterSessionsController extends BaseViewModel2 {
             }
             ArrayList arrayList4 = new ArrayList();
             for (Object obj3 : iterable) {
-                // OnboardingStep sections supply the second set, which is built from the device of
-                // each HideFeedbackEvent item. Other items are skipped.
-                if (obj3 instanceof OnboardingStep) {
+                // DeviceSection sections supply the second set, which is built from the device of
+                // each DeviceItem item. Other items are skipped.
+                if (obj3 instanceof DeviceSection) {
                     arrayList4.add(obj3);
                 }
             }
-            DrawResult drawResult4 = (DrawResult) n_2.Y(arrayList4);
+            FilterSection drawResult4 = (FilterSection) n_2.Y(arrayList4);
             if (drawResult4 == null || (list = (List) drawResult4.getItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj4 : list) {
-                    if (obj4 instanceof HideFeedbackEvent) {
+                    if (obj4 instanceof DeviceItem) {
                         arrayList5.add(obj4);
                     }
                 }
                 ArrayList arrayList6 = new ArrayList(k_2.K(arrayList5, 10));
                 Iterator it2 = arrayList5.iterator();
                 while (it2.hasNext()) {
-                    arrayList6.add(((HideFeedbackEvent) it2.next()).device);
+                    arrayList6.add(((DeviceItem) it2.next()).device);
                 }
                 hiddenSessions = n_2.x0(arrayList6);
             }
-            // Under Kotlin's copy$default convention, the last argument is a mask of parameters to
-            // keep. 12 is binary 1100, so the third and fourth values come from favoriteFilter and
-            // only the first two are replaced.
-            return SessionsListFilter.FavoriteFilter.copy$default(favoriteFilter, skinIssues, hiddenSessions, null, null, 12);
+            // Products and body parts are kept from favoriteFilter; only the first two sets are
+            // replaced.
+            return favoriteFilter.copyFilter(skinIssues, hiddenSessions, favoriteFilter.getProducts(), favoriteFilter.getBodyParts());
         }
         // This branch does the same rebuild for RecentFilter.
         if (sessionsListFilter instanceof SessionsListFilter.RecentFilter) {
@@ -129,11 +127,11 @@ public final class FilterSessionsController extends BaseViewModel2 {
             Iterable iterable2 = (Iterable) list3;
             ArrayList arrayList7 = new ArrayList();
             for (Object obj5 : iterable2) {
-                if (obj5 instanceof PrefAdapter) {
+                if (obj5 instanceof SkinIssueSection) {
                     arrayList7.add(obj5);
                 }
             }
-            DrawResult drawResult5 = (DrawResult) n_2.Y(arrayList7);
+            FilterSection drawResult5 = (FilterSection) n_2.Y(arrayList7);
             if (drawResult5 == null || (list2 = (List) drawResult5.getItems()) == null) {
                 skinIssues = set;
             } else {
@@ -152,29 +150,29 @@ public final class FilterSessionsController extends BaseViewModel2 {
             }
             ArrayList arrayList10 = new ArrayList();
             for (Object obj7 : iterable2) {
-                if (obj7 instanceof OnboardingStep) {
+                if (obj7 instanceof DeviceSection) {
                     arrayList10.add(obj7);
                 }
             }
-            DrawResult drawResult6 = (DrawResult) n_2.Y(arrayList10);
+            FilterSection drawResult6 = (FilterSection) n_2.Y(arrayList10);
             if (drawResult6 == null || (list = (List) drawResult6.getItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList11 = new ArrayList();
                 for (Object obj8 : list) {
-                    if (obj8 instanceof HideFeedbackEvent) {
+                    if (obj8 instanceof DeviceItem) {
                         arrayList11.add(obj8);
                     }
                 }
                 ArrayList arrayList12 = new ArrayList(k_2.K(arrayList11, 10));
                 Iterator it4 = arrayList11.iterator();
                 while (it4.hasNext()) {
-                    arrayList12.add(((HideFeedbackEvent) it4.next()).device);
+                    arrayList12.add(((DeviceItem) it4.next()).device);
                 }
                 hiddenSessions = n_2.x0(arrayList12);
             }
-            // Mask 12 keeps the third and fourth values of recentFilter.
-            return SessionsListFilter.RecentFilter.copy$default(recentFilter, skinIssues, hiddenSessions, null, null, 12);
+            // Products and body parts are kept from recentFilter.
+            return recentFilter.copyFilter(skinIssues, hiddenSessions, recentFilter.getProducts(), recentFilter.getBodyParts());
         }
         // This branch does the same rebuild for AllFilter.
         if (sessionsListFilter instanceof SessionsListFilter.AllFilter) {
@@ -182,11 +180,11 @@ public final class FilterSessionsController extends BaseViewModel2 {
             Iterable iterable3 = (Iterable) list3;
             ArrayList arrayList13 = new ArrayList();
             for (Object obj9 : iterable3) {
-                if (obj9 instanceof PrefAdapter) {
+                if (obj9 instanceof SkinIssueSection) {
                     arrayList13.add(obj9);
                 }
             }
-            DrawResult drawResult7 = (DrawResult) n_2.Y(arrayList13);
+            FilterSection drawResult7 = (FilterSection) n_2.Y(arrayList13);
             if (drawResult7 == null || (list2 = (List) drawResult7.getItems()) == null) {
                 skinIssues = set;
             } else {
@@ -205,29 +203,29 @@ public final class FilterSessionsController extends BaseViewModel2 {
             }
             ArrayList arrayList16 = new ArrayList();
             for (Object obj11 : iterable3) {
-                if (obj11 instanceof OnboardingStep) {
+                if (obj11 instanceof DeviceSection) {
                     arrayList16.add(obj11);
                 }
             }
-            DrawResult drawResult8 = (DrawResult) n_2.Y(arrayList16);
+            FilterSection drawResult8 = (FilterSection) n_2.Y(arrayList16);
             if (drawResult8 == null || (list = (List) drawResult8.getItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList17 = new ArrayList();
                 for (Object obj12 : list) {
-                    if (obj12 instanceof HideFeedbackEvent) {
+                    if (obj12 instanceof DeviceItem) {
                         arrayList17.add(obj12);
                     }
                 }
                 ArrayList arrayList18 = new ArrayList(k_2.K(arrayList17, 10));
                 Iterator it6 = arrayList17.iterator();
                 while (it6.hasNext()) {
-                    arrayList18.add(((HideFeedbackEvent) it6.next()).device);
+                    arrayList18.add(((DeviceItem) it6.next()).device);
                 }
                 hiddenSessions = n_2.x0(arrayList18);
             }
-            // Mask 12 keeps the third and fourth values of allFilter.
-            return SessionsListFilter.AllFilter.copy$default(allFilter, skinIssues, hiddenSessions, null, null, 12);
+            // Products and body parts are kept from allFilter.
+            return allFilter.copyFilter(skinIssues, hiddenSessions, allFilter.getProducts(), allFilter.getBodyParts());
         }
         // This branch does the same rebuild for SearchFilter, whose copy takes the search text as
         // its first parameter.
@@ -236,11 +234,11 @@ public final class FilterSessionsController extends BaseViewModel2 {
             Iterable iterable4 = (Iterable) list3;
             ArrayList arrayList19 = new ArrayList();
             for (Object obj13 : iterable4) {
-                if (obj13 instanceof PrefAdapter) {
+                if (obj13 instanceof SkinIssueSection) {
                     arrayList19.add(obj13);
                 }
             }
-            DrawResult drawResult9 = (DrawResult) n_2.Y(arrayList19);
+            FilterSection drawResult9 = (FilterSection) n_2.Y(arrayList19);
             if (drawResult9 == null || (list2 = (List) drawResult9.getItems()) == null) {
                 skinIssues = set;
             } else {
@@ -259,31 +257,29 @@ public final class FilterSessionsController extends BaseViewModel2 {
             }
             ArrayList arrayList22 = new ArrayList();
             for (Object obj15 : iterable4) {
-                if (obj15 instanceof OnboardingStep) {
+                if (obj15 instanceof DeviceSection) {
                     arrayList22.add(obj15);
                 }
             }
-            DrawResult drawResult10 = (DrawResult) n_2.Y(arrayList22);
+            FilterSection drawResult10 = (FilterSection) n_2.Y(arrayList22);
             if (drawResult10 == null || (list = (List) drawResult10.getItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList23 = new ArrayList();
                 for (Object obj16 : list) {
-                    if (obj16 instanceof HideFeedbackEvent) {
+                    if (obj16 instanceof DeviceItem) {
                         arrayList23.add(obj16);
                     }
                 }
                 ArrayList arrayList24 = new ArrayList(k_2.K(arrayList23, 10));
                 Iterator it8 = arrayList23.iterator();
                 while (it8.hasNext()) {
-                    arrayList24.add(((HideFeedbackEvent) it8.next()).device);
+                    arrayList24.add(((DeviceItem) it8.next()).device);
                 }
                 hiddenSessions = n_2.x0(arrayList24);
             }
-            // Mask 25 is binary 11001, so the first (search text), fourth and fifth values are
-            // kept. skinIssues and hiddenSessions therefore go into the second and third slots
-            // here, not the first two.
-            return SessionsListFilter.SearchFilter.copy$default(searchFilter, null, skinIssues, hiddenSessions, null, null, 25);
+            // The search text, products and body parts are kept from searchFilter.
+            return searchFilter.copyFilter(skinIssues, hiddenSessions, searchFilter.getProducts(), searchFilter.getBodyParts());
         }
         // Any filter outside the five handled types ends here.
         if (!(sessionsListFilter instanceof SessionsListFilter.MostViewedFilter)) {
@@ -294,11 +290,11 @@ public final class FilterSessionsController extends BaseViewModel2 {
         Iterable iterable5 = (Iterable) list3;
         ArrayList arrayList25 = new ArrayList();
         for (Object obj17 : iterable5) {
-            if (obj17 instanceof PrefAdapter) {
+            if (obj17 instanceof SkinIssueSection) {
                 arrayList25.add(obj17);
             }
         }
-        DrawResult drawResult11 = (DrawResult) n_2.Y(arrayList25);
+        FilterSection drawResult11 = (FilterSection) n_2.Y(arrayList25);
         if (drawResult11 == null || (list2 = (List) drawResult11.getItems()) == null) {
             skinIssues = set;
         } else {
@@ -317,29 +313,29 @@ public final class FilterSessionsController extends BaseViewModel2 {
         }
         ArrayList arrayList28 = new ArrayList();
         for (Object obj19 : iterable5) {
-            if (obj19 instanceof OnboardingStep) {
+            if (obj19 instanceof DeviceSection) {
                 arrayList28.add(obj19);
             }
         }
-        DrawResult drawResult12 = (DrawResult) n_2.Y(arrayList28);
+        FilterSection drawResult12 = (FilterSection) n_2.Y(arrayList28);
         if (drawResult12 == null || (list = (List) drawResult12.getItems()) == null) {
             hiddenSessions = set;
         } else {
             ArrayList arrayList29 = new ArrayList();
             for (Object obj20 : list) {
-                if (obj20 instanceof HideFeedbackEvent) {
+                if (obj20 instanceof DeviceItem) {
                     arrayList29.add(obj20);
                 }
             }
             ArrayList arrayList30 = new ArrayList(k_2.K(arrayList29, 10));
             Iterator it10 = arrayList29.iterator();
             while (it10.hasNext()) {
-                arrayList30.add(((HideFeedbackEvent) it10.next()).device);
+                arrayList30.add(((DeviceItem) it10.next()).device);
             }
             hiddenSessions = n_2.x0(arrayList30);
         }
-        // Mask 12 keeps the third and fourth values of mostViewedFilter.
-        return SessionsListFilter.MostViewedFilter.copy$default(mostViewedFilter, skinIssues, hiddenSessions, null, null, 12);
+        // Products and body parts are kept from mostViewedFilter.
+        return mostViewedFilter.copyFilter(skinIssues, hiddenSessions, mostViewedFilter.getProducts(), mostViewedFilter.getBodyParts());
     }
 
     /**
@@ -347,7 +343,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
      * yet.
      */
     public final void loadFilteredSessions() {
-        FilterState filterState = (FilterState) state.getValue();
+        SessionsFilterState filterState = (SessionsFilterState) state.getValue();
         if (filterState == null) {
             return;
         }

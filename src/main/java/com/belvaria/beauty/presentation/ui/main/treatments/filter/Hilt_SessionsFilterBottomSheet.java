@@ -21,8 +21,7 @@ import component.ComponentManager;
 
 import factory.ViewModelFactoryWrapper;
 
-import generated.GeneratedComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 import sessionsfilter.SessionsFilterBottomSheetInjector;
 
 /**

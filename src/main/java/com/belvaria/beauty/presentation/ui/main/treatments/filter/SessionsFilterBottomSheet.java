@@ -25,8 +25,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ConcatAdapter;
-
+import androidx.recyclerview.widget.ConcatAdapter;
 import common.CollectionUtils;
 
 import lazy.Lazy;
@@ -34,8 +33,7 @@ import lazy.LazyHolder;
 
 import collect.ListUtils;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import sorting.SortComparator;
 
 import clicks.ClickBinder;

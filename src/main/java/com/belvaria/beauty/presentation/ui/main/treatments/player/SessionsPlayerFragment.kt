@@ -53,10 +53,10 @@ import io.reactivex.disposables.Disposable
 import screen.PlaybackLifecycle
 import sessionplayer.CloseScreen
 import app.player.state.HideChapterTitle
-import sessionplayer.MappedUriDataSourceFactory
-import sessionplayer.OverlayTouchListener
+import app.player.state.FallbackDataSourceFactory as MappedUriDataSourceFactory
+import app.player.state.GestureTouchListener as OverlayTouchListener
 import sessionplayer.PausePlayback
-import sessionplayer.PlayerAction
+import app.player.state.ProductsState as PlayerAction
 import app.player.state.PlayerState
 import app.player.state.PreparePlayer
 import app.player.state.SeekTo

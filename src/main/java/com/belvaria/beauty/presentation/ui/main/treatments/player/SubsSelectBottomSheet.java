@@ -34,8 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ItemsAdapter;
 
 import kotlin.reflect.KClass;
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import com.google.android.gms.measurement.internal.z0_2;
 
 import app.player.state.ScrollToPosition;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements.routiine
 
-import adapters.ConcatAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import app.binding.FlowerListBinding
 import clicks.bindClick
 import com.belvaria.beauty.R

@@ -23,8 +23,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import generated.GeneratedComponent;
-
+import dagger.hilt.internal.GeneratedComponent;
 /**
  * Base for ScanCorrectionsFragment. It supplies a context wrapping the fragment's component and
  * creates that component lazily, once per instance.

@@ -23,8 +23,7 @@ import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import generated.GeneratedComponent;
-
+import dagger.hilt.internal.GeneratedComponent;
 /**
  * Base for ScanFeedbackFragment on a bottom sheet. It gives the fragment a component-backed
  * context and a component that is created once and then reused.

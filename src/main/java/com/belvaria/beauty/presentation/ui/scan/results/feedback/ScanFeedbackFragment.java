@@ -16,8 +16,7 @@ import scanfeedback.SettingsUpdater;
 
 import lang.Lazy;
 import lang.LazyHolder;
-import lang.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;

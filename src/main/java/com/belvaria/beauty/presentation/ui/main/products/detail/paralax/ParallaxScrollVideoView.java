@@ -7,7 +7,7 @@ import scrolling.ScrollOffsetProperty;
 import animation.FlingMotion;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
+import logging.Logger2;
 
 import app.binding.TextureItemBinding;
 
@@ -96,7 +96,7 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
             new MediaPlayer();
             getContext();
         } catch (Exception e) {
-            AppLogger.INSTANCE.logException(e);
+            Logger2.INSTANCE.logError(e);
             initPlayer(i + 1);
         }
     }

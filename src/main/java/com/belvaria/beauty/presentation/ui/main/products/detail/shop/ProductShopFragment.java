@@ -30,7 +30,7 @@ import refresh.RefreshAction;
 
 import clicks.ClickBinder;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 import reflection.Reflection;
 
 import android.view.View;
@@ -44,7 +44,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.measurement.internal.z0_2;
 
-import logging.AppLogger;
+import logging.Logger2;
 
 import app.ml.MlUtils;
 
@@ -144,7 +144,7 @@ public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, 
         Intrinsics.checkNotNullParameter(languageIso, "languageIso");
         MlUtils.logMarketChanged(salesChanelId, countryName, countryIso, languageName, languageIso);
         ProductShopViewModel shopViewModel = (ProductShopViewModel) this.viewModel.getValue();
-        AppLogger.INSTANCE.log("updateShopInfo " + countryName + " " + countryIso);
+        Logger2.INSTANCE.log("updateShopInfo " + countryName + " " + countryIso);
     }
 
     @JavascriptInterface

@@ -21,7 +21,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import util.collections.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import util.collections.ClassReferences;
 
 import com.belvaria.beauty.data.storage.AppStorage;

@@ -25,8 +25,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Screen
 import tb.ComponentManager;
 import tb.ContextWrapper;
 
-import vb.GeneratedComponent;
-
+import dagger.hilt.internal.GeneratedComponent;
 /**
  * Base that supplies the Hilt component and fills appStorage on BadgesOnboardingFragment during
  * attach.

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.routine;
 
-import onboarding.GeneratedComponent;
-
+import dagger.hilt.internal.GeneratedComponent;
 import app.ui.listeners.ScreenBase;
 
 import factories.ViewModelFactories;
@@ -20,8 +19,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Screen
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import managers.GeneratedComponentManager;
-
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base class for dagger components, provides utility methods for android components with {@literal @}AndroidEntrypoint or {@literal @}HiltAndroidApp<br>
  * This class should never be used directly, it is for internal use only!

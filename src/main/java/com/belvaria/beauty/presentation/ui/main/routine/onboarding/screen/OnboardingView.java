@@ -3,8 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen;
 import metrics.ResultObserver;
 
 import runtime.Lazy;
-import runtime.Unit;
-
+import kotlin.Unit;
 import anim.UserRefreshAction;
 
 import onboarding.ContentOffsetListener;

@@ -8,8 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import compat.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.j_2;
 
 import app.task.AppSeekBar;

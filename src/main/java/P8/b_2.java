@@ -1,0 +1,39 @@
+package P8;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.room.util.CursorUtil;
+
+/** Room's CursorUtil and a permission check, under the name the build merged them into. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** The index of column {@code name}, or -1. */
+    public static int r(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    /** The index of column {@code name}; throws when the cursor has none. */
+    public static int s(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** True when every one of {@code permissions} is granted. */
+    public static boolean y(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean y(Fragment fragment, String[] permissions) {
+        return y(fragment.requireContext(), permissions);
+    }
+}

@@ -1,0 +1,21 @@
+package T6;
+
+/**
+ * A row of a diffed list that names its parts getChangePayload (null: bind the whole row again)
+ * and getItemId (identifies the row across versions).
+ */
+public interface FilterMapper extends app.filter.FilterMapper {
+    Object getChangePayload(Object newItem);
+
+    String getItemId();
+
+    @Override
+    default Object changePayload(Object newItem) {
+        return getChangePayload(newItem);
+    }
+
+    @Override
+    default String getId() {
+        return getItemId();
+    }
+}

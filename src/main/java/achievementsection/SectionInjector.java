@@ -1,0 +1,9 @@
+package achievementsection;
+
+/**
+ * Injector of AchievementsSectionFragment, as Hilt generates it: the app's fragment component implements it, and the
+ * fragment casts its component to it on attach. AchievementsSectionFragment has no injected fields, so it declares no
+ * members.
+ */
+public interface SectionInjector {
+}

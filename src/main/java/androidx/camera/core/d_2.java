@@ -1,0 +1,141 @@
+package androidx.camera.core;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Play services' SafeParcelReader (the field header comes first unless the parcel does) and small
+ * window helpers, under the name the build merged them into.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Reads the object header; the position where the object ends. */
+    public static int h0(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static void t(int end, Parcel parcel) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
+    }
+
+    public static void d0(int header, Parcel parcel) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static String n(int header, Parcel parcel) {
+        return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static int L(int header, Parcel parcel) {
+        return SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static boolean E(int header, Parcel parcel) {
+        return SafeParcelReader.readBoolean(parcel, header);
+    }
+
+    public static Boolean F(int header, Parcel parcel) {
+        return SafeParcelReader.readBooleanObject(parcel, header);
+    }
+
+    public static long N(int header, Parcel parcel) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
+
+    public static Long O(int header, Parcel parcel) {
+        return SafeParcelReader.readLongObject(parcel, header);
+    }
+
+    public static Integer M(int header, Parcel parcel) {
+        return SafeParcelReader.readIntegerObject(parcel, header);
+    }
+
+    public static double I(int header, Parcel parcel) {
+        return SafeParcelReader.readDouble(parcel, header);
+    }
+
+    public static byte[] j(int header, Parcel parcel) {
+        return SafeParcelReader.createByteArray(parcel, header);
+    }
+
+    public static Bundle i(int header, Parcel parcel) {
+        return SafeParcelReader.createBundle(parcel, header);
+    }
+
+    public static IBinder K(int header, Parcel parcel) {
+        return SafeParcelReader.readIBinder(parcel, header);
+    }
+
+    public static ArrayList<String> p(int header, Parcel parcel) {
+        return SafeParcelReader.createStringList(parcel, header);
+    }
+
+    public static String[] o(int header, Parcel parcel) {
+        return SafeParcelReader.createStringArray(parcel, header);
+    }
+
+    public static <T extends Parcelable> T m(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, header, creator);
+    }
+
+    public static <T> ArrayList<T> r(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedList(parcel, header, creator);
+    }
+
+    /** Checks that the field holds {@code size} bytes. */
+    public static void j0(Parcel parcel, int header, int size) {
+        int actual = SafeParcelReader.readSize(parcel, header);
+        if (actual != size) {
+            throw new SafeParcelReader.ParseException("Expected size " + size + " got " + actual
+                    + " (0x" + Integer.toHexString(actual) + ")", parcel);
+        }
+    }
+
+    /** The status bar colour of the fragment's window. */
+    public static void Z(Fragment fragment, int colorRes) {
+        Window window = fragment.requireActivity().getWindow();
+        window.setStatusBarColor(ContextCompat.getColor(fragment.requireContext(), colorRes));
+    }
+
+    /** The navigation bar colour of the fragment's window. */
+    public static void X(Fragment fragment, int colorRes) {
+        Window window = fragment.requireActivity().getWindow();
+        window.setNavigationBarColor(ContextCompat.getColor(fragment.requireContext(), colorRes));
+    }
+
+    /** The status bar colour of the dialog's window. */
+    public static void V(Dialog dialog, int colorRes) {
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setStatusBarColor(ContextCompat.getColor(dialog.getContext(), colorRes));
+        }
+    }
+
+    public static void U(Window window, int color) {
+        window.setNavigationBarColor(color);
+    }
+
+    public static void S(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    public static void e0(TextView view, int styleRes) {
+        TextViewCompat.setTextAppearance(view, styleRes);
+    }
+}

@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.belvaria.beauty.R;
+
+import app.ui.base.ViewProvider;
+
+/**
+ * Binding for item_color_row. A colour row: a swatch, its title and a check mark.
+ */
+public final class ColorRowBinding implements ViewProvider {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final View colorView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  public ColorRowBinding(@NonNull ConstraintLayout root, @NonNull View colorView, @NonNull TextView tvTitle, @NonNull ImageView ivCheck) {
+    this.root = root;
+    this.colorView = colorView;
+    this.tvTitle = tvTitle;
+    this.ivCheck = ivCheck;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ColorRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ColorRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_color_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ColorRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.color_view;
+      View colorView = ViewBindings.findChildViewById(rootView, id);
+      if (colorView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_check;
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      return new ColorRowBinding((ConstraintLayout) rootView, colorView, tvTitle, ivCheck);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

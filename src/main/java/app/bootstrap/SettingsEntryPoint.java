@@ -1,0 +1,8 @@
+package app.bootstrap;
+
+/**
+ * The entry point that SettingsInitializer asks the application for: the singleton component
+ * (AppComponent2) implements it.
+ */
+public interface SettingsEntryPoint {
+}

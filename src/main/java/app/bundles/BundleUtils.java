@@ -1,0 +1,11 @@
+package app.bundles;
+
+/**
+ * Bundles from (key, value) pairs, under the name that these callers use; see
+ * bundles.BundleUtils.
+ */
+public final class BundleUtils extends bundles.BundleUtils {
+
+    private BundleUtils() {
+    }
+}

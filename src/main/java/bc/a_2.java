@@ -1,0 +1,7 @@
+package bc;
+
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's {@link Function0} under the name the build gave it. */
+public interface a_2<R> extends Function0<R> {
+}

@@ -1,0 +1,38 @@
+package cachekey;
+
+import com.bumptech.glide.load.Key;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+/**
+ * Glide signature made of one string (a modification date or a file path and time), so a changed
+ * source gets a new cache entry instead of the cached image.
+ */
+public final class CacheKey implements Key {
+    public final String value;
+
+    public CacheKey(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(this.value.getBytes(Charset.forName("UTF-8")));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CacheKey && this.value.equals((((CacheKey) other).value));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CacheKey{" + this.value + "}";
+    }
+}

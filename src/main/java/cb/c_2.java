@@ -1,0 +1,56 @@
+package cb;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.List;
+
+import bb.a_2;
+import bc.l_2;
+import bc.p_2;
+import bc.q_2;
+
+/**
+ * A view binding adapter delegate (DslViewBindingListAdapterDelegate) under the name the build gave it:
+ * {@code on} picks the items it shows, {@code binding} inflates a row, {@code initializer} sets up each
+ * new holder (and what binds it), {@code inflater} gives the parent's layout inflater.
+ */
+public final class c_2<T> extends a_2<List<T>> {
+    private final p_2<LayoutInflater, ViewGroup, ViewBinding> binding;
+    private final q_2 on;
+    private final l_2<b_2<?, ?>, ?> initializer;
+    private final l_2<ViewGroup, LayoutInflater> inflater;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public c_2(p_2 binding, q_2 on, l_2 initializer, l_2 inflater) {
+        this.binding = binding;
+        this.on = on;
+        this.initializer = initializer;
+        this.inflater = inflater;
+    }
+
+    @Override
+    protected boolean isForViewType(List<T> items, int position) {
+        return Boolean.TRUE.equals(on.e(items.get(position), items, position));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        b_2 holder = new b_2(binding.invoke(inflater.invoke(parent), parent));
+        initializer.invoke(holder);
+        return holder;
+    }
+
+    @Override
+    protected void onBindViewHolder(List<T> items, int position, RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
+        b_2<?, ?> holder = (b_2<?, ?>) viewHolder;
+        holder.item = items.get(position);
+        if (holder.bind != null) {
+            holder.bind.invoke(payloads);
+        }
+    }
+}

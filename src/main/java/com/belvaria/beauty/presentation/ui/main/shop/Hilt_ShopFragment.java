@@ -1,0 +1,109 @@
+package com.belvaria.beauty.presentation.ui.main.shop;
+
+import app.shop.FragmentInjector;
+
+import viewmodel.StatefulViewModel;
+
+import app.ui.base.ViewProvider;
+
+import contextfix.ContextChecks;
+
+import factories.HiltFragmentFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import preconditions.CollectionUtils;
+
+import com.belvaria.beauty.presentation.view.base.BaseFragment;
+
+import component.ComponentContextWrapper;
+import component.ComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+/**
+ * Hilt base of the shop fragment: it wraps the fragment context and resolves the fragment
+ * component (app.shop.FragmentInjector) on attach. The fragment has no members to inject.
+ */
+public abstract class Hilt_ShopFragment<State, Action, ViewModel extends StatefulViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManagerHolder {
+    public ComponentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        CollectionUtils.checkArgument(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectOnce();
+        if (!injected) {
+            injected = true;
+            // Resolves the component; the fragment itself has no members to inject
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ShopFragment fragment = (ShopFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectOnce();
+        if (!injected) {
+            injected = true;
+            // Resolves the component; the fragment itself has no members to inject
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ShopFragment fragment = (ShopFragment) this;
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        injectOnce();
+        return componentContext;
+    }
+
+    public Hilt_ShopFragment() {
+        super(2131558539);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltFragmentFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectOnce() {
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            contextReady = ContextChecks.isHiltContext(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package components;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The context of a fragment's views under the name that some fragments use (see
+ * components.ComponentContext).
+ */
+public class FragmentContext extends components.ComponentContext {
+    public FragmentContext(Context base, Fragment fragment) {
+        super(base, fragment);
+    }
+
+    public FragmentContext(LayoutInflater baseInflater, Fragment fragment) {
+        super(baseInflater, fragment);
+    }
+}

@@ -1,0 +1,7 @@
+package featuretoggle;
+
+/**
+ * The injector of FeatureToggleFragment, asked of the fragment component: FeatureSet implements it.
+ */
+public interface FeatureToggleEntryPoint {
+}

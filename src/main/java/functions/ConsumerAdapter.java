@@ -1,0 +1,23 @@
+package functions;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands a Kotlin function to RxJava as a Consumer; kind names the call site.
+ */
+public final class ConsumerAdapter implements Consumer<Object> {
+    public final int kind;
+    public final Function1 function;
+
+    public ConsumerAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,22 @@
+package io.reactivex.internal.operators.observable;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
+import wb.h_2;
+
+/** An Observable passed on unchanged under the name the build gave it. */
+public final class h0_2<T> extends h_2<T> {
+    private final Observable<T> result;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public h0_2(ObservableSource<T> source) {
+        result = Observable.wrap(source);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        result.subscribe(observer);
+    }
+}

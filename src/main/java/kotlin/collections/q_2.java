@@ -1,0 +1,24 @@
+package kotlin.collections;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** Kotlin's empty map under the name the build gave it; {@code a} is the one instance. */
+public final class q_2 extends AbstractMap<Object, Object> implements Serializable {
+    public static final q_2 a = new q_2();
+
+    private q_2() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
+}

@@ -1,0 +1,7 @@
+package routine;
+
+/**
+ * A product row inside a group of the routine list.
+ */
+public interface RoutineProductItem {
+}

@@ -1,0 +1,7 @@
+package routing;
+
+/**
+ * Companion of the session detail screen's arguments; it holds no state.
+ */
+public final class NavigationDefaults {
+}

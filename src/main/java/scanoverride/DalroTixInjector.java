@@ -1,0 +1,7 @@
+package scanoverride;
+
+/**
+ * The injector of DalroTixOverrideFragment, asked of the fragment component: FeatureSet implements it.
+ */
+public interface DalroTixInjector {
+}
