@@ -12,6 +12,10 @@ public final class HashCombiner {
         return (Long.hashCode(value) + acc) * factor;
     }
 
+    public static int combine(int value, int acc, int factor) {
+        return (Integer.hashCode(value) + acc) * factor;
+    }
+
     public static int addStringHash(String value, int acc, int factor) {
         return (value.hashCode() + acc) * factor;
     }

@@ -12,7 +12,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /** RxJava's callback observer of a Completable under the name the build gave it: an action on completion, a consumer for the error. */
-public final class e_2 extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
+public final class e_2 extends AtomicReference<Disposable> implements CompletableObserver, yb.c_2 {
     private final Action onComplete;
     private final Consumer<? super Throwable> onError;
 

@@ -28,10 +28,10 @@ public final class AchievementEventFunction extends Lambda implements Function1 
     public final AchievementEventEntity event;
 
     public AchievementEventFunction(AchievementRepository achievementRepository, AchievementEventEntity achievementEventEntity, int kind) {
+        super(1);
         this.kind = kind;
         this.repository = achievementRepository;
         this.event = achievementEventEntity;
-        super(1);
     }
 
     @Override

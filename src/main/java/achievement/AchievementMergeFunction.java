@@ -41,8 +41,8 @@ public final class AchievementMergeFunction extends Lambda implements Function2 
     public final int kind;
 
     public AchievementMergeFunction(int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class AchievementSyncFunction extends Lambda implements Function1 {
     public final AchievementRepository repository;
 
     public AchievementSyncFunction(AchievementRepository achievementRepository, int kind) {
+        super(1);
         this.kind = kind;
         this.repository = achievementRepository;
-        super(1);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package support;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 /**
- * The activity component as the splash screen asks for it, to build its view model factory.
+ * The activity component as a view model factory asks for it: the view models it may build and
+ * the builder of their component. AppComponent implements it.
  */
-public interface EntryPoint {
+public interface EntryPoint extends HiltViewModelFactory.ActivityCreatorEntryPoint {
 }

@@ -45,8 +45,8 @@ import kotlin.collections.p_2;
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Flowable;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +93,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         this.bufferSize = 1024;
     }
 
-    public static final Observable updateProfileWithSettings(ProfileRepositoryImpl profileRepositoryImpl, SavedUserSettings savedUserSettings, User user) {
+    public static final Completable updateProfileWithSettings(ProfileRepositoryImpl profileRepositoryImpl, SavedUserSettings savedUserSettings, User user) {
         try {
             // The provider is asked for the API on each call and nothing is cached in a field.
             ProfileApi profileApi = (ProfileApi) ((dagger.internal.b_2) profileRepositoryImpl.userApi).get();
@@ -149,9 +149,9 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         }
     }
 
-    public static final Observable syncCountryCode(ProfileRepositoryImpl profileRepositoryImpl, User user) {
+    public static final Completable syncCountryCode(ProfileRepositoryImpl profileRepositoryImpl, User user) {
         String countryCode = user.getCountryCode();
-        Observable completable;
+        Completable completable;
         // A null or blank stored code is treated as missing and fetched from the server. Any other
         // code is written to local storage without a network call.
         if (countryCode != null && !LocaleUtils.isBlank(countryCode)) {
@@ -173,10 +173,10 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         return timestamp != -1L && Days.daysBetween(new LocalDate(timestamp), new LocalDate()).getDays() < 14;
     }
 
-    public final Observable updateProfile(UpdateProfileRequest request) {
+    public final Completable updateProfile(UpdateProfileRequest request) {
         // The stored profile is reloaded only after the server accepts the update. An error from
         // the update ends the chain without a refresh.
-        Observable completable = ((ProfileApi) ((dagger.internal.b_2) userApi).get()).updateProfile(request).andThen(refreshProfile());
+        Completable completable = ((ProfileApi) ((dagger.internal.b_2) userApi).get()).updateProfile(request).andThen(refreshProfile());
         Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
         return completable;
     }
@@ -273,38 +273,38 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         return new io.reactivex.internal.operators.single.k_2(zipped, new SessionEditCallback(14, new DelegatingFunction(this, 6)), 0);
     }
 
-    public final Observable syncUserData() {
+    public final Completable syncUserData() {
         Single<BaseResponse<String>> single = ((ProfileApi) ((dagger.internal.b_2) userApi).get()).getUserData();
-        Observable observableD = single.flatMapCompletable(new SessionEditCallback(23, new DelegatingFunction(this, 10)));
+        Completable observableD = single.flatMapCompletable(new SessionEditCallback(23, new DelegatingFunction(this, 10)));
         Intrinsics.checkNotNullExpressionValue(observableD, "flatMapCompletable(...)");
         return observableD;
     }
 
     // Reloads profile, goals and user data in parallel
-    public final Observable refreshProfile() {
-        Observable[] requests = new Observable[3];
+    public final Completable refreshProfile() {
+        Completable[] requests = new Completable[3];
         dagger.internal.b_2 api = (dagger.internal.b_2) this.userApi;
         Single<BaseResponse<User>> profileResponse = ((ProfileApi) api.get()).getProfile();
         io.reactivex.internal.operators.single.k_2 profile = new io.reactivex.internal.operators.single.k_2(profileResponse, new SessionEditCallback(4, ResponseMappers.PROFILE), 1);
-        Observable saveProfile = new CompletableMapper(5, profile, new SessionEditCallback(5, new ProfileResponseHandler(this)));
+        Completable saveProfile = new CompletableMapper(5, profile, new SessionEditCallback(5, new ProfileResponseHandler(this)));
         Scheduler scheduler = RxExtensions.ioScheduler;
-        Observable profileTask = saveProfile.subscribeOn(scheduler);
+        Completable profileTask = saveProfile.subscribeOn(scheduler);
         Intrinsics.checkNotNullExpressionValue(profileTask, "subscribeOn(...)");
         requests[0] = profileTask;
         Single<BaseResponse<List<UserGoalResponse>>> goalsResponse = ((ProfileApi) api.get()).getUserGoals();
-        Observable goalsTask = new CompletableMapper(5, goalsResponse, new SessionEditCallback(2, new DelegatingFunction(this, 7))).subscribeOn(scheduler);
+        Completable goalsTask = new CompletableMapper(5, goalsResponse, new SessionEditCallback(2, new DelegatingFunction(this, 7))).subscribeOn(scheduler);
         Intrinsics.checkNotNullExpressionValue(goalsTask, "subscribeOn(...)");
         requests[1] = goalsTask;
-        Observable userDataTask = syncUserData().subscribeOn(scheduler);
+        Completable userDataTask = syncUserData().subscribeOn(scheduler);
         Intrinsics.checkNotNullExpressionValue(userDataTask, "subscribeOn(...)");
         requests[2] = userDataTask;
         return RxExtensions.merge(requests);
     }
 
-    public final Observable saveSettings(SavedUserSettings savedUserSettings) {
+    public final Completable saveSettings(SavedUserSettings savedUserSettings) {
         boolean zIsUserVerified = UserState.isUserVerified();
         Provider storageProvider = this.appStorage;
-        Observable completable;
+        Completable completable;
         // Unverified users keep settings only in local storage. Verified users apply them to the
         // stored user (or its default) through SettingsUpdater.
         if (!zIsUserVerified) {
@@ -328,19 +328,19 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         return new io.reactivex.internal.operators.single.k_2(recommendations, new SessionEditCallback(22, ResponseMappers.RECOMMENDATIONS), 1);
     }
 
-    public final Observable loadProfileSync(boolean firstOption, boolean secondOption) {
+    public final Completable loadProfileSync(boolean firstOption, boolean secondOption) {
         // The steps run strictly in sequence: the first callable, then the refresh, then the
         // second callable. Each starts only after the previous one completes, and an error stops
         // the rest.
-        Observable beforeRefresh = new CompletableChain(new ProfileSyncCallable(this, firstOption, secondOption), 0).andThen(refreshProfile());
-        Observable completable = beforeRefresh.andThen(new CompletableChain(new ProfileSyncCallable(firstOption, secondOption, this), 0));
+        Completable beforeRefresh = new CompletableChain(new ProfileSyncCallable(this, firstOption, secondOption), 0).andThen(refreshProfile());
+        Completable completable = beforeRefresh.andThen(new CompletableChain(new ProfileSyncCallable(firstOption, secondOption, this), 0));
         Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
         return completable;
     }
 
-    public final Observable updateLanguage(Language language) {
+    public final Completable updateLanguage(Language language) {
         dagger.internal.b_2 storage = (dagger.internal.b_2) appStorage;
-        Observable completable;
+        Completable completable;
         // The presence of an auth token decides the path. A logged-in user's language goes through
         // the stored user, and otherwise it is only saved locally.
         if (((AppStorageImpl) (AppStorage) storage.get()).authTokenPref().get() != null) {

@@ -1,8 +1,6 @@
 package app.crypto;
 
-import java.security.GeneralSecurityException;
-import java.util.Collections;
-import java.util.Map;
+import com.google.crypto.tink.KeyTemplate;
 
 public abstract class KeyTemplates {
     /**
@@ -12,17 +10,8 @@ public abstract class KeyTemplates {
 
     public static KeyTemplate getKeyTemplate(String templateId) {
         try {
-            Map keyTemplateMap;
-            // Takes a read-only view under the registry lock.
-            synchronized (KeyManagerRegistry.class) {
-                keyTemplateMap = Collections.unmodifiableMap(KeyManagerRegistry.keyTemplates);
-            }
-            KeyTemplate template = (KeyTemplate) keyTemplateMap.get(templateId);
-            if (template == null) {
-                // An unknown id is an error, never a null result.
-                throw new GeneralSecurityException(com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.k("cannot find key template: ", templateId));
-            }
-            return template;
+            // The template registry is Tink's; an unknown id is an error, never a null result.
+            return com.google.crypto.tink.KeyTemplates.get(templateId);
         } catch (Throwable thrown) {
             // Rethrown without wrapping, so callers get the GeneralSecurityException unchecked.
             throw sneakyThrow(thrown);

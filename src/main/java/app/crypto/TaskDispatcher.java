@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.internal.zzbr;
-import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.a0_2;
 import com.google.protobuf.b_2;
 import com.google.protobuf.h_2;
@@ -124,47 +124,47 @@ public final class TaskDispatcher implements Continuation, AnalyticsEventReceive
         ((EventConnectorImpl) ((EventConnector) this.payload)).logEvent("clx", "_ae", bundle);
     }
 
-    public final void writeBool(int i, boolean z) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeBool(int i, boolean z) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.G(i, 0);
         // Written as a single byte, 1 or 0, after the field header.
         output.x((byte) (z ? 1 : 0));
     }
 
-    public final void writeBytes(int i, h_2 bytes) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeBytes(int i, h_2 bytes) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.G(i, 2);
         output.z(bytes);
     }
 
-    public final void writeDouble(int i, double d) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeDouble(int i, double d) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.getClass();
         // Raw bits keep NaN payloads as they are instead of collapsing them to one canonical NaN.
         output.C(i, Double.doubleToRawLongBits(d));
     }
 
-    public final void writeEnum(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeEnum(int i, int i2) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.G(i, 0);
         output.E(i2);
     }
 
-    public final void writeFixed32(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeFixed32(int i, int i2) throws CodedOutputStream.OutOfSpaceException {
         ((j_2) this.payload).A(i, i2);
     }
 
-    public final void writeFixed64(int i, long j) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeFixed64(int i, long j) throws CodedOutputStream.OutOfSpaceException {
         ((j_2) this.payload).C(i, j);
     }
 
-    public final void writeFloat(int i, float f) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeFloat(int i, float f) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.getClass();
         output.A(i, Float.floatToRawIntBits(f));
     }
 
-    public final void writeGroup(int i, a0_2 schema, Object obj) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeGroup(int i, a0_2 schema, Object obj) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         b_2 message = (b_2) obj;
         // A group sits between protobuf wire types 3 (start) and 4 (end), both written with the
@@ -174,17 +174,17 @@ public final class TaskDispatcher implements Continuation, AnalyticsEventReceive
         output.G(i, 4);
     }
 
-    public final void writeInt32(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeInt32(int i, int i2) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.G(i, 0);
         output.E(i2);
     }
 
-    public final void writeInt64(int i, long j) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeInt64(int i, long j) throws CodedOutputStream.OutOfSpaceException {
         ((j_2) this.payload).I(i, j);
     }
 
-    public final void writeMessage(int i, a0_2 schema, Object obj) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeMessage(int i, a0_2 schema, Object obj) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         b_2 message = (b_2) obj;
         // Wire type 2 is length-delimited, so the size must be written before the body.
@@ -193,15 +193,15 @@ public final class TaskDispatcher implements Continuation, AnalyticsEventReceive
         schema.h(message, output.c);
     }
 
-    public final void writeSFixed32(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSFixed32(int i, int i2) throws CodedOutputStream.OutOfSpaceException {
         ((j_2) this.payload).A(i, i2);
     }
 
-    public final void writeSFixed64(int i, long j) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSFixed64(int i, long j) throws CodedOutputStream.OutOfSpaceException {
         ((j_2) this.payload).C(i, j);
     }
 
-    public final void writeSInt32(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSInt32(int i, int i2) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.G(i, 0);
         // ZigZag encoding keeps small negative numbers short as varints. Example: 0 becomes 0, -1
@@ -209,17 +209,17 @@ public final class TaskDispatcher implements Continuation, AnalyticsEventReceive
         output.H((i2 >> 31) ^ (i2 << 1));
     }
 
-    public final void writeSInt64(int i, long j) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeSInt64(int i, long j) throws CodedOutputStream.OutOfSpaceException {
         ((j_2) this.payload).I(i, (j >> 63) ^ (j << 1));
     }
 
-    public final void writeUInt32(int i, int i2) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeUInt32(int i, int i2) throws CodedOutputStream.OutOfSpaceException {
         j_2 output = (j_2) this.payload;
         output.G(i, 0);
         output.H(i2);
     }
 
-    public final void writeUInt64(int i, long j) throws CodedOutputStream$OutOfSpaceException {
+    public final void writeUInt64(int i, long j) throws CodedOutputStream.OutOfSpaceException {
         ((j_2) this.payload).I(i, j);
     }
 

@@ -118,6 +118,17 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         return new dagger.internal.c_2(builder.build(true));
     }
 
+    /** The view models that a view model factory of this activity may build. */
+    @Override
+    public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelCBuilder.viewModelKeys(app, dataComponent);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(app, dataComponent);
+    }
+
     /** The factory of the activity's view models: the view model component builds them. */
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -44,7 +44,7 @@ import com.belvaria.beauty.data.storage.AppStorage
 import com.belvaria.beauty.domain.dto.Environment
 import com.google.gson.Gson
 import converter.JsonConverterFactory
-import dagger.internal.DoubleCheck
+import dagger.internal.b_2
 import dagger.internal.Provider
 import db.PrefsStore
 import executors.TaskExecutors
@@ -54,8 +54,7 @@ import http.HttpClient
 import httputil.Durations
 import json.JsonConfig
 import okhttp3.logging.HttpLoggingInterceptor as HttpLogInterceptor
-import migrations.MigrationRegistry
-import network.auth.BaseUrlInterceptor
+import network.auth.EnvironmentInterceptor
 import network.auth.BearerAuthenticator
 import network.auth.FileProxyInterceptor
 import network.auth.HeadersInterceptor
@@ -65,7 +64,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import roomdb.DatabaseBuilder
 import roomdb.DatabaseConfig
-import roomdb.GeneratedDatabase
+import androidx.room.RoomDatabase as GeneratedDatabase
 import scheduling.ExecutionContexts
 import secure.SecureStoreHolder
 import secure.StoreConfig
@@ -118,12 +117,12 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return retrofitBuilder.c()
                 }
                 7 -> {
-                    val baseUrlInterceptor = component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val baseUrlInterceptor = component.baseUrlInterceptorProvider.get() as EnvironmentInterceptor
                     val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
                     val authenticator = component.authenticatorInterceptorProvider.get() as BearerAuthenticator
                     // The language resolver is Lazy, so building the client doesn't resolve it; it
                     // is resolved only when the headers interceptor first uses it.
-                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
+                    val languageResolver = b_2.b(component.languageResolverProvider)
                     val storage = component.storageProvider.get() as AppStorage
                     val headersInterceptor = HeadersInterceptor(storage, languageResolver)
                     val builder = ClientBuilder()
@@ -137,8 +136,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     builder.readTimeout(60L, secondTimeUnit)
                     return HttpClient(builder)
                 }
-                8 -> return BaseUrlInterceptor(
-                    EnvironmentLabelSelector.NAME
+                8 -> return EnvironmentInterceptor(
+                    EnvironmentLabelSelector.API_URL
                 )
                 9 -> {
                     val loggingInterceptor = HttpLogInterceptor()
@@ -147,21 +146,21 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 }
                 10 -> {
                     val storage = component.storageProvider.get() as AppStorage
-                    val authRepository = DoubleCheck.provider(component.authRepositoryProvider)
+                    val authRepository = b_2.b(component.authRepositoryProvider)
                     return BearerAuthenticator(storage, authRepository)
                 }
                 11 -> {
-                    val brandApi = DoubleCheck.provider(component.brandApiProvider)
-                    val authApi = DoubleCheck.provider(component.authApiProvider)
-                    val contentApi = DoubleCheck.provider(component.contentApiProvider)
-                    val databaseHolder = DoubleCheck.provider(component.databaseHolderProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
-                    val profileApi = DoubleCheck.provider(component.profileApiProvider)
-                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
-                    val dataPrefetcher = DoubleCheck.provider(component.dataPrefetcherProvider)
-                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
-                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
-                    val inventoryRepository = DoubleCheck.provider(component.inventoryRepositoryProvider)
+                    val brandApi = b_2.b(component.brandApiProvider)
+                    val authApi = b_2.b(component.authApiProvider)
+                    val contentApi = b_2.b(component.contentApiProvider)
+                    val databaseHolder = b_2.b(component.databaseHolderProvider)
+                    val appStorage = b_2.b(component.storageProvider)
+                    val profileApi = b_2.b(component.profileApiProvider)
+                    val languageResolver = b_2.b(component.languageResolverProvider)
+                    val dataPrefetcher = b_2.b(component.dataPrefetcherProvider)
+                    val profileRepository = b_2.b(component.profileRepositoryProvider)
+                    val routineRepository = b_2.b(component.routineRepositoryProvider)
+                    val inventoryRepository = b_2.b(component.inventoryRepositoryProvider)
                     return AuthRepositoryImpl(
                         brandApi,
                         authApi,
@@ -203,9 +202,9 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return retrofitBuilder.c()
                 }
                 15 -> {
-                    val baseUrlInterceptor = component.baseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val baseUrlInterceptor = component.baseUrlInterceptorProvider.get() as EnvironmentInterceptor
                     val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
-                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
+                    val languageResolver = b_2.b(component.languageResolverProvider)
                     val storage = component.storageProvider.get() as AppStorage
                     val headersInterceptor = HeadersInterceptor(storage, languageResolver)
                     val builder = ClientBuilder()
@@ -219,8 +218,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return HttpClient(builder)
                 }
                 16 -> {
-                    val context = DoubleCheck.provider(component.contextProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val context = b_2.b(component.contextProvider)
+                    val appStorage = b_2.b(component.storageProvider)
                     return LanguageResolver(context, appStorage)
                 }
                 17 -> {
@@ -250,7 +249,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return retrofitBuilder.c()
                 }
                 20 -> {
-                    val baseUrlInterceptor = component.contentBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val baseUrlInterceptor = component.contentBaseUrlInterceptorProvider.get() as EnvironmentInterceptor
                     val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
                     val builder = ClientBuilder()
                     builder.addInterceptor(baseUrlInterceptor)
@@ -261,8 +260,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     builder.readTimeout(60L, secondTimeUnit)
                     return HttpClient(builder)
                 }
-                21 -> return BaseUrlInterceptor(
-                    EnvironmentLabelSelector.DISPLAY_NAME
+                21 -> return EnvironmentInterceptor(
+                    EnvironmentLabelSelector.WEB_URL
                 )
                 22 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
@@ -322,7 +321,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                             }
                         }
                     }
-                    val migrationContainer = MigrationRegistry()
+                    val migrationContainer = builder.migrationContainer
                     if (builder.autoCloseTimeout > 0L) {
                         if (builder.name != null) {
                             throw IllegalArgumentException("Required value was null.".toString())
@@ -413,7 +412,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     // ClassCastException is thrown. initialize() runs before the instance is
                     // returned, so no DAO is handed out before the configuration is applied.
                     val roomDatabase = newInstance as GeneratedDatabase
-                    roomDatabase.initialize(configuration)
+                    roomDatabase.init(configuration)
                     return roomDatabase as BeautyDataBase
                 }
                 24 -> {
@@ -422,24 +421,24 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return application as BeautyApp
                 }
                 25 -> {
-                    val context = DoubleCheck.provider(component.contextProvider)
-                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
-                    val pageApi = DoubleCheck.provider(component.pageApiProvider)
-                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
-                    val scanApi = DoubleCheck.provider(component.scanApiProvider)
-                    val routineApi = DoubleCheck.provider(component.routineApiProvider)
-                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
-                    val dalroTixDao = DoubleCheck.provider(component.dalroTixDaoProvider)
-                    val shopProductDao = DoubleCheck.provider(component.shopProductDaoProvider)
-                    val shopwareRepository = DoubleCheck.provider(component.shopwareRepositoryProvider)
-                    val designLineDao = DoubleCheck.provider(component.designLineDaoProvider)
-                    val routineDao = DoubleCheck.provider(component.routineDaoProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
-                    val database = DoubleCheck.provider(component.databaseProvider)
-                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
-                    val skinAnalysisRepository = DoubleCheck.provider(component.skinAnalysisRepositoryProvider)
-                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
-                    val basicClient = DoubleCheck.provider(component.basicClientProvider)
+                    val context = b_2.b(component.contextProvider)
+                    val profileRepository = b_2.b(component.profileRepositoryProvider)
+                    val pageApi = b_2.b(component.pageApiProvider)
+                    val inventoryApi = b_2.b(component.inventoryApiProvider)
+                    val scanApi = b_2.b(component.scanApiProvider)
+                    val routineApi = b_2.b(component.routineApiProvider)
+                    val recentQueriesDao = b_2.b(component.recentQueriesDaoProvider)
+                    val dalroTixDao = b_2.b(component.dalroTixDaoProvider)
+                    val shopProductDao = b_2.b(component.shopProductDaoProvider)
+                    val shopwareRepository = b_2.b(component.shopwareRepositoryProvider)
+                    val designLineDao = b_2.b(component.designLineDaoProvider)
+                    val routineDao = b_2.b(component.routineDaoProvider)
+                    val appStorage = b_2.b(component.storageProvider)
+                    val database = b_2.b(component.databaseProvider)
+                    val achievementRepository = b_2.b(component.achievementRepositoryProvider)
+                    val skinAnalysisRepository = b_2.b(component.skinAnalysisRepositoryProvider)
+                    val routineRepository = b_2.b(component.routineRepositoryProvider)
+                    val basicClient = b_2.b(component.basicClientProvider)
                     return DataPrefetcher(
                         context,
                         profileRepository,
@@ -462,15 +461,15 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     )
                 }
                 26 -> {
-                    val accountApi = DoubleCheck.provider(component.accountApiProvider)
-                    val brandApi = DoubleCheck.provider(component.brandApiProvider)
-                    val contentApi = DoubleCheck.provider(component.contentApiProvider)
-                    val databaseHolder = DoubleCheck.provider(component.databaseHolderProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
-                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
-                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
-                    val secureStore = DoubleCheck.provider(component.secureStoreProvider)
-                    val userInventoryDao = DoubleCheck.provider(component.userInventoryDaoProvider)
+                    val accountApi = b_2.b(component.accountApiProvider)
+                    val brandApi = b_2.b(component.brandApiProvider)
+                    val contentApi = b_2.b(component.contentApiProvider)
+                    val databaseHolder = b_2.b(component.databaseHolderProvider)
+                    val appStorage = b_2.b(component.storageProvider)
+                    val languageResolver = b_2.b(component.languageResolverProvider)
+                    val routineRepository = b_2.b(component.routineRepositoryProvider)
+                    val secureStore = b_2.b(component.secureStoreProvider)
+                    val userInventoryDao = b_2.b(component.userInventoryDaoProvider)
                     return ProfileRepositoryImpl(
                         accountApi,
                         brandApi,
@@ -489,16 +488,16 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return accountApi
                 }
                 28 -> {
-                    val context = DoubleCheck.provider(component.contextProvider)
-                    val routineApi = DoubleCheck.provider(component.routineApiProvider)
-                    val shopProductDao = DoubleCheck.provider(component.shopProductDaoProvider)
-                    val inventoryRepository = DoubleCheck.provider(component.inventoryRepositoryProvider)
-                    val dataPrefetcher = DoubleCheck.provider(component.dataPrefetcherProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
-                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
-                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
-                    val languageResolver = DoubleCheck.provider(component.languageResolverProvider)
-                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
+                    val context = b_2.b(component.contextProvider)
+                    val routineApi = b_2.b(component.routineApiProvider)
+                    val shopProductDao = b_2.b(component.shopProductDaoProvider)
+                    val inventoryRepository = b_2.b(component.inventoryRepositoryProvider)
+                    val dataPrefetcher = b_2.b(component.dataPrefetcherProvider)
+                    val appStorage = b_2.b(component.storageProvider)
+                    val recentQueriesDao = b_2.b(component.recentQueriesDaoProvider)
+                    val achievementRepository = b_2.b(component.achievementRepositoryProvider)
+                    val languageResolver = b_2.b(component.languageResolverProvider)
+                    val profileRepository = b_2.b(component.profileRepositoryProvider)
                     return RoutineRepository2(
                         context,
                         routineApi,
@@ -524,13 +523,13 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return shopProductDao
                 }
                 31 -> {
-                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
-                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
-                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
-                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
-                    val dataPrefetcher = DoubleCheck.provider(component.dataPrefetcherProvider)
-                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
+                    val inventoryApi = b_2.b(component.inventoryApiProvider)
+                    val appStorage = b_2.b(component.storageProvider)
+                    val recentQueriesDao = b_2.b(component.recentQueriesDaoProvider)
+                    val routineRepository = b_2.b(component.routineRepositoryProvider)
+                    val productRepository = b_2.b(component.productRepositoryProvider)
+                    val dataPrefetcher = b_2.b(component.dataPrefetcherProvider)
+                    val achievementRepository = b_2.b(component.achievementRepositoryProvider)
                     return InventoryRepository(
                         inventoryApi,
                         appStorage,
@@ -553,10 +552,10 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return recentQueriesDao
                 }
                 34 -> {
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
-                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
-                    val routineDao = DoubleCheck.provider(component.routineDaoProvider)
-                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
+                    val appStorage = b_2.b(component.storageProvider)
+                    val recentQueriesDao = b_2.b(component.recentQueriesDaoProvider)
+                    val routineDao = b_2.b(component.routineDaoProvider)
+                    val inventoryApi = b_2.b(component.inventoryApiProvider)
                     return ProductRepositoryImpl(appStorage, recentQueriesDao, routineDao, inventoryApi)
                 }
                 35 -> {
@@ -566,9 +565,9 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return routinePagingDao
                 }
                 36 -> {
-                    val achievementApi = DoubleCheck.provider(component.achievementApiProvider)
-                    val sessionDao = DoubleCheck.provider(component.sessionDaoProvider)
-                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
+                    val achievementApi = b_2.b(component.achievementApiProvider)
+                    val sessionDao = b_2.b(component.sessionDaoProvider)
+                    val productRepository = b_2.b(component.productRepositoryProvider)
                     return AchievementRepository(achievementApi, sessionDao, productRepository)
                 }
                 37 -> {
@@ -628,8 +627,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return scanSessionDao
                 }
                 44 -> {
-                    val shopApi = DoubleCheck.provider(component.shopApiProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val shopApi = b_2.b(component.shopApiProvider)
+                    val appStorage = b_2.b(component.storageProvider)
                     return ShopwareRepository(shopApi, appStorage)
                 }
                 45 -> {
@@ -646,15 +645,15 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return designLineDao
                 }
                 47 -> {
-                    val context = DoubleCheck.provider(component.contextProvider)
-                    val analysisApi = DoubleCheck.provider(component.analysisApiProvider)
-                    val mlApi = DoubleCheck.provider(component.mlApiProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
-                    val achievementRepository = DoubleCheck.provider(component.achievementRepositoryProvider)
-                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
-                    val routineRepository = DoubleCheck.provider(component.routineRepositoryProvider)
-                    val inventoryRepository = DoubleCheck.provider(component.inventoryRepositoryProvider)
-                    val userInventoryDao = DoubleCheck.provider(component.userInventoryDaoProvider)
+                    val context = b_2.b(component.contextProvider)
+                    val analysisApi = b_2.b(component.analysisApiProvider)
+                    val mlApi = b_2.b(component.mlApiProvider)
+                    val appStorage = b_2.b(component.storageProvider)
+                    val achievementRepository = b_2.b(component.achievementRepositoryProvider)
+                    val profileRepository = b_2.b(component.profileRepositoryProvider)
+                    val routineRepository = b_2.b(component.routineRepositoryProvider)
+                    val inventoryRepository = b_2.b(component.inventoryRepositoryProvider)
+                    val userInventoryDao = b_2.b(component.userInventoryDaoProvider)
                     return SkinAnalysisRepository(
                         context,
                         analysisApi,
@@ -692,7 +691,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return retrofitBuilder.c()
                 }
                 51 -> {
-                    val baseUrlInterceptor = component.mlBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val baseUrlInterceptor = component.mlBaseUrlInterceptorProvider.get() as EnvironmentInterceptor
                     val httpLoggingInterceptor = component.httpLoggingInterceptorProvider.get() as HttpLogInterceptor
                     val tokenInterceptor = component.mlTokenInterceptorProvider.get() as TokenInterceptor
                     val refreshTokenAuthenticator = component.mlAuthenticatorProvider.get() as RefreshTokenAuthenticator
@@ -711,17 +710,17 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     builder.readTimeout(30L, secondTimeUnit)
                     return HttpClient(builder)
                 }
-                52 -> return BaseUrlInterceptor(
-                    EnvironmentLabelSelector.SHORT_NAME
+                52 -> return EnvironmentInterceptor(
+                    EnvironmentLabelSelector.ML_URL
                 )
                 53 -> {
-                    val authRepository = DoubleCheck.provider(component.authRepositoryProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val authRepository = b_2.b(component.authRepositoryProvider)
+                    val appStorage = b_2.b(component.storageProvider)
                     return TokenInterceptor(authRepository, appStorage)
                 }
                 54 -> {
-                    val authRepository = DoubleCheck.provider(component.authRepositoryProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val authRepository = b_2.b(component.authRepositoryProvider)
+                    val appStorage = b_2.b(component.storageProvider)
                     return RefreshTokenAuthenticator(authRepository, appStorage)
                 }
                 55 -> {
@@ -749,12 +748,12 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return FileProxyInterceptor(storage)
                 }
                 58 -> {
-                    val productDao = DoubleCheck.provider(component.productDaoProvider)
-                    val scanApi = DoubleCheck.provider(component.scanApiProvider)
-                    val dalroTixDao = DoubleCheck.provider(component.dalroTixDaoProvider)
-                    val shopProductDao = DoubleCheck.provider(component.shopProductDaoProvider)
-                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
-                    val designLineDao = DoubleCheck.provider(component.designLineDaoProvider)
+                    val productDao = b_2.b(component.productDaoProvider)
+                    val scanApi = b_2.b(component.scanApiProvider)
+                    val dalroTixDao = b_2.b(component.dalroTixDaoProvider)
+                    val shopProductDao = b_2.b(component.shopProductDaoProvider)
+                    val productRepository = b_2.b(component.productRepositoryProvider)
+                    val designLineDao = b_2.b(component.designLineDaoProvider)
                     return SessionRepositoryImpl(productDao, scanApi, dalroTixDao, shopProductDao, productRepository, designLineDao)
                 }
                 59 -> {
@@ -769,7 +768,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return ProgressOverviewState(context, storage)
                 }
                 61 -> {
-                    val baseUrlInterceptor = component.extraBaseUrlInterceptorProvider.get() as BaseUrlInterceptor
+                    val baseUrlInterceptor = component.extraBaseUrlInterceptorProvider.get() as EnvironmentInterceptor
                     val builder = ClientBuilder()
                     builder.addInterceptor(baseUrlInterceptor)
                     val agentInterceptor = UserAgentInterceptor()
@@ -779,16 +778,16 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     builder.readTimeout(60L, secondTimeUnit)
                     return HttpClient(builder)
                 }
-                62 -> return BaseUrlInterceptor(
-                    EnvironmentLabelSelector.LONG_NAME
+                62 -> return EnvironmentInterceptor(
+                    EnvironmentLabelSelector.AUTH_URL
                 )
                 63 -> {
-                    val recommendationsApi = DoubleCheck.provider(component.recommendationsApiProvider)
-                    val inventoryApi = DoubleCheck.provider(component.inventoryApiProvider)
-                    val productRepository = DoubleCheck.provider(component.productRepositoryProvider)
-                    val profileRepository = DoubleCheck.provider(component.profileRepositoryProvider)
-                    val recentQueriesDao = DoubleCheck.provider(component.recentQueriesDaoProvider)
-                    val appStorage = DoubleCheck.provider(component.storageProvider)
+                    val recommendationsApi = b_2.b(component.recommendationsApiProvider)
+                    val inventoryApi = b_2.b(component.inventoryApiProvider)
+                    val productRepository = b_2.b(component.productRepositoryProvider)
+                    val profileRepository = b_2.b(component.profileRepositoryProvider)
+                    val recentQueriesDao = b_2.b(component.recentQueriesDaoProvider)
+                    val appStorage = b_2.b(component.storageProvider)
                     return RecommendationsRepository(recommendationsApi, inventoryApi, productRepository, profileRepository, recentQueriesDao, appStorage)
                 }
                 64 -> {

@@ -106,7 +106,6 @@ import app.tutorial.TutorialScreenBuilder;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController;
 
-import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /** Creates the view model that belongs to the given id. */
@@ -248,10 +247,10 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new AccountViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 30:
-        // DoubleCheck.provider wraps each provider, so none of these eight repositories is fetched
+        // dagger.internal.b_2.b wraps each provider, so none of these eight repositories is fetched
         // while the view model is built. Each one is resolved on its first get(), and later
         // calls through the same provider return that same instance.
-        return (T) new ProductViewModel((AppStorage) singletonC.storageProvider.get(), DoubleCheck.provider(singletonC.profileRepositoryProvider), DoubleCheck.provider(singletonC.skinAnalysisRepositoryProvider), DoubleCheck.provider(singletonC.dataPrefetcherProvider), DoubleCheck.provider(singletonC.sessionRepositoryProvider), DoubleCheck.provider(singletonC.authRepositoryProvider), DoubleCheck.provider(singletonC.routineRepositoryProvider), DoubleCheck.provider(singletonC.achievementRepositoryProvider), DoubleCheck.provider(singletonC.productRepositoryProvider));
+        return (T) new ProductViewModel((AppStorage) singletonC.storageProvider.get(), dagger.internal.b_2.b(singletonC.profileRepositoryProvider), dagger.internal.b_2.b(singletonC.skinAnalysisRepositoryProvider), dagger.internal.b_2.b(singletonC.dataPrefetcherProvider), dagger.internal.b_2.b(singletonC.sessionRepositoryProvider), dagger.internal.b_2.b(singletonC.authRepositoryProvider), dagger.internal.b_2.b(singletonC.routineRepositoryProvider), dagger.internal.b_2.b(singletonC.achievementRepositoryProvider), dagger.internal.b_2.b(singletonC.productRepositoryProvider));
 
       case 31:
         return (T) new FaceMassageOverlay();
@@ -429,7 +428,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 87:
         // The profile repository is wrapped the same way as in id 30, so building this view model
         // never calls profileRepository.get() itself.
-        return (T) new OnboardingProfileViewModel(DoubleCheck.provider(singletonC.profileRepositoryProvider));
+        return (T) new OnboardingProfileViewModel(dagger.internal.b_2.b(singletonC.profileRepositoryProvider));
 
       case 88:
         return (T) new SettingsPreferencesViewModel((SettingsRepository) singletonC.languageResolverProvider.get());

@@ -48,12 +48,18 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
         return new AppComponent3(singletonC, activityRetainedC, savedStateHandle);
     }
 
-    /** The view model factory factory of an activity or fragment component. */
-    public static DefaultViewModelFactories.InternalFactoryFactory factoryFactory(AppComponent2 singletonC, ScopedComponent activityRetainedC) {
+    /** The classes of the view models that the view model component builds. */
+    public static Map<Class<?>, Boolean> viewModelKeys(AppComponent2 singletonC, ScopedComponent activityRetainedC) {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         for (Class<?> viewModelClass : new AppComponent3(singletonC, activityRetainedC, new SavedStateHandle()).getHiltViewModelMap().keySet()) {
             keys.put(viewModelClass, Boolean.TRUE);
         }
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelCBuilder(singletonC, activityRetainedC));
+        return keys;
+    }
+
+    /** The view model factory factory of an activity or fragment component. */
+    public static DefaultViewModelFactories.InternalFactoryFactory factoryFactory(AppComponent2 singletonC, ScopedComponent activityRetainedC) {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(singletonC, activityRetainedC),
+                new ViewModelCBuilder(singletonC, activityRetainedC));
     }
 }

@@ -6,14 +6,15 @@ import com.belvaria.beauty.domain.dto.Environment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * One class serves four selectors, and kind picks which Environment field is returned. Any kind
- * other than 0, 1 or 2 falls through to the auth URL.
+ * One class serves five selectors, and kind picks which Environment field is returned. Any kind
+ * other than 0, 1, 2 or 4 falls through to the auth URL.
  */
 public final class EnvironmentLabelSelector extends Lambda implements Function1 {
     public static final EnvironmentLabelSelector NAME = new EnvironmentLabelSelector(0);
     public static final EnvironmentLabelSelector API_URL = new EnvironmentLabelSelector(1);
     public static final EnvironmentLabelSelector WEB_URL = new EnvironmentLabelSelector(2);
     public static final EnvironmentLabelSelector AUTH_URL = new EnvironmentLabelSelector(3);
+    public static final EnvironmentLabelSelector ML_URL = new EnvironmentLabelSelector(4);
     public final int kind;
 
     public EnvironmentLabelSelector(int i) {
@@ -34,6 +35,9 @@ public final class EnvironmentLabelSelector extends Lambda implements Function1 
             case 2:
                 Intrinsics.checkNotNullParameter(environment, "it");
                 return environment.getWebUrl();
+            case 4:
+                Intrinsics.checkNotNullParameter(environment, "it");
+                return environment.getMlUrl();
             default:
                 Intrinsics.checkNotNullParameter(environment, "it");
                 return environment.getAuthUrl();

@@ -20,7 +20,7 @@ import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import shape.FixedCornerSize
 import shape.ShapeModel
-import com.google.android.material.sidesheet.SheetDialog
+import sheet.BaseBottomSheetDialog as SheetDialog
 import viewactions.ViewAction
 import viewtree.PreDrawCallback
 

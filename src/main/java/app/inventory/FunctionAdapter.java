@@ -9,7 +9,7 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 /**
  * Adapts one Kotlin Function1 to both RxJava Consumer and Function, so the same wrapped lambda can

@@ -3,7 +3,7 @@ package app.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 /**
  * The list is stored as passed, not copied, so later changes by the sender are visible through

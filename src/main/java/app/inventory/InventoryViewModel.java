@@ -14,7 +14,7 @@ import com.belvaria.beauty.data.storage.AppStorage;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 /**
  * Drives the product scan screen: it loads the product map at creation, then turns lookups into
@@ -77,6 +77,14 @@ public final class InventoryViewModel extends BaseViewModel2 {
         // Registering the observer ties the load to the view model's lifetime, so it is disposed
         // together with the other subscriptions.
         disposables.a(observer);
+    }
+
+    /**
+     * A code was found in a camera frame and its lookup starts: loading shows until the lookup
+     * ends or cancelRequest hides it, and frames that come meanwhile are skipped.
+     */
+    public final void onCodeDetected() {
+        showLoading();
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -75,10 +75,10 @@ public final class ProductLookupHandler extends Lambda implements Function1 {
                         break;
                     case 1567711469:
                         if (str.equals("NO_NETWORK_CONNECTION")) {
-                            // A lost connection goes out as the raw exception on errorEvent
+                            // A lost connection goes out as the raw exception on errors
                             // instead of an inventory event, so the screen can treat it as a
                             // network error.
-                            inventoryViewModel.errorEvent.k(apiErrorException);
+                            inventoryViewModel.errors.j(apiErrorException);
                             break;
                         }
                         inventoryViewModel.sendEvent(failedRequest);

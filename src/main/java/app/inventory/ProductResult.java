@@ -2,7 +2,7 @@ package app.inventory;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 /**
  * Both fields may be null. equals compares them null-aware, and hashCode counts a null as 0.

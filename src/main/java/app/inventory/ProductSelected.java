@@ -2,7 +2,7 @@ package app.inventory;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 /**
  * The colour id travels as the decimal string of the Long, for example 42L becomes "42".

@@ -4,7 +4,7 @@ import androidx.fragment.app.M_2;
 import androidx.lifecycle.A_2;
 
 import app.di.ModelFiles;
-import app.mldebug.MlDebugInfo;
+import ml.MlDebugInfo;
 import beauty.sync.BeautySyncUtils;
 
 import com.belvaria.beauty.data.storage.AppStorage;

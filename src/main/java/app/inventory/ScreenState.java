@@ -1,6 +1,6 @@
 package app.inventory;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 /**
  * state is always set to the empty string, so all instances are equal and share one hash.

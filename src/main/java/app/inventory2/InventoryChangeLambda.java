@@ -16,7 +16,7 @@ import util.core.DateRange;
 import util.core.Unit;
 import kotlin.coroutines.CombinedContext;
 import util.coroutines.ContextElement;
-import util.functions.PrefsCallback;
+import functions.PrefsCallback;
 import kotlin.collections.MapsKt;
 
 import com.belvaria.beauty.data.request.ColorOrder;

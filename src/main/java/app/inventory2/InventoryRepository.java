@@ -1,7 +1,7 @@
 package app.inventory2;
 
 import achievement.AchievementRepository;
-import app.api.ProductsApi;
+import api.ProductsApi;
 import app.beauty.prefetch.AppUpdateTask;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import app.appdata.UpdateAppDataRepositoryImpl;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import util.adapters.LambdaAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import util.consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import util.inject.DependencyProvider;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.lists.ListUtils;

@@ -8,7 +8,7 @@ import app.ml.MlUtils;
 import app.rx.util.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.functions.PrefsCallback;
+import functions.PrefsCallback;
 
 /**
  * Combines stored inventory rows with the pending request saved in app storage. observeInventory

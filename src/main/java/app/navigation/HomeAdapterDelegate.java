@@ -20,7 +20,7 @@ import app.productdetails.SpacingItemDecoration;
 import app.scan.results.CenterSnapHelper;
 import app.scan.results.FunctionSwitch;
 import app.snap.ItemSnapHelper;
-import app.ui.click.ClickBinder;
+import clicks.ClickBinder;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.binding.ImageFrameBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.click.ClickBinder;
+import clicks.ClickBinder;
 import app.images.ImageLoading;
 
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;

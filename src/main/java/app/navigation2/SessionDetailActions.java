@@ -6,7 +6,7 @@ import app.binding.EllipsizedButtonBinding;
 import app.productdetails.ToGoalDetailsAction;
 import app.products.ProductsConstants;
 import app.products.ProductsSkinIssueAction;
-import app.ui.click.ClickBinder;
+import clicks.ClickBinder;
 import app.ui.dialog.DialogButtonsBuilder;
 import app.presentation.environment.EnvironmentItemBinder;
 

@@ -2,11 +2,11 @@ package app.product;
 
 import common.ValidationResult;
 
-import app.data.api.ProductApi;
+import api.ProductApi;
 import app.data.dao.InventoryLoader;
 import app.data.dao.ProductStorageDao;
 
-import app.data.entity.ProductQueryWithItems;
+import entity.ProductQueryWithItems;
 
 import lazy.LazyValue;
 
@@ -200,7 +200,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
                 productEntityToDomain2 = h_2.l(wrapper);
             } else {
                 Product product = h_2.l(wrapper);
-                ProductColorsInventory inventory = (ProductColorsInventory) colorsMap.get(wrapper.entity.id);
+                ProductColorsInventory inventory = (ProductColorsInventory) colorsMap.get(wrapper.product.id);
                 Set colors;
                 // A product with no matching inventory, or an inventory with null colors, gets
                 // r_2.a as its colors.

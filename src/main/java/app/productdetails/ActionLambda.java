@@ -196,12 +196,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                     for (ListItem item : (Iterable<ListItem>) items) {
                         if (item instanceof ExpandableTextItem) {
                             ExpandableTextItem existing = (ExpandableTextItem) item;
-                            if (Intrinsics.areEqual(existing.key, clicked.key)) {
+                            if (Intrinsics.areEqual(existing.titleText, clicked.titleText)) {
                                 // Only the item whose key equals the clicked key flips its
                                 // expanded state. Analytics are logged only on expand, never on
                                 // collapse.
                                 boolean expanded = !existing.expanded;
-                                int titleRes = existing.titleRes;
+                                int titleRes = existing.title;
                                 if (expanded) {
                                     Long productId = viewModel.arguments.product.getId();
                                     Pair param = new Pair("product_id", productId);
@@ -236,7 +236,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullParameter(text, "text");
                                 // A new item is built with the same title, text and html flag.
                                 // Only the expanded flag changes.
-                                item = new ExpandableTextItem(titleRes, text, existing.isHtml, expanded);
+                                item = new ExpandableTextItem(titleRes, text, existing.hasHtml, expanded);
                             }
                         }
                         result.add(item);
@@ -438,9 +438,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                     ViewProvider provider = (ViewProvider) two;
                     // The same item is read each time through getItem, so this text reflects the
                     // item bound when the callback runs.
-                    CharSequence sequence = ((ExpandableTextItem) provider.getItem()).isHtml ? HtmlUtils.fromHtml(((ExpandableTextItem) provider.getItem()).text) : ((ExpandableTextItem) provider.getItem()).text;
+                    CharSequence sequence = ((ExpandableTextItem) provider.getItem()).hasHtml ? HtmlUtils.fromHtml(((ExpandableTextItem) provider.getItem()).text) : ((ExpandableTextItem) provider.getItem()).text;
                     ImageTextPairBinding binding = (ImageTextPairBinding) one;
-                    binding.tvTitle.setText(((ExpandableTextItem) provider.getItem()).titleRes);
+                    binding.tvTitle.setText(((ExpandableTextItem) provider.getItem()).title);
                     TextView bodyView = binding.tvBody;
                     bodyView.setText(sequence);
                     // The arrow points up (180 degrees) and the body is VISIBLE (0) only while

@@ -20,14 +20,14 @@ import app.binding.TabPagerBinding
 import app.binding.TutorialListBinding
 import app.blocks.BindingBindBlock
 import app.bootstrap.UserState
-import app.clicks.ClickBinder
+import clicks.ClickBinder
 import app.images.ImageLoading
 import app.items.ItemBindBlock
 import app.products.ProductsListAction
-import app.products.TabSelectedListener
+import app.products.ScrollAnalyticsListener
 import app.snap.ListSnapHelper
 import app.tabs.TabTitleStrategy
-import app.ui.Dimensions
+import units.Dimensions
 import app.util.EqualityUtils
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment
@@ -62,7 +62,7 @@ class ProductDetailsDelegates(
                 // TabLayoutMediator.attach throws IllegalStateException on a ViewPager2 that has
                 // no adapter.
                 TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach()
-                tabLayout.addOnTabSelectedListener(TabSelectedListener(fragment, holder, 1))
+                tabLayout.addOnTabSelectedListener(ScrollAnalyticsListener(fragment, holder, 1))
                 holder.bind(FragmentBindBlock(fragment, holder, 0))
             }
             2 -> {

@@ -160,7 +160,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         // Saved state already holding a value skips this whole block. Recommendations, sessions,
         // the product view event and the skin tone warning therefore happen only on first
         // construction.
-        if (stateData.getValue() == null) {
+        if (state.getValue() == null) {
             long maxColorOrder = this.arguments.maxColorOrder;
             boolean goalsEnabled = ((ProfileRepositoryImpl) profileRepository).isGoalsEnabled();
             Boolean storedGoalsFlag = (Boolean) ((AppStorageImpl) appStorage).goalsPreference().get();
@@ -224,7 +224,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                         break;
                     }
                     orderedCandidate = orderedIterator.next();
-                } while (!((ColorItem) orderedCandidate).ordered);
+                } while (!((ColorItem) orderedCandidate).selected);
                 ColorItem selectedColorItem = (ColorItem) orderedCandidate;
                 // The default is the item matching the product's color id, otherwise the first
                 // item. allColorItems is non-empty here, so a default always exists.
@@ -288,7 +288,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 }
                 // The item put back is a copy flagged selected. The later lookups for the selected
                 // color rely on that flag.
-                ArrayList itemsWithSelected = kotlin.collections.n_2.i0(ColorItem.withSelected(selectedColorItem, true), remainingItems);
+                ArrayList itemsWithSelected = kotlin.collections.n_2.i0(ColorItem.withChecked(selectedColorItem, true), remainingItems);
                 colorItems = kotlin.collections.n_2.m0(new ItemComparator(19), itemsWithSelected);
             } else {
                 colorItems = emptyList;
@@ -304,7 +304,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                     break;
                 }
                 selectedCandidate = selectedIterator.next();
-            } while (!((ColorItem) selectedCandidate).selected);
+            } while (!((ColorItem) selectedCandidate).checked);
             ColorItem selectedItem = (ColorItem) selectedCandidate;
             Iterator infoIterator = ((Iterable) this.product.getMatsIdInfos()).iterator();
             Object infoCandidate;
@@ -451,9 +451,9 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 break;
             }
             candidate = iterator.next();
-        } while (!((ColorItem) candidate).selected);
+        } while (!((ColorItem) candidate).checked);
         ColorItem selectedItem = (ColorItem) candidate;
-        return selectedItem != null ? selectedItem.ordered : false;
+        return selectedItem != null ? selectedItem.selected : false;
     }
 
     /**

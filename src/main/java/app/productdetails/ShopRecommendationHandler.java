@@ -136,7 +136,7 @@ public final class ShopRecommendationHandler extends BaseLambda implements Singl
                         merged.put(productId, selectedColors);
                         inventory = merged;
                     }
-                    InventoryRepository repository = viewModel.inventoryRepository;
+                    UserInventoryRepository repository = viewModel.userInventoryRepository;
                     String userId = viewModel.arguments.source;
                     return ((UserInventoryRepository) repository).updateInventory(userId, inventory);
                 }

@@ -10,7 +10,7 @@ import recycler.LayoutSpaceHelper;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerState;
 import recycler.RecyclerViewHolder;
-import utils.DimensionUtils;
+import dimens.DimensionUtils;
 
 /**
  * Horizontal item offsets. Mode 0 spreads fixed 50 dp items across the width. Any other mode puts

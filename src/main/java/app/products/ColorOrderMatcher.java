@@ -3,7 +3,7 @@ package app.products;
 import com.belvaria.beauty.data.request.ColorOrder;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

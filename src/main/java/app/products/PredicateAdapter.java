@@ -1,12 +1,12 @@
 package app.products;
 
-import app.holders.EmptyListHolder;
+import display.EmptyListHolder;
 
 import java.util.ArrayList;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 public final class PredicateAdapter implements Predicate {
     public final int classId;

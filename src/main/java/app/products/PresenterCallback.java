@@ -7,7 +7,7 @@ import app.beauty.prefetch.DataPrefetcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PresenterCallback extends Lambda implements Function1 {

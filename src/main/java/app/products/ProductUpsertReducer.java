@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ProductUpsertReducer extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.products;
 
-import binding.MainScreenBinding;
-import colors.ColorUtils;
+import app.binding.MainScreenBinding;
+import utils.ColorUtils;
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import config.ConcatConfig;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
-import com.belvaria.beauty.presentation.ui.main.products.ProductsViewModel$updateProduct$$inlined$fromJson$1;
+import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectViewModel$1$invoke$$inlined$fromJson$1;
 import colorPrimary.UiStateHandler;
 import json.JsonConverter;
 import sessions.FilterSessionUpdater;
@@ -110,7 +110,7 @@ public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
                 Object parsedInventory = null;
                 try {
                     parsedInventory = JsonConverter.gson.d(inventoryJson,
-                            new ProductsViewModel$updateProduct$$inlined$fromJson$1().getType());
+                            new ProductsSelectViewModel$1$invoke$$inlined$fromJson$1().getType());
                 } catch (Exception e) {
                 }
                 Map newInventory = (Map) parsedInventory;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 import androidx.camera.camera2.internal.J_2;
 

@@ -289,17 +289,17 @@ public final class ProductsViewModel extends BaseViewModel2 {
    }
 
    public final void syncChanges() {
-      Object value = stateData.d();
+      Object value = state.d();
       if (value != null) {
          ProductsState state = (ProductsState) value;
          // While a save is running the loading flag is set through progressUpdater, so a second
          // call is ignored instead of queuing duplicate updates.
-         if (state.isLoading) {
+         if (state.doneLoader) {
             return;
          }
          // Nothing to save, so the screen just closes.
          if (!state.hasChanges) {
-            sendEvent(CloseEvent.INSTANCE);
+            sendEvent(ProductsSimpleEvent.OffEvent);
          } else {
             LinkedHashMap originalColors = mapProductColors(((ProductsState) getState()).originalProducts);
             ArrayList commands = new ArrayList<>();
@@ -493,7 +493,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
             } while (((IssuesGroup) candidate).issue != entry.getKey());
             IssuesGroup match = (IssuesGroup) candidate;
             if (match != null) {
-               expanded = match.expanded;
+               expanded = match.isExpanded;
             } else {
                expanded = false;
             }
@@ -507,7 +507,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
          if (tabIndex == 0) {
             groupItems = kotlin.collections.n_2.o0((Iterable) groupItems, 5);
          }
-         boolean showMore = previous != null ? previous.showMore : ((List) entry.getValue()).size() > 5;
+         boolean showMore = previous != null ? previous.isShowMore : ((List) entry.getValue()).size() > 5;
          groups.add(new IssuesGroup(key, expanded, groupItems, showMore));
       }
       return kotlin.collections.n_2.m0(new ProductsComparator(15), groups);

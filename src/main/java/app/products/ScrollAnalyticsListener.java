@@ -2,7 +2,7 @@ package app.products;
 
 import android.os.Bundle;
 
-import binding.MainScreenBinding;
+import app.binding.MainScreenBinding;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;

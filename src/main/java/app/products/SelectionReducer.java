@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

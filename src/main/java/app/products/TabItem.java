@@ -3,7 +3,7 @@ package app.products;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 public final class TabItem {
     public final List items;

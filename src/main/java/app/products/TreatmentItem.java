@@ -9,7 +9,7 @@ import androidx.camera.camera2.internal.J_2;
 import com.belvaria.beauty.domain.dto.Product;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 
 /**
  * Key and equality differ. Two items with the same product but different flags share a key, yet

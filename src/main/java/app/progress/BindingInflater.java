@@ -31,8 +31,8 @@ public final class BindingInflater extends Lambda implements PairCallback {
     public final int kind;
 
     public BindingInflater(int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
     }
 
     @Override

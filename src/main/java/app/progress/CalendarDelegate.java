@@ -24,9 +24,9 @@ public final class CalendarDelegate extends Lambda implements PrefsCallback {
     public final ProgressCalendarBottomSheetFragment fragment;
 
     public CalendarDelegate(ProgressCalendarBottomSheetFragment progressCalendarBottomSheetFragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = progressCalendarBottomSheetFragment;
-        super(1);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.progress
 
 import androidx.lifecycle.SavedStateHandle
 import app.ui.BaseViewModel
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel.State.PositionInRange
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarViewModel.State.Selectable
+import com.belvaria.beauty.presentation.ui.profile.progress.`ProgressCalendarViewModel$State$PositionInRange` as PositionInRange
+import com.belvaria.beauty.presentation.ui.profile.progress.`ProgressCalendarViewModel$State$Selectable` as Selectable
 import java.util.Calendar
 import java.util.Date
 import kotlin.reflect.j_2
@@ -47,7 +47,7 @@ class ProgressCalendarSavedViewModel(
         firstDate: Date,
         lastDate: Date?,
     ) {
-        val calendarList = mutableListOf<CalendarItem>()
+        val calendarList = mutableListOf<Any>()
         val calendar = Calendar.getInstance()
         calendar.time = j_2.i(Date())
 
@@ -110,7 +110,7 @@ class ProgressCalendarSavedViewModel(
                         else -> PositionInRange.NONE
                     }
                     calendarList += DayItem(
-                        x = date,
+                        date = date,
                         positionInRange = rangesInCurrentMonth,
                         selectable = selectable,
                         isPast = date < today

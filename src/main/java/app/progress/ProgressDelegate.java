@@ -46,8 +46,8 @@ public final class ProgressDelegate extends Lambda implements PrefsCallback {
     public final int kind;
 
     public ProgressDelegate(int kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
     }
 
     /**

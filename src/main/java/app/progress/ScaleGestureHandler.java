@@ -16,9 +16,9 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
     public final View target;
 
     public ScaleGestureHandler(View view, int kind) {
+        super();
         this.kind = kind;
         this.target = view;
-        super();
     }
 
     @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener

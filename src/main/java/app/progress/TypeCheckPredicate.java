@@ -16,8 +16,8 @@ public final class TypeCheckPredicate extends Lambda implements ObjectDispatchCa
     public final int kind;
 
     public TypeCheckPredicate(int kind) {
-        this.kind = kind;
         super(3);
+        this.kind = kind;
     }
 
     /**

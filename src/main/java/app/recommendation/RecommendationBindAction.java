@@ -249,7 +249,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                 // Recommendation, featured and wrap-up setups are matched by equality with their
                 // single instance, SkinFilter by type. Any other setup leaves info and the
                 // inventory icon as they were.
-                if (Vb.b_2.a(userRefreshAction, UserRecommendationFilter.instance)) {
+                if (Vb.b_2.a(userRefreshAction, UserRecommendationFilter.INSTANCE)) {
                     View info = threeImageBinding.info;
                     Vb.b_2.f(info, "info");
                     info.setVisibility(((ProductListItem) adapterDelegateScope.v()).expanded ? 0 : 8);
@@ -268,14 +268,14 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                         inventoryVisibility = 0;
                     }
                     iconProductInventory2.setVisibility(inventoryVisibility);
-                } else if (Vb.b_2.a(userRefreshAction, FeaturedFilter.instance)) {
+                } else if (Vb.b_2.a(userRefreshAction, FeaturedFilter.INSTANCE)) {
                     View info3 = threeImageBinding.info;
                     Vb.b_2.f(info3, "info");
                     info3.setVisibility(((ProductListItem) adapterDelegateScope.v()).expanded ? 0 : 8);
                     View iconProductInventory3 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory3, "iconProductInventory");
                     iconProductInventory3.setVisibility(8);
-                } else if (Vb.b_2.a(userRefreshAction, RoutineWrapUpFilter.instance)) {
+                } else if (Vb.b_2.a(userRefreshAction, RoutineWrapUpFilter.INSTANCE)) {
                     View info4 = threeImageBinding.info;
                     Vb.b_2.f(info4, "info");
                     info4.setVisibility(((ProductListItem) adapterDelegateScope.v()).expanded ? 0 : 8);

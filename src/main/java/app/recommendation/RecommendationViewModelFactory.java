@@ -14,7 +14,7 @@ import adapters.DelegationAdapter;
 import adapters.ItemDefinition;
 import app.home.viewmodel.NavigateBackEvent;
 import app.ui.BaseViewModel2;
-import diff.ItemDiffCallback;
+import app.diff.ItemDiffCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.adapter.async.AsyncBindingDelegate;
 import app.beauty.prefetch.AppUpdateTask;
 import app.bootstrap.UserState;
-import app.data.RoutineRepositoryImpl;
+import app.routine4.RoutineRepository2;
 import app.inventory.FunctionAdapter;
 import app.navigation.AuthNavigation;
 import app.rx.CompletableTask;
@@ -135,7 +135,7 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                                 boolean affectsGoals = !scheduleSession.isCompleted();
                                 RoutineSessionSource.Companion.getClass();
                                 RoutineSessionSource sessionSource = RoutineSessionSource.Companion.create(scheduleSession, schedule, r, affectsGoals);
-                                CompletableTask task = RxExtensions.completableIoMain(((RoutineRepositoryImpl) viewModel3.routineRepository).toggleSessionCompletion(sessionSource));
+                                CompletableTask task = RxExtensions.completableIoMain(((RoutineRepository2) viewModel3.routineRepository).saveSession(sessionSource));
                                 SessionSourceAction onComplete = new SessionSourceAction(1, sessionSource, viewModel3);
                                 RoutineActionHandler handler = new RoutineActionHandler(viewModel3, 1);
                                 FunctionAdapter onError = new FunctionAdapter(12, handler);
@@ -215,7 +215,7 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                 // RoutineActionHandler case 4.
                 RoutineViewModel viewModel5 = routineFragment.getViewModel();
                 long routineId2 = ((DayHeader) this.binding.getItem()).routineId;
-                CompletableTask task = RxExtensions.completableIoMain(((RoutineRepositoryImpl) viewModel5.routineRepository).deleteRoutine(routineId2));
+                CompletableTask task = RxExtensions.completableIoMain(((RoutineRepository2) viewModel5.routineRepository).deleteRoutine(routineId2));
                 AppUpdateTask procedure = new AppUpdateTask(17);
                 RoutineActionHandler handler = new RoutineActionHandler(viewModel5, 4);
                 FunctionAdapter onError = new FunctionAdapter(11, handler);

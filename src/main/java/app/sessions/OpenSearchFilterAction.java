@@ -21,7 +21,7 @@ public final class OpenSearchFilterAction extends Lambda implements Function0 {
     ProgressUiHelper navigator = NavigationHolder.navigator;
     // A new filter is built on every call, so nothing from an earlier search carries over.
     SessionsListFilter.SearchFilter searchFilter = new SessionsListFilter.SearchFilter(null, 31);
-    SessionsSearchDirections directions = new SessionsSearchDirections(searchFilter, null);
+    ToSessionsList directions = new ToSessionsList(searchFilter, null);
     AbsFragment.navigate$default(this.fragment, directions, null, 6);
     return Unit.INSTANCE;
   }

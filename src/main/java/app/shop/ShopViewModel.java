@@ -8,7 +8,7 @@ import com.belvaria.beauty.data.storage.PrefEntry;
 
 import io.reactivex.internal.operators.single.j_2;
 
-import observers.CallbackObserver;
+import app.observers.CallbackObserver;
 
 import app.presentation.lambda.ActionLambda;
 

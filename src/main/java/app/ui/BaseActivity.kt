@@ -3,11 +3,13 @@ package app.ui
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import app.bootstrap.ConfigLambda
 import app.bootstrap.FeatureToggleManager
 import app.bootstrap.ToggleMappers
 import app.routine4.CallbackAdapter
-import kotlin.jvm.internal.FunctionAdapter
+import app.inventory.FunctionAdapter
 import app.graphics.ColorUtil
 import app.lambdas.ValueLambda
 import app.logging.ClickBinder
@@ -17,14 +19,8 @@ import app.observers.CallbackObserver
 import app.rx.util.RxExtensions
 import beauty.sync.BeautySyncUtils
 import app.util.HostActivity
-import app.view.InsetsControllerApi30
-import app.view.InsetsControllerLegacy
-import app.view.ViewControllerApi30
-import app.view.ViewControllerLegacy
-import app.view.WindowInsetsWrapper
 import com.belvaria.beauty.domain.dto.FeatureToggle
 import com.belvaria.beauty.presentation.ui.MainActivity
-import com.google.common.reflect.r_2
 import io.reactivex.internal.operators.observable.S_2
 
 /**
@@ -43,28 +39,10 @@ abstract class BaseActivity : HostActivity() {
         // status bar appearance follows the luminance of its color
         val contrastMatchesOrHigherThanTheStandard = ColorUtil.luminance(statusBarColorValue) > 0.5
         val windowDecorView = window.decorView
-        val controllerHolder = com.google.mlkit.common.sdkinternal.b_2()
-        val sdkInt = Build.VERSION.SDK_INT
-        // window.insetsController only exists from API 30, so older levels get the legacy
-        // controller pair.
-        if (sdkInt >= 30) {
-            val viewController = ViewControllerApi30(windowDecorView)
-            viewController.view = windowDecorView
-            controllerHolder.a = viewController
-        } else {
-            controllerHolder.a = ViewControllerLegacy(windowDecorView)
-        }
-        val statusBarCompat: r_2
-        if (sdkInt >= 30) {
-            val controllerApi30 = InsetsControllerApi30(window.insetsController, controllerHolder)
-            statusBarCompat = controllerApi30
-            controllerApi30.window = window
-        } else {
-            statusBarCompat = InsetsControllerLegacy(window, controllerHolder)
-        }
         // The flag is true only for luminance strictly above 0.5, so white (1.0) gives true while
         // black (0) and a grey at exactly 0.5 give false.
-        statusBarCompat.y(contrastMatchesOrHigherThanTheStandard)
+        WindowCompat.getInsetsController(window, windowDecorView).isAppearanceLightStatusBars =
+            contrastMatchesOrHigherThanTheStandard
 
         val navigationBarColorValue = BeautySyncUtils.getColorSafe(this, 2131099726)
 
@@ -75,14 +53,14 @@ abstract class BaseActivity : HostActivity() {
         // only if it is attached, and otherwise after attachment.
         window?.decorView?.let { decorView ->
             if (decorView.isAttachedToWindow) {
-                val insets = WindowInsetsWrapper.from(null, decorView.rootWindowInsets)
+                val insets = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets, decorView)
                 val binding = activity.binding
 
                 // status bar insets
-                val statusBarTopInset = insets.impl.getInsets(1).top
+                val statusBarTopInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 // Ignoring visibility keeps this inset, and so the layout below, the same whether
                 // or not the bar is currently shown.
-                val navigationBarBottomInset = insets.impl.getInsetsIgnoringVisibility(2).bottom  // Bottom navigation bar
+                val navigationBarBottomInset = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom  // Bottom navigation bar
 
                 // Set layout bounds
                 binding.bottomNavigation.layoutParams = (binding.bottomNavigation.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -110,7 +88,7 @@ abstract class BaseActivity : HostActivity() {
         val availability = S_2(toggleStream, FunctionAdapter(29, ValueLambda(toggle, 11)), 1)
         // Repeated equal availability values are dropped, so the callback runs only when the value
         // changes.
-        val scheduled = RxExtensions.applySchedulers(availability.distinctUntilChanged())
+        val scheduled: io.reactivex.Observable<Any> = RxExtensions.applySchedulers(availability.distinctUntilChanged())
         val observer = CallbackObserver(
             CallbackAdapter(11, ActivityLambda(activity, 6)),
             io.reactivex.internal.functions.d_2.e

@@ -86,6 +86,14 @@ public final class n_2 {
         return CollectionsKt.slice(list, indices);
     }
 
+    public static <T> List<T> k0(List<? extends T> list, hc.d_2 indices) {
+        ArrayList<T> result = new ArrayList<>();
+        for (int index : indices) {
+            result.add(list.get(index));
+        }
+        return result;
+    }
+
     public static <T> List<T> o0(Iterable<? extends T> items, int count) {
         return CollectionsKt.take(items, count);
     }

@@ -103,6 +103,14 @@ public final class j_2 {
         return DBUtil.query(db, query, maybeCopy, null);
     }
 
+    /**
+     * Starts a fresh session (initSession with its default, not expired): clears the stored user and
+     * data. {@code repository} is the auth repository, which AuthRepositoryImpl implements.
+     */
+    public static wb.a_2 r(Object repository) {
+        return ((app.flow.AuthRepositoryImpl) repository).initSession(false);
+    }
+
     /** Compiles the shader of {@code type} whose source is the asset {@code path}; 0 when it fails. */
     public static int o(int type, Context context, String tag, String path) {
         String source;

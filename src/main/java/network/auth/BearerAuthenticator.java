@@ -1,6 +1,6 @@
 package network.auth;
 
-import M4.AuthRepositoryImpl;
+import app.flow.AuthRepositoryImpl;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -102,7 +102,7 @@ public final class BearerAuthenticator implements vc.b_2 {
             // A rejected access token is refreshed. If the refresh returns null, the request goes
             // back with its original header.
             if (Vb.b_2.a(sentToken, accessToken)) {
-                String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).refreshToken();
+                String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).getAccessToken();
                 if (refreshedToken != null) {
                     builder.c.e("Authorization");
                     builder.a("Authorization", "Bearer " + refreshedToken);

@@ -1,6 +1,6 @@
 package network.auth;
 
-import M4.AuthRepositoryImpl;
+import app.flow.AuthRepositoryImpl;
 
 import X4.TokenRefresh;
 
@@ -75,7 +75,7 @@ public final class RefreshTokenAuthenticator implements vc.b_2 {
                             // one is swapped for the stored token. If the refresh returns null,
                             // the expired bearer stays.
                             if (Vb.b_2.a(bearer, accessToken)) {
-                                String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).refreshToken();
+                                String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).getAccessToken();
                                 if (refreshedToken != null) {
                                     object.put("bearer", refreshedToken);
                                     logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));

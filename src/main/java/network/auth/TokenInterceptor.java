@@ -1,6 +1,6 @@
 package network.auth;
 
-import M4.AuthRepositoryImpl;
+import app.flow.AuthRepositoryImpl;
 
 import X4.TokenRefresh;
 
@@ -60,7 +60,7 @@ public final class TokenInterceptor implements v_2 {
                     JSONObject object = new JSONObject(json);
                     // Put a freshly refreshed token into the request body.
                     if (object.has("bearer")) {
-                        String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).refreshToken();
+                        String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).getAccessToken();
                         if (refreshedToken != null) {
                             object.put("bearer", refreshedToken);
                             logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));

@@ -75,6 +75,10 @@ public class AdapterDelegateScope<VB, T> extends ItemViewHolder {
         this.onBind = block;
     }
 
+    public final void setup(Function1<List<Object>, ?> block) {
+        this.onBind = block;
+    }
+
     public final void onViewAttachedToWindow(Function0<?> block) {
         this.onAttach = block;
     }

@@ -1,6 +1,6 @@
 package ui.resource;
 
-import core.Resource;
+import resolve.ResourceResult;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
 public interface ResourceFactory {
 
     /**
-     * Builds a {@link Resource} for the given name, using the supplied
+     * Builds a {@link ResourceResult} for the given name, using the supplied
      * {@link ResourceResolver}.
      */
-    Resource create(
+    ResourceResult create(
             Context context,
             String drawableName,
             ResourceResolver resolver);

@@ -28,7 +28,7 @@ import java.util.Set;
  * their sessions (RoutineScheduleSessions). Writes replace rows by primary key; reads load each
  * routine with its days and sessions.
  */
-public final class RoutinePagingDao {
+public class RoutinePagingDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<RoutineEntity> routineAdapter;
     public final EntityInsertionAdapter<RoutineScheduleEntity> scheduleAdapter;

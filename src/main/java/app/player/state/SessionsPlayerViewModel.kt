@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui.BaseViewModel2
 import app.util.DelegatingHolder
 import app.routine4.RoutineRepository
-import app.routine.RoutineRepositoryImpl
+import app.routine4.RoutineRepository2 as RoutineRepositoryImpl
 import app.rx.applyObservableSchedulers
 import app.rx.applySingleSchedulers
 import sessions.SessionsRepository

@@ -3,7 +3,7 @@ package app.products.search;
 import app.productdetails.ActionLambda;
 import app.util.JsonHelper;
 
-import com.belvaria.beauty.presentation.ui.main.products.search.ProductsSearchViewModel$1$invoke$$inlined$fromJson$1;
+import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectViewModel$1$invoke$$inlined$fromJson$1;
 
 import java.util.List;
 import java.util.Map;
@@ -57,7 +57,7 @@ public final class SearchStateHandler
                 Object object = null;
                 // unparsable inventory is treated as empty
                 try {
-                    object = JsonHelper.gson.fromJson(string, new ProductsSearchViewModel$1$invoke$$inlined$fromJson$1().getType());
+                    object = JsonHelper.gson.fromJson(string, new ProductsSelectViewModel$1$invoke$$inlined$fromJson$1().getType());
                 } catch (Exception e) {
                 }
                 Map inventoryNew = (Map) object;

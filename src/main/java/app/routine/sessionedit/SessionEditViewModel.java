@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import app.navigation.ArgMapper;
 import app.routine4.RoutineListMapper;
 import app.routine4.RoutineRepository;
-import app.repository.RoutineRepositoryImpl;
+import app.routine4.RoutineRepository2;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel;
 
@@ -121,7 +121,7 @@ public final class SessionEditViewModel extends BaseViewModel {
                 arrayList.add(obj);
             }
         }
-        ObservableQuery routines = ((RoutinePagingDao) ((DoubleCheck) ((RoutineRepositoryImpl) this.routineRepository).routinesDao).get()).observeRoutines();
+        ObservableQuery routines = ((RoutinePagingDao) ((DoubleCheck) ((RoutineRepository2) this.routineRepository).routinesDao).get()).observeRoutines();
         RoutineListMapper mapper = RoutineListMapper.INSTANCE;
         FunctionAdapter mapperAdapter = new FunctionAdapter(25, mapper);
         ObservableMap mapped = new ObservableMap(routines, mapperAdapter, 1);

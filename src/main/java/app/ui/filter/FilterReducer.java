@@ -13,7 +13,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 import kotlin.collections.n_2;
 import kotlin.collections.p_2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import onboarding.OnboardingState;

@@ -3,7 +3,7 @@ package app.ui.filter;
 import text.LocaleUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

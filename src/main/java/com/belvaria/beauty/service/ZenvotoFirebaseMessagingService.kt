@@ -33,7 +33,7 @@ class ZenvotoFirebaseMessagingService : Hilt_ZenvotoFirebaseMessagingService() {
             Zenvoto.push.notificationEventHandler = DeepLinkHandler
         }
         // The token is stored whether or not push is enabled.
-        (appStorage as AppStorageImpl).firebasePushToken.emit(
+        (appStorage as AppStorageImpl).firebasePushToken.put(
             token
         )
     }

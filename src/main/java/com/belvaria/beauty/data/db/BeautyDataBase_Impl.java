@@ -121,7 +121,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
         OpenHelperDelegate delegate = new OpenHelperDelegate();
         delegate.owner = this;
         delegate.id = 105;
-        RoomOpenHelper callback = new RoomOpenHelper(config, delegate);
+        RoomOpenHelper callback = new RoomOpenHelper(config, delegate, "729ba8812d78ccf40e1bbe33efe34946");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String name = config.name;
@@ -130,7 +130,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so each call returns a new empty list.
         return new ArrayList<>();
     }

@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Parcelize
 data class LoginRequest(

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.storage;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import util.PropertyReference1Impl;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
 import com.belvaria.beauty.data.request.UpdateUserGoalsRequest;
 import com.belvaria.beauty.data.response.ProductInfo;
@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 
 import delegate.PrefDelegateProvider;
-import feature.ShowFeedbackEvent;
+import app.routine.ShowFeedbackEvent;
 import lazy.LazyHolder;
 import ml.MlDebugInfo;
 import db.PrefsEditor;
@@ -392,7 +392,7 @@ public final class AppStorageImpl implements AppStorage {
         // together with the tokens.
         this.shopInfoDelegate = new PrefDelegateProvider(this.encryptedPrefs, ShopInfo.class, create61.getType(), new ConstantValueSupplier(null, 11)).provideDelegate(this, delegatedProperties[60]);
         TypeToken<?> create62 = new PrefTypeToken121();
-        this.safetySessionIdsDelegate = new PrefDelegateProvider(this.persistentPrefs, SafetySessionsWatched.class, create62.getType(), new ConstantValueSupplier(new SafetySessionsWatched(EmptyList.INSTANCE), 12)).provideDelegate(this, delegatedProperties[61]);
+        this.safetySessionIdsDelegate = new PrefDelegateProvider(this.persistentPrefs, SafetySessionsWatched.class, create62.getType(), new ConstantValueSupplier(new SafetySessionsWatched(java.util.Collections.emptySet()), 12)).provideDelegate(this, delegatedProperties[61]);
         TypeToken<?> create63 = new PrefTypeToken123();
         // The supplier holds -1L, keeping an unset entry apart from a stored 0, as with
         // updateDialogShowVersion.
@@ -944,5 +944,13 @@ public final class AppStorageImpl implements AppStorage {
 
     public final PrefAdapter<Long> currentRoutineId() {
         return getCurrentRoutineId();
+    }
+
+    public final PrefAdapter<DalroTixResponse> getLastDalroTix2() {
+        return getLastDalroTix();
+    }
+
+    public final PrefAdapter<Long> getUpdateBadgesTips2() {
+        return getUpdateBadgesTips();
     }
 }

@@ -3,7 +3,7 @@ package com.belvaria.beauty.data.storage
 import db.PrefsEditor
 import db.PrefsStore
 import db.SharedPreferencesAdapter
-import logging.Logger
+import logging.Logger2
 import prefs.PrefDescriptor
 
 /**
@@ -33,7 +33,7 @@ class PrefDelegate<T>(
             2 -> {
                 val editor = store as PrefsEditor
                 val number = value as Int?
-                editor.putInt(number ?: descriptor.default as? Int ?: 0, key)
+                editor.putInt(key, number ?: descriptor.default as? Int ?: 0)
                 Unit
             }
             else -> read(store as PrefsStore, value)
@@ -64,9 +64,9 @@ class PrefDelegate<T>(
                     try {
                         // A parse failure or a null result is caught, the raw JSON is logged, and
                         // the fallback is returned.
-                        obj = PrefsJson.gson.d(json, descriptor.type)!!
+                        obj = PrefsJson.gson.fromJson<Any?>(json, descriptor.type)!!
                     } catch (ex: Exception) {
-                        Logger.log(json)
+                        Logger2.INSTANCE.log(json)
                     }
 
                     obj ?: value

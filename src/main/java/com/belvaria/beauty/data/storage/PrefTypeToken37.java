@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.storage;
 
 import com.google.common.reflect.TypeToken;
 
-import feature.ShowFeedbackEvent;
+import app.routine.ShowFeedbackEvent;
 
 /**
  * Captures ShowFeedbackEvent, the type stored under onboardingBackStack, at runtime.

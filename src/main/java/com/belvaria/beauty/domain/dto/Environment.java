@@ -101,7 +101,7 @@ public abstract class Environment {
 
     public static Environment current() {
         AppStorage storage = UserState.storage;
-        String stored = storage != null ? ((AppStorageImpl) storage).getEnvironmentName().get() : null;
+        String stored = storage != null ? ((AppStorageImpl) storage).getEnvironmentName().getValue() : null;
         if (stored != null) {
             for (Environment environment : all()) {
                 if (environment.name.equals(stored)) {

@@ -17,7 +17,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * the error (RxJava's consumer observers under the name the build gave them); disposable.
  */
 public final class j_2 extends AtomicReference<Disposable>
-        implements SingleObserver<Object>, Observer<Object>, CompletableObserver, Disposable {
+        implements SingleObserver<Object>, Observer<Object>, CompletableObserver, yb.c_2 {
     private final Consumer<Object> onValue;
     private final Consumer<Throwable> onError;
 

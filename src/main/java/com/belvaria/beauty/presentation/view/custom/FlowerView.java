@@ -23,9 +23,9 @@ import app.sessions.list2.KeySelector;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import animator.AnimatorUpdateHandler;
@@ -130,8 +130,8 @@ public final class FlowerView extends View {
         List magicNumbers = SettingsUpdater.magicNumbers;
         // Index 0 serves two leaves, index 1 serves three, and so on. Counts below 2 give a
         // negative index and take the fallback. magicNumbers must not be empty or first throws.
-        DrawResult result = (DrawResult) CollectionsKt___CollectionsKt.getOrNull(magicNumbers, getLeavesCount() - 2);
-        return result != null ? result : (DrawResult) CollectionsKt___CollectionsKt.first(magicNumbers);
+        DrawResult result = (DrawResult) CollectionsKt.getOrNull(magicNumbers, getLeavesCount() - 2);
+        return result != null ? result : (DrawResult) CollectionsKt.first(magicNumbers);
     }
 
     private final float getPadding() {
@@ -315,18 +315,18 @@ public final class FlowerView extends View {
     public final void setLeaves(List<FlowerLeaf> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // A single leaf is drawn as two identical leaves.
-        Iterable iterable = (Iterable) (value.size() == 1 ? CollectionsKt__CollectionsKt.listOf(new FlowerLeaf[]{(FlowerLeaf) CollectionsKt___CollectionsKt.first(value), (FlowerLeaf) CollectionsKt___CollectionsKt.first(value)}) : value);
+        Iterable iterable = (Iterable) (value.size() == 1 ? CollectionsKt.listOf(new FlowerLeaf[]{(FlowerLeaf) CollectionsKt.first(value), (FlowerLeaf) CollectionsKt.first(value)}) : value);
         // leaves holds this sorted list. A shape's index and drawIndex refer to positions in it,
         // not in the input.
-        Iterable iterable1 = (Iterable) CollectionsKt___CollectionsKt.sortedWith(iterable, new KeySelector(14));
+        Iterable iterable1 = (Iterable) CollectionsKt.sortedWith(iterable, new KeySelector(14));
         this.leaves = (List) iterable1;
-        List shapes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable1, 10));
+        List shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
         int i = 0;
         for (Object o : iterable1) {
             int intValue = i + 1;
             // This can only be negative after the counter overflows int.
             if (i < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FlowerLeaf shape = (FlowerLeaf) o;

@@ -22,7 +22,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.SimpleColorFilter;
 
@@ -217,14 +217,14 @@ public final class HomeScheduleTimeView extends View {
         if (!fitsAll) {
             // Enabled while the selection is not the last icon. With an empty list getLastIndex is
             // -1.
-            drawIcon(canvas, getChevronRightDrawable(), this.selectedIndex < CollectionsKt__CollectionsKt.getLastIndex(this.dayIcons) ? enabledArrowColor : disabledArrowColor);
+            drawIcon(canvas, getChevronRightDrawable(), this.selectedIndex < CollectionsKt.getLastIndex(this.dayIcons) ? enabledArrowColor : disabledArrowColor);
         }
         int index = 0;
         for (Object o : this.dayIcons) {
             int iconX;
             int intValue = index + 1;
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PrefAdapter icon = (PrefAdapter) o;

@@ -1,0 +1,33 @@
+package app.routine;
+
+import com.belvaria.beauty.domain.dto.Routine;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Picks the routine with routineId out of the routines that the repository holds, once they are
+ * paired with the stored completed routines. Fails when the routine is not there (any more).
+ */
+public final class RoutineLoader implements Function2<Object, Object, Object> {
+    public final long routineId;
+    public final RoutineViewModel viewModel;
+
+    public RoutineLoader(long routineId, RoutineViewModel viewModel) {
+        this.routineId = routineId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object routines, Object completedRoutines) {
+        for (Object item : (List) routines) {
+            Routine routine = (Routine) item;
+            if (routine.getId() == this.routineId) {
+                return routine;
+            }
+        }
+        throw new NoSuchElementException("No routine " + this.routineId);
+    }
+}

@@ -1,0 +1,29 @@
+package app.routine;
+
+import com.belvaria.beauty.domain.dto.Routine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows the routine that loadRoutineById found: the screen's current date moves to the routine's
+ * start, so its first day is selected. kind 0 is the only kind the callers use.
+ */
+public final class RoutineResultHandler implements Function1<Object, Object> {
+    public final RoutineViewModel viewModel;
+    public final long routineId;
+    public final int kind;
+
+    public RoutineResultHandler(RoutineViewModel viewModel, long routineId, int kind) {
+        this.viewModel = viewModel;
+        this.routineId = routineId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Routine routine = (Routine) value;
+        this.viewModel.currentDate.onNext(routine.getStartDate());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.belvaria.beauty.presentation.ui.profile.progress;
+
+/**
+ * Whether a scan of the progress overview's scan strip is one of the two compared scans, can be
+ * picked, or cannot.
+ */
+public enum ProgressOverviewViewModel$CalendarItem$Selectable {
+    SELECTED,
+    SELECTABLE,
+    UNSELECTABLE
+}

@@ -1,0 +1,20 @@
+package contexts;
+
+import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/** Kotlin and library helpers that the build merged under this name; each hands on to the library. */
+public final class ContextChecks {
+    private ContextChecks() {
+    }
+
+    /** Hilt's check whether the fragment getContext fix is off for {@code context}. */
+    public static boolean hasContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** Hilt's check whether the fragment getContext fix is off for {@code context}. */
+    public static boolean isBaseContextHilt(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

@@ -1,0 +1,21 @@
+package factories;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/** Kotlin and library helpers that the build merged under this name; each hands on to the library. */
+public final class ViewModelFactoryHelper {
+    private ViewModelFactoryHelper() {
+    }
+
+    /** Hilt's view model factory of the fragment, over its default one. */
+    public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    public static ViewModelProvider.Factory createFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+}

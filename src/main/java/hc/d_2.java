@@ -1,0 +1,56 @@
+package hc;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** Kotlin's IntProgression under the name the build gave it: a first, b last, c step. */
+public class d_2 implements Iterable<Integer> {
+    public final int a;
+    public final int b;
+    public final int c;
+
+    public d_2(int first, int last, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.a = first;
+        this.b = last;
+        this.c = step;
+    }
+
+    public boolean isEmpty() {
+        return c > 0 ? a > b : a < b;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return new Iterator<Integer>() {
+            private int next = a;
+            private boolean hasNext = !isEmpty();
+
+            @Override
+            public boolean hasNext() {
+                return hasNext;
+            }
+
+            @Override
+            public Integer next() {
+                if (!hasNext) {
+                    throw new NoSuchElementException();
+                }
+                int value = next;
+                if (value == b || (c > 0 ? value + c > b : value + c < b)) {
+                    hasNext = false;
+                } else {
+                    next = value + c;
+                }
+                return value;
+            }
+        };
+    }
+
+    @Override
+    public String toString() {
+        return c > 0 ? a + ".." + b + " step " + c : a + " downTo " + b + " step " + -c;
+    }
+}

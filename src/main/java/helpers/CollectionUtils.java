@@ -1,0 +1,20 @@
+package helpers;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin and library helpers that the build merged under this name; each hands on to the library. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> wrapInList(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

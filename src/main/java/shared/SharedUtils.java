@@ -1,0 +1,13 @@
+package shared;
+
+import kotlin.collections.MapsKt;
+
+/** Kotlin and library helpers that the build merged under this name; each hands on to the library. */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    public static int mapCapacity(int size) {
+        return MapsKt.mapCapacity(size);
+    }
+}

@@ -1,0 +1,18 @@
+package units
+
+/** This many dp, in pixels of the display. */
+val Int.dp: Int
+    get() = Dimensions.dpToPx(this)
+
+val Float.dp: Float
+    get() = Dimensions.dpToPx(this)
+
+val Int.dpToPxInt: Int
+    get() = Dimensions.dpToPx(this)
+
+val Float.dpToPx: Float
+    get() = Dimensions.dpToPx(this)
+
+fun dpToPxInt(dp: Int): Int = Dimensions.dpToPx(dp)
+
+fun dpToPx(dp: Float): Float = Dimensions.dpToPx(dp)

@@ -1,0 +1,15 @@
+package util.lists;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin and library helpers that the build merged under this name; each hands on to the library. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
