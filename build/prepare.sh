@@ -90,6 +90,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${APP_RES[@]}" "${S_ARGS[@]}" \
   -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_"
 APP_R="$GEN/com/belvaria/beauty/R.java"
+# android:lStar (API 31) is left out above, but androidx.core reads its styleable index: it takes lStar's
+sed -i -E 's/^( *public static final int ColorStateListItem_lStar = ([0-9]+);)/\1\n        public static final int ColorStateListItem_android_lStar = \2;/' "$GEN/com/belvaria/beauty/R.java"
 # the app's R classes are opened so that each library's R class can extend them
 sed -i -E 's/public static final class ([a-z_]+) \{/public static class \1 {/' "$APP_R"
 CLASSES=$(grep -oE 'public static class [a-z_]+ \{' "$APP_R" | awk '{print $4}')
