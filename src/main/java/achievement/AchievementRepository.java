@@ -16,7 +16,6 @@ import com.belvaria.beauty.data.request.AchievementEventType;
 import db.RoomObservables;
 import db.SqlQuery;
 
-import inject.ProviderHolder;
 
 import io.reactivex.internal.operators.observable.L_2;
 import io.reactivex.internal.operators.observable.S_2;
@@ -35,11 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
  * providers at each call.
  */
 public final class AchievementRepository {
-    public final ProviderHolder achievementsApi;
-    public final ProviderHolder achievementsDao;
-    public final ProviderHolder productRepository;
+    public final nb.a_2 achievementsApi;
+    public final nb.a_2 achievementsDao;
+    public final nb.a_2 productRepository;
 
-    public AchievementRepository(ProviderHolder achievementsApi, ProviderHolder achievementsDao, ProviderHolder productRepository) {
+    public AchievementRepository(nb.a_2 achievementsApi, nb.a_2 achievementsDao, nb.a_2 productRepository) {
         Intrinsics.checkNotNullParameter(achievementsApi, "achievementsApi");
         Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
         Intrinsics.checkNotNullParameter(productRepository, "productRepository");

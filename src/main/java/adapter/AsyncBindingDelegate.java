@@ -20,11 +20,6 @@ public class AsyncBindingDelegate<VB, T> extends AdapterDelegateScope<VB, T> {
         return getItem();
     }
 
-    /** The item's position in the adapter, or -1 while it has none. */
-    public final int getPosition() {
-        return getBindingAdapterPosition();
-    }
-
     /** The text of a label given as a string resource. */
     public final String formatLabel(int resId) {
         return getString(resId);

@@ -3,7 +3,7 @@ package emailsetup;
 import app.bootstrap.LambdaAdapter;
 import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.ui.auth.setupemail.SetUpEmailViewModel$EmailState;
-import consumer.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import app.flow.AuthRepository;
 import app.flow.AuthRepositoryImpl;
 import java.util.regex.Pattern;
@@ -19,14 +19,14 @@ import wb.r_2;
 public final class SetUpEmailViewModel extends BaseViewModel2 {
     public final AuthRepository authRepository;
     public final StateStore emailValidator = new StateStore(20);
-    public String email;
-    public String emailInput;
+    public String accessToken;
+    public String provider;
 
     public SetUpEmailViewModel(AuthRepository authRepository) {
         Vb.b_2.g(authRepository, "authRepository");
         this.authRepository = authRepository;
-        this.email = "";
-        this.emailInput = "";
+        this.accessToken = "";
+        this.provider = "";
         setState(new EmailSetupState("", SetUpEmailViewModel$EmailState.EMPTY, false));
     }
 
@@ -37,7 +37,7 @@ public final class SetUpEmailViewModel extends BaseViewModel2 {
             return;
         }
         // Input that is not valid only resets state. No request is made.
-        if (((EmailSetupState) getState()).emailState.validateResult != ValidateResult.VALID) {
+        if (((EmailSetupState) getState()).emailState.result != ValidateResult.VALID) {
             reduce(EmailStateReducer.RESET);
             return;
         }

@@ -20,6 +20,8 @@ public final class HashCombiner {
     }
 
     public static ResponseMappers getNavigationBuilder(Context context) {
-        return new ResponseMappers(createDeepLinkBuilder(context));
+        ResponseMappers builder = new ResponseMappers(context);
+        builder.setNavigationGraph();
+        return builder;
     }
 }

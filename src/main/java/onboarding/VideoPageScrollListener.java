@@ -163,7 +163,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                 // Disposes the previous page's timer so only one progress ticker runs.
                 ConsumerObserver previousObserver = videoOnboardingFragment2.eventLogger;
                 if (previousObserver != null) {
-                    DisposableHelper.a(previousObserver);
+                    DisposableHelper.dispose(previousObserver);
                 }
                 // Ticks every 300 ms on the computation scheduler, then hands each tick to the
                 // main scheduler. The reducer keeps the page index it was given here.

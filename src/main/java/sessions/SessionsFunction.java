@@ -71,7 +71,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
      * still emits an empty list, and null data fails with a NullPointerException in the loop.
      */
     public static void updateSessionFilters(SessionRepositoryImpl sessionRepositoryImpl, BaseResponse baseResponse) {
-        ValueSubject valueSubject = sessionRepositoryImpl.sessionFilters;
+        io.reactivex.subjects.BehaviorSubject valueSubject = sessionRepositoryImpl.sessionFilters;
         Iterable iterable = (Iterable) baseResponse.getData();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object response : iterable) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.C_2;
 
 import callbacks.ViewModelLambda;
 
-import common.ConsumerAdapter;
+import functions.ConsumerAdapter;
 
 import event.SingleEvent;
 

@@ -25,7 +25,7 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.domain.dto.AppRegion;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.single.j_2;

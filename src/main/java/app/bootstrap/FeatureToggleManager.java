@@ -9,9 +9,9 @@ import app.di.AppComponent2;
 
 import base.Pair;
 import common.CollectionUtils;
-import configvalues.ConfigValueImpl;
+import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 import extensions.MapUtils;
-import remoteconfig.ConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import kotlin.jvm.internal.Intrinsics;
 import shared.SharedUtils;
 import subjects.ValueSubject;
@@ -69,7 +69,7 @@ public final class FeatureToggleManager implements AppInitializer {
         ArrayList arrayList = new ArrayList(linkedHashMap.size());
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry2.getKey();
-            Boolean value = ((ConfigValueImpl) (ConfigValue) entry2.getValue()).asBoolean();
+            Boolean value = ((FirebaseRemoteConfigValueImpl) (FirebaseRemoteConfigValue) entry2.getValue()).asBoolean();
             arrayList.add(new Pair(key, value));
         }
         Map map = MapUtils.toMap(arrayList);

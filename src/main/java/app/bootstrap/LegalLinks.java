@@ -10,9 +10,9 @@ import app.language.LanguageResolver;
 import app.language.SettingsRepository;
 
 import common.CollectionUtils;
-import configvalues.ConfigValueImpl;
+import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 import extensions.LocaleUtils;
-import remoteconfig.ConfigValue;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds localized legal links. A remote config entry can override each base link.
@@ -37,8 +37,8 @@ public final class LegalLinks implements AppInitializer {
 
     public static String getRemoteLink(String key) {
         // Returns null when remote config has no such key.
-        ConfigValue configValue = (ConfigValue) CollectionUtils.remoteConfig().getAll().get(key);
-        return configValue != null ? ((ConfigValueImpl) configValue).asString() : null;
+        FirebaseRemoteConfigValue configValue = (FirebaseRemoteConfigValue) CollectionUtils.remoteConfig().getAll().get(key);
+        return configValue != null ? ((FirebaseRemoteConfigValueImpl) configValue).asString() : null;
     }
 
     public static String getTermsLink() {

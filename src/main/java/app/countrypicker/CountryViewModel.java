@@ -11,7 +11,7 @@ import calladapter.RxCallAdapterFactory;
 
 import com.belvaria.beauty.data.response.CountryCode;
 
-import consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 
 import converter.JsonConverterFactory;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves five selectors, and kind picks which Environment field is returned. Any kind
  * other than 0, 1, 2 or 4 falls through to the auth URL.
  */
-public final class EnvironmentLabelSelector extends Lambda implements Function1 {
+public final class EnvironmentLabelSelector extends Lambda implements Function1, Z4.BaseUrlProvider {
     public static final EnvironmentLabelSelector NAME = new EnvironmentLabelSelector(0);
     public static final EnvironmentLabelSelector API_URL = new EnvironmentLabelSelector(1);
     public static final EnvironmentLabelSelector WEB_URL = new EnvironmentLabelSelector(2);

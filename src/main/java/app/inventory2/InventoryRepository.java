@@ -47,7 +47,6 @@ import java.util.concurrent.TimeUnit;
 import util.adapters.LambdaAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import functions.ConsumerAdapter;
-import util.inject.DependencyProvider;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.lists.ListUtils;
 import util.room.RoomRx;
@@ -71,24 +70,24 @@ import util.subjects.ValueSubject;
  */
 public final class InventoryRepository implements UserInventoryRepository {
 
-    public final DependencyProvider productsApi;
-    public final DependencyProvider appStorage;
-    public final DependencyProvider productsDao;
-    public final DependencyProvider routinesRepository;
-    public final DependencyProvider productRepository;
-    public final DependencyProvider updateAppDataRepository;
-    public final DependencyProvider achievementRepository;
+    public final nb.a_2 productsApi;
+    public final nb.a_2 appStorage;
+    public final nb.a_2 productsDao;
+    public final nb.a_2 routinesRepository;
+    public final nb.a_2 productRepository;
+    public final nb.a_2 updateAppDataRepository;
+    public final nb.a_2 achievementRepository;
     public final ValueSubject inventorySubject;
     public final EventSubject resultSubject;
 
     public InventoryRepository(
-            DependencyProvider productsApi,
-            DependencyProvider appStorage,
-            DependencyProvider productsDao,
-            DependencyProvider routinesRepository,
-            DependencyProvider productRepository,
-            DependencyProvider updateAppDataRepository,
-            DependencyProvider achievementRepository
+            nb.a_2 productsApi,
+            nb.a_2 appStorage,
+            nb.a_2 productsDao,
+            nb.a_2 routinesRepository,
+            nb.a_2 productRepository,
+            nb.a_2 updateAppDataRepository,
+            nb.a_2 achievementRepository
      ) {
         Intrinsics.checkNotNullParameter(productsApi, "productsApi");
         Intrinsics.checkNotNullParameter(appStorage, "appStorage");
@@ -190,7 +189,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // The ProductInventory query re-runs whenever that table changes. Unverified users also
         // see the pending request from app storage.
         boolean verified = UserState.isUserVerified();
-        DependencyProvider dao = this.productsDao;
+        nb.a_2 dao = this.productsDao;
         RxObservable result;
         if (verified) {
             UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();

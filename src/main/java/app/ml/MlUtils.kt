@@ -26,7 +26,7 @@ import app.belvera.BelveRa
 import ui.adapter.BindingDelegate
 import app.diff.ItemDiffCallback
 import app.errors.ApiExceptionMapper
-import app.inventory.ProductInventoryEntity
+import entity.ProductInventoryEntity
 import app.logging.Logger2
 import app.messagebar.MessageBar
 import app.player.state.DispatchLambda
@@ -121,7 +121,7 @@ abstract class MlUtils {
                         ProductInventory(
                             productId = it.productId,
                             colorId = it.colorId,
-                            order = it.colorOrder,
+                            order = it.order,
                         )
                     }
                 }

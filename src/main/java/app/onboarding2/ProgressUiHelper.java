@@ -16,7 +16,7 @@ import app.scan.results.ItemClickBinder;
 import app.scan.results.TypeMatcher;
 import app.scan.results.ViewBindingInflater;
 import app.sessions.NavigationHolder;
-import app.sessions.SessionsFilterState;
+import app.navigation.ToSessionsListNewDirections;
 import app.sessions.list2.SessionsItemMatcher;
 import app.sessions.list2.SessionsListLambda;
 import app.sessions.list2.SessionsListTypeMatcher;
@@ -329,8 +329,8 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
      * Mask value 2 forces position to 0 and value 4 forces offset to 0, whatever was passed; mask
      * 6 resets both. The filter must be non-null.
      */
-    public static SessionsFilterState createFilter(SessionsListFilter sessionsListFilter, int position, int offset, int mask) {
-        ProgressUiHelper helper = NavigationHolder.helper;
+    public static ToSessionsListNewDirections filterDirections(SessionsListFilter sessionsListFilter, int position, int offset, int mask) {
+        ProgressUiHelper helper = NavigationHolder.navigator;
         if ((mask & 2) != 0) {
             position = 0;
         }
@@ -339,7 +339,7 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
         }
         Intrinsics.checkNotNullParameter(sessionsListFilter, "filter");
         // The last two state fields are always false and null here.
-        return new SessionsFilterState(sessionsListFilter, position, offset, false, null);
+        return new ToSessionsListNewDirections(sessionsListFilter, position, offset, false, null);
     }
 
     /**

@@ -25,7 +25,6 @@ import combine.Function3Adapter;
 
 import functions.FunctionWrapper;
 
-import inject.DependencyProvider;
 
 import io.reactivex.internal.operators.observable.L_2;
 import io.reactivex.internal.operators.observable.S_2;
@@ -59,12 +58,12 @@ import subjects.StreamSubject;
  * construction.
  */
 public final class ProductRepositoryImpl implements ProductRepository {
-    public final DependencyProvider appStorage;
-    public final DependencyProvider productsApi;
-    public final DependencyProvider productsDao;
+    public final nb.a_2 appStorage;
+    public final nb.a_2 productsApi;
+    public final nb.a_2 productsDao;
     public final LazyValue productsSubject$delegate;
 
-    public ProductRepositoryImpl(DependencyProvider appStorage, DependencyProvider productsDao, DependencyProvider designLineDao, DependencyProvider productsApi) {
+    public ProductRepositoryImpl(nb.a_2 appStorage, nb.a_2 productsDao, nb.a_2 designLineDao, nb.a_2 productsApi) {
         Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         Intrinsics.checkNotNullParameter(productsDao, "productsDao");
         Intrinsics.checkNotNullParameter(designLineDao, "designLineDao");

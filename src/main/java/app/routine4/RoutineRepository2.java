@@ -45,7 +45,6 @@ import conversions.SingleToCompletion;
 import core.LazyValue;
 import core.ValueHolder;
 import defaults.DefaultValueSingle;
-import di.InstanceProvider;
 import fallback.ErrorFallback;
 import functions.LambdaAdapter;
 import nullcheck.NullChecks;
@@ -66,20 +65,20 @@ public final class RoutineRepository2 implements RoutineRepository {
      * Holds only the observer of the most recent refresh; each refresh call replaces it.
      */
     public CallbackObserver disposable;
-    public final InstanceProvider context;
-    public final InstanceProvider routinesApi;
-    public final InstanceProvider routinesDao;
-    public final InstanceProvider userInventoryRepository;
-    public final InstanceProvider updateAppDataRepository;
-    public final InstanceProvider appStorage;
-    public final InstanceProvider productsDao;
-    public final InstanceProvider achievementRepository;
-    public final InstanceProvider settingsRepository;
-    public final InstanceProvider profileRepository;
+    public final nb.a_2 context;
+    public final nb.a_2 routinesApi;
+    public final nb.a_2 routinesDao;
+    public final nb.a_2 userInventoryRepository;
+    public final nb.a_2 updateAppDataRepository;
+    public final nb.a_2 appStorage;
+    public final nb.a_2 productsDao;
+    public final nb.a_2 achievementRepository;
+    public final nb.a_2 settingsRepository;
+    public final nb.a_2 profileRepository;
     public final ValueSubject refreshSubject;
     public final LazyValue routinesSubjectLazy;
 
-    public RoutineRepository2(InstanceProvider context, InstanceProvider routinesApi, InstanceProvider routinesDao, InstanceProvider userInventoryRepository, InstanceProvider updateAppDataRepository, InstanceProvider appStorage, InstanceProvider productsDao, InstanceProvider achievementRepository, InstanceProvider settingsRepository, InstanceProvider profileRepository) {
+    public RoutineRepository2(nb.a_2 context, nb.a_2 routinesApi, nb.a_2 routinesDao, nb.a_2 userInventoryRepository, nb.a_2 updateAppDataRepository, nb.a_2 appStorage, nb.a_2 productsDao, nb.a_2 achievementRepository, nb.a_2 settingsRepository, nb.a_2 profileRepository) {
         NullChecks.requireParameter(context, "context");
         NullChecks.requireParameter(routinesApi, "routinesApi");
         NullChecks.requireParameter(routinesDao, "routinesDao");
@@ -115,7 +114,7 @@ public final class RoutineRepository2 implements RoutineRepository {
     public final void refresh() {
         final CallbackObserver previous = this.disposable;
         if (previous != null) {
-            DisposableHelper.a(previous);
+            DisposableHelper.dispose(previous);
         }
         // Refresh subscribers always receive an empty holder before the update is attached.
         refreshSubject.emit(new ValueHolder(null));

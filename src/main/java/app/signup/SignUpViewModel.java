@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.camera.camera2.internal.A0_2;
 
-import app.auth.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import app.auth.PasswordReducer;
 import app.di.Flags;
 import app.dispatch.DispatchingLambda;
 import app.flow.AuthRepository;
 import app.flow.AuthRepositoryImpl;
-import app.password.PasswordValidation;
+import app.validation.PasswordValidateResult;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel2;
 import app.util.EmailValidator;
@@ -57,7 +57,7 @@ public final class SignUpViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
         // The phone field starts out valid unless this is a China build or environment
         SignUpViewModel$PhoneState phoneStateCheckChina = (!isChina.booleanValue() && !Intrinsics.areEqual(Environment.current(), Environment.DevChina.INSTANCE) && !Intrinsics.areEqual(Environment.current(), Environment.ProdChina.INSTANCE)) ? SignUpViewModel$PhoneState.VALID : SignUpViewModel$PhoneState.EMPTY;
-        PasswordValidation passwordValidateResult = new PasswordValidation();
+        PasswordValidateResult passwordValidateResult = new PasswordValidateResult();
         // The country code starts as "+86" in every environment.
         setState(new SignUpState("", emailState, false, "", usernameState, "+86", "", false, false, phoneStateCheckChina, "", "", false, false, false, false, passwordValidateResult, false, false));
     }
@@ -76,7 +76,7 @@ public final class SignUpViewModel extends BaseViewModel2 {
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.zza("sign_up_attempt", b);
             }
-            PasswordValidation passwordValidateResult = signUpState.passwordValidateResult;
+            PasswordValidateResult passwordValidateResult = signUpState.passwordValidateResult;
             boolean isPasswordValid = passwordValidateResult.isValid();
             SignUpViewModel$EmailState emailState = signUpState.emailState;
             boolean isEmailValid = emailState.result == ValidateResult.VALID;

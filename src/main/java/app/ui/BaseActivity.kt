@@ -13,7 +13,7 @@ import app.inventory.FunctionAdapter
 import app.graphics.ColorUtil
 import app.lambdas.ValueLambda
 import app.logging.ClickBinder
-import lambdas.ActivityLambda
+import app.main.ActivityLambda
 import app.main.DecorAttachListener
 import app.observers.CallbackObserver
 import app.rx.util.RxExtensions

@@ -57,8 +57,13 @@ public abstract class BaseViewModel<S> extends ViewModel {
         setState(newState);
     }
 
-    public final void updateState(Object newState) {
-        setState(newState);
+    /** A state reducer is applied to the current state; anything else becomes the state. */
+    public final void updateState(Object newStateOrReducer) {
+        if (newStateOrReducer instanceof Function1 || newStateOrReducer instanceof Function) {
+            reduce(newStateOrReducer);
+        } else {
+            setState(newStateOrReducer);
+        }
     }
 
     public final void initState(Object newState) {

@@ -69,7 +69,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         // The server's error code is read from ApiError.message, the same string sent to analytics
         // above.
         boolean incorrectCredentials = Intrinsics.areEqual(code, "INCORRECT_CREDENTIALS");
-        LoginCommand tooManyAttempts = LoginCommand.tooManyAttempts;
+        LoginEvent tooManyAttempts = LoginEvent.Failure;
         // After five failed attempts the user is notified
         if (incorrectCredentials) {
             loginViewModel.reduce(LoginStateReducer.wrongCredentials);
@@ -104,7 +104,7 @@ public final class LoginViewModel extends BaseViewModel2 {
             return;
         }
         // Sent before validation, so it fires even when the form is invalid.
-        sendEffect(LoginCommand.loginStarted);
+        sendEffect(LoginEvent.Dismissed);
         ValidateResult emailResult = ((LoginState) currentState()).emailState.validateResult;
         ValidateResult result = ValidateResult.VALID;
         // Both fields must be VALID. Otherwise no request is made and unknownError marks the form.

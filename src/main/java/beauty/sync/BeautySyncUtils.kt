@@ -41,7 +41,7 @@ import app.anim.CurveUpdateListener
 import app.anim.progress.ProgressUpdateListener
 import app.beauty.prefetch.SessionSyncTask
 import app.beauty.prefetch.UpdateAppDataRepository
-import app.beauty.prefetch.UpdateAppDataRepositoryImpl
+import app.beauty.prefetch.DataPrefetcher as UpdateAppDataRepositoryImpl
 import entity.DesignLineColor2 as DesignLineColorEntity
 import entity.DesignLine2 as DesignLineEntity
 import entity.DesignLineEntity as DesignLineWithColors
@@ -73,6 +73,7 @@ import com.belvaria.beauty.data.response.DesignLineResponse
 import com.belvaria.beauty.data.response.ParallaxResponse
 import com.belvaria.beauty.data.response.ProductInventoryResponse
 import com.belvaria.beauty.data.response.ProductResponse
+import com.belvaria.beauty.data.response.RoutineResponse
 import com.belvaria.beauty.data.response.RoutinesPagedResponse
 import com.belvaria.beauty.data.response.RoutinesResponse
 import com.belvaria.beauty.data.response.SessionResponse
@@ -95,6 +96,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.random.Random
+import kotlin.random.nextInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -342,7 +344,7 @@ abstract class BeautySyncUtils {
         }
 
         @JvmStatic
-        fun createRevealAnimator(renderer: IssueOverlayRenderer, polygons: ArrayList<*>): ValueAnimator {
+        fun createEnterAnimator(renderer: IssueOverlayRenderer, polygons: ArrayList<*>): ValueAnimator {
             // The animator runs linearly. The easing comes from the two path curves inside the
             // listener.
             val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
@@ -355,7 +357,7 @@ abstract class BeautySyncUtils {
         }
 
         @JvmStatic
-        fun createTransitionAnimator(renderer: IssueOverlayRenderer, polygons: ArrayList<*>): ValueAnimator {
+        fun createExitAnimator(renderer: IssueOverlayRenderer, polygons: ArrayList<*>): ValueAnimator {
             val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.addUpdateListener(ProgressUpdateListener(polygons, renderer, 2))
@@ -537,7 +539,7 @@ abstract class BeautySyncUtils {
 
             // The paged routines win over the single routine, which is wrapped in a one-item list.
             // This is null when neither is present.
-            val routines = routinesPagedResponse?.data?.routines?.content
+            val routines = (routinesPagedResponse?.data?.routines?.content as List<RoutineResponse>?)
                 ?: routinesResponse?.data?.routine?.let { listOf(it) }
 
             val designLines = designLineResponses?.map { response ->
@@ -569,10 +571,10 @@ abstract class BeautySyncUtils {
             // This is the set of every session ID referenced by any schedule. Both the
             // recent/favorite records and the session mapping receive it. It is empty when there
             // are no routines.
-            val shortcutAllSessions = routines?.flatMap { it.schedules }?.flatMap { schedule ->
-                val manualIds = schedule.manualSessions?.map { it.session.id } ?: emptyList()
-                val starIds = schedule.starSessions.map { it.session.sessionId }
-                val sessionIds = schedule.sessions.map { it.sessionId }
+            val shortcutAllSessions = routines?.flatMap { it.routineSchedules }?.flatMap { schedule ->
+                val manualIds = schedule.routineScheduleManualSessions?.map { it.manualSession.sessionId } ?: emptyList()
+                val starIds = schedule.routineScheduleStarSessions.map { it.starSession.sessionId }
+                val sessionIds = schedule.routineScheduleSessions.map { it.sessionId }
                 manualIds + (sessionIds + starIds)
             }?.toSet() ?: emptySet()
 
@@ -718,8 +720,8 @@ abstract class BeautySyncUtils {
 
             // Sessions are taken from the paged response first, then the single routine response,
             // and otherwise are empty.
-            val sessionResponses = routinesPagedResponse?.data?.sessions
-                ?: (routinesResponse?.data?.sessions ?: emptyList())
+            val sessionResponses = routinesPagedResponse?.data?.routineSessions
+                ?: (routinesResponse?.data?.routineSessions ?: emptyList())
 
             val sessions = sessionResponses.map { response ->
                 val favoriteStatuses = favoriteSessionUpdate.associate { it.session.id to Session.FavoriteStatus.FAVORITE }

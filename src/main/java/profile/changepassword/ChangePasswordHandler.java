@@ -10,7 +10,7 @@ import app.ui.dialog.DialogButtonsBuilder;
 import callbacks.ToneAction;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
-import consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import lambdas.CapturingLambda;

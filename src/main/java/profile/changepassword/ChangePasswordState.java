@@ -1,7 +1,7 @@
 package profile.changepassword;
 
 import androidx.camera.camera2.internal.J_2;
-import passwords.PasswordValidateResult;
+import app.validation.PasswordValidateResult;
 import kotlin.jvm.internal.Intrinsics;
 import utils.HashCombiner;
 

@@ -6,8 +6,8 @@ import com.belvaria.beauty.data.request.LoginRequest;
 import crypto.PasswordHasher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import passwords.PasswordValidateResult;
-import reducers.PasswordReducer;
+import app.validation.PasswordValidateResult;
+import app.auth.PasswordReducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 /**

@@ -44,8 +44,8 @@ public abstract class TodaySessionWidgetBase extends ScheduleWidgetProvider {
                     // Checked again under the lock so that two concurrent broadcasts inject only
                     // once.
                     if (!injected) {
-                        TodaySessionWidgetLargeEntryPoint ep =
-                                (TodaySessionWidgetLargeEntryPoint) AppUtils.getEntryPoint(context);
+                        WidgetUpdater ep =
+                                (WidgetUpdater) AppUtils.getEntryPoint(context);
                         TodaySessionWidgetLarge large = (TodaySessionWidgetLarge) this;
                         large.routineRepository = (RoutineRepository) ((AppComponent2) ep).routineRepositoryProvider.get();
                         // Set only after the repository is assigned, so if the provider throws,
@@ -60,8 +60,8 @@ public abstract class TodaySessionWidgetBase extends ScheduleWidgetProvider {
                 }
                 synchronized (injectionLock) {
                     if (!injected) {
-                        TodaySessionWidgetMiddleEntryPoint ep =
-                                (TodaySessionWidgetMiddleEntryPoint) AppUtils.getEntryPoint(context);
+                        WidgetRefresher ep =
+                                (WidgetRefresher) AppUtils.getEntryPoint(context);
                         TodaySessionWidgetMiddle middle = (TodaySessionWidgetMiddle) this;
                         middle.routineRepository = (RoutineRepository) ((AppComponent2) ep).routineRepositoryProvider.get();
                         injected = true;
@@ -74,8 +74,8 @@ public abstract class TodaySessionWidgetBase extends ScheduleWidgetProvider {
                 }
                 synchronized (injectionLock) {
                     if (!injected) {
-                        TodaySessionWidgetSmallEntryPoint ep =
-                                (TodaySessionWidgetSmallEntryPoint) AppUtils.getEntryPoint(context);
+                        WidgetListener ep =
+                                (WidgetListener) AppUtils.getEntryPoint(context);
                         TodaySessionWidgetSmall small = (TodaySessionWidgetSmall) this;
                         small.routineRepository = (RoutineRepository) ((AppComponent2) ep).routineRepositoryProvider.get();
                         injected = true;

@@ -69,7 +69,7 @@ public class SessionInventoryDao {
         return m2.B_2.a(this.database, false, strArr, callable);
     }
 
-    public final ArrayList getAllSessions() {
+    public final ArrayList<SessionWithRelations> getAllSessions() {
         m2.y_2 query = m2.y_2.g(0, "SELECT * FROM Sessions");
         m2.v_2 roomDatabase = this.database;
         roomDatabase.b();

@@ -38,7 +38,7 @@ public final class SaveSkinToneAction extends Lambda implements Function1 {
         CallbackDisposable previousSubscription = viewModel.feedbackSubscription;
         // Cancel a save that is still running before starting a new one
         if (previousSubscription != null) {
-            DisposableHelper.a(previousSubscription);
+            DisposableHelper.dispose(previousSubscription);
         }
         // Only the skin tone is set. The other settings field is passed as null.
         Completable completableIoMain = RxExtensions.completableIoMain(((ProfileRepositoryImpl) viewModel.profileRepository).saveSettings(new SavedUserSettings(skinTone, null, 27)));

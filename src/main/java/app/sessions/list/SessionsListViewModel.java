@@ -126,7 +126,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
     public final void reloadSessions() {
         MassageCallback massageCallback = this.loadDisposable;
         if (massageCallback != null) {
-            DisposableHelper.a(massageCallback);
+            DisposableHelper.dispose(massageCallback);
         }
         SessionsListState sessionsListState = (SessionsListState) this.state.d();
         if (sessionsListState != null) {

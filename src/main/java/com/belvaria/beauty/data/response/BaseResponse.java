@@ -32,7 +32,7 @@ public final class BaseResponse<T> {
         return new BaseResponse(routinesResponse, status);
     }
 
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 

@@ -676,11 +676,11 @@ public final class MainActivity extends BaseMainActivity {
         Db.i_2 disposable1 = eventsDisposable;
         if (disposable1 != null) {
             // Disposed before super.onDestroy, so no event reaches a destroyed activity.
-            DisposableHelper.a(disposable1);
+            DisposableHelper.dispose(disposable1);
         }
         Db.i_2 disposable2 = updatesDisposable;
         if (disposable2 != null) {
-            DisposableHelper.a(disposable2);
+            DisposableHelper.dispose(disposable2);
         }
         super.onDestroy();
     }

@@ -266,7 +266,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
         MassageCallback massageCallback = getFaceRenderer().massageCallback;
         if (massageCallback != null) {
             // Disposes the renderer's subscription so it does not outlive the visible screen.
-            DisposableHelper.a(massageCallback);
+            DisposableHelper.dispose(massageCallback);
         }
         ColorUtils.unregister(this);
         ArCoreApk.InstallStatus installStatusRequestInstall;

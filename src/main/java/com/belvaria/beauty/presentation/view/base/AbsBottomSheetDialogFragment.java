@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.view.base;
 
-import A.r_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import B2.a_2;
+import app.ui.base.ViewProvider;
 
 import Vb.b_2;
 
@@ -34,7 +34,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import observers.ChangeObserver;
 
-import q8.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.rx.util.RxExtensions;
 
@@ -45,7 +45,7 @@ import ui.BottomSheetActions;
 import ui.ErrorConsumers;
 import ui.SheetShowListener;
 
-public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB extends a_2> extends BindingBottomSheetDialogFragment<VB> {
+public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB extends ViewProvider> extends BindingBottomSheetDialogFragment<VB> {
     public static final int DEFAULT_VALUE = 0;
 
     public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
@@ -89,14 +89,14 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        g_2 bottomSheetDialog = new g_2(requireContext(), getTheme());
-        r_2.a(bottomSheetDialog.c, this, new BottomSheetActions(this, 0), 2);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), getTheme());
+        OnBackPressedDispatcherKt.addCallback(bottomSheetDialog.getOnBackPressedDispatcher(), this, true, new BottomSheetActions(this, 0));
         bottomSheetDialog.setOnShowListener(new SheetShowListener(this, bottomSheetDialog));
         // The sheet callback is attached only if bottomSheetBehavior was already assigned before
         // the dialog is built. Otherwise this step is skipped.
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.w(new SheetStateCallback(this, 2));
+            bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback(this, 2));
         }
         return bottomSheetDialog;
     }
@@ -109,7 +109,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         // itself.
         getViewModel().loadingState.e(getViewLifecycleOwner(), new ChangeObserver(9, new BottomSheetActions(this, 1)));
         getViewModel().messageEvent.e(getViewLifecycleOwner(), new ChangeObserver(9, new BottomSheetActions(this, 2)));
-        View root = getBinding().b();
+        View root = getBinding().getRoot();
         b_2.f(root, "getRoot(...)");
         return root;
     }
@@ -120,11 +120,11 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         // The null checks cover a fragment destroyed before onViewCreated ever subscribed.
         Db.i_2 disposable = this.stateEventsObserver;
         if (disposable != null) {
-            DisposableHelper.a(disposable);
+            DisposableHelper.dispose(disposable);
         }
         Db.i_2 disposable2 = this.visibilityEventsObserver;
         if (disposable2 != null) {
-            DisposableHelper.a(disposable2);
+            DisposableHelper.dispose(disposable2);
         }
     }
 
@@ -142,10 +142,10 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
         // Both subscriptions are kept in fields so onDestroy can dispose them. Each one pairs an
         // event consumer with its own error consumer.
         Db.i_2 stateObserver = new Db.i_2(new ConsumerAdapter(18, new BottomSheetActions(this, 3)), new ConsumerAdapter(19, ErrorConsumers.STATE_EVENTS_ERROR));
-        RxExtensions.observableIoMain(AppEvents.stateEvents).t(stateObserver);
+        RxExtensions.<io.reactivex.Observable<Object>>observableIoMain(AppEvents.stateEvents).subscribe(stateObserver);
         this.stateEventsObserver = stateObserver;
         Db.i_2 visibilityObserver = new Db.i_2(new ConsumerAdapter(20, new BottomSheetActions(this, 4)), new ConsumerAdapter(21, ErrorConsumers.VISIBILITY_EVENTS_ERROR));
-        RxExtensions.observableIoMain(AppEvents.visibilityEvents).t(visibilityObserver);
+        RxExtensions.<io.reactivex.Observable<Boolean>>observableIoMain(AppEvents.visibilityEvents).subscribe(visibilityObserver);
         this.visibilityEventsObserver = visibilityObserver;
     }
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.base;
 
-import B2.a_2;
+import app.ui.base.ViewProvider;
 
 import Vb.b_2;
 
@@ -40,7 +40,7 @@ import app.ui.BaseViewModel;
 import ui.FragmentAnimationListener;
 import ui.StateObserver;
 
-public abstract class AbsFragment<VM extends BaseViewModel, VB extends a_2> extends BindingFragment<VB> {
+public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvider> extends BindingFragment<VB> {
 
     public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
     public final Qb.i_2 navController = new Qb.i_2(new FragmentLazyInitializer(this, 18));
@@ -78,7 +78,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends a_2> exte
     public void flushPendingEvents() {
     }
 
-    public void onBindingReady(a_2 binding) {
+    public void onBindingReady(ViewProvider binding) {
     }
 
     public void onNavigateBack() {
@@ -130,7 +130,7 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends a_2> exte
         // insets therefore pad the wrapper rather than the subclass layout.
         FrameLayout frameLayout = new FrameLayout(requireContext());
         frameLayout.setFitsSystemWindows(true);
-        frameLayout.addView(getBinding().b());
+        frameLayout.addView(getBinding().getRoot());
         return frameLayout;
     }
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.base;
 
-import B2.a_2;
+import app.ui.base.ViewProvider;
 
 import Qb.l_2;
 
@@ -27,7 +27,7 @@ import observers.ChangeObserver;
 import ui.BottomSheetObserver;
 import ui.StateViewModel;
 
-public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends StateViewModel, Binding extends a_2> extends AbsBottomSheetDialogFragment<ViewModel, Binding> {
+public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewProvider> extends AbsBottomSheetDialogFragment<ViewModel, Binding> {
     public final boolean useBottomSheetStyle;
 
     public BaseBottomSheetFragment(int layoutId) {

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.base;
 
-import B2.a_2;
+import app.ui.base.ViewProvider;
 
 import Vb.b_2;
 
@@ -15,7 +15,7 @@ import observers.ChangeObserver;
 import ui.FragmentObserver;
 import ui.StateViewModel;
 
-public abstract class BaseFragment<State, Action, ViewModel extends StateViewModel, Binding extends a_2> extends AbsFragment<ViewModel, Binding> {
+public abstract class BaseFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewProvider> extends AbsFragment<ViewModel, Binding> {
     public final ArrayList<Action> pendingActions;
 
     public BaseFragment(int layoutId) {

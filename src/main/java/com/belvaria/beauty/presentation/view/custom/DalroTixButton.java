@@ -186,7 +186,7 @@ public final class DalroTixButton extends LinearLayout {
         // not stack subscribers.
         MassageCallback massageCallback = this.disposable;
         if (massageCallback != null) {
-            DisposableHelper.a(massageCallback);
+            DisposableHelper.dispose(massageCallback);
         }
 
 
@@ -213,7 +213,7 @@ public final class DalroTixButton extends LinearLayout {
 
         MassageCallback disposable1 = this.disposable;
         if (disposable1 != null) {
-            DisposableHelper.a(disposable1);
+            DisposableHelper.dispose(disposable1);
         }
     }
 

@@ -4,8 +4,8 @@ import lazy.LazyValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.belvaria.beauty.data.storage.PrefAdapter;
-import app.ui.listeners.OnboardingStep;
+import app.animation2.PrefAdapter;
+import app.animation2.OnboardingStep;
 import app.recommendation.RoutineIconSupplier;
 
 import app.ml.MlUtils;

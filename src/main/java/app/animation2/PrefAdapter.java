@@ -1,0 +1,7 @@
+package app.animation2;
+
+/**
+ * The icon that the schedule strip (HomeScheduleTimeView) shows for one day.
+ */
+public interface PrefAdapter {
+}

@@ -1,0 +1,75 @@
+package app.data.dao;
+
+import androidx.collection.LongSparseArray;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads one chunk of a relation for SessionInventoryDao when a relation has more keys than one query may bind; kind names the loader.
+ * The chunk maps that Room's relation helper hands over are plain LongSparseArrays: each is
+ * copied into the map type the loaders take and the loaded values are copied back.
+ */
+public final class SessionRelationLoader implements Function1<Object, Unit> {
+    public final SessionInventoryDao dao;
+    public final int kind;
+
+    public SessionRelationLoader(SessionInventoryDao dao, int kind) {
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object map) {
+        if (kind == 10) {
+            dao.loadShopProducts((S.f_2) map);
+            return Unit.INSTANCE;
+        }
+        LongSparseArray<Object> source = (LongSparseArray<Object>) map;
+        S.k_2 chunk = new S.k_2();
+        for (int i = 0; i < source.size(); i++) {
+            chunk.put(source.keyAt(i), source.valueAt(i));
+        }
+        switch (kind) {
+            case 0:
+                dao.loadSessionProducts(chunk);
+                break;
+            case 1:
+                dao.loadSessionSections(chunk);
+                break;
+            case 2:
+                dao.loadUserInventory(chunk);
+                break;
+            case 3:
+                dao.loadProductColors(chunk);
+                break;
+            case 4:
+                dao.loadProductInventory(chunk);
+                break;
+            case 5:
+                dao.loadDesignLines(chunk);
+                break;
+            case 6:
+                dao.loadProductDevices(chunk);
+                break;
+            case 7:
+                dao.loadProductMatsIds(chunk);
+                break;
+            case 8:
+                dao.loadProductHowToUse(chunk);
+                break;
+            case 9:
+                dao.loadDesignLineColors(chunk);
+                break;
+            case 11:
+                dao.loadDesignLineColorsById(chunk);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown relation kind " + kind);
+        }
+        for (int i = 0; i < chunk.size(); i++) {
+            source.put(chunk.keyAt(i), chunk.valueAt(i));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package auth.login;
+
+/**
+ * One-off effect of the login screen, sent by LoginViewModel and handled by LoginFragment:
+ * the LoginEvent singletons and NavigateToSetUpEmailEvent.
+ */
+public abstract class LoginEffect {
+}
