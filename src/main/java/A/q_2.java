@@ -45,4 +45,9 @@ public final class q_2 {
     public static String p(Object[] args, int count, String format, String expression) {
         return String.format(format, Arrays.copyOf(args, count));
     }
+
+    /** The three strings joined (Kotlin's string templates under the build's name). */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -10,10 +10,10 @@ import wb.h_2;
  * RxJava's {@link BehaviorSubject} under the name the build gave it: keeps the latest value (y) and
  * gives it to each new observer first; d emits a new value.
  */
-public final class b_2<T> extends h_2<T> implements Observer<T> {
+public class b_2<T> extends h_2<T> implements Observer<T> {
     private final BehaviorSubject<T> subject;
 
-    private b_2(BehaviorSubject<T> subject) {
+    protected b_2(BehaviorSubject<T> subject) {
         this.subject = subject;
     }
 

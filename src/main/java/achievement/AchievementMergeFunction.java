@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import util.misc.Helpers;
 import util.types.ErrorValue;
-import util.types.Pair;
+import android.util.Pair;
 import util.types.ResultWrapper;
 
 /**

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import util.types.Pair;
+import android.util.Pair;
 
 /** Drops product achievements whose product is missing, unless already achieved. */
 public final class AchievementProductFilter extends Lambda implements Function1 {

@@ -23,10 +23,10 @@ import io.reactivex.internal.operators.single.k_2;
 
 import com.google.gson.annotations.SerializedName;
 import io.reactivex.Completable;
-import rx.Observable;
-import rx.ResultSingle;
+import io.reactivex.Observable;
+
 import io.reactivex.Single;
-import rx.ValueSubject;
+import subjects.ValueSubject;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -72,8 +72,8 @@ public final class AchievementRepository {
         dagger.internal.b_2 apiProvider = (dagger.internal.b_2) achievementsApi;
         // Both calls are wrapped so one failure doesn't fail the zip. The merge tolerates a failed
         // achievements call but throws on a failed missions call.
-        ResultSingle achievements = RxExtensions.wrapResult(((AchievementApiService) apiProvider.get()).getAchievements());
-        ResultSingle missions = RxExtensions.wrapResult(((AchievementApiService) apiProvider.get()).getMissions());
+        Single achievements = RxExtensions.wrapResult(((AchievementApiService) apiProvider.get()).getAchievements());
+        Single missions = RxExtensions.wrapResult(((AchievementApiService) apiProvider.get()).getMissions());
         AchievementMergeFunction mapAchievements = AchievementMergeFunction.mapAchievements;
         // zip emits once, after both calls have finished.
         Single single = Single.zip(achievements, missions, new Q_2(mapAchievements, 3));

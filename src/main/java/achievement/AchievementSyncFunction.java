@@ -25,7 +25,7 @@ import java.util.Set;
 import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

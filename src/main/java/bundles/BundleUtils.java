@@ -26,7 +26,7 @@ public class BundleUtils {
     }
 
     /**
-     * A Bundle with each pair's value under its key; a pair is a kotlin.Pair or a DateRange, and
+     * A Bundle with each pair's value under its key; a pair is a kotlin.Pair or a DateRange (base or tuples), and
      * the value is stored by its type as androidx's bundleOf does.
      */
     public static Bundle bundleOf(Object... pairs) {
@@ -66,6 +66,9 @@ public class BundleUtils {
             } else if (pair instanceof DateRange) {
                 DateRange<?, ?> p = (DateRange<?, ?>) pair;
                 result[i] = new Pair<>((String) p.first, p.second);
+            } else if (pair instanceof tuples.DateRange) {
+                tuples.DateRange p = (tuples.DateRange) pair;
+                result[i] = new Pair<>((String) p.getFirst(), p.getSecond());
             } else {
                 throw new IllegalArgumentException("Not a key-value pair: " + pair);
             }

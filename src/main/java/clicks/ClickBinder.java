@@ -29,6 +29,10 @@ public final class ClickBinder {
         view.setOnClickListener(new SafeClickListener(null, screenName, action));
     }
 
+    public static void addClickListener(View view, String screenName, Function0 action) {
+        bind(view, screenName, action);
+    }
+
     public static void bindClick(Object owner, View view, Function0 action) {
         bind(owner, view, action);
     }

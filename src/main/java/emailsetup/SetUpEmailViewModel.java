@@ -9,7 +9,7 @@ import app.flow.AuthRepositoryImpl;
 import java.util.regex.Pattern;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel2;
-import util.StateStore;
+import app.util.EmailValidator;
 import wb.r_2;
 
 /**
@@ -18,7 +18,7 @@ import wb.r_2;
  */
 public final class SetUpEmailViewModel extends BaseViewModel2 {
     public final AuthRepository authRepository;
-    public final StateStore emailValidator = new StateStore(20);
+    public final EmailValidator emailValidator = new EmailValidator(20);
     public String accessToken;
     public String provider;
 

@@ -12,6 +12,11 @@ public final class SessionProductEntity {
     public final int deviceCategoryOrder;
     public final long productId;
 
+    /** A new row: id 0, so that the insert adapter lets SQLite give it the next id. */
+    public SessionProductEntity(long sessionId, int order, int deviceCategoryOrder, long productId) {
+        this(0L, sessionId, order, deviceCategoryOrder, productId);
+    }
+
     public SessionProductEntity(long id, long sessionId, int order, int deviceCategoryOrder, long productId) {
         this.id = id;
         this.sessionId = sessionId;

@@ -154,9 +154,9 @@ class ScreenGestureListener(
             }
             4 -> {
                 val scanCorrectionView = target as ScanCorrectionView
-                // correctScroll may shrink the delta, which keeps the image within its allowed
+                // clampOffset may shrink the delta, which keeps the image within its allowed
                 // range.
-                val (dx, dy) = scanCorrectionView.correctScroll(-distanceX, -distanceY)
+                val (dx, dy) = ScanCorrectionView.clampOffset(scanCorrectionView, -distanceX, -distanceY)
                 scanCorrectionView.imageMatrix.postTranslate(dx, dy)
                 scanCorrectionView.postInvalidate()
                 true

@@ -7,6 +7,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** True when {@code text} holds {@code other}. */
+    public static boolean V0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** True when {@code text} is empty or only whitespace. */
     public static boolean f1(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -11,6 +11,7 @@ public final class Logger2 {
     public static final Logger2 DEFAULT = INSTANCE;
     public static final Logger2 instance = INSTANCE;
     public static final Logger2 logger = INSTANCE;
+    public static final Logger2 dispatcher = INSTANCE;
 
     private static final String TAG = "Belvaria";
 

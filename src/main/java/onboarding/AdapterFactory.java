@@ -5,8 +5,8 @@ import ui.adapter.BindingDelegate;
 import callbacks.ItemDiffCallback;
 
 import delegates.DelegatingListAdapter;
-import delegates.ItemDefinition;
-import delegates.ItemDefinitionList;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

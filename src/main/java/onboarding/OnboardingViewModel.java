@@ -20,7 +20,7 @@ import app.adapter.ProfileRepositoryImpl;
 
 import providers.ProfileRepositoryProvider;
 
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import app.rx.util.RxExtensions;
 
@@ -38,7 +38,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         // Starts at page 0 with zero progress until the load returns.
         setState(new OnboardingState(p_2.a, 0, 0.0f));
-        RxSingle<BaseResponse<List<OnboardingFlowResponse>>> response = ((ProfileApi) ((dagger.internal.b_2) ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) profileRepository)
+        Single<BaseResponse<List<OnboardingFlowResponse>>> response = ((ProfileApi) ((dagger.internal.b_2) ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) profileRepository)
                 .get()).apiProvider).get()).getOnboardingFlows();
         ProfileMappers unwrap = ProfileMappers.UNWRAP;
         FunctionAdapter responseMapper = new FunctionAdapter(26, unwrap);
@@ -48,7 +48,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(response, responseMapper, 1);
         OnboardingSwitchFunction itemsMapperFunction = OnboardingSwitchFunction.ITEMS_MAPPER;
         SessionsFunctionAdapter itemsMapper = new SessionsFunctionAdapter(27, itemsMapperFunction);
-        RxSingle single = withLoading(RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(mapped, itemsMapper, 1)));
+        Single single = withLoading(RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(mapped, itemsMapper, 1)));
         // On success the list is stored in state. On failure the error goes to handleError.
         OnboardingStateHandler successHandler = new OnboardingStateHandler(this, 0);
         FunctionConsumer onSuccess = new FunctionConsumer(16, successHandler);

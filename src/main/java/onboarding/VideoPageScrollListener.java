@@ -38,7 +38,7 @@ import playback.PlaybackPlayer;
 
 import app.beauty.prefetch.ReducerFunction;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import app.rx.util.RxExtensions;
 
@@ -135,7 +135,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                     ((GLSurfaceView) view2).onResume();
                 }
                 bind2.playerView.setPlayer(videoOnboardingFragment2.getPlayer());
-                List item = ((DelegatingListAdapter) videoOnboardingFragment2.adapterLazy.getValue()).differ.f;
+                List item = ((DelegatingListAdapter) videoOnboardingFragment2.adapterLazy.getValue()).getItems();
                 Intrinsics.checkNotNullExpressionValue(item, "getItems(...)");
                 OnboardingFlow onboardingFlow = (OnboardingFlow) kotlin.collections.n_2.Z(visiblePage, item);
                 String videoUrl;
@@ -167,7 +167,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                 }
                 // Ticks every 300 ms on the computation scheduler, then hands each tick to the
                 // main scheduler. The reducer keeps the page index it was given here.
-                RxObservable observable = RxObservable.interval(300L, 300L, TimeUnit.MILLISECONDS, SchedulerPool.computation)
+                Observable observable = Observable.interval(300L, 300L, TimeUnit.MILLISECONDS, SchedulerPool.computation)
                         .observeOn(RxExtensions.mainScheduler);
                 ReducerFunction reducerFunction = new ReducerFunction(videoOnboardingFragment2, visiblePage, 4);
                 FunctionConsumer functionConsumer = new FunctionConsumer(15, reducerFunction);

@@ -66,7 +66,8 @@ public final class ResetPasswordViewModel extends BaseViewModel2 {
             return;
         }
         final String email = state.email.replaceAll("\\s", "");
-        Single<?> request = withLoading(RxExtensions.singleIoMainAgain(((AuthRepositoryImpl) authRepository).sendEmailCode(email)));
+        Object scheduled = RxExtensions.singleIoMainAgain(((AuthRepositoryImpl) authRepository).sendEmailCode(email));
+        Single<?> request = (Single<?>) withLoading(scheduled);
         Disposable disposable = request.subscribe(response -> sendEvent(new SendEmailAction(email)), this::onSendFailed);
         disposables.add(disposable);
     }

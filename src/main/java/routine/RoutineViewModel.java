@@ -33,9 +33,9 @@ import text.Strings;
 import kotlin.time.DurationUnit;
 
 import io.reactivex.Completable;
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import recommendations.RecommendationsRepository;
+import app.recommendations.RecommendationsRepository;
 
 import observers.CallbackObserver;
 import observers.CompletableCallbackObserver;

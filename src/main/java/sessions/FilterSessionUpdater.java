@@ -217,14 +217,14 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
                // Only items with the clicked product's id that are already in inventory change.
                // All others are copied as they are.
                if (clicked.product.getId() == treatment.product.getId() && treatment.alreadyInInventory) {
-                  ColorOrder order = new ColorOrder(clicked.colorId, clicked.orderId);
+                  ColorOrder order = new ColorOrder(clicked.colorId, clicked.colorOrder);
                   Product product = treatment.product;
                   updatedProduct = Product.withSelectedColors(product,
                         product.getSelectedColors().contains(order) ? z_2.w(product.getSelectedColors(), order) : z_2.x(product.getSelectedColors(), order));
                   // Only the item at position flips expanded. Other matches keep theirs but still
                   // get the color change.
-                  boolean expanded = index == position ? !treatment.expanded : treatment.expanded;
-                  treatment = new TreatmentItem(updatedProduct, treatment.selected, treatment.alreadyInInventory, treatment.colorId, treatment.orderId, expanded, treatment.visible);
+                  boolean expanded = index == position ? !treatment.isRemove : treatment.isRemove;
+                  treatment = new TreatmentItem(updatedProduct, treatment.selectedInInventory, treatment.alreadyInInventory, treatment.colorId, treatment.colorOrder, expanded, treatment.enableRemove);
                }
                items.add(treatment);
                index = next;

@@ -3,7 +3,7 @@ package sessions;
 import api.SessionApi;
 import app.routine4.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
-import reactive.SingleStream;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -66,7 +66,7 @@ public final class SearchSessionsFunction extends Lambda implements Function1 {
             }
             // Sends device codes, product ids and skin-issue values, sorted by id in descending
             // order.
-            SingleStream<BaseResponse<SessionsAvailableFilters>> c2 = sessionApi.getAvailableFilters(new SessionsSearchRequest(str, str, arrayList2, arrayList3, arrayList, null, 164), "id,desc");
+            Single<BaseResponse<SessionsAvailableFilters>> c2 = sessionApi.getAvailableFilters(new SessionsSearchRequest(str, str, arrayList2, arrayList3, arrayList, null, 164), "id,desc");
             SessionLambdas sessionLambdas = SessionLambdas.FILTERS_PRICE;
             CallbackAdapter callbackAdapter = new CallbackAdapter(18, sessionLambdas);
             Objects.requireNonNull(c2);

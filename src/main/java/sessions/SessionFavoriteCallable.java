@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import bundles.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import dao.RecentSessionDao;
 import dao.SessionDao;

@@ -13,7 +13,7 @@ import lists.CollectionUtils;
 import logging.Logger2;
 import operators.FlatMapOperator;
 import reactive.ObservableStream;
-import reactive.SingleStream;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import colorPrimary.UiStateHandler;
 import subjects.ValueSubject;
@@ -146,7 +146,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
         }
         // One request carries both id lists. A status cannot equal both strings, so no id lands in
         // both lists.
-        SingleStream<BaseResponse<SessionsPagingResponse>> e = sessionApi.updateUserSessions(new UpdateUserSessionsRequest(arrayList3, arrayList4));
+        Single<BaseResponse<SessionsPagingResponse>> e = sessionApi.updateUserSessions(new UpdateUserSessionsRequest(arrayList3, arrayList4));
         // The handler gets pending removals first and pending additions second. Swapping the two
         // lists would apply each change the wrong way round.
         UiStateHandler uiStateHandler = new UiStateHandler(sessionRepositoryImpl, arrayList2, arrayList, 8);
@@ -162,7 +162,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
      * Asks for page 0 with 10 items, sorted by watchedTimes and id in descending order. An empty
      * product list still sends a request, with an empty id list.
      */
-    public static SingleStream loadPopularSessions(SessionRepositoryImpl sessionRepositoryImpl, List list) {
+    public static Single loadPopularSessions(SessionRepositoryImpl sessionRepositoryImpl, List list) {
         Intrinsics.checkNotNullParameter(list, "products");
         SessionApi sessionApi = (SessionApi) sessionRepositoryImpl.sessionApi.get();
         Iterable iterable = (Iterable) list;
@@ -201,7 +201,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((Product) it.next()).getId()));
                 }
-                SingleStream<BaseResponse<SessionsAvailableFilters>> c2 = sessionApi.getAvailableFilters(new SessionsSearchRequest(null, null, null, arrayList, null, null, 239), "id,desc");
+                Single<BaseResponse<SessionsAvailableFilters>> c2 = sessionApi.getAvailableFilters(new SessionsSearchRequest(null, null, null, arrayList, null, null, 239), "id,desc");
                 SessionLambdas sessionLambdas = SessionLambdas.FILTERS_TIME;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(19, sessionLambdas);
                 Objects.requireNonNull(c2);
@@ -218,7 +218,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
                 while (it2.hasNext()) {
                     arrayList2.add(Long.valueOf(((Product) it2.next()).getId()));
                 }
-                SingleStream<BaseResponse<SessionsAvailableFilters>> c3 = sessionApi2.getAvailableFilters(new SessionsSearchRequest(null, null, null, arrayList2, null, null, 239), "id,desc");
+                Single<BaseResponse<SessionsAvailableFilters>> c3 = sessionApi2.getAvailableFilters(new SessionsSearchRequest(null, null, null, arrayList2, null, null, 239), "id,desc");
                 SessionLambdas sessionLambdas2 = SessionLambdas.FILTERS_SORT_A;
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(20, sessionLambdas2);
                 Objects.requireNonNull(c3);

@@ -5,7 +5,7 @@ import app.di.LambdaAdapter;
 import app.routine4.CallbackAdapter;
 import lists.CollectionUtils;
 import operators.FlatMapOperator;
-import reactive.SingleStream;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -105,7 +105,7 @@ public final class SessionsPageLoader extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNull(sessionApi);
             // Offset and limit are passed exactly as given, with no bounds check.
-            SingleStream<BaseResponse<SessionsPagingResponse>> response = sessionApi.searchSessions(new SessionsSearchRequest(str, str2, arrayList4, arrayList, arrayList2, arrayList3, 36), this.offset, this.limit, sortOrder, arrayList.size() == 1 ? "" : "ESSENTIAL,ADDITIONAL,INFO_CLIP", 1);
+            Single<BaseResponse<SessionsPagingResponse>> response = sessionApi.searchSessions(new SessionsSearchRequest(str, str2, arrayList4, arrayList, arrayList2, arrayList3, 36), this.offset, this.limit, sortOrder, arrayList.size() == 1 ? "" : "ESSENTIAL,ADDITIONAL,INFO_CLIP", 1);
             // The offset also serves as the logger's kind, so analytics fires only for offset 0.
             SearchAnalyticsLogger searchAnalyticsLogger = new SearchAnalyticsLogger(this.offset, sessionsListFilter);
             LambdaAdapter lambdaAdapter = new LambdaAdapter(18, searchAnalyticsLogger);

@@ -67,7 +67,7 @@ import app.products.TreatmentItem;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 import recommendations.RecommendationLambdas;
-import recommendations.RecommendationsRepository;
+import app.recommendations.RecommendationsRepository;
 import app.presentation.lambda.ActionLambda;
 import remoteconfig.RemoteConfig;
 import resetpassword.ResetPasswordAction;

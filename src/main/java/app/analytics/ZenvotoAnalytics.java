@@ -7,7 +7,7 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PrefEntry;
 import com.belvaria.beauty.domain.dto.User;
-import com.belvaria.beauty.util.analytics.Analytics;
+import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -28,7 +28,7 @@ public final class ZenvotoAnalytics {
      * A null identifier or name is sent as an empty string. Email is passed as is, and channel is
      * lowercased with Locale.ROOT.
      */
-    public final void trackLogin(User user, Analytics.AuthChannel channel) {
+    public final void trackLogin(User user, Analytics$AuthChannel channel) {
         trackEvent(this, "login", h_2.K0(
                 new Pair("user_id", user.getIdentifier() != null
                         ? user.getIdentifier()
@@ -43,8 +43,23 @@ public final class ZenvotoAnalytics {
     /**
      * Sends the same four attributes as trackLogin under the event name create_new_user.
      */
-    public final void trackCreateNewUser(User user, Analytics.AuthChannel channel) {
+    public final void trackCreateNewUser(User user, Analytics$AuthChannel channel) {
         trackEvent(this, "create_new_user", h_2.K0(
+                new Pair("user_id", user.getIdentifier() != null
+                        ? user.getIdentifier()
+                        : ""),
+                new Pair("user_name", user.getName() != null
+                        ? user.getName()
+                        : ""),
+                new Pair("user_email", user.getEmail()),
+                new Pair("channel", channel.name().toLowerCase(Locale.ROOT))));
+    }
+
+    /**
+     * Sends the same four attributes as trackLogin under the event name user_email_verified.
+     */
+    public final void userEmailVerified(User user, Analytics$AuthChannel channel) {
+        trackEvent(this, "user_email_verified", h_2.K0(
                 new Pair("user_id", user.getIdentifier() != null
                         ? user.getIdentifier()
                         : ""),

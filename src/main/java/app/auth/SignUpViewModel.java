@@ -51,7 +51,7 @@ import starFilledDrawable.BundleUtils;
 
 import kotlin.text.StringsKt;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import verification.BaseVerificationViewModel;
 

@@ -19,21 +19,21 @@ import kotlin.reflect.j_2;
  */
 public final class CalendarBinding implements ViewProvider {
    public final ConstraintLayout root;
-   public final ImageView firstImage;
-   public final ImageView secondImage;
-   public final TextView titleText;
+   public final ImageView btnNext;
+   public final ImageView btnPrevious;
+   public final TextView btnToday;
    public final ScheduleCalendarView calendarView;
-   public final TextView firstLabel;
-   public final TextView secondLabel;
+   public final TextView tvDate;
+   public final TextView tvTitle;
 
-   public CalendarBinding(ConstraintLayout rootView, ImageView firstImage, ImageView secondImage, TextView titleText, ScheduleCalendarView calendarView, TextView firstLabel, TextView secondLabel) {
+   public CalendarBinding(ConstraintLayout rootView, ImageView btnNext, ImageView btnPrevious, TextView btnToday, ScheduleCalendarView calendarView, TextView tvDate, TextView tvTitle) {
       this.root = rootView;
-      this.firstImage = firstImage;
-      this.secondImage = secondImage;
-      this.titleText = titleText;
+      this.btnNext = btnNext;
+      this.btnPrevious = btnPrevious;
+      this.btnToday = btnToday;
       this.calendarView = calendarView;
-      this.firstLabel = firstLabel;
-      this.secondLabel = secondLabel;
+      this.tvDate = tvDate;
+      this.tvTitle = tvTitle;
    }
 
    @Override
@@ -54,30 +54,30 @@ public final class CalendarBinding implements ViewProvider {
       // Each step sets id before its lookup and nests the next lookup inside the null check. The
       // first missing view ends the chain, and that view is the one named.
       int id = 2131361999;
-      ImageView firstImage = (ImageView)j_2.l(rootView, 2131361999);
-      if (firstImage != null) {
+      ImageView btnNext = (ImageView)j_2.l(rootView, 2131361999);
+      if (btnNext != null) {
          id = 2131362003;
-         ImageView secondImage = (ImageView)j_2.l(rootView, 2131362003);
-         if (secondImage != null) {
+         ImageView btnPrevious = (ImageView)j_2.l(rootView, 2131362003);
+         if (btnPrevious != null) {
             id = 2131362019;
-            TextView titleText = (TextView)j_2.l(rootView, 2131362019);
-            if (titleText != null) {
+            TextView btnToday = (TextView)j_2.l(rootView, 2131362019);
+            if (btnToday != null) {
                id = 2131362932;
                ScheduleCalendarView calendarView = (ScheduleCalendarView)j_2.l(rootView, 2131362932);
                if (calendarView != null) {
                   id = 2131363379;
-                  TextView firstLabel = (TextView)j_2.l(rootView, 2131363379);
-                  if (firstLabel != null) {
+                  TextView tvDate = (TextView)j_2.l(rootView, 2131363379);
+                  if (tvDate != null) {
                      id = 2131363384;
-                     TextView secondLabel = (TextView)j_2.l(rootView, 2131363384);
-                     if (secondLabel != null) {
+                     TextView tvTitle = (TextView)j_2.l(rootView, 2131363384);
+                     if (tvTitle != null) {
                         id = 2131363468;
                         // thirdLabel must be present or inflate throws, but the constructor takes
                         // only the other six views.
                         TextView thirdLabel = (TextView)j_2.l(rootView, 2131363468);
                         if (thirdLabel != null) {
                            // The root cast happens only here, after every lookup has succeeded.
-                           return new CalendarBinding((ConstraintLayout)rootView, firstImage, secondImage, titleText, calendarView, firstLabel, secondLabel);
+                           return new CalendarBinding((ConstraintLayout)rootView, btnNext, btnPrevious, btnToday, calendarView, tvDate, tvTitle);
                         }
                      }
                   }

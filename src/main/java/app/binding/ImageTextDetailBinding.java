@@ -21,7 +21,7 @@ public final class ImageTextDetailBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView separator;
+  public final ImageView ivCloseTutorial;
 
   @NonNull
   public final TextView titleText;
@@ -30,10 +30,10 @@ public final class ImageTextDetailBinding implements ViewProvider {
   public final TextView subtitleText;
 
   public ImageTextDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView separator, @NonNull TextView titleText,
+      @NonNull ImageView ivCloseTutorial, @NonNull TextView titleText,
       @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.separator = separator;
+    this.ivCloseTutorial = ivCloseTutorial;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
@@ -75,8 +75,8 @@ public final class ImageTextDetailBinding implements ViewProvider {
       }
 
       id = 2131362476;
-      ImageView separator = (ImageView) kotlin.reflect.j_2.l(rootView, id);
-      if (separator == null) {
+      ImageView ivCloseTutorial = (ImageView) kotlin.reflect.j_2.l(rootView, id);
+      if (ivCloseTutorial == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class ImageTextDetailBinding implements ViewProvider {
       }
 
       // The root must be a ConstraintLayout, or the cast throws ClassCastException.
-      return new ImageTextDetailBinding((ConstraintLayout) rootView, separator, titleText,
+      return new ImageTextDetailBinding((ConstraintLayout) rootView, ivCloseTutorial, titleText,
           subtitleText);
     }
     // Reached only after a break. id is the first ID, in the order above, whose lookup returned

@@ -20,16 +20,16 @@ import kotlin.reflect.j_2;
 public final class InAppListBinding implements ViewProvider {
    public final FrameLayout root;
    public final CoordinatorLayout coordinator;
-   public final InlineInAppView inAppView;
-   public final FadingEdgeRecyclerView fadingList;
-   public final ImageTextDetailBinding includedPanel;
+   public final InlineInAppView inlineInAppView;
+   public final FadingEdgeRecyclerView recyclerView;
+   public final ImageTextDetailBinding tutorialView;
 
-   public InAppListBinding(FrameLayout rootView, CoordinatorLayout coordinator, InlineInAppView inAppView, FadingEdgeRecyclerView fadingList, ImageTextDetailBinding includedPanel) {
+   public InAppListBinding(FrameLayout rootView, CoordinatorLayout coordinator, InlineInAppView inlineInAppView, FadingEdgeRecyclerView recyclerView, ImageTextDetailBinding tutorialView) {
       this.root = rootView;
       this.coordinator = coordinator;
-      this.inAppView = inAppView;
-      this.fadingList = fadingList;
-      this.includedPanel = includedPanel;
+      this.inlineInAppView = inlineInAppView;
+      this.recyclerView = recyclerView;
+      this.tutorialView = tutorialView;
    }
 
    @Override
@@ -52,19 +52,19 @@ public final class InAppListBinding implements ViewProvider {
       CoordinatorLayout coordinator = (CoordinatorLayout)j_2.l(rootView, 2131362120);
       if (coordinator != null) {
          id = 2131362413;
-         InlineInAppView inAppView = (InlineInAppView)j_2.l(rootView, 2131362413);
-         if (inAppView != null) {
+         InlineInAppView inlineInAppView = (InlineInAppView)j_2.l(rootView, 2131362413);
+         if (inlineInAppView != null) {
             id = 2131362858;
-            FadingEdgeRecyclerView fadingList = (FadingEdgeRecyclerView)j_2.l(rootView, 2131362858);
-            if (fadingList != null) {
+            FadingEdgeRecyclerView recyclerView = (FadingEdgeRecyclerView)j_2.l(rootView, 2131362858);
+            if (recyclerView != null) {
                id = 2131363267;
                // Looked up as a plain View, so any root type of the included layout passes here.
                // ImageTextDetailBinding.bind receives it only after the null check.
-               View includedPanel = j_2.l(rootView, 2131363267);
-               if (includedPanel != null) {
-                  ImageTextDetailBinding panelBinding = ImageTextDetailBinding.bind(includedPanel);
+               View tutorialView = j_2.l(rootView, 2131363267);
+               if (tutorialView != null) {
+                  ImageTextDetailBinding panelBinding = ImageTextDetailBinding.bind(tutorialView);
                   // The root is cast to FrameLayout last, after every child has been found.
-                  return new InAppListBinding((FrameLayout)rootView, coordinator, inAppView, fadingList, panelBinding);
+                  return new InAppListBinding((FrameLayout)rootView, coordinator, inlineInAppView, recyclerView, panelBinding);
                }
             }
          }

@@ -26,60 +26,60 @@ public final class LottieStateBinding implements ViewProvider {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView progress;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout toolbar;
 
   @NonNull
-  public final ImageTextDetailBinding includedItem;
+  public final ImageTextDetailBinding tutorialView;
 
   @NonNull
-  public final InlineInAppView inAppView;
+  public final InlineInAppView inlineInAppView;
 
   @NonNull
-  public final ShapeableImageView imageBanner;
+  public final ShapeableImageView civAvatar;
 
   @NonNull
-  public final ShapeableImageView imageBottom;
+  public final ShapeableImageView civFavorite;
 
   @NonNull
-  public final ShapeableImageView imageMiddle;
+  public final ShapeableImageView civSearch;
 
   @NonNull
-  public final ShapeableImageView imageTop;
+  public final ShapeableImageView ivAvatarBadge;
 
   @NonNull
-  public final View overlay;
+  public final View bgToolbar;
 
   @NonNull
   public final FadingEdgeRecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * Twelve positional arguments, several of the same type. The ShapeableImageView arguments must
    * come in exactly this order, or images are swapped without a compile error.
    */
-  public LottieStateBinding(@NonNull FrameLayout rootView, @NonNull View overlay,
-      @NonNull ShapeableImageView imageBanner, @NonNull ShapeableImageView imageBottom,
-      @NonNull ShapeableImageView imageMiddle, @NonNull InlineInAppView inAppView,
-      @NonNull ShapeableImageView imageTop, @NonNull LottieAnimationView animationView,
-      @NonNull FadingEdgeRecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
-      @NonNull ConstraintLayout container, @NonNull ImageTextDetailBinding includedItem) {
+  public LottieStateBinding(@NonNull FrameLayout rootView, @NonNull View bgToolbar,
+      @NonNull ShapeableImageView civAvatar, @NonNull ShapeableImageView civFavorite,
+      @NonNull ShapeableImageView civSearch, @NonNull InlineInAppView inlineInAppView,
+      @NonNull ShapeableImageView ivAvatarBadge, @NonNull LottieAnimationView progress,
+      @NonNull FadingEdgeRecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull ConstraintLayout toolbar, @NonNull ImageTextDetailBinding tutorialView) {
     this.rootView = rootView;
-    this.overlay = overlay;
-    this.imageBanner = imageBanner;
-    this.imageBottom = imageBottom;
-    this.imageMiddle = imageMiddle;
-    this.inAppView = inAppView;
-    this.imageTop = imageTop;
-    this.animationView = animationView;
+    this.bgToolbar = bgToolbar;
+    this.civAvatar = civAvatar;
+    this.civFavorite = civFavorite;
+    this.civSearch = civSearch;
+    this.inlineInAppView = inlineInAppView;
+    this.ivAvatarBadge = ivAvatarBadge;
+    this.progress = progress;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.container = container;
-    this.includedItem = includedItem;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.toolbar = toolbar;
+    this.tutorialView = tutorialView;
   }
 
   @Override
@@ -108,44 +108,44 @@ public final class LottieStateBinding implements ViewProvider {
     missingId: {
       id = 2131361939;
       // No cast is applied, so this view is accepted whatever its class.
-      View overlay = kotlin.reflect.j_2.l(root, id);
-      if (overlay == null) {
+      View bgToolbar = kotlin.reflect.j_2.l(root, id);
+      if (bgToolbar == null) {
         break missingId;
       }
 
       id = 2131362065;
-      ShapeableImageView imageBanner = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
-      if (imageBanner == null) {
+      ShapeableImageView civAvatar = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
+      if (civAvatar == null) {
         break missingId;
       }
 
       id = 2131362066;
-      ShapeableImageView imageBottom = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
-      if (imageBottom == null) {
+      ShapeableImageView civFavorite = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
+      if (civFavorite == null) {
         break missingId;
       }
 
       id = 2131362067;
-      ShapeableImageView imageMiddle = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
-      if (imageMiddle == null) {
+      ShapeableImageView civSearch = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
+      if (civSearch == null) {
         break missingId;
       }
 
       id = 2131362413;
-      InlineInAppView inAppView = (InlineInAppView) kotlin.reflect.j_2.l(root, id);
-      if (inAppView == null) {
+      InlineInAppView inlineInAppView = (InlineInAppView) kotlin.reflect.j_2.l(root, id);
+      if (inlineInAppView == null) {
         break missingId;
       }
 
       id = 2131362464;
-      ShapeableImageView imageTop = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
-      if (imageTop == null) {
+      ShapeableImageView ivAvatarBadge = (ShapeableImageView) kotlin.reflect.j_2.l(root, id);
+      if (ivAvatarBadge == null) {
         break missingId;
       }
 
       id = 2131362825;
-      LottieAnimationView animationView = (LottieAnimationView) kotlin.reflect.j_2.l(root, id);
-      if (animationView == null) {
+      LottieAnimationView progress = (LottieAnimationView) kotlin.reflect.j_2.l(root, id);
+      if (progress == null) {
         break missingId;
       }
 
@@ -159,31 +159,31 @@ public final class LottieStateBinding implements ViewProvider {
       FrameLayout frame = (FrameLayout) root;
 
       id = 2131363091;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) kotlin.reflect.j_2.l(root, id);
-      if (refreshLayout == null) {
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) kotlin.reflect.j_2.l(root, id);
+      if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = 2131363250;
-      ConstraintLayout container = (ConstraintLayout) kotlin.reflect.j_2.l(root, id);
-      if (container == null) {
+      ConstraintLayout toolbar = (ConstraintLayout) kotlin.reflect.j_2.l(root, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363267;
       // Only presence is checked here. The included layout's own children are checked by the
       // nested bind below.
-      View includedItem = kotlin.reflect.j_2.l(root, id);
-      if (includedItem == null) {
+      View tutorialView = kotlin.reflect.j_2.l(root, id);
+      if (tutorialView == null) {
         break missingId;
       }
       // The nested bind can throw on its own. It raises NullPointerException naming a missing
       // child of the included layout, or ClassCastException if the included root is not a
       // ConstraintLayout. That message names the inner ID, not one from this method.
-      ImageTextDetailBinding binding_includedItem = ImageTextDetailBinding.bind(includedItem);
+      ImageTextDetailBinding binding_includedItem = ImageTextDetailBinding.bind(tutorialView);
 
-      return new LottieStateBinding(frame, overlay, imageBanner, imageBottom, imageMiddle,
-          inAppView, imageTop, animationView, recyclerView, refreshLayout, container,
+      return new LottieStateBinding(frame, bgToolbar, civAvatar, civFavorite, civSearch,
+          inlineInAppView, ivAvatarBadge, progress, recyclerView, swipeRefreshLayout, toolbar,
           binding_includedItem);
     }
     // id holds the ID from the failed lookup in this method. Failures inside the nested bind never

@@ -18,15 +18,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for a screen with an image, avatar, button, icon, list and tabs. Several other views
+ * Binding for a screen with a back button, QR scan, save and search buttons, a list and tabs. Several other views
  * must also be present but are not stored.
  */
 public final class MainScreenBinding2 implements ViewProvider {
     public final ConstraintLayout root;
-    public final AppCompatImageView image;
-    public final AppCompatImageView avatar;
-    public final ProgressSmallButtonView button;
-    public final AppCompatImageView icon;
+    public final AppCompatImageView backBtn;
+    public final AppCompatImageView btnQrScan;
+    public final ProgressSmallButtonView btnSave;
+    public final AppCompatImageView btnSearch;
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
     public final TabLayout tabs;
@@ -50,14 +50,14 @@ public final class MainScreenBinding2 implements ViewProvider {
         // The app bar must be present, but it is only checked and not kept.
         AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(root, 2131361901);
         if(appBar != null) {
-            AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131361912);
-            if(image != null){
-                AppCompatImageView avatar = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362004);
-                if(avatar != null){
-                    ProgressSmallButtonView button = (ProgressSmallButtonView)ViewBindings.findChildViewById(root, 2131362007);
-                    if(button != null){
-                        AppCompatImageView icon = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362008);
-                        if(icon != null){
+            AppCompatImageView backBtn = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131361912);
+            if(backBtn != null){
+                AppCompatImageView btnQrScan = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362004);
+                if(btnQrScan != null){
+                    ProgressSmallButtonView btnSave = (ProgressSmallButtonView)ViewBindings.findChildViewById(root, 2131362007);
+                    if(btnSave != null){
+                        AppCompatImageView btnSearch = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131362008);
+                        if(btnSearch != null){
                             // The coordinator layout and the detail text only have to exist.
                             // Neither is passed to the constructor.
                             CoordinatorLayout coord = (CoordinatorLayout)ViewBindings.findChildViewById(root, 2131362119);
@@ -75,7 +75,7 @@ public final class MainScreenBinding2 implements ViewProvider {
                                             // The title text is required but not stored.
                                             TextView titleTxt = (TextView)ViewBindings.findChildViewById(root, 2131363148);
                                             if(titleTxt != null){
-                                                return new MainScreenBinding2(rootLayout, image, avatar, button, icon, rootLayout, recyclerView, tabs);
+                                                return new MainScreenBinding2(rootLayout, backBtn, btnQrScan, btnSave, btnSearch, rootLayout, recyclerView, tabs);
                                             }
                                             throw new NullPointerException("Missing required view with ID: "+ root.getResources().getResourceName(2131363148));
                                         }
@@ -99,12 +99,12 @@ public final class MainScreenBinding2 implements ViewProvider {
 
     }
 
-    public MainScreenBinding2(ConstraintLayout root, AppCompatImageView image, AppCompatImageView avatar, ProgressSmallButtonView button, AppCompatImageView icon, ConstraintLayout coord, RecyclerView recyclerView, TabLayout tabs) {
+    public MainScreenBinding2(ConstraintLayout root, AppCompatImageView backBtn, AppCompatImageView btnQrScan, ProgressSmallButtonView btnSave, AppCompatImageView btnSearch, ConstraintLayout coord, RecyclerView recyclerView, TabLayout tabs) {
         this.root = root;
-        this.image = image;
-        this.avatar = avatar;
-        this.button = button;
-        this.icon = icon;
+        this.backBtn = backBtn;
+        this.btnQrScan = btnQrScan;
+        this.btnSave = btnSave;
+        this.btnSearch = btnSearch;
         this.container = coord;
         this.recyclerView = recyclerView;
         this.tabs = tabs;

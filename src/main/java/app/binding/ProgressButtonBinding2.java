@@ -18,8 +18,8 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
  */
 public final class ProgressButtonBinding2 implements ViewProvider {
     public final ConstraintLayout root;
-    public final ProgressButtonView primaryButton;
-    public final ProgressButtonView secondaryButton;
+    public final ProgressButtonView btnConsent;
+    public final ProgressButtonView btnLater;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView priceView;
@@ -88,8 +88,8 @@ public final class ProgressButtonBinding2 implements ViewProvider {
      */
     public ProgressButtonBinding2(ConstraintLayout constraintLayout, ProgressButtonView progressButtonView, ProgressButtonView progressButtonView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         this.root = constraintLayout;
-        this.primaryButton = progressButtonView;
-        this.secondaryButton = progressButtonView2;
+        this.btnConsent = progressButtonView;
+        this.btnLater = progressButtonView2;
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
         this.priceView = appCompatTextView3;

@@ -15,13 +15,13 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.base.ViewProvider;
 
 /**
- * Binding for a ConstraintLayout page with an image, a progress bar, a refresh layout and a web
+ * Binding for a ConstraintLayout page with a back button, a progress bar, a refresh layout and a web
  * view.
  */
 public final class WebPageBinding implements ViewProvider {
     public final ConstraintLayout root;
-    public final AppCompatImageView image;
-    public final ProgressBar progressBar;
+    public final AppCompatImageView btnBack;
+    public final ProgressBar progress;
     public final SwipeRefreshLayout refreshLayout;
     public final WebView webView;
 
@@ -40,8 +40,8 @@ public final class WebPageBinding implements ViewProvider {
             parent.addView(root);
         }
 
-        AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131361976);
-        if(image != null) {
+        AppCompatImageView btnBack = (AppCompatImageView)ViewBindings.findChildViewById(root, 2131361976);
+        if(btnBack != null) {
             ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(root, 2131362825);
             if(progress != null){
                 SwipeRefreshLayout refresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(root, 2131363091);
@@ -54,7 +54,7 @@ public final class WebPageBinding implements ViewProvider {
                         {
                             // The root must be a ConstraintLayout. Any other root type fails the
                             // cast with ClassCastException.
-                            return new WebPageBinding((ConstraintLayout) root, image, progress, refresh, web);
+                            return new WebPageBinding((ConstraintLayout) root, btnBack, progress, refresh, web);
                         }
                         throw new NullPointerException("Missing required view with ID: "+ root.getResources().getResourceName(2131363507));
                     }
@@ -68,10 +68,10 @@ public final class WebPageBinding implements ViewProvider {
         throw new NullPointerException("Missing required view with ID: "+ root.getResources().getResourceName(2131361976));
     }
 
-    public WebPageBinding(ConstraintLayout root, AppCompatImageView image, ProgressBar progressBar, SwipeRefreshLayout refreshLayout, WebView webView) {
+    public WebPageBinding(ConstraintLayout root, AppCompatImageView btnBack, ProgressBar progress, SwipeRefreshLayout refreshLayout, WebView webView) {
         this.root = root;
-        this.image = image;
-        this.progressBar = progressBar;
+        this.btnBack = btnBack;
+        this.progress = progress;
         this.refreshLayout = refreshLayout;
         this.webView = webView;
     }

@@ -205,7 +205,7 @@ public abstract class FacebookLoginHelper {
                     }
                 }
             }
-            LoginLoggingHelper staticLock = FbCallbackManager.staticLock;
+            Object staticLock = FbCallbackManager.staticLock;
             CallbackManagerImpl$RequestCodeOffset offset = CallbackManagerImpl$RequestCodeOffset.Login;
             int requestCode = offset.a();
             StaticLoginCallback callback = new StaticLoginCallback(loginManager);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import collections.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Inserts an uploaded scan into the local database once the server has answered the upload.
@@ -25,9 +25,9 @@ public final class DalroTixInserter extends Lambda implements Function1 {
 	public final DalroTixResponse scan;
 
 	public DalroTixInserter(DalroTixRepository repository, DalroTixResponse scan) {
+		super(1);
 		this.repository = repository;
 		this.scan = scan;
-		super(1);
 	}
 
 	@Override

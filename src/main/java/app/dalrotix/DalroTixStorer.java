@@ -9,7 +9,7 @@ import io.reactivex.SingleOperator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Stores a scan response in app storage, then continues with UploadAction using the given scale.
@@ -20,9 +20,9 @@ public final class DalroTixStorer extends Lambda implements Function1 {
 	public final float scale;
 
 	public DalroTixStorer(DalroTixRepository repository, float scale) {
+		super(1);
 		this.repository = repository;
 		this.scale = scale;
-		super(1);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import http.MultipartPart;
 
-import rx.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import api.SkinScanApi;
 

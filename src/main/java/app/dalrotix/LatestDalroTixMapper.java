@@ -8,7 +8,7 @@ import com.belvaria.beauty.data.response.SkinSkanResponseKt;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import entity.SkinScanEntity;
 
@@ -24,8 +24,8 @@ public final class LatestDalroTixMapper extends Lambda implements Function1 {
 	public final DalroTixRepository repository;
 
 	public LatestDalroTixMapper(DalroTixRepository repository) {
-		this.repository = repository;
 		super(1);
+		this.repository = repository;
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public final class LatestDalroTixMapper extends Lambda implements Function1 {
 			((SkinScanDao) ((dagger.internal.Provider) repository.dalroTixDao).get()).getClass();
 			// With the single-item, newest-first request the uploader makes, this is the id of the
 			// latest scan.
-			result = Single.just(((SkinScanEntity) CollectionsKt___CollectionsKt.first(list)).id);
+			result = Single.just(((SkinScanEntity) CollectionsKt.first(list)).id);
 		}
 		return result;
 	}

@@ -28,8 +28,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import rx.CompletableTask;
-import rx.SingleTask;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import tasks.FragmentTask;
 
@@ -99,7 +99,7 @@ public final class DebugPanelAction extends Lambda implements Function0 {
                 // RxExtensions.singleIoMainAgain before subscribing.
                 FragmentTask callable = new FragmentTask(debugPanelFragment, 5);
                 io.reactivex.internal.operators.single.b_2 singleSource = new io.reactivex.internal.operators.single.b_2(callable, 2);
-                SingleTask observableSingleIoMainAgain = RxExtensions.singleIoMainAgain(singleSource);
+                Single observableSingleIoMainAgain = RxExtensions.singleIoMainAgain(singleSource);
                 DispatchingLambda dispatchingLambda2 = new DispatchingLambda(debugPanelFragment, 12);
                 LambdaAdapter consumer2 = new LambdaAdapter(23, dispatchingLambda2);
                 ReportErrorAction reportErrorAction = ReportErrorAction.INSTANCE;
@@ -116,7 +116,7 @@ public final class DebugPanelAction extends Lambda implements Function0 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) debugPanelFragment.viewModel.getValue();
                 // The cast to ProfileRepositoryImpl throws ClassCastException if another
                 // ProfileRepository implementation is injected.
-                CompletableTask observableCompletableIoMain = RxExtensions.completableIoMain(((ProfileRepositoryImpl) profileViewModel.profileRepository).refreshProfile(true, true));
+                Completable observableCompletableIoMain = RxExtensions.completableIoMain(((ProfileRepositoryImpl) profileViewModel.profileRepository).refreshProfile(true, true));
                 AppUpdateTask appUpdateTask = new AppUpdateTask(4);
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(profileViewModel, 13);
                 LambdaAdapter consumer = new LambdaAdapter(25, dispatchingLambda);

@@ -40,6 +40,9 @@ public abstract class AppBaseApplication extends Application implements vb.b_2 {
 
   @Override
   public void onCreate() {
+    // Firebase's own start (its init provider) is not in the app's manifest: the default app is
+    // made here from the google-services strings, before any binding asks for a Firebase service.
+    com.google.firebase.FirebaseApp.initializeApp(this);
     // The flag makes field injection run at most once, even if onCreate() is entered again.
     if (!injected) {
       injected = true;
@@ -53,9 +56,9 @@ public abstract class AppBaseApplication extends Application implements vb.b_2 {
       // ChinaRegionInitializer gets a new instance on each call. Every other entry is a shared
       // INSTANCE.
       f0_2 initializerSet = f0_2.s(new ChinaRegionInitializer(), ConfigInitializer.INSTANCE,
-          FeatureToggleManager.INSTANCE, InAppReviewInitializer.INSTANCE, LegalLinks.INSTANCE,
+          FeatureToggleManager.INSTANCE, InAppReviewInitializer.instance, LegalLinks.INSTANCE,
           SettingsInitializer.INSTANCE,
-          new AppInitializer[]{FirebaseShopAnalytics.INSTANCE, DeepLinkHandler.INSTANCE,
+          new AppInitializer[]{FirebaseShopAnalytics.instance, DeepLinkHandler.INSTANCE,
               InventoryInitializer.INSTANCE, LanguageContextWrapper.INSTANCE, UserState.INSTANCE});
       Vb.b_2.g(initializerSet, "<set-?>");
       app.initializerSet = initializerSet;

@@ -134,10 +134,12 @@ public final class AppComponent2 implements
     public final Provider extraClientProvider;
     public final Provider recommendationsApiProvider;
     public final Provider recommendationsRepositoryProvider;
+    public final Provider sessionApiProvider;
+    public final Provider apiServiceProvider;
 
     /**
-     * Ids 0 through 64 each go to exactly one provider below. A new binding needs the next unused
-     * id (65), since a repeated id would give two fields the same binding. The constructor only
+     * Ids 0 through 66 each go to exactly one provider below. A new binding needs the next unused
+     * id (67), since a repeated id would give two fields the same binding. The constructor only
      * creates providers and never calls get(), so the order of assignments is not the order in
      * which objects are built.
      */
@@ -226,6 +228,8 @@ public final class AppComponent2 implements
         this.glideHeaderInterceptorProvider = b_2.b(new SwitchingProvider(this, 57));
         this.httpClientProvider = HashCombiner.cachedProvider(this, 56);
         this.productDaoProvider = HashCombiner.cachedProvider(this, 59);
+        this.sessionApiProvider = HashCombiner.cachedProvider(this, 65);
+        this.apiServiceProvider = HashCombiner.cachedProvider(this, 66);
         this.sessionRepositoryProvider = b_2.b(new SwitchingProvider(this, 58));
         this.progressOverviewStateProvider = HashCombiner.cachedProvider(this, 60);
         this.extraBaseUrlInterceptorProvider = HashCombiner.cachedProvider(this, 62);

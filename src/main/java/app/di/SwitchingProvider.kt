@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase.JournalMode
 import api.AccountApi
 import api.AchievementApi
 import api.AnalysisApi
+import api.ApiService
 import api.AuthApi
 import api.BrandApi
 import api.ContentApi
@@ -20,7 +21,9 @@ import api.ProfileApi
 import api.RecommendationsApi
 import api.RoutineApi
 import api.ScanApi
+import api.SessionApi
 import api.ShopApi
+import api.TokenApi
 import app.adapter.ProfileRepositoryImpl
 import app.dalrotix.DalroTixRepository as SkinAnalysisRepository
 import app.beauty.prefetch.DataPrefetcher
@@ -177,13 +180,16 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 }
                 12 -> {
                     val retrofit = component.retrofitProvider.get() as Retrofit
-                    val brandApi = retrofit.create(BrandApi::class.java)
-                    return brandApi
-                }
-                13 -> {
-                    val retrofit = component.authRetrofitProvider.get() as Retrofit
+                    // The repositories read this binding as their AuthApi.
                     val authApi = retrofit.create(AuthApi::class.java)
                     return authApi
+                }
+                13 -> {
+                    // Token refresh goes through the client without an authenticator; the auth
+                    // repository reads this binding as its TokenApi.
+                    val retrofit = component.authRetrofitProvider.get() as Retrofit
+                    val tokenApi = retrofit.create(TokenApi::class.java)
+                    return tokenApi
                 }
                 14 -> {
                     val okHttpClient = component.authClientProvider.get() as HttpClient
@@ -748,13 +754,15 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return FileProxyInterceptor(storage)
                 }
                 58 -> {
-                    val productDao = b_2.b(component.productDaoProvider)
-                    val scanApi = b_2.b(component.scanApiProvider)
-                    val dalroTixDao = b_2.b(component.dalroTixDaoProvider)
-                    val shopProductDao = b_2.b(component.shopProductDaoProvider)
+                    val sessionApi = b_2.b(component.sessionApiProvider)
+                    val apiService = b_2.b(component.apiServiceProvider)
+                    val sessionInventoryDao = b_2.b(component.dalroTixDaoProvider)
+                    val routineDao = b_2.b(component.routineDaoProvider)
                     val productRepository = b_2.b(component.productRepositoryProvider)
-                    val designLineDao = b_2.b(component.designLineDaoProvider)
-                    return SessionRepositoryImpl(productDao, scanApi, dalroTixDao, shopProductDao, productRepository, designLineDao)
+                    val sessionDao = b_2.b(component.sessionDaoProvider)
+                    val recentQueriesDao = b_2.b(component.recentQueriesDaoProvider)
+                    val adapterHolder = b_2.b(component.productDaoProvider)
+                    return SessionRepositoryImpl(sessionApi, apiService, sessionInventoryDao, routineDao, productRepository, sessionDao, recentQueriesDao, adapterHolder)
                 }
                 59 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
@@ -795,6 +803,14 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     val recommendationsApi = retrofit.create(RecommendationsApi::class.java)
 
                     return recommendationsApi
+                }
+                65 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    return retrofit.create(SessionApi::class.java)
+                }
+                66 -> {
+                    val retrofit = component.retrofitProvider.get() as Retrofit
+                    return retrofit.create(ApiService::class.java)
                 }
                 else -> throw AssertionError(providerId)
             }

@@ -23,7 +23,7 @@ import app.flow.AuthRepository;
 import app.inventory2.UserInventoryRepository;
 import app.product.ProductRepository;
 import app.adapter.ProfileRepository;
-import app.data.recommendations.RecommendationsRepository;
+import app.recommendations.RecommendationsRepository;
 import app.routine4.RoutineRepository;
 import sessions.SessionsRepository;
 import app.language.SettingsRepository;

@@ -109,7 +109,7 @@ import app.product.ProductRepositoryImpl;
 import products.ProductsCombiner;
 
 import io.reactivex.Emitter;
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import recognitiondebug.DeviceRecognitionAction;
 

@@ -11,7 +11,7 @@ import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragme
 import consumers.IndexedConsumer;
 import io.reactivex.internal.operators.single.IndexedObserver;
 import io.reactivex.internal.operators.single.IndexedSingle;
-import reactive.AsyncSingle;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.InputStream;
@@ -70,7 +70,7 @@ public final class EditProfileResultCallback implements ResultCallback {
                         File galleryFile = (File) fragment.galleryFile.getValue();
                         Intrinsics.checkNotNullParameter(galleryFile, "galleryFile");
                         IndexedCallable copyTask = new IndexedCallable(23, openInputStream, galleryFile);
-                        AsyncSingle single = RxExtensions.singleIoMainAgain(new IndexedSingle(copyTask, 2));
+                        Single single = RxExtensions.singleIoMainAgain(new IndexedSingle(copyTask, 2));
                         // On success, reducer kind 6 passes the copied File to uploadAvatar. On
                         // error, kind 7 passes the Throwable to handleError.
                         EditProfileReducer onSuccess = new EditProfileReducer(viewModel, 6);

@@ -25,9 +25,9 @@ import observers.CallbackObserver;
 import observers.CompletionObserver;
 import operators.CompletableMapper;
 import io.reactivex.CompletableOperator;
-import reactive.RxCompletable;
-import reactive.RxObservable;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringExtensions;
 
@@ -47,7 +47,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
         this.nameValidator = new com.google.mlkit.common.sdkinternal.b_2(28);
         // This casts to ProfileRepositoryImpl, so any other ProfileRepository implementation fails
         // here with ClassCastException.
-        RxObservable profileUpdates = ((ProfileRepositoryImpl) profileRepository).observeProfile();
+        Observable profileUpdates = ((ProfileRepositoryImpl) profileRepository).observeProfile();
         LambdaConsumer onProfile = new LambdaConsumer(19, new EditProfileReducer(this, 0));
         LambdaConsumer onError = new LambdaConsumer(20, new EditProfileReducer(this, 1));
         CallbackObserver callback = new CallbackObserver(onProfile, onError);
@@ -106,7 +106,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
             }
             UpdateProfileRequest request = ProfileRequestMappingKt.userToProfileRequest(user);
             File file = editProfileState.avatarFile;
-            RxSingle avatarSingle;
+            Single avatarSingle;
             // A picked file is uploaded first and its result feeds the update. Otherwise the
             // existing avatar, or "" when it is null, is reused.
             if (file != null) {
@@ -117,7 +117,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
                 avatarSingle = new io.reactivex.internal.operators.single.k_2(uploadSource, adapter, 0);
             } else {
                 String avatar = user.getAvatar();
-                avatarSingle = RxSingle.just(avatar != null ? avatar : "");
+                avatarSingle = Single.just(avatar != null ? avatar : "");
             }
             // The analytics event is built and sent before the update is subscribed, so it is
             // recorded even if the upload or update later fails.
@@ -246,7 +246,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
 
             ProfileUpdateFunction updateFunction = new ProfileUpdateFunction(10, this, request);
             FunctionWrapper updateWrapper = new FunctionWrapper(21, updateFunction);
-            RxCompletable completable = withLoading(RxExtensions.applySchedulers(new CompletableOperator(5, avatarSingle, updateWrapper)));
+            Completable completable = withLoading(RxExtensions.applySchedulers(new CompletableOperator(5, avatarSingle, updateWrapper)));
             // afterAction goes only to the completion callback, not to the error one.
             EditProfileCallback onDone = new EditProfileCallback(3, this, afterAction);
             LambdaConsumer onError = new LambdaConsumer(22, new EditProfileReducer(this, 3));
@@ -265,7 +265,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(file, "file");
 
         com.airbnb.lottie.e_2 saveTask = new com.airbnb.lottie.e_2(22, this, file);
-        RxCompletable completable = RxExtensions.applySchedulers(new CompletableMapper(saveTask, 1));
+        Completable completable = RxExtensions.applySchedulers(new CompletableMapper(saveTask, 1));
         EditProfileCallback onDone = new EditProfileCallback(2, this, file);
         LambdaConsumer onError = new LambdaConsumer(21, new EditProfileReducer(this, 5));
         CompletionObserver observer = new CompletionObserver(onDone, onError);

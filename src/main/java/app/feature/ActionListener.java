@@ -16,8 +16,8 @@ import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.rx.convert.ObservableConvertible;
 import app.rx.core.CompletableStream;
-import app.rx.core.ObservableStream;
-import app.rx.core.SingleStream;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import app.rx.disposables.DisposableBag;
 import app.rx.observers.CallbackDisposable;
 import app.rx.observers.MassageCallback;
@@ -121,7 +121,7 @@ public final class ActionListener extends Lambda implements Function1 {
                 case 3: {
                     ProductInfo productInfo = (ProductInfo) obj;
                     Intrinsics.checkNotNullParameter(productInfo, "productInfo");
-                    SingleStream observeUserInventory = ((ProductRepositoryImpl) ((ProductRepository) ((dagger.internal.b_2) productViewModel.productRepository).get())).observeUserInventory(false);
+                    Single observeUserInventory = ((ProductRepositoryImpl) ((ProductRepository) ((dagger.internal.b_2) productViewModel.productRepository).get())).observeUserInventory(false);
                     ProductInfoMapper productInfoMapper = new ProductInfoMapper(productInfo, 0);
                     // Returns the mapped inventory stream instead of Unit, so the caller can chain
                     // on it.
@@ -154,7 +154,7 @@ public final class ActionListener extends Lambda implements Function1 {
                         updateUserGoalsRequest2.getClass();
                         pendingSyncs[2] = new CompletableOperator(4, new DeferredSource(new PrefsTask(updateUserGoalsRequest2, 0)), new SessionEditCallback(10, new ProfileSyncAction(profileRepositoryImpl2, 11)));
                         CompletableConcat pendingSyncConcat = new CompletableConcat(pendingSyncs, 0);
-                        ObservableStream pendingSyncStream;
+                        Observable pendingSyncStream;
                         // Uses the direct observable conversion when one is offered. Otherwise it
                         // wraps the completable.
                         if ((Object) pendingSyncConcat instanceof ObservableConvertible) {
@@ -164,7 +164,7 @@ public final class ActionListener extends Lambda implements Function1 {
                         }
                         app.bootstrap.LambdaAdapter lambdaAdapter = new app.bootstrap.LambdaAdapter(13, FeatureCallbacks.mapPendingSync);
                         pendingSyncStream.getClass();
-                        ObservableStream pendingSyncResults = RxExtensions.observableIoMainAgain(new S_2(pendingSyncStream, lambdaAdapter, 2));
+                        Observable pendingSyncResults = RxExtensions.observableIoMainAgain(new S_2(pendingSyncStream, lambdaAdapter, 2));
                         MassageCallback subscribe = new MassageCallback(new HideFeedbackEvent(11, FeatureCallbacks.onPendingSyncNext), new HideFeedbackEvent(12, FeatureCallbacks.onPendingSyncError));
                         pendingSyncResults.subscribe(subscribe);
                         DisposableBag disposables = productViewModel.disposables;
@@ -232,7 +232,7 @@ public final class ActionListener extends Lambda implements Function1 {
                             if (value != null) {
                                 String lowerCase = value.toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                                SingleStream<BaseResponse<VersionsResponse>> versionsResponse = authApi.getVersions(lowerCase);
+                                Single<BaseResponse<VersionsResponse>> versionsResponse = authApi.getVersions(lowerCase);
                                 ResponseMapper responseMapper = ResponseMapper.versionsMapper;
                                 app.scan.state.LambdaAdapter responseAdapter = new app.scan.state.LambdaAdapter(12, responseMapper);
                                 SingleOperator versions = new io.reactivex.internal.operators.single.k_2(versionsResponse, responseAdapter, 1).transform(new ActivityResultCallback(5)).transform(new ActivityResultCallback(12));
@@ -241,7 +241,7 @@ public final class ActionListener extends Lambda implements Function1 {
                                 // zip waits for both the required version and the stored shown
                                 // version. CombineLambda mode 0 turns them into a
                                 // AppUpdateEvent, which mode 2 of this class sends as an event.
-                                SingleStream versionCheck = RxExtensions.singleIoMainAgain(SingleStream.zip(versions, showVersion, new Q_2(combineLambda, 16)));
+                                Single versionCheck = RxExtensions.singleIoMainAgain(Single.zip(versions, showVersion, new Q_2(combineLambda, 16)));
                                 io.reactivex.internal.operators.single.j_2 versionObserver = new io.reactivex.internal.operators.single.j_2(2, new HideFeedbackEvent(13, new ActionListener(productViewModel, 2)), new HideFeedbackEvent(14, FeatureCallbacks.onVersionCheckError));
                                 versionCheck.subscribe(versionObserver);
                                 disposables.add(versionObserver);

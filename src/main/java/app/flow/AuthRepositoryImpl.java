@@ -324,4 +324,18 @@ public final class AuthRepositoryImpl implements AuthRepository {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The Authorization header value for the app's servers: the stored access token of a signed-in
+     * user, else the guest token, as a bearer token; empty when neither is stored.
+     */
+    public final String authorizationHeader() {
+        AppStorageImpl storage = (AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get();
+        String accessToken = (String) storage.accessTokenPreference().get();
+        if (accessToken != null && !accessToken.isEmpty()) {
+            return "Bearer " + accessToken;
+        }
+        String guestToken = (String) storage.guestTokenPreference().get();
+        return guestToken != null && !guestToken.isEmpty() ? "Bearer " + guestToken : "";
+    }
 }

@@ -51,10 +51,10 @@ import kotlin.jvm.internal.FunctionAdapter;
 import util.lists.ListUtils;
 import util.room.RoomRx;
 import util.room.SqlQuery;
-import util.rx.RxCompletable;
-import util.rx.RxObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import util.rx.RxScheduler;
-import util.rx.RxSingle;
+import io.reactivex.Single;
 import util.rx.completable.PeekCompletable;
 import util.rx.completable.ScheduledCompletable;
 import util.rx.completable.SourceCompletable;
@@ -62,7 +62,7 @@ import util.rx.fuseable.ScalarSupplier;
 import util.rx.observers.ActionObserver;
 import util.rx.scalar.ScalarMapObservable;
 import util.subjects.EventSubject;
-import util.subjects.ValueSubject;
+import subjects.ValueSubject;
 
 /**
  * Verified users' inventory changes go to the server. Other users' requests are kept in app
@@ -112,7 +112,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         UserRefreshAction refreshAction = new UserRefreshAction(this);
         LambdaAdapter refreshMapper = new LambdaAdapter(21, refreshAction);
         io.reactivex.internal.functions.d_2.b(2, "prefetch");
-        RxObservable refreshes;
+        Observable refreshes;
         // concat-map with a shortcut for sources that hold a single ready value
         if ((Object) this.inventorySubject instanceof ScalarSupplier) {
             Object value = ((ScalarSupplier) (Object) this.inventorySubject).call();
@@ -138,10 +138,10 @@ public final class InventoryRepository implements UserInventoryRepository {
         N_2 steps = new N_2(delayed, stepAdapter);
         PrefAdapter prefAdapter = new PrefAdapter(this);
         LambdaAdapter prefMapper = new LambdaAdapter(25, prefAdapter);
-        RxCompletable sync = new SourceCompletable(3, steps, prefMapper);
+        Completable sync = new SourceCompletable(3, steps, prefMapper);
         RxScheduler scheduler = RxExtensions.scheduler;
-        RxCompletable subscribed = sync.subscribeOn(scheduler);
-        RxCompletable scheduled = new ScheduledCompletable(subscribed, scheduler, 0);
+        Completable subscribed = sync.subscribeOn(scheduler);
+        Completable scheduled = new ScheduledCompletable(subscribed, scheduler, 0);
         AppUpdateTask onComplete = new AppUpdateTask(2);
         ProfileSyncAction errorAction = ProfileSyncAction.errorHandler;
         ConsumerAdapter onError = new ConsumerAdapter(5, errorAction);
@@ -153,7 +153,7 @@ public final class InventoryRepository implements UserInventoryRepository {
      * for the new request. For example, with product 1 having colors and product 2 none, only
      * product 1 is sent.
      */
-    public static final RxCompletable sendInventory(InventoryRepository repository, UpdateInventoryRequest request, String source) {
+    public static final Completable sendInventory(InventoryRepository repository, UpdateInventoryRequest request, String source) {
         ProductsApi api = (ProductsApi) ((dagger.internal.b_2) repository.productsApi).get();
         Iterable products = (Iterable) request.getProducts();
         ArrayList nonEmpty = new ArrayList();
@@ -177,20 +177,20 @@ public final class InventoryRepository implements UserInventoryRepository {
      * Keep this argument order: case 0 of InventoryChangeLambda reads the first stream as owned
      * inventory and the second as the product list.
      */
-    public final RxSingle trackInventoryChanges(String source, Map updateProductInventories) {
+    public final Single trackInventoryChanges(String source, Map updateProductInventories) {
         D_2 inventory = observeProducts();
         ValueSubject productsSubject = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
         D_2 products = new D_2(productsSubject);
         InventoryChangeLambda changes = new InventoryChangeLambda(0, updateProductInventories, source);
-        return RxSingle.zip(inventory, products, new Q_2(changes, 5));
+        return Single.zip(inventory, products, new Q_2(changes, 5));
     }
 
-    public final RxObservable observeInventory() {
+    public final Observable observeInventory() {
         // The ProductInventory query re-runs whenever that table changes. Unverified users also
         // see the pending request from app storage.
         boolean verified = UserState.isUserVerified();
         nb.a_2 dao = this.productsDao;
-        RxObservable result;
+        Observable result;
         if (verified) {
             UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();
             SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ProductInventory");
@@ -210,7 +210,7 @@ public final class InventoryRepository implements UserInventoryRepository {
             InventoryUpdateFunction combiner = InventoryUpdateFunction.instance;
             // combineLatest stays silent until both sources have emitted once, then emits again on
             // every change of either.
-            result = RxObservable.combineLatest(inventories, requests, new Q_2(combiner, 4));
+            result = Observable.combineLatest(inventories, requests, new Q_2(combiner, 4));
             Intrinsics.checkNotNull(result);
         }
         return result;
@@ -223,7 +223,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         return new S_2(products, adapter, 1);
     }
 
-    public final RxCompletable completeInventoryUpdates(List statuses) {
+    public final Completable completeInventoryUpdates(List statuses) {
         Iterable statusIterable = (Iterable) statuses;
         boolean anySuccess = false;
         // An empty list counts as no success and takes the error path.
@@ -235,7 +235,7 @@ public final class InventoryRepository implements UserInventoryRepository {
                 }
             }
         }
-        RxCompletable completable;
+        Completable completable;
         // A single success is enough. Verified users then reload all app data, while others only
         // refresh their routines.
         if (anySuccess) {
@@ -244,7 +244,7 @@ public final class InventoryRepository implements UserInventoryRepository {
                     : ((RoutinesRepositoryImpl) (RoutinesRepository) ((dagger.internal.b_2) this.routinesRepository).get()).refreshRoutines();
         } else {
             // no update succeeded: fail with the first status' error
-            completable = RxCompletable.error(((UpdateInventoryStatus) kotlin.collections.n_2.X(statuses)).getError());
+            completable = Completable.error(((UpdateInventoryStatus) kotlin.collections.n_2.X(statuses)).getError());
         }
         SyncAction onComplete = new SyncAction(this, 1);
         io.reactivex.internal.functions.c_2 noop = io.reactivex.internal.functions.d_2.d;
@@ -257,7 +257,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         return new SourceCompletable(3, peek, adapter);
     }
 
-    public final RxCompletable withAchievementEvents(RxCompletable completable, List productIds) {
+    public final Completable withAchievementEvents(Completable completable, List productIds) {
         // With no ids, the input is returned unchanged. Otherwise one PRODUCTS_ADDED event per id,
         // duplicates included, runs merged after completable completes.
         if (!((Collection) productIds).isEmpty()) {
@@ -267,13 +267,13 @@ public final class InventoryRepository implements UserInventoryRepository {
                 long productId = number.longValue();
                 events.add(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).sendEvent(productId, AchievementEventType.PRODUCTS_ADDED));
             }
-            RxCompletable[] eventArray = (RxCompletable[]) events.toArray(new RxCompletable[0]);
+            Completable[] eventArray = (Completable[]) events.toArray(new Completable[0]);
             completable = completable.andThen(RxExtensions.merge(Arrays.copyOf(eventArray, eventArray.length)));
         }
         return completable;
     }
 
-    public final RxCompletable addProduct(Product product) {
+    public final Completable addProduct(Product product) {
         RepositoryCallable callable = new RepositoryCallable(this, 2);
         io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(callable, 2);
         ProfileSyncAction mapper = ProfileSyncAction.sessionMapper;
@@ -288,16 +288,16 @@ public final class InventoryRepository implements UserInventoryRepository {
      * The refresh always sees a single Success status and starts only once the request completes.
      * If sending fails, the refresh never runs and the error passes through.
      */
-    public final RxCompletable updateInventory(String source, Map updateProductInventories) {
+    public final Completable updateInventory(String source, Map updateProductInventories) {
         Intrinsics.checkNotNullParameter(updateProductInventories, "updateProductInventories");
         Intrinsics.checkNotNullParameter(source, "source");
-        RxCompletable completable = this.sendInventoryRequest(new ResponseMappers(source, updateProductInventories))
+        Completable completable = this.sendInventoryRequest(new ResponseMappers(source, updateProductInventories))
                 .andThen(this.completeInventoryUpdates(ListUtils.listOf(UpdateInventoryStatus.Success.INSTANCE)));
         Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
         return completable;
     }
 
-    public final RxCompletable sendInventoryRequest(ResponseMappers inventoryUpdate) {
+    public final Completable sendInventoryRequest(ResponseMappers inventoryUpdate) {
         Map inventories = inventoryUpdate.updateProductInventories;
         LinkedHashMap nonEmpty = new LinkedHashMap();
         // Empty color sets are dropped from the request, but trackInventoryChanges still gets the
@@ -315,11 +315,11 @@ public final class InventoryRepository implements UserInventoryRepository {
         }
         String source = inventoryUpdate.source;
         UpdateInventoryRequest request = new UpdateInventoryRequest(source, lines);
-        RxCompletable result;
+        Completable result;
         // Verified users get the diff against current inventory and then the send. Others only
         // have the request stored in app storage, where observeInventory picks it up.
         if (UserState.isUserVerified()) {
-            RxSingle changes = trackInventoryChanges(source, inventoryUpdate.updateProductInventories);
+            Single changes = trackInventoryChanges(source, inventoryUpdate.updateProductInventories);
             FunctionAdapter send = new FunctionAdapter(this, request, inventoryUpdate, 7);
             LambdaAdapter adapter = new LambdaAdapter(29, send);
             result = new SourceCompletable(5, changes, adapter);

@@ -28,8 +28,8 @@ class DecorAttachListener(
             (binding.bottomNavigation.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 height = (base + navigationBarBottomInset).toInt()
             }
-        binding.anchorView.layoutParams =
-            (binding.anchorView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        binding.content.layoutParams =
+            (binding.content.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 bottomMargin = (base + navigationBarBottomInset).toInt()
             }
     }

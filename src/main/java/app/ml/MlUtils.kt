@@ -40,7 +40,7 @@ import com.belvaria.beauty.R
 import com.belvaria.beauty.data.request.UpdateInventoryRequest
 import com.belvaria.beauty.domain.dto.ProductInventory
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.internal.base.zau
+import android.os.Handler
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
@@ -54,7 +54,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.joda.time.LocalDateTime
 import org.json.JSONObject
-import starFilledDrawable.BundleUtils
+import bundles.BundleUtils
 
 /**
  * The companion holds stateless helpers, and subclasses supply the abstract callbacks below.
@@ -118,11 +118,7 @@ abstract class MlUtils {
                 // that case.
                 UserState.isUserVerified() -> {
                     list.map {
-                        ProductInventory(
-                            productId = it.productId,
-                            colorId = it.colorId,
-                            order = it.order,
-                        )
+                        ProductInventory(it.productId, it.colorId, it.order)
                     }
                 }
 
@@ -162,7 +158,7 @@ abstract class MlUtils {
         fun maxPool(x: Tensor, pool: Int): Tensor? {
             // Every tensor helper returns null, or does nothing, while BelveRa reports MlUtils
             // as crashing. Any throwable inside is passed to BelveRa instead of propagating.
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 val batch = x.shape[0]; val length = x.shape[1]; val channels = x.shape[2]
                 val y = Tensor(intArrayOf(batch, length - pool + 1, channels))
@@ -184,7 +180,7 @@ abstract class MlUtils {
                         }
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
@@ -192,7 +188,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun matMul(x: Tensor, w: Tensor): Tensor? {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 // The inner length is taken from w, so x must be [batch, inLen] with w [inLen,
                 // outLen]. For example, x [2, 3] times w [3, 4] gives y [2, 4].
@@ -206,7 +202,7 @@ abstract class MlUtils {
                 }
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
@@ -242,11 +238,11 @@ abstract class MlUtils {
 
         @JvmStatic
         fun reluInPlace(x: Tensor) {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return
+            if (BelveRa.isIgnored(MlUtils::class.java)) return
             try {
                 for (i in x.data.indices) if (x.data[i] < 0f) x.data[i] = 0f
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
             }
         }
 
@@ -255,7 +251,7 @@ abstract class MlUtils {
         fun setTaskResult(status: Status, result: Any?, taskSource: TaskCompletionSource<Any?>) {
             // setResult and setException throw if the task is already complete. Use
             // trySetTaskResult when completion may race.
-            if (status.k()) taskSource.setResult(result) else taskSource.setException(ApiExceptionMapper.fromStatus(status))
+            if (status.isSuccess) taskSource.setResult(result) else taskSource.setException(ApiExceptionMapper.fromStatus(status))
         }
 
         @JvmStatic
@@ -323,7 +319,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun softmaxInPlace(x: Tensor) {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return
+            if (BelveRa.isIgnored(MlUtils::class.java)) return
             try {
                 val batch = x.shape[0]; val channels = x.shape[1]
                 val xd = x.data
@@ -345,7 +341,7 @@ abstract class MlUtils {
                     for (i in 0 until channels) xd[offset + i] /= sum
                 }
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
             }
         }
 
@@ -358,7 +354,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun transpose(x: Tensor): Tensor? {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 val rows = x.shape[0]; val cols = x.shape[1]
                 val y = Tensor(intArrayOf(cols, rows))
@@ -368,14 +364,14 @@ abstract class MlUtils {
                 for (i in 0 until rows) for (j in 0 until cols) yd[j * rows + i] = xd[i * cols + j]
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
 
         @JvmStatic
         fun permute3d(x: Tensor): Tensor? {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 val b = x.shape[0]; val l = x.shape[1]; val c = x.shape[2]
                 val y = Tensor(intArrayOf(c, l, b))
@@ -387,7 +383,7 @@ abstract class MlUtils {
                 }
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
@@ -395,12 +391,12 @@ abstract class MlUtils {
         @JvmStatic
         fun trySetTaskResult(status: Status, result: Any?, taskSource: TaskCompletionSource<Any?>): Boolean {
             // This returns false instead of throwing when the task was already completed.
-            return if (status.k()) taskSource.trySetResult(result) else taskSource.trySetException(ApiExceptionMapper.fromStatus(status))
+            return if (status.isSuccess) taskSource.trySetResult(result) else taskSource.trySetException(ApiExceptionMapper.fromStatus(status))
         }
 
         @JvmStatic
         fun addInPlace(x: Tensor, b: Tensor) {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return
+            if (BelveRa.isIgnored(MlUtils::class.java)) return
             try {
                 val batch = x.shape[0]; val length = x.shape[1]; val channels = x.shape[2]
                 val xd = x.data; val bd = b.data
@@ -411,7 +407,7 @@ abstract class MlUtils {
                             // every batch and time step. b needs at least channels entries.
                             xd[j * channels + i * length * channels + k] += bd[k]
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
             }
         }
 
@@ -427,7 +423,7 @@ abstract class MlUtils {
         @JvmStatic
         fun checkArgument(message: String?, expression: Boolean) {
             // A null message becomes the text "null" in the exception.
-            require(expression) { message }
+            require(expression) { message.toString() }
         }
 
         @JvmStatic
@@ -444,7 +440,7 @@ abstract class MlUtils {
         }
 
         @JvmStatic
-        fun checkHandlerThread(handler: zau) {
+        fun checkHandlerThread(handler: Handler) {
             val currentLooper = Looper.myLooper()
             val expectedLooper = handler.looper
             // On a thread with no Looper, currentLooper is null, so the check always fails there.
@@ -519,7 +515,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun concatChannels(xs: Array<Tensor>): Tensor? {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 // The batch size comes from the first tensor, and an empty array throws here, so
                 // the result is null. The inputs are joined along dimension 1, e.g. [2, 3] and [2,
@@ -538,7 +534,7 @@ abstract class MlUtils {
                 }
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
@@ -546,7 +542,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun convWindow(x: Tensor, w: Tensor): Tensor? {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 val batch = x.shape[0]; val length = x.shape[1]; val channels = x.shape[2]
                 // A valid, stride-1 convolution whose weights are laid out [window, channels,
@@ -569,7 +565,7 @@ abstract class MlUtils {
                         }
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
@@ -606,7 +602,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun affine(x: Tensor, w: Tensor, b: Tensor): Tensor? {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 val batch = x.shape[0]; val outLen = b.shape[0]
                 // matMul returns null when the guard is active or when it fails. The !! then
@@ -617,7 +613,7 @@ abstract class MlUtils {
                     for (j in 0 until outLen) yd[i * outLen + j] += bd[j]
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
@@ -641,7 +637,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun embedLookup(texts: Array<String>, embedding: Tensor): Tensor? {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return null
+            if (BelveRa.isIgnored(MlUtils::class.java)) return null
             try {
                 val batch = texts.size; val dim = embedding.shape[1]
                 // Every text becomes exactly 128 token slots, so y is [texts, 128, dim].
@@ -658,14 +654,14 @@ abstract class MlUtils {
                 }
                 return y
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
                 return null
             }
         }
 
         @JvmStatic
         fun reshapeInPlace(x: Tensor) {
-            if (BelveRa.isCrashing(MlUtils::class.java)) return
+            if (BelveRa.isIgnored(MlUtils::class.java)) return
             try {
                 val shape = x.shape
                 if (1 >= shape.size) return
@@ -680,7 +676,7 @@ abstract class MlUtils {
                 x.data = newData
                 x.size = newSize
             } catch (e: Throwable) {
-                BelveRa.handleThrowable(MlUtils::class.java, e)
+                BelveRa.reportCrash(MlUtils::class.java, e)
             }
         }
 

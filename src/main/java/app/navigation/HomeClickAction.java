@@ -16,7 +16,7 @@ import app.lists.ListAdapters;
 import app.routine.RoutineDirections;
 import app.routine4.RoutineRepository2;
 import app.routine4.RoutineRepositoryCallback;
-import app.rx.Observable;
+import io.reactivex.Observable;
 import app.rx.chain.CompletableChain;
 import app.rx.observers.CallbackDisposable;
 import app.rx.operators.CompletableOperator;

@@ -149,12 +149,12 @@ class ViewAttachListener(
                            recyclerView,
                            topMl + 32.px
                        )
-                       refreshLayout.m(
+                       swipeRefreshLayout.m(
                            statusBarTop + 56.px,
                            statusBarTop + 92.px
                        )
                        c_2.H(
-                           includedItem.root,
+                           tutorialView.root,
                            topMl
                        )
                    } == null) return

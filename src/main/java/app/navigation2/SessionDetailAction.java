@@ -47,7 +47,7 @@ import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 import navutil.NavigationUtils;
 import profile.settings.ToProductsAction;
-import reactive.SingleResult;
+import io.reactivex.Single;
 import ui.adapter.BindingDelegate;
 import util.collections.BaseLambda;
 import validation.Checks;
@@ -173,7 +173,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                         }
                         // Example: session id 15 with language code "en" gives a link ending in
                         // "/15?l=en".
-                        shareLink = SingleResult.just(Uri.parse("https://share.example/tutorial/" + sessionId + "?l=" + ((LanguageResolver) repository).resolveLanguage().getCode()));
+                        shareLink = Single.just(Uri.parse("https://share.example/tutorial/" + sessionId + "?l=" + ((LanguageResolver) repository).resolveLanguage().getCode()));
                     }
                     else {
                         // Long link assembled from the dynamic link parameters
@@ -246,7 +246,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                                 dynamicLinkUri);
                         shareLink = new io.reactivex.internal.operators.single.a_2(linkTask, 0);
                     }
-                    final SingleResult shareResult = RxExtensions.singleIoMainAgain(shareLink);
+                    final Single shareResult = RxExtensions.singleIoMainAgain(shareLink);
                     // The success handler gets the state read at the start of this case, not
                     // whatever state exists when the link arrives. The observer is handed to the
                     // view model's disposables after subscribing.

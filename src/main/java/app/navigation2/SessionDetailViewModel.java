@@ -39,10 +39,10 @@ import functions.ConsumerAdapter;
 import formatting.DurationFormatter;
 import mappers.MapperAdapter;
 import observers.MassageCallback;
-import reactive.EventStream;
-import reactive.SingleResult;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import recommendations.RecommendationsCombiner;
-import recommendations.RecommendationsRepository;
+import app.recommendations.RecommendationsRepository;
 import sessions.SessionsRepository;
 import subjects.ValueSubject;
 
@@ -196,7 +196,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             S_2 routineSource = ((RoutineRepositoryImpl) this.routineRepository).observeRoutine();
             ViewModelCallback routineMapper = new ViewModelCallback(this, 6);
             MapperAdapter routineMapperAdapter = new MapperAdapter(29, routineMapper);
-            EventStream routineStream = trackObservable(RxExtensions.observableIoMain(new S_2(routineSource, routineMapperAdapter, 1)));
+            Observable routineStream = trackObservable(RxExtensions.observableIoMain(new S_2(routineSource, routineMapperAdapter, 1)));
             ViewModelCallback routineHandler = new ViewModelCallback(this, 7);
             ConsumerAdapter routineConsumer = new ConsumerAdapter(21, routineHandler);
             SessionDetailButtonConfig ignoreError = SessionDetailButtonConfig.IGNORE_ERROR;
@@ -209,7 +209,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             ValueSubject productsSubject = ((ProductRepositoryImpl) productRepository).observeProducts();
             SessionProductMatcher matcher = new SessionProductMatcher(dataSession);
             MapperAdapter productsMapper = new MapperAdapter(28, matcher);
-            EventStream productsStream = RxExtensions.observableIoMain(new S_2(productsSubject, productsMapper, 1));
+            Observable productsStream = RxExtensions.observableIoMain(new S_2(productsSubject, productsMapper, 1));
             ViewModelCallback productsHandler = new ViewModelCallback(this, 4);
             ConsumerAdapter productsConsumer = new ConsumerAdapter(19, productsHandler);
             ViewModelCallback productsErrorHandler = new ViewModelCallback(this, 5);
@@ -222,12 +222,12 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             long sessionId = dataSession.getId();
             RecommendationsRepository repository = this.recommendationsRepository;
             dagger.internal.b_2 apiProvider = (dagger.internal.b_2) repository.apiProvider;
-            SingleResult<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationsApi) apiProvider.get()).getRecommendations(sessionId);
-            SingleResult<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationsApi) apiProvider.get()).getCosmetics();
+            Single<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationsApi) apiProvider.get()).getRecommendations(sessionId);
+            Single<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationsApi) apiProvider.get()).getCosmetics();
             ValueSubject repositoryProducts = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) repository.productRepositoryProvider).get()).observeProducts();
             io.reactivex.internal.operators.observable.D_2 firstProducts = new io.reactivex.internal.operators.observable.D_2(repositoryProducts);
             RecommendationsCombiner combiner = new RecommendationsCombiner(repository, 1);
-            SingleResult recommendationsResult = trackSingle(RxExtensions.singleIoMainAgain(SingleResult.zip(recommendations, cosmetics, firstProducts, new ZipperAdapter(combiner, 3))), DelegateInflater.LOADING_MAPPER);
+            Single recommendationsResult = trackSingle(RxExtensions.singleIoMainAgain(Single.zip(recommendations, cosmetics, firstProducts, new ZipperAdapter(combiner, 3))), DelegateInflater.LOADING_MAPPER);
             ViewModelCallback recommendationsHandler = new ViewModelCallback(this, 2);
             ConsumerAdapter recommendationsConsumer = new ConsumerAdapter(25, recommendationsHandler);
             ViewModelCallback recommendationsErrorHandler = new ViewModelCallback(this, 3);

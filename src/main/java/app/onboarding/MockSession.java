@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.J_2;
 import com.belvaria.beauty.domain.dto.Session;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.SharedHelpers;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 
 public final class MockSession {
     public final boolean favorite;

@@ -5,7 +5,7 @@ import adapter.ListItem;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.SharedHelpers;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 
 public final class ProductRelatedSessions extends ListItem {
     public final List sessions;

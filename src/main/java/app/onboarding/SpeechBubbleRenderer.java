@@ -23,7 +23,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Onboar
 import compat.ContextColors;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.SharedHelpers;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 
 /**
  * Draws the two learn-more bubbles: the title bubble above the session name and the subtitle
@@ -130,13 +130,13 @@ public final class SpeechBubbleRenderer implements OnboardingDecorator {
         // Steps of any other type draw nothing.
         if (step instanceof LearnMoreStep) {
             Paint bP = this.bubblePaint;
-            OnboardingView.prepareFadePaint(bP, progress);
+            OnboardingView.applyShadow(bP, progress);
             Paint cP = this.circlePaint;
-            OnboardingView.prepareFadePaint(cP, progress);
+            OnboardingView.applyShadow(cP, progress);
             LearnMoreStep learnMoreStep = (LearnMoreStep) step;
-            onboardingView.resolvePoint(this.endPoint, learnMoreStep.sessionNameRect, null);
+            onboardingView.mapCenter(this.endPoint, learnMoreStep.sessionNameRect, null);
             PointF pointF = this.startPoint;
-            onboardingView.resolvePoint(pointF, learnMoreStep.sessionImageRect, null);
+            onboardingView.mapCenter(pointF, learnMoreStep.sessionImageRect, null);
             // The first half of progress animates the title bubble: 0.25 maps to 0.5, and anything
             // from 0.5 on holds at 1.
             float progress1 = progress < 0.5f ? progress * 2f : 1f;

@@ -49,7 +49,7 @@ class SpotlightRenderer : ScreenBase() {
             setBackgroundResource(R.drawable.model_bg)
         }
         firstContainer.apply {
-            InAppListBinding.inflate(inflater, this, true).fadingList.apply {
+            InAppListBinding.inflate(inflater, this, true).recyclerView.apply {
                 adapter = skinAdapter
                 // The order matters. The lookups below take the outer list's child 1 as the
                 // ProductRelatedSessions row, and children 0 and 2 of its nested list.

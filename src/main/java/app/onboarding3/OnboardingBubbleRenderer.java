@@ -224,13 +224,13 @@ public final class OnboardingBubbleRenderer implements OnboardingDecorator {
                     // Each mapped point is read only in branches where its own step is anchored,
                     // so a stale value from an earlier frame is never used.
                     if (anchoredStep2 != null) {
-                        onboardingView.mapAnchorPoint(this.startPoint, anchoredStep2.getAnchor());
+                        onboardingView.mapPoint(this.startPoint, anchoredStep2.getAnchor());
                     }
                     if (anchoredStep != null) {
-                        onboardingView.mapAnchorPoint(this.endPoint, anchoredStep.getAnchor());
+                        onboardingView.mapPoint(this.endPoint, anchoredStep.getAnchor());
                     }
                     Paint paint = this.bubblePaint;
-                    OnboardingView.styleBubblePaint(paint, progress);
+                    OnboardingView.applyShadow(paint, progress);
                     Paint paint2 = this.linePaint;
                     TextPaint textPaint = this.textPaint;
                     // When both steps are anchored, bubble, target and line fraction all slide
@@ -332,9 +332,9 @@ public final class OnboardingBubbleRenderer implements OnboardingDecorator {
                     textPaint.setAlpha((int) (255 * progress));
                     Paint paint2 = this.bubblePaint;
                     paint2.setAlpha((int) (255 * progress));
-                    OnboardingView.styleBubblePaint(paint2, progress);
-                    onboardingView.mapRectPoint(this.startPoint, ((RoutineOnboardingWeeklyPlan) onboardingStep).completedRect, null);
-                    onboardingView.mapRectPoint(this.endPoint, onboardingStep.getMagnifierRect(), null);
+                    OnboardingView.applyShadow(paint2, progress);
+                    onboardingView.mapCenter(this.startPoint, ((RoutineOnboardingWeeklyPlan) onboardingStep).completedRect, null);
+                    onboardingView.mapCenter(this.endPoint, onboardingStep.getMagnifierRect(), null);
                     PointF pointF = this.startPoint;
 
                     // The first bubble's text may use the width left of the start point, less
@@ -428,7 +428,7 @@ public final class OnboardingBubbleRenderer implements OnboardingDecorator {
                     canvas.drawLine(rectF2.centerX(), this.endPoint.y, rectF2.centerX(), rectF2.bottom,
                             paint);
                     // The highlight is drawn last so it lies over the bubbles and lines.
-                    onboardingView.drawRectHighlight(canvas, ((RoutineOnboardingWeeklyPlan) onboardingStep).completedRect, progress, null);
+                    onboardingView.drawMagnifier(canvas, ((RoutineOnboardingWeeklyPlan) onboardingStep).completedRect, progress, null);
                 }
                 break;
             // Other modes only check arguments here; they draw through drawTransition.

@@ -79,7 +79,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                 "MMMM",
                 Locale.getDefault()
             ).format(Date())
-            calendarBinding.firstLabel.text = currentMonth
+            calendarBinding.tvDate.text = currentMonth
             val calendarView = calendarBinding.calendarView
             calendarView.setDaysBg(false)
             // Each CalendarDay maps a time of day to its icons; an empty list leaves that slot
@@ -164,7 +164,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                     R.string.weekly_routine_schedule_arg
                 )
             )
-            calendarBinding.secondLabel.text = progressText
+            calendarBinding.tvTitle.text = progressText
             // Each binding is inflated straight into the vertical container, so the order of these
             // inflate calls is the top-to-bottom order in the image: calendar, daily view, first
             // card, first and second label, second card, third and fourth label. The pill, band

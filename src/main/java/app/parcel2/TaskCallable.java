@@ -49,7 +49,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import app.player.state.SessionsPlayerViewModel;
 import app.profile.ProfileSupport;
 import io.reactivex.Completable;
-import app.reactive.Observable;
+import io.reactivex.Observable;
 import app.remoteconfig.ConfigComponent;
 import app.requests.InventoryRequests;
 import app.room.ObservableQueries;

@@ -48,8 +48,8 @@ import db.RxQueries;
 import db.SqlQuery;
 
 import kotlin.jvm.internal.Intrinsics;
-import rx.ObservableStream;
-import rx.SingleStream;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import subjects.StreamSubject;
 
@@ -85,14 +85,14 @@ public final class ProductRepositoryImpl implements ProductRepository {
      * Merges the local product table with the stored inventory request and marketplace into one
      * stream.
      */
-    public final ObservableStream observeProducts(boolean calledByProfileNetworkError) {
+    public final Observable observeProducts(boolean calledByProfileNetworkError) {
         L_2 localFlow = ((ProductStorageDao) ((dagger.internal.b_2) this.productsDao).get()).observeProducts();
         dagger.internal.b_2 storageProvider = (dagger.internal.b_2) this.appStorage;
         u_2 updateRequest = ((AppStorageImpl) storageProvider.get()).getUpdateInventoryRequest2().asObservable();
         u_2 marketplace = ((AppStorageImpl) storageProvider.get()).getMarketplace2().asObservable();
         // The combined stream re-evaluates whenever any of the three sources emits, so a change to
         // the stored request or marketplace re-maps the current product list.
-        ObservableStream observable = ObservableStream.combineLatest(localFlow, updateRequest, marketplace, new Function3Adapter(new ResponseMappers(this, 0), 1));
+        Observable observable = Observable.combineLatest(localFlow, updateRequest, marketplace, new Function3Adapter(new ResponseMappers(this, 0), 1));
         Intrinsics.checkNotNull(observable);
         // Only when the flag is set is the stream wrapped with ProfileSyncAction variant 0;
         // otherwise the bare combined stream is returned.
@@ -217,7 +217,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
      * Reads UserInventory once and pairs it with the stored inventory request, so it emits a
      * single result after both have arrived.
      */
-    public final SingleStream observeUserInventory(boolean calledByProfileNetworkError) {
+    public final Single observeUserInventory(boolean calledByProfileNetworkError) {
         ProductStorageDao dao = (ProductStorageDao) ((dagger.internal.b_2) this.productsDao).get();
         // The query has no placeholders, so it binds no arguments.
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM UserInventory");
@@ -225,7 +225,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
         dagger.internal.b_2 storageProvider = (dagger.internal.b_2) this.appStorage;
         io.reactivex.internal.operators.single.a_2 requestFlow = ((AppStorageImpl) storageProvider.get()).getUpdateInventoryRequest2().asSingle();
         com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 3);
-        SingleStream observable = SingleStream.zip(fetchLocal, requestFlow, new Q_2(combiner, 6));
+        Single observable = Single.zip(fetchLocal, requestFlow, new Q_2(combiner, 6));
         // As in observeProducts, the ProfileSyncAction wrapper is added only when the flag is set,
         // here with variant 1.
         if (calledByProfileNetworkError) {
@@ -244,7 +244,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
      */
     public final io.reactivex.internal.operators.single.k_2 fetchProductInfo(String ean) {
         Intrinsics.checkNotNullParameter(ean, "ean");
-        SingleStream<BaseResponse<ProductInfo>> response = ((ProductApi) ((dagger.internal.b_2) this.productsApi).get()).getProductInfo(ean);
+        Single<BaseResponse<ProductInfo>> response = ((ProductApi) ((dagger.internal.b_2) this.productsApi).get()).getProductInfo(ean);
         ProductInfoMapper mapper = ProductInfoMapper.INSTANCE;
         FunctionWrapper function = new FunctionWrapper(18, mapper);
         return new io.reactivex.internal.operators.single.k_2(response, function, 1);

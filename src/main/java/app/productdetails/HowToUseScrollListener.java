@@ -13,7 +13,7 @@ import java.util.List;
 
 import bundles.BundleUtils;
 import checks.NullChecks;
-import core.Pair;
+import kotlin.Pair;
 import scroll.ScrollListener;
 import ui.adapter.items.DiffItemAdapter;
 

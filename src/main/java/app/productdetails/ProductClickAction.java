@@ -12,11 +12,11 @@ import app.ui.dialog.DialogHolder;
 import bundles.BundleUtils;
 import checks.NullChecks;
 import consumers.FunctionConsumer;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import dialogs.DialogHelper;
 import functions.Action0;
-import reactive.SingleTask;
+import io.reactivex.Single;
 import sessions.SessionRepositoryImpl;
 import app.rx.util.RxExtensions;
 import ui.adapter.AdapterDelegateScope;
@@ -205,7 +205,7 @@ public final class ProductClickAction extends Lambda implements Action0 {
                 NullChecks.checkNotNullParameter(session, "session");
                 // The fetch runs through singleIoMainAgain. Success goes to ON_SESSION_FETCHED and
                 // errors go to ProductsReducer kind 6.
-                SingleTask fetchSession = RxExtensions.singleIoMainAgain(((SessionRepositoryImpl) productDetailsViewModel7.sessionsRepository).fetchSession(session));
+                Single fetchSession = RxExtensions.singleIoMainAgain(((SessionRepositoryImpl) productDetailsViewModel7.sessionsRepository).fetchSession(session));
                 AdapterDelegates onFetched = AdapterDelegates.ON_SESSION_FETCHED;
                 FunctionConsumer onSuccess = new FunctionConsumer(15, onFetched);
                 ProductsReducer reducer = new ProductsReducer(productDetailsViewModel7, 6);

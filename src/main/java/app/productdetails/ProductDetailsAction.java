@@ -11,7 +11,7 @@ import app.ui.BaseViewModel2;
 import bundles.BundleUtils;
 import checks.NullChecks;
 import config.AdapterConfig;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import functions.Action0;
 import ui.adapter.BindingDelegate;

@@ -51,11 +51,11 @@ import app.bootstrap.FeatureToggleManager;
 import inventory.InventorySyncState;
 import kotlin.jvm.internal.FunctionAdapter;
 import io.reactivex.CompletableOperator;
-import recommendations.RecommendationsRepository;
+import app.recommendations.RecommendationsRepository;
 import recommendations.RecommendationsZipper;
-import rx.RxCompletable;
-import rx.RxObservable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import rxutils.RxSchedulers;
 import sessions.SessionsRepository;
 import sessions.SessionsRepositoryImpl;
@@ -170,14 +170,14 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             // Recommendations: API recommendations, cosmetics and products combined
             long productId = this.product.getId();
             dagger.internal.b_2 apiProvider = (dagger.internal.b_2) recommendationsRepository.apiProvider;
-            RxObservable<BaseResponse<RecommendationsResponse>> recommendations = ((BeautyApi) apiProvider.get()).getRecommendations(productId);
-            RxObservable<BaseResponse<List<CosmeticResponse>>> cosmetics = ((BeautyApi) apiProvider.get()).getCosmetics();
+            Observable<BaseResponse<RecommendationsResponse>> recommendations = ((BeautyApi) apiProvider.get()).getRecommendations(productId);
+            Observable<BaseResponse<List<CosmeticResponse>>> cosmetics = ((BeautyApi) apiProvider.get()).getCosmetics();
             RxSubject products = ((ProductRepositoryImpl) ((dagger.internal.b_2) recommendationsRepository.productsRepositoryProvider).get()).observeProducts();
             io.reactivex.internal.operators.observable.D_2 productsObservable = new io.reactivex.internal.operators.observable.D_2(products);
             RecommendationsZipper zipper = new RecommendationsZipper(recommendationsRepository, 0);
             // zip combines one emission from each of recommendations, cosmetics and products. A
             // failure in any of them goes to the error handler instead.
-            RxObservable productRecommendations = RxSchedulers.applyObservable(withLoading(RxObservable.zip(recommendations, cosmetics, productsObservable, new FunctionAdapter(zipper, 4))));
+            Observable productRecommendations = RxSchedulers.applyObservable(withLoading(Observable.zip(recommendations, cosmetics, productsObservable, new FunctionAdapter(zipper, 4))));
             ShopRecommendationHandler recommendationsHandler = new ShopRecommendationHandler(this, this.product);
             ArgMapper onRecommendations = new ArgMapper(17, recommendationsHandler);
             ErrorLogHandler recommendationsError = ErrorLogHandler.LOG_ERROR;
@@ -417,7 +417,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(null, null, skinIssues, 11);
             // The sessions request uses the product's skin issue groups and the fixed arguments 0
             // and 100.
-            RxSingle sessions = RxSchedulers.applySingle(((SessionsRepositoryImpl) this.sessionsRepository).getSessions(filter, 0, 100));
+            Single sessions = RxSchedulers.applySingle(((SessionsRepositoryImpl) this.sessionsRepository).getSessions(filter, 0, 100));
             ProductDetailsCallback onSessionsCallback = new ProductDetailsCallback(this, 3);
             ArgMapper onSessions = new ArgMapper(19, onSessionsCallback);
             ProductDetailsCallback onSessionsErrorCallback = new ProductDetailsCallback(this, 4);
@@ -428,7 +428,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         }
 
         // This runs on every construction, including when saved state already existed.
-        RxSingle inventory = RxSchedulers.applySingle(((InventoryRepository) this.userInventoryRepository).observeProducts());
+        Single inventory = RxSchedulers.applySingle(((InventoryRepository) this.userInventoryRepository).observeProducts());
         ProductDetailsCallback onInventoryCallback = new ProductDetailsCallback(this, 1);
         ArgMapper onInventory = new ArgMapper(12, onInventoryCallback);
         ProductDetailsCallback onInventoryErrorCallback = new ProductDetailsCallback(this, 2);
@@ -497,7 +497,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 io.reactivex.internal.operators.observable.D_2 inventoryUpdates = ((InventoryRepository) this.userInventoryRepository).observeProducts();
                 ShopRecommendationHandler handler = new ShopRecommendationHandler(product, this, 2);
                 ArgMapper mapper = new ArgMapper(3, handler);
-                RxCompletable update = RxSchedulers.applyCompletable(new CompletableOperator(5, inventoryUpdates, mapper));
+                Completable update = RxSchedulers.applyCompletable(new CompletableOperator(5, inventoryUpdates, mapper));
                 ViewModelAction onComplete = new ViewModelAction(this, 11);
                 ProductDetailsCallback onErrorCallback = new ProductDetailsCallback(this, 7);
                 ArgMapper onError = new ArgMapper(14, onErrorCallback);

@@ -1,6 +1,6 @@
 package app.products;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 import utils.ColorUtils;
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
@@ -59,7 +59,7 @@ public final class ProductsActionLambda extends cc.j_2 implements bc.a_2 {
                 performAction();
                 return result;
             default:
-                return ((MainScreenBinding) fragment.getBinding()).tabs;
+                return ((MainScreenBinding2) fragment.getBinding()).tabs;
         }
     }
 

@@ -10,7 +10,7 @@ import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.ui.BaseViewModel2;
 import comparators.ProductsComparator;
-import recommendations.RecommendationsRepository;
+import app.recommendations.RecommendationsRepository;
 import app.rx.util.RxExtensions;
 
 import com.belvaria.beauty.data.request.ColorOrder;

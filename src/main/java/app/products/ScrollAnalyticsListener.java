@@ -2,7 +2,7 @@ package app.products;
 
 import android.os.Bundle;
 
-import app.binding.MainScreenBinding;
+import app.binding.MainScreenBinding2;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
@@ -27,11 +27,11 @@ public final class ScrollAnalyticsListener implements L8.c_2 {
         Object state = this.initialState;
         BaseFragment fragment = this.fragment;
         switch (id) {
-            // With id 0, initialState must be a MainScreenBinding. The index comes from the
+            // With id 0, initialState must be a MainScreenBinding2. The index comes from the
             // binding, not from the tab argument.
             case 0: {
                 BaseViewModel2 viewModel = ((ProductsFragment) fragment).getViewModel();
-                int selectedTabIndex = ((MainScreenBinding) state).tabs.getSelectedTabPosition();
+                int selectedTabIndex = ((MainScreenBinding2) state).tabs.getSelectedTabPosition();
                 viewModel.reduce(new TabSelectedAction(selectedTabIndex, 1));
                 return;
             }

@@ -19,7 +19,7 @@ import app.ui.BaseViewModel2;
 import database.RoomRx;
 import database.SqlQuery;
 import io.reactivex.Completable;
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import reactive.observers.CompletableCallback;

@@ -26,10 +26,10 @@ public final class PrevNextVisibilityUpdater extends cc.j_2 implements bc.p_2 {
         int intValue2 = ((Number) obj2).intValue();
         this.position.a = intValue;
         this.dayIndex.a = intValue2;
-        View view = this.binding.secondImage;
+        View view = this.binding.btnPrevious;
         Vb.b_2.f(view, "btnPrevious");
         view.setVisibility(intValue == 0 ? 4 : 0);
-        View view2 = this.binding.firstImage;
+        View view2 = this.binding.btnNext;
         Vb.b_2.f(view2, "btnNext");
         // Next hides only on the last day icon. With 7 icons, dayIndex 6 hides it. Previous
         // depends on the first argument, not dayIndex.

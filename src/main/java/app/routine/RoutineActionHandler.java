@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import rx.RxSingle;
-import rx.RxStream;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Callback for RoutineViewModel streams. Selector 0 handles a loaded product, and 2 maps sign-in
@@ -63,7 +63,7 @@ public final class RoutineActionHandler extends Lambda implements Function1 {
                 if (value != null) {
                     ProductInfo productInfo = (ProductInfo) value;
 
-                    RxSingle inventoryRx =
+                    Single inventoryRx =
                             ((ProductRepositoryImpl) this.handler.productRepository)
                                     .observeUserInventory(false);
 
@@ -72,7 +72,7 @@ public final class RoutineActionHandler extends Lambda implements Function1 {
 
                     // The inventory single is combined with the product info, then wrapped by
                     // singleIoMainAgain before subscribing.
-                    RxSingle inventory =
+                    Single inventory =
                             RxExtensions.singleIoMainAgain(
                                     new io.reactivex.internal.operators.single.k_2(inventoryRx, t, 1));
 
@@ -104,7 +104,7 @@ public final class RoutineActionHandler extends Lambda implements Function1 {
                 // holding new User(0) instead.
                 return isSignedIn.booleanValue()
                         ? ((ProfileRepositoryImpl) this.handler.profileRepository).observeUser().k()
-                        : RxStream.just(new User(0));
+                        : Observable.just(new User(0));
             }
             case 3:
                 handleError((Throwable) payload);

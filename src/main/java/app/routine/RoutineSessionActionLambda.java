@@ -23,9 +23,9 @@ import app.bootstrap.UserState;
 import app.routine4.RoutineRepository2;
 import app.inventory.FunctionAdapter;
 import app.navigation.AuthNavigation;
-import app.rx.CompletableTask;
+import io.reactivex.Completable;
 import app.rx.observers.CallbackDisposable;
-import app.rx.subjects.ValueSubject;
+import subjects.ValueSubject;
 import app.rx.util.RxExtensions;
 import app.session.SessionSourceAction;
 import app.ui.BaseViewModel;
@@ -135,7 +135,7 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                                 boolean affectsGoals = !scheduleSession.isCompleted();
                                 RoutineSessionSource.Companion.getClass();
                                 RoutineSessionSource sessionSource = RoutineSessionSource.Companion.create(scheduleSession, schedule, r, affectsGoals);
-                                CompletableTask task = RxExtensions.completableIoMain(((RoutineRepository2) viewModel3.routineRepository).saveSession(sessionSource));
+                                Completable task = RxExtensions.completableIoMain(((RoutineRepository2) viewModel3.routineRepository).saveSession(sessionSource));
                                 SessionSourceAction onComplete = new SessionSourceAction(1, sessionSource, viewModel3);
                                 RoutineActionHandler handler = new RoutineActionHandler(viewModel3, 1);
                                 FunctionAdapter onError = new FunctionAdapter(12, handler);
@@ -215,7 +215,7 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                 // RoutineActionHandler case 4.
                 RoutineViewModel viewModel5 = routineFragment.getViewModel();
                 long routineId2 = ((DayHeader) this.binding.getItem()).routineId;
-                CompletableTask task = RxExtensions.completableIoMain(((RoutineRepository2) viewModel5.routineRepository).deleteRoutine(routineId2));
+                Completable task = RxExtensions.completableIoMain(((RoutineRepository2) viewModel5.routineRepository).deleteRoutine(routineId2));
                 AppUpdateTask procedure = new AppUpdateTask(17);
                 RoutineActionHandler handler = new RoutineActionHandler(viewModel5, 4);
                 FunctionAdapter onError = new FunctionAdapter(11, handler);

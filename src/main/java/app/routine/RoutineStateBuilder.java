@@ -16,7 +16,7 @@ import kotlin.collections.p_2;
 import kotlin.collections.u_2;
 import kotlin.reflect.j_2;
 import listutils.CollectionUtils;
-import tuples.Pair;
+import android.util.Pair;
 import util.collections.ReferenceLambda;
 
 import java.util.ArrayList;

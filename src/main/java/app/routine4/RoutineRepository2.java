@@ -34,15 +34,15 @@ import roomsupport.ErrorHandler;
 import roomsupport.SqlQuery;
 
 import reactive.Completion;
-import reactive.EventStream;
-import reactive.SingleResult;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.flow.ActionRunnable;
 import adapters.ConsumerAdapter;
 import api.RoutinesApi;
 import appdata.UpdateAppDataRepositoryImpl;
 import conversions.SingleToCompletion;
-import core.LazyValue;
+import lazy.LazyValue;
 import core.ValueHolder;
 import defaults.DefaultValueSingle;
 import fallback.ErrorFallback;
@@ -161,12 +161,12 @@ public final class RoutineRepository2 implements RoutineRepository {
         return ErrorHandler.createSingle(latestRoutineEndDate);
     }
 
-    public final SingleResult getRoutinePrefs() {
-        final SingleResult result;
+    public final Single getRoutinePrefs() {
+        final Single result;
         // Verified users read prefs from the API, with errors passed to ErrorFallback. Everyone
         // else reads the locally stored entry, with createDefault() supplied as the default value.
         if (UserState.isUserVerified()) {
-            final SingleResult<BaseResponse<RoutinePrefsResponse>> routinePrefs = ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).getRoutinePrefs();
+            final Single<BaseResponse<RoutinePrefsResponse>> routinePrefs = ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).getRoutinePrefs();
 
             final RoutinePrefsParser routinePrefsParser = RoutinePrefsParser.INSTANCE;
             final k_2 singleMap = new k_2(routinePrefs, new LambdaAdapter(16, routinePrefsParser), 1);
@@ -182,7 +182,7 @@ public final class RoutineRepository2 implements RoutineRepository {
         return result;
     }
 
-    public final EventStream observeRoutines() {
+    public final Observable observeRoutines() {
         final RoutinePagingDao routinePagingDao = (RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get();
         final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Routine");
         // Both tables are listed so schedule changes also re-run the query, even though it selects
@@ -196,7 +196,7 @@ public final class RoutineRepository2 implements RoutineRepository {
         final RoutineFinishResolver routineFinishResolver = new RoutineFinishResolver(this);
         // Each routine list is paired with the latest current routine id and passed to
         // RoutineFinishResolver.
-        final EventStream combined = EventStream.combineLatest(routines, currentRoutineId, new Q_2(routineFinishResolver, 10));
+        final Observable combined = Observable.combineLatest(routines, currentRoutineId, new Q_2(routineFinishResolver, 10));
         NullChecks.requireValue(combined, "combineLatest(...)");
         return combined;
     }

@@ -100,7 +100,7 @@ public final class FaceValidator {
                 i++;
             }
         }
-        FaceLightingLabel[] labels = FaceLightingLabel.$VALUES;
+        FaceLightingLabel[] labels = FaceLightingLabel.values();
         return 1 == i;
     }
 
@@ -111,7 +111,7 @@ public final class FaceValidator {
     public final Set extractVisibilities(
             float[] fArr) {
         SetBuilder setBuilder = new SetBuilder<>();
-        FaceBaseLabel[] labels = FaceBaseLabel.$VALUES;
+        FaceBaseLabel[] labels = FaceBaseLabel.values();
         if (fArr[0] > this.strictThreshold) {
             setBuilder.add(FaceValidator$Validations$Visibility.BANGS);
         }

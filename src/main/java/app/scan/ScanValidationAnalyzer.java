@@ -219,7 +219,7 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
                     Set extractVisibilities = faceValidator.extractVisibilities(faceScores);
                     float[] lightingScores = (float[]) classifyLighting.a;
                     boolean isGoodLighting = FaceValidator.isGoodLighting(lightingScores);
-                    FaceBaseLabel[] labels = FaceBaseLabel.$VALUES;
+                    FaceBaseLabel[] labels = FaceBaseLabel.values();
                     // faceScores is indexed by FaceBaseLabel ordinal, so index 3 is one label's
                     // score compared against strictThreshold.
                     boolean aboveThreshold = faceScores[3] > faceValidator.strictThreshold;
@@ -296,7 +296,7 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
                             }
                             FaceLightingLabel label = (FaceLightingLabel) next;
                             // No line break after the last label.
-                            if (FaceLightingLabel.entries.e() != nextIndex) {
+                            if (FaceLightingLabel.entries.size() != nextIndex) {
                                 builder.append(label.name() + ": "
                                         + A.q_2.p(new Object[]{Float.valueOf(lightingScores[label.ordinal()])}, 1,
                                         "%.2f", "format(...)"));

@@ -14,7 +14,7 @@ import app.presentation.lambda.ActionLambda;
 
 import app.adapter.ProfileRepository;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import app.rx.util.RxExtensions;

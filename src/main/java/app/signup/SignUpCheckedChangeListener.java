@@ -3,7 +3,7 @@ package app.signup;
 import android.widget.CompoundButton;
 
 import app.binding.SignUpBinding;
-import app.reactive.ValueSubject;
+import subjects.ValueSubject;
 
 import com.belvaria.beauty.domain.dto.RepeatType;
 import com.belvaria.beauty.presentation.ui.auth.signup.SignUpFragment;

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import util.bundle.BundleUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import util.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 

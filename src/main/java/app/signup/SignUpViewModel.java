@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import util.bundle.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.lang.Pair;
+import kotlin.Pair;
 import util.logging.Logger;
 import io.reactivex.Single;
 /**

@@ -7,7 +7,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.bootstrap.ConfigLambda
 import app.bootstrap.FeatureToggleManager
-import app.bootstrap.ToggleMappers
 import app.routine4.CallbackAdapter
 import app.inventory.FunctionAdapter
 import app.graphics.ColorUtil
@@ -69,7 +68,7 @@ abstract class BaseActivity : HostActivity() {
                     height = (resources.getDimension(2131165266) + navigationBarBottomInset).toInt()
                 }
 
-                binding.anchorView.layoutParams = (binding.anchorView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                binding.content.layoutParams = (binding.content.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     // The same sum as the navigation height keeps the anchor's bottom edge level
                     // with the top of the bottom navigation.
                     bottomMargin = (resources.getDimension(2131165266) + navigationBarBottomInset).toInt()
@@ -83,9 +82,11 @@ abstract class BaseActivity : HostActivity() {
 
         // observe the shop button toggle for as long as the activity lives
         val toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE
-        val configStream = FeatureToggleManager.toggles.map(ConfigLambda(0, ToggleMappers.CONFIG))
-        val toggleStream = S_2(configStream, ConfigLambda(1, ToggleMappers.TOGGLES), 1)
-        val availability = S_2(toggleStream, FunctionAdapter(29, ValueLambda(toggle, 11)), 1)
+        // The stored toggles are loaded once the manager is ready and re-emitted on every change.
+        val configStream = (FeatureToggleManager.lock as io.reactivex.Observable<Any>).startWith(Unit)
+            .switchMap { ConfigLambda.LOAD_STORED.invoke(it) as io.reactivex.ObservableSource<Any> }
+        val toggleStream = S_2<Any>(configStream, ConfigLambda.MAP_LOCAL, 1)
+        val availability = S_2<Any>(toggleStream, FunctionAdapter(29, ValueLambda(toggle, 11)), 1)
         // Repeated equal availability values are dropped, so the callback runs only when the value
         // changes.
         val scheduled: io.reactivex.Observable<Any> = RxExtensions.applySchedulers(availability.distinctUntilChanged())

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import text.LocaleUtils;
 
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import io.reactivex.disposables.Disposable;
 
@@ -217,7 +217,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
                 disposables.clear();
                 // The latest routine is observed through singleIoMainAgain; the callbacks below
                 // receive either its result or its error.
-                RxSingle singleIoMainAgain = RxExtensions.singleIoMainAgain(((RoutineRepository2) getDataSource()).observeLatestRoutine());
+                Single singleIoMainAgain = RxExtensions.singleIoMainAgain(((RoutineRepository2) getDataSource()).observeLatestRoutine());
                 RoutineUpdateAction routineUpdateAction = new RoutineUpdateAction(this, context, createViews, appWidgetManager, appWidgetId, appWidgetIds);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(14, routineUpdateAction);
                 IgnoreErrorAction ignoreErrorAction = IgnoreErrorAction.INSTANCE;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import text.LocaleUtils;
 
 import app.inventory.FunctionAdapter;
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import io.reactivex.disposables.Disposable;
 
@@ -121,7 +121,7 @@ public abstract class ScheduleWidgetProvider extends AppWidgetProvider {
                 FunctionAdapter functionAdapter = new FunctionAdapter(7, selector);
                 // CurrentScheduleSelector maps the routine to one schedule before
                 // singleIoMainAgain, so ScheduleUpdateAction receives a RoutineSchedules.
-                RxSingle singleIoMainAgain = RxExtensions.singleIoMainAgain(new k_2(latestRoutine, functionAdapter, 1));
+                Single singleIoMainAgain = RxExtensions.singleIoMainAgain(new k_2(latestRoutine, functionAdapter, 1));
                 ScheduleUpdateAction scheduleUpdateAction = new ScheduleUpdateAction(this, context, createViews, appWidgetManager, appWidgetId, appWidgetIds);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(16, scheduleUpdateAction);
                 IgnoreErrorAction ignoreErrorAction = IgnoreErrorAction.FALLBACK_INSTANCE;

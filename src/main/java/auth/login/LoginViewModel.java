@@ -23,8 +23,8 @@ import kotlin.Pair;
 import logging.Logger;
 import observers.CompletableCallback;
 import kotlin.jvm.internal.Intrinsics;
-import rx.CompletableTask;
-import androidx.camera.video.internal.encoder.InputBuffer;
+import io.reactivex.Completable;
+import app.util.EmailValidator;
 import java.util.Arrays;
 
 /**
@@ -34,7 +34,7 @@ public final class LoginViewModel extends BaseViewModel2 {
     public int failedAttempts;
     public final AppStorage appStorage;
     public final AuthRepository authRepository;
-    public final InputBuffer inputBuffer;
+    public final EmailValidator emailValidator;
 
     public LoginViewModel(final AppStorage appStorage, final AuthRepository authRepository) {
         super();
@@ -42,7 +42,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.appStorage = appStorage;
         this.authRepository = authRepository;
-        this.inputBuffer = new InputBuffer(20);
+        this.emailValidator = new EmailValidator(20);
         // Starts with empty email and password, both in the EMPTY state, and every flag false.
         initState(new LoginState("", LoginViewModel$EmailState.EMPTY, "", LoginViewModel$PasswordState.EMPTY, false, false, false,
                 false, false));
@@ -89,7 +89,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         }
         // Runs for every error kind. Logout errors go to noop, and the subscription is kept in
         // disposables.
-        CompletableTask completable = RxExtensions.completableIoMain(((AuthRepositoryImpl) loginViewModel.authRepository).logout(false));
+        Completable completable = RxExtensions.completableIoMain(((AuthRepositoryImpl) loginViewModel.authRepository).logout(false));
         AppUpdateTask action = new AppUpdateTask(14);
         LoginStateReducer noop = LoginStateReducer.noop;
         FunctionConsumer consumer = new FunctionConsumer(27, noop);
@@ -119,7 +119,7 @@ public final class LoginViewModel extends BaseViewModel2 {
             String hashedPassword = PasswordHasher.hash(((LoginState) currentState()).password);
             String email = loginState.email;
             LoginRequest request = new LoginRequest(email, hashedPassword);
-            CompletableTask completable = withProgress(RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).login(request, true)), ProgressReducer.hideLoading);
+            Completable completable = withProgress(RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).login(request, true)), ProgressReducer.hideLoading);
             ActionRunnable action = new ActionRunnable(this, 5);
             // Kind 5 falls to the error branch, so a failed login ends in handleLoginError.
             LoginResultHandler2 handler = new LoginResultHandler2(this, 5);

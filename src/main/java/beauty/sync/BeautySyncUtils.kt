@@ -599,13 +599,13 @@ abstract class BeautySyncUtils {
             val productsBases = productResponses?.map { source ->
                 val parallax = parallaxResponses?.firstOrNull { it.productId == source.id }?.let { parallaxResponse ->
                     val hasUserLanguage = parallaxResponse.timestamps.any { timestamp ->
-                        val userState = UserStateHolder.userState
+                        val userState = UserStateHolder.getUserState()
                             ?: throw IllegalStateException("Try to get user status before UserState isn't initialized")
                         timestamp.language == (userState as DefaultUserState).language.code
                     }
                     val timestamps = if (hasUserLanguage) {
                         parallaxResponse.timestamps.filter { timestamp ->
-                            val userState = UserStateHolder.userState
+                            val userState = UserStateHolder.getUserState()
                                 ?: throw IllegalStateException("Try to get user status before UserState isn't initialized")
                             timestamp.language == (userState as DefaultUserState).language.code
                         }

@@ -30,7 +30,7 @@ public final class j_2 {
     }
 
     /** The child view of {@code root} with the given id, or null (view binding lookup). */
-    public static View l(View root, int id) {
+    public static <T extends View> T l(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import lambdas.CapturingLambda;
 import kotlin.jvm.internal.Intrinsics;
-import rx.SingleTask;
+import io.reactivex.Single;
 import kotlin.jvm.internal.Lambda;
 /**
  * Callback for the change-password fragment. Kind 0 is the back action, kinds 1, 3 and 5 take text
@@ -93,7 +93,7 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
                 FunctionMapper mapper = new FunctionMapper(15, passwordsLambda);
                 // Runs against the cached user. Every keystroke starts its own chain, held in
                 // disposables.
-                SingleTask map = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, mapper, 1));
+                Single map = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, mapper, 1));
                 // Submit kind 1 applies PasswordReducer kind 4 with the typed text and the
                 // validation result.
                 ChangePasswordSubmitHandler submitHandler = new ChangePasswordSubmitHandler(changePasswordViewModel2, str, 1);
@@ -115,7 +115,7 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
                 // repeat text.
                 CapturingLambda passwordsLambda2 = new CapturingLambda(changePasswordViewModel3, changePasswordState2.newPassword, str, 23);
                 FunctionMapper mapper2 = new FunctionMapper(15, passwordsLambda2);
-                SingleTask map2 = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser2, mapper2, 1));
+                Single map2 = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser2, mapper2, 1));
                 // Submit kind 2 ends in PasswordReducer kind 5.
                 ChangePasswordSubmitHandler submitHandler2 = new ChangePasswordSubmitHandler(changePasswordViewModel3, str, 2);
                 ConsumerAdapter onSuccess2 = new ConsumerAdapter(9, submitHandler2);

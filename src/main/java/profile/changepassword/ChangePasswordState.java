@@ -3,7 +3,7 @@ package profile.changepassword;
 import androidx.camera.camera2.internal.J_2;
 import app.validation.PasswordValidateResult;
 import kotlin.jvm.internal.Intrinsics;
-import utils.HashCombiner;
+import common.HashCombiner;
 
 /**
  * Immutable snapshot of the change-password form: three password texts, flags for their validation

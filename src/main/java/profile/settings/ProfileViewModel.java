@@ -7,7 +7,7 @@ import app.language.SettingsRepository;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel2;
 import checks.NullChecks;
-import reactive.SingleTask;
+import io.reactivex.Single;
 
 public final class ProfileViewModel extends BaseViewModel2 {
     public final ProfileRepository profileRepository;
@@ -35,7 +35,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
         ProfileCallbacks toState = new ProfileCallbacks(this, 0);
         LambdaAdapter mapper = new LambdaAdapter(0, toState);
 
-        SingleTask ioSingle = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, mapper, 1));
+        Single ioSingle = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, mapper, 1));
         ProfileCallbacks onState = new ProfileCallbacks(this, 1);
         CallbackConsumer onNext = new CallbackConsumer(3, onState);
         ProfileCallbacks onError = new ProfileCallbacks(this, 2);

@@ -114,7 +114,7 @@ public abstract class BaseRecommendationViewModel extends BaseViewModel {
     public abstract UserInventoryRepository getUserInventoryRepository();
 
     /**
-     * Call this before any other state access, because getCurrentState() is cast to FilterUiState
+     * Call this before any other state access, because currentState() is cast to FilterUiState
      * and subclasses read setup from it. Each call adds another set of subscriptions to
      * disposables.
      */
@@ -185,7 +185,7 @@ public abstract class BaseRecommendationViewModel extends BaseViewModel {
      */
     public final void onProductClick(Product product) {
         Vb.b_2.g(product, "product");
-        List list = ((FilterUiState) getCurrentState()).items;
+        List list = ((FilterUiState) currentState()).items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             if (obj instanceof ProductListItem) {
@@ -211,7 +211,7 @@ public abstract class BaseRecommendationViewModel extends BaseViewModel {
             long longValue = l != null ? l.longValue() : 0L;
             // The state's endOffset wins over the field. For example, state null and field 120
             // gives 120; both null gives 0.
-            Long l2 = ((FilterUiState) getCurrentState()).endOffset;
+            Long l2 = ((FilterUiState) currentState()).endOffset;
             if (l2 == null) {
                 l2 = this.endOffset;
             }

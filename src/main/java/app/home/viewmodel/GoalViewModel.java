@@ -50,7 +50,7 @@ public final class GoalViewModel extends BaseRecommendationViewModel {
         SkinFilter skinFilter;
         SkinIssue skinIssue;
         // Reads the setup from the current state, so subscribe() must have set the state first.
-        FilterUiState filterUiState = (FilterUiState) getCurrentState();
+        FilterUiState filterUiState = (FilterUiState) currentState();
         ProductColorState productColorState = filterUiState.setup;
         if (productColorState instanceof SkinFilter) {
             skinFilter = (SkinFilter) productColorState;
@@ -75,6 +75,7 @@ public final class GoalViewModel extends BaseRecommendationViewModel {
      * All seven arguments are checked, but only the four used by this screen are stored.
      */
     public GoalViewModel(RecommendationsRepository recommendationsRepository, RoutineRepository routineRepository, UserInventoryRepository userInventoryRepository, ProfileRepository profileRepository, ProductRepository productRepository, UpdateAppDataRepository updateAppDataRepository, AppStorage appStorage) {
+        super();
         Vb.b_2.g(recommendationsRepository, "recommendationsRepository");
         Vb.b_2.g(routineRepository, "routineRepository");
         Vb.b_2.g(userInventoryRepository, "userInventoryRepository");
@@ -82,7 +83,6 @@ public final class GoalViewModel extends BaseRecommendationViewModel {
         Vb.b_2.g(productRepository, "productRepository");
         Vb.b_2.g(updateAppDataRepository, "updateAppDataRepository");
         Vb.b_2.g(appStorage, "appStorage");
-        super();
         this.userInventoryRepository = userInventoryRepository;
         this.profileRepository = profileRepository;
         this.productRepository = productRepository;

@@ -12,14 +12,14 @@ import app.product.ProductRepository;
 import app.rx.util.RxExtensions;
 import app.routine4.RoutineRepository;
 
-import recommendation.RecommendationsRepository;
+import app.recommendations.RecommendationsRepository;
 
 import observers.MassageCallback;
 
 import subjects.ValueSubject;
 
-import reactive.EventStream;
-import reactive.SingleResult;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import androidx.fragment.app.Q_2;
 
@@ -68,10 +68,10 @@ public final class ProductListViewModel extends BaseRecommendationViewModel {
         io.reactivex.internal.operators.observable.u_2 users = ((AppStorageImpl) currentStorage).getUser2().observe();
         // Emits again whenever either the access token or the user changes, once both have emitted
         // at least once.
-        EventStream combined = EventStream.combineLatest(accessTokens, users, new Q_2(VerifiedUserCheck.INSTANCE, 15)).distinctUntilChanged().distinctUntilChanged();
+        Observable combined = Observable.combineLatest(accessTokens, users, new Q_2(VerifiedUserCheck.INSTANCE, 15)).distinctUntilChanged().distinctUntilChanged();
         // switchMap drops the inner stream from the previous token and user pair, so only the
         // latest pair drives the routine updates.
-        EventStream switched = combined.switchMap(new ArgMapper(26, new RoutineCallback(this, 0))).distinctUntilChanged();
+        Observable switched = combined.switchMap(new ArgMapper(26, new RoutineCallback(this, 0))).distinctUntilChanged();
         MassageCallback observer = new MassageCallback(new LambdaAdapter(12, new RoutineCallback(this, 1)), new LambdaAdapter(13, new RoutineCallback(this, 2)));
         switched.subscribe(observer);
         // Registered in disposables so the subscription ends together with the view model.
@@ -117,7 +117,7 @@ public final class ProductListViewModel extends BaseRecommendationViewModel {
             // pendingLoad.
             previous.c();
         }
-        SingleResult single = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(this.recommendations.loadRecommendations(), new ArgMapper(25, new RoutineCallback(this, 3)), 1));
+        Single single = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(this.recommendations.loadRecommendations(), new ArgMapper(25, new RoutineCallback(this, 3)), 1));
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new LambdaAdapter(10, new RoutineCallback(this, 4)), new LambdaAdapter(11, new RoutineCallback(this, 5)));
         single.subscribe(observer);
         disposables.add(observer);

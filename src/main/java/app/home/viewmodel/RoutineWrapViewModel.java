@@ -70,6 +70,7 @@ public final class RoutineWrapViewModel extends BaseRecommendationViewModel {
     }
 
     public RoutineWrapViewModel(RecommendationsRepository recommendationsRepository, RoutineRepository routineRepository, UserInventoryRepository userInventoryRepository, ProfileRepository profileRepository, ProductRepository productRepository, UpdateAppDataRepository updateAppDataRepository, AppStorage appStorage) {
+        super();
         Vb.b_2.g(recommendationsRepository, "recommendationsRepository");
         Vb.b_2.g(routineRepository, "routineRepository");
         Vb.b_2.g(userInventoryRepository, "userInventoryRepository");
@@ -79,7 +80,6 @@ public final class RoutineWrapViewModel extends BaseRecommendationViewModel {
         Vb.b_2.g(appStorage, "appStorage");
         // The fields are assigned before the stream below is subscribed. Its callbacks read
         // profileRepository and call loadData(), which reads recommendationsRepository.
-        super();
         this.recommendationsRepository = recommendationsRepository;
         this.userInventoryRepository = userInventoryRepository;
         this.profileRepository = profileRepository;
@@ -93,7 +93,7 @@ public final class RoutineWrapViewModel extends BaseRecommendationViewModel {
         io.reactivex.internal.operators.observable.u_2 userChanges = ((AppStorageImpl) appStorage2).userPreference().f();
         AppStorage appStorage3 = UserState.storage;
         Vb.b_2.d(appStorage3);
-        wb.h_2 cast = wb.h_2.g(userChanges, ((AppStorageImpl) appStorage3).accountPreference().f(), new Q_2(VerifiedUserCheck.instance, 15)).k().k();
+        wb.h_2 cast = wb.h_2.g(userChanges, ((AppStorageImpl) appStorage3).accountPreference().f(), new Q_2(VerifiedUserCheck.INSTANCE, 15)).k().k();
         RoutineWrapCallback routineWrapCallback = new RoutineWrapCallback(this, 0);
         ArgMapper argMapper = new ArgMapper(23, routineWrapCallback);
         // Emissions trigger loadData() through index 1, and errors go to onError() through index

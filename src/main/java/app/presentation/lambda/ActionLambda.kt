@@ -10,10 +10,10 @@ import app.activity.BackPressedCallback
 import app.analytics.CrashReporter
 import app.bindings.BindCallback
 import app.clicks.ClickHelper
+import app.binding.ChartPanelBinding
+import app.binding.ImageTextItemBinding3
 import app.databinding.AppBarBinding
 import app.binding.HeaderBinding
-import app.databinding.OnboardingItemBinding
-import app.databinding.SubscriptionItemBinding
 import app.databinding.ToolbarBinding
 import app.filters.FilterBindCallback
 import routine.goals.ui.GoalScheduleActions
@@ -447,7 +447,7 @@ class ActionLambda(
         when (caseId) {
             11 -> {
                 val handler = captured as OnboardingHandler
-                val binding = scope.binding as OnboardingItemBinding
+                val binding = scope.binding as ChartPanelBinding
                 scope.bind(BindCallback(scope, handler, binding, 17))
             }
             20 -> {
@@ -455,7 +455,7 @@ class ActionLambda(
             }
             else -> {
                 val sheet = captured as SubsSelectBottomSheet
-                val binding = scope.binding as SubscriptionItemBinding
+                val binding = scope.binding as ImageTextItemBinding3
                 val root: FrameLayout = binding.root
                 // The click listener on the root is set before binding, with the sheet and scope
                 // captured.

@@ -11,8 +11,8 @@ import androidx.lifecycle.SavedStateHandle;
 import app.inventory.FunctionAdapter;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
-import app.rx.ObservableStream;
-import app.rx.ValueSubject;
+import io.reactivex.Observable;
+import subjects.ValueSubject;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel2;
 import app.util.MassageCallback;
@@ -81,7 +81,7 @@ public final class ProductsSearchViewModel
         ValueSubject productsSubject = ((ProductRepositoryImpl) productsRepository).getProductsSubject();
         // Each emitted products list is mapped to a fresh SearchState, with the inventory parsed
         // again from the argument. Mode 1 then publishes it.
-        ObservableStream productsStateObservable = RxExtensions.observableIoMainAgain(
+        Observable productsStateObservable = RxExtensions.observableIoMainAgain(
                 productsSubject.map(new ArgMapper(8, new SearchStateHandler(this, 0))).asObservable());
 
         MassageCallback productsObserver = new MassageCallback(
@@ -91,7 +91,7 @@ public final class ProductsSearchViewModel
         // Each observer is added to disposables so it can be disposed together with the others.
         this.disposables.add(productsObserver);
 
-        ObservableStream queryObservable = RxExtensions.observableIoMainAgain(searchQuery.asObservable());
+        Observable queryObservable = RxExtensions.observableIoMainAgain(searchQuery.asObservable());
         // Query changes are sent on as actions rather than rebuilding the state here.
         MassageCallback queryObserver = new MassageCallback(
                 new FunctionAdapter(5, new SearchStateHandler(this, 2)),

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import navutil.NavigationUtils;
 import observers.CallbackDisposable;
-import reactive.Observable;
+import io.reactivex.Observable;
 import app.routine4.RoutineRepository2;
 import rxutil.RxSchedulers;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Maybe;
-import reactive.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 /**
  * Adapts a Kotlin Function1 to both Consumer and Function. Kind only changes the cast applied to

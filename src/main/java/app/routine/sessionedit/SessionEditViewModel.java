@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref;
 
 import io.reactivex.CompletableOperator;
 import rx.observers.CallbackDisposable;
-import rx.subjects.ValueSubject;
+import subjects.ValueSubject;
 
 /**
  * State for editing one routine's sessions on one selected date. Removals are held back for a

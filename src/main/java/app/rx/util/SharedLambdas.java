@@ -22,7 +22,7 @@ import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 import kotlin.collections.u_2;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.di.LambdaAdapter;
 

@@ -47,9 +47,9 @@ import app.bundles.BundleUtils;
 import com.google.android.gms.common.util.CollectionUtils;
 import app.completables.CompletableFromSupplier;
 import app.completables.CompletedCompletable;
-import app.consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import app.core.DateRange;
-import app.core.LazyValue;
+import lazy.LazyValue;
 import app.dispatch3.ActionDispatcher;
 import app.disposables.DisposableBag;
 import app.face.FacePoints;
@@ -59,15 +59,15 @@ import app.bootstrap.FeatureToggleManager;
 import app.bootstrap.UserState;
 import app.feedback.GoToResultFeedback;
 import app.di.LambdaAdapter;
-import app.lambdas.LazyFactory;
-import app.logging.Logger2;
+import app.ui.actions.DispatchTask;
+import logging.Logger2;
 import beauty.sync.BeautySyncUtils;
 import app.observers.Disposable2;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 import app.random.RandomSource;
-import app.rx.RxCompletable;
-import app.rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.rx.util.RxExtensions;
 import app.dalrotix.DalroTixRepository;
 import app.scanrepository.DalroTixRepositoryImpl;
@@ -108,7 +108,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             if (skinTone != null && (booleanValue || isEnabled)) {
                 // Logged-in users defer the decision to ToneAction, which receives the profile.
                 if (UserState.isLoggedIn()) {
-                    RxSingle profileSingle = RxExtensions.applySchedulers(((ProfileRepositoryImpl) dalroTixViewModel.profileRepository).getProfile());
+                    Single profileSingle = RxExtensions.applySchedulers(((ProfileRepositoryImpl) dalroTixViewModel.profileRepository).getProfile());
                     ToneAction toneAction = new ToneAction(isEnabled, dalroTixViewModel, skinTone);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(26, toneAction);
                     ActionListener actionListener = new ActionListener(dalroTixViewModel, 0);
@@ -335,7 +335,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.single.b_2 uploadSource = new io.reactivex.internal.operators.single.b_2(uploadCallable, 0);
         UploadMapper uploadMapper = UploadMapper.INSTANCE;
         LambdaAdapter mapper = new LambdaAdapter(6, uploadMapper);
-        RxSingle upload = withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.f_2(uploadSource, mapper, 2)));
+        Single upload = withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.f_2(uploadSource, mapper, 2)));
         ActionListener actionListener = new ActionListener(this, 8);
         ConsumerAdapter onSuccess = new ConsumerAdapter(24, actionListener);
         ActionListener actionListener2 = new ActionListener(this, 9);
@@ -350,8 +350,8 @@ public final class DalroTixViewModel extends BaseViewModel2 {
 
     public final void scheduleDelayedShow() {
         // Show(3) runs 800 ms after subscription. Errors are reported as DELAYED_SHOW_ERROR.
-        RxCompletable timer = RxCompletable.timer(800L, TimeUnit.MILLISECONDS);
-        RxCompletable scheduled = RxExtensions.applyCompletableSchedulers(timer);
+        Completable timer = Completable.timer(800L, TimeUnit.MILLISECONDS);
+        Completable scheduled = RxExtensions.applyCompletableSchedulers(timer);
         DalroTixViewModel$Show dalroTixViewModel$Show = new DalroTixViewModel$Show(this, 3);
         DalroTixViewModel$Error dalroTixViewModel$Error = DalroTixViewModel$Error.DELAYED_SHOW_ERROR;
         ConsumerAdapter onError = new ConsumerAdapter(28, dalroTixViewModel$Error);
@@ -362,7 +362,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
 
     public final void loadResults(boolean enabled) {
         // Settings are sent with enabled and true. Success is handled by GoToResultFeedback.
-        RxCompletable update = RxExtensions.applyCompletableSchedulers(((ProfileRepositoryImpl) this.profileRepository).updateSettings(enabled, true));
+        Completable update = RxExtensions.applyCompletableSchedulers(((ProfileRepositoryImpl) this.profileRepository).updateSettings(enabled, true));
         GoToResultFeedback goToResultFeedback = new GoToResultFeedback();
         ActionListener actionListener = new ActionListener(this, 13);
         ConsumerAdapter onError = new ConsumerAdapter(13, actionListener);
@@ -376,7 +376,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // Without a state the check always runs. Once firstScanChecked is true it is skipped.
         if (scanState == null || !Boolean.TRUE.equals(scanState.firstScanChecked)) {
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 2);
-            RxSingle single = RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.a_2(actionDispatcher, 0));
+            Single single = RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.a_2(actionDispatcher, 0));
             FirstScanConsumer firstScanConsumer = new FirstScanConsumer(this);
             ConsumerAdapter onSuccess = new ConsumerAdapter(9, firstScanConsumer);
             DalroTixViewModel$Error dalroTixViewModel$Error = DalroTixViewModel$Error.FIRST_SCAN_ERROR;
@@ -399,7 +399,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             DalroTixViewModel$Error dalroTixViewModel$Error = DalroTixViewModel$Error.PROFILE_ERROR;
             LambdaAdapter fallback = new LambdaAdapter(1, dalroTixViewModel$Error);
             // Profile errors are mapped to PROFILE_ERROR before they reach the error listener.
-            RxSingle single = RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(profile, fallback, 1));
+            Single single = RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(profile, fallback, 1));
             ProfileResultListener successListener = new ProfileResultListener(this, booleanValue, 0);
             ConsumerAdapter onSuccess = new ConsumerAdapter(14, successListener);
             ProfileResultListener errorListener = new ProfileResultListener(booleanValue, this);
@@ -429,13 +429,13 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             while (it.hasNext()) {
                 // One item per issue from SkinIssue.all(), placed after a leading item that has no
                 // issue. The list therefore has one more entry than there are issues.
-                arrayList.add(new IssueItem((SkinIssue) it.next(), null, false, 6));
+                arrayList.add(new SkinIssueItem((SkinIssue) it.next(), null, false, 6));
             }
-            IssueItem[] issueItemArr = (IssueItem[]) arrayList.toArray(new IssueItem[0]);
+            SkinIssueItem[] issueItemArr = (SkinIssueItem[]) arrayList.toArray(new SkinIssueItem[0]);
             AnimatorList animatorList = new AnimatorList(2);
-            animatorList.add(new IssueItem(null, null, false, 7));
+            animatorList.add(new SkinIssueItem(null, null, false, 7));
             animatorList.addSpread(issueItemArr);
-            IssueItem[] issueItemArr2 = new IssueItem[animatorList.size()];
+            SkinIssueItem[] issueItemArr2 = new SkinIssueItem[animatorList.size()];
             List items = CollectionUtils.listOf(((ArrayList) animatorList.list).toArray(issueItemArr2));
             scanState = new ScanState(items, kotlin.collections.q_2.a, bitmap, scale, uri, null, dalroTixResult2, dalroTixResult3, dalroTixResult, skinTone, null, null, null, false, false, false, null, false, null, false, false);
         } else {
@@ -470,12 +470,12 @@ public final class DalroTixViewModel extends BaseViewModel2 {
                 this.lastFeedback2 = dalroTixFeedback;
             }
             // Without new feedback, an already completed Completable lets the same chain run.
-            RxCompletable saveFeedback = dalroTixFeedback != null ? appStorageImpl.feedbackPreference().save(dalroTixFeedback) : CompletedCompletable.INSTANCE;
+            Completable saveFeedback = dalroTixFeedback != null ? appStorageImpl.feedbackPreference().save(dalroTixFeedback) : CompletedCompletable.INSTANCE;
             boolean loggedIn = UserState.isLoggedIn();
             DisposableBag disposableBag = this.disposables;
             // Guests only save the feedback locally before Show(1).
             if (!loggedIn) {
-                RxCompletable scheduled = RxExtensions.applyCompletableSchedulers(saveFeedback);
+                Completable scheduled = RxExtensions.applyCompletableSchedulers(saveFeedback);
                 DalroTixViewModel$Show dalroTixViewModel$Show = new DalroTixViewModel$Show(this, 1);
                 ActionListener actionListener = new ActionListener(this, 1);
                 ConsumerAdapter onError = new ConsumerAdapter(20, actionListener);
@@ -488,8 +488,8 @@ public final class DalroTixViewModel extends BaseViewModel2 {
                 appStorageImpl.lastScanTimePreference().set(System.currentTimeMillis());
                 DalroTixRepositoryImpl repository = (DalroTixRepositoryImpl) this.dalroTixRepository;
                 ScanCompletionSource completionSource = new ScanCompletionSource(repository, progressTracking);
-                RxCompletable chained = saveFeedback.andThen(new CompletableFromSupplier(completionSource, 0));
-                RxCompletable scheduled = withProgressCompletable(RxExtensions.applyCompletableSchedulers(chained));
+                Completable chained = saveFeedback.andThen(new CompletableFromSupplier(completionSource, 0));
+                Completable scheduled = withProgressCompletable(RxExtensions.applyCompletableSchedulers(chained));
                 DalroTixViewModel$Show dalroTixViewModel$Show = new DalroTixViewModel$Show(this, 2);
                 ActionListener actionListener = new ActionListener(this, 2);
                 ConsumerAdapter onError = new ConsumerAdapter(21, actionListener);
@@ -540,7 +540,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // reset to empty and cleared.
         if (str != null && dalroTixResponse != null) {
             com.airbnb.lottie.k_2 restoreCallable = new com.airbnb.lottie.k_2(str, this, index, dalroTixResponse);
-            RxSingle restore = withProgress(RxExtensions.applyComputationSchedulers(new io.reactivex.internal.operators.single.b_2(restoreCallable, 2)));
+            Single restore = withProgress(RxExtensions.applyComputationSchedulers(new io.reactivex.internal.operators.single.b_2(restoreCallable, 2)));
             ActionListener actionListener = new ActionListener(this, 3);
             ConsumerAdapter onSuccess = new ConsumerAdapter(18, actionListener);
             ActionListener actionListener2 = new ActionListener(this, 4);
@@ -564,7 +564,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
                 analytics.a.zza("file_download", bundle);
             }
             com.airbnb.lottie.e_2 saveCallable = new com.airbnb.lottie.e_2(27, bitmap, this);
-            RxSingle save = RxExtensions.applyComputationSchedulers(new io.reactivex.internal.operators.single.b_2(saveCallable, 2));
+            Single save = RxExtensions.applyComputationSchedulers(new io.reactivex.internal.operators.single.b_2(saveCallable, 2));
             ActionListener actionListener = new ActionListener(this, 5);
             ConsumerAdapter onSuccess = new ConsumerAdapter(16, actionListener);
             ActionListener actionListener2 = new ActionListener(this, 6);
@@ -583,7 +583,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         Boolean bool = (Boolean) savedStateHandle.c("progressTracking");
         // A missing progressTracking argument means false.
         this.progressTracking = bool != null ? bool.booleanValue() : false;
-        LazyFactory lazyFactory = new LazyFactory(this, 15);
+        DispatchTask lazyFactory = new DispatchTask(this, 15);
         // The detector is created through detectorLazy rather than here.
         this.detectorLazy = new LazyValue(lazyFactory);
     }

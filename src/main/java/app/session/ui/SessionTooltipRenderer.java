@@ -108,10 +108,10 @@ public final class SessionTooltipRenderer implements OnboardingDecorator {
         textPaint.setAlpha(alpha);
         Paint paint2 = this.backgroundPaint;
         paint2.setAlpha(alpha);
-        OnboardingView.applyProgress(paint2, progress);
+        OnboardingView.applyShadow(paint2, progress);
         PointF pointF = this.anchorPoint;
         // The same PointF is reused on every frame instead of allocating a new one.
-        onboardingView.computeAnchor(pointF, onboardingStep.getMagnifierRect(), null);
+        onboardingView.mapCenter(pointF, onboardingStep.getMagnifierRect(), null);
         int width = this.layoutWidth;
         CharSequence charSequence = this.text;
         // ALIGN_OPPOSITE puts each line against the end edge when alignEnd is set. The layout is

@@ -27,7 +27,7 @@ import routine.goals.actions.AdapterOptions;
 import app.rx.util.RxExtensions;
 import rxops.CompletableMapper;
 import streams.CompletableStream;
-import streams.SingleStream;
+import io.reactivex.Single;
 import subjects.ValueSubject;
 import kotlin.jvm.internal.Lambda;
 import work.DeferredCall;
@@ -86,7 +86,7 @@ public final class SessionsListAction extends Lambda implements Func0 {
                         // items instead.
                         SessionsMapper sessionsMapper = new SessionsMapper(filter, viewModel2);
                         FunctionAdapter eventAdapter = new FunctionAdapter(3, sessionsMapper);
-                        SingleStream singleIoMain = RxExtensions.singleIoMain(new io.reactivex.internal.operators.single.k_2(devicesSingle, eventAdapter, 1));
+                        Single singleIoMain = RxExtensions.singleIoMain(new io.reactivex.internal.operators.single.k_2(devicesSingle, eventAdapter, 1));
                         // Kind 5 posts the resulting event through the view model.
                         ProductFilterMapper productFilterMapper3 = new ProductFilterMapper(viewModel2, 5);
                         Action$Companion$ToJavaConsumer action$Companion$ToJavaConsumer = new Action$Companion$ToJavaConsumer(15, productFilterMapper3);

@@ -26,8 +26,8 @@ import lang.DateRange;
 import observers.MassageCallback;
 import app.rx.util.RxExtensions;
 import rxops.DeferredObservable;
-import streams.ObservableStream;
-import streams.SingleStream;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import subjects.EventSubject;
 
 /**
@@ -135,7 +135,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                 // Requires a state with a filter; without one only the earlier load is cancelled.
                 postAction(SessionsListDelegates.SESSION_REDUCER);
                 com.airbnb.lottie.e_2 sessionsCall = new com.airbnb.lottie.e_2(17, filter, this);
-                ObservableStream sessionsObservable = track(RxExtensions.observableIoMainAgain(new DeferredObservable(sessionsCall, 2).toObservable()));
+                Observable sessionsObservable = track(RxExtensions.observableIoMainAgain(new DeferredObservable(sessionsCall, 2).toObservable()));
                 ProductFilterMapper productFilterMapper = new ProductFilterMapper(this, 3);
                 Action$Companion$ToJavaConsumer action$Companion$ToJavaConsumer = new Action$Companion$ToJavaConsumer(21, productFilterMapper);
                 ProductFilterMapper productFilterMapper2 = new ProductFilterMapper(this, 4);
@@ -155,7 +155,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
     public final void search(String str) {
         NullChecks.checkParameterNotNull(str, "searchQuery");
         SessionsListFilter.SearchFilter searchFilter = new SessionsListFilter.SearchFilter(str, 30);
-        SingleStream filtersSingle = RxExtensions.singleIoMain(((SessionRepositoryImpl) this.sessionsRepository).getAvailableFilters(searchFilter));
+        Single filtersSingle = RxExtensions.singleIoMain(((SessionRepositoryImpl) this.sessionsRepository).getAvailableFilters(searchFilter));
         ProductFilterMapper productFilterMapper = new ProductFilterMapper(this, 7);
         Action$Companion$ToJavaConsumer action$Companion$ToJavaConsumer = new Action$Companion$ToJavaConsumer(23, productFilterMapper);
         SessionsListDelegates sessionsListDelegates = SessionsListDelegates.LOG_HANDLER;

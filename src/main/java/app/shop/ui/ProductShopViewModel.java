@@ -8,7 +8,7 @@ import app.presentation.lambda.ActionLambda;
 import app.rx.callback.MassageCallback;
 import app.rx.util.RxExtensions;
 import app.settings.SettingsUpdater;
-import app.settings.SingleStream;
+import io.reactivex.Single;
 import app.shop.ShopwareRepository;
 import app.ui.BaseViewModel2;
 
@@ -63,7 +63,7 @@ public final class ProductShopViewModel extends BaseViewModel2 {
                 // Both subscribers are added to disposables so they can be disposed together with
                 // the view model's other subscriptions.
                 disposables.add(subscriber);
-                SingleStream shopInfoStream = bindSingle(RxExtensions.singleIoMainAgain(shopwareRepository.getShopInfo()));
+                Single shopInfoStream = bindSingle(RxExtensions.singleIoMainAgain(shopwareRepository.getShopInfo()));
                 ShopLogCallback shopInfo = ShopLogCallback.SHOP_INFO;
                 // The fetched ShopInfo goes to SHOP_INFO, which discards it. Errors go to
                 // LOG_ERROR_SECOND, which does not log.

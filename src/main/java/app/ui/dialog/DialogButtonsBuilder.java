@@ -53,6 +53,18 @@ public final class DialogButtonsBuilder {
             (defaultsMask & 0x10) != 0 ? NoOpAction.DEFAULT_CLICK : onClick);
    }
 
+   /** The other callers' name for addButtonWithDefaults (Kotlin's name of the defaults form). */
+   public static void addButtonWithDefaults$default(DialogButtonsBuilder builder, int textRes, ButtonStyleBase style,
+         int id, Function1 configurer, Function0 onClick, int defaultsMask) {
+      addButtonWithDefaults(builder, textRes, style, id, configurer, onClick, defaultsMask);
+   }
+
+   /** The callers' name for addButtonWithDefaults. */
+   public static void addButton(DialogButtonsBuilder builder, int textRes, ButtonStyleBase style, int id,
+         Function1 configurer, Function0 onClick, int defaultsMask) {
+      addButtonWithDefaults(builder, textRes, style, id, configurer, onClick, defaultsMask);
+   }
+
    /**
     * Replaces any earlier message. A plain-text message carries no action.
     */

@@ -13,9 +13,27 @@ public abstract class OnboardingStep {
     /** Whether the magnifier moves from the previous step's area to this one. */
     public final boolean showMagnifierTransition;
 
-    /** defaultsMask is the Kotlin defaults mask of the step's constructor call. */
+    /** Whether OnboardingView blurs the screen behind this step, and shows its toolbar and navigation bar. */
+    public final boolean blurBackground;
+    public final boolean showToolbar;
+    public final boolean showNavigation;
+
+    /**
+     * defaultsMask is the Kotlin defaults mask of the step's constructor call: bit 1 leaves
+     * blurBackground at false, and toolbar and navigation bar keep their default, shown.
+     */
     public OnboardingStep(boolean showMagnifierTransition, int defaultsMask) {
         this.showMagnifierTransition = showMagnifierTransition;
+        this.blurBackground = (defaultsMask & 1) == 0 && showMagnifierTransition;
+        this.showToolbar = true;
+        this.showNavigation = true;
+    }
+
+    public OnboardingStep(boolean blurBackground, boolean showToolbar, boolean showNavigation) {
+        this.showMagnifierTransition = false;
+        this.blurBackground = blurBackground;
+        this.showToolbar = showToolbar;
+        this.showNavigation = showNavigation;
     }
 
     public abstract int getTitleRes();

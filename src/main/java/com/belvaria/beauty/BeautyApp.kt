@@ -51,7 +51,7 @@ class BeautyApp: AppBaseApplication() {
         }
         FacebookLoginHelper.callbackManager
         // switch the tracked setting on, then persist it or initialize the tracker first
-        if (!BelveRa.isCrashing(LaunchTracker::class.java)) {
+        if (!BelveRa.isIgnored(LaunchTracker::class.java)) {
             try {
                 val action = LaunchTracker.pendingAction
                 action.value = true
@@ -63,7 +63,7 @@ class BeautyApp: AppBaseApplication() {
                 }
             } catch (e: Throwable) {
                 // Catching Throwable keeps a tracker failure from stopping the rest of onCreate.
-                BelveRa.handle(LaunchTracker::class.java, e)
+                BelveRa.reportCrash(LaunchTracker::class.java, e)
             }
         }
         //set ready flag to true

@@ -27,7 +27,7 @@ import disposables.CallbackDisposable;
 import mapping.MappedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 /**
  * Holds CountryState for the country picker; each subscription is added to disposables alongside

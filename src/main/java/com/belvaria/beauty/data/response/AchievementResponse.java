@@ -96,6 +96,11 @@ public final class AchievementResponse {
         }
     }
 
+    /** The same mission as getAchievementMission, under the name the merge step reads. */
+    public final MissionResponse getMission() {
+        return getAchievementMission();
+    }
+
     public final MissionResponse getAchievementMission() {
         return this.achievementMission;
     }

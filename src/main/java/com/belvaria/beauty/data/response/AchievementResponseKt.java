@@ -14,6 +14,6 @@ public final class AchievementResponseKt {
      */
     public static final Achievement toAchievement(AchievementResponse achievementResponse) {
         Checks.checkNotNullParameter(achievementResponse, "<this>");
-        return Achievement.create(MissionResponseKt.toMission(achievementResponse.getAchievementMission()), new Date(achievementResponse.getCompletedDate()), achievementResponse.getPromotion() != null ? new Promotion(achievementResponse.getPromotion().getVoucherCode(), achievementResponse.getPromotion().getTitle(), achievementResponse.getPromotion().getDescription(), new Date(achievementResponse.getPromotion().getExpirationDate())) : null);
+        return Achievement.create(MissionResponseKt.toMission(achievementResponse.getAchievementMission()), new Date(achievementResponse.getCompletedDate()), achievementResponse.getPromotion() != null ? new Promotion(achievementResponse.getPromotion().getTitle(), achievementResponse.getPromotion().getDescription(), achievementResponse.getPromotion().getVoucherCode(), new Date(achievementResponse.getPromotion().getExpirationDate())) : null);
     }
 }

@@ -214,6 +214,11 @@ public final class BasePagingResponse<T> {
             return this.content;
         }
 
+        /** The same raw list as getContent, under the name the scan mapper reads. */
+        public final List getItems() {
+            return this.content;
+        }
+
         public final boolean isFirst() {
             return this.first;
         }

@@ -3,7 +3,7 @@ package com.belvaria.beauty.data.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import support.HashCombiner;
 
@@ -14,13 +14,13 @@ import support.HashCombiner;
 public final class TokenResponse implements Parcelable {
     public static final Parcelable.Creator<TokenResponse> CREATOR = new TokenResponse.Creator();
 
-    @JsonKey("accessToken")
+    @SerializedName("accessToken")
     private final String accessToken;
 
-    @JsonKey("isNewUser")
+    @SerializedName("isNewUser")
     private final Boolean isNewUser;
 
-    @JsonKey("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
     public TokenResponse(String accessToken, String refreshToken, Boolean isNewUser) {

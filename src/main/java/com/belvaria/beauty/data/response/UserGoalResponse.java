@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.J_2;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are filled from JSON through a no-argument constructor. hashCode dereferences skinIssue,
@@ -12,13 +12,13 @@ import json.JsonKey;
  */
 public final class UserGoalResponse {
 
-    @JsonKey("active")
+    @SerializedName("active")
     private boolean active;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("skinIssue")
+    @SerializedName("skinIssue")
     private SkinIssue skinIssue;
 
     public boolean equals(Object obj) {

@@ -2,14 +2,14 @@ package com.belvaria.beauty.data.response;
 
 import androidx.camera.camera2.internal.J_2;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single int from the "android" key. Equality and the hash depend only on that value.
  */
 public final class VersionsResponse {
 
-    @JsonKey("android")
+    @SerializedName("android")
     private int android;
 
     public boolean equals(Object obj) {

@@ -953,4 +953,38 @@ public final class AppStorageImpl implements AppStorage {
     public final PrefAdapter<Long> getUpdateBadgesTips2() {
         return getUpdateBadgesTips();
     }
+
+    public final PrefAdapter<Long> lastScanTimePref() {
+        return getLastDalroTixDate();
+    }
+
+    public final PrefAdapter<UpdateInventoryRequest> inventoryRequestPref() {
+        return getUpdateInventoryRequest();
+    }
+
+    public final PrefAdapter<String> countryCodePref() {
+        return getUserCountry();
+    }
+
+    /** When the app first ran; kept in permanentPrefs, so clearPrefs leaves it. Null until set. */
+    private LazyHolder installTimeDelegate;
+
+    /** Whether the sessions list still shows its filter tip; true until the user dismisses it. */
+    private LazyHolder sessionsFilterTipDelegate;
+
+    public final synchronized PrefAdapter<Long> installTimePref() {
+        if (this.installTimeDelegate == null) {
+            this.installTimeDelegate = new PrefDelegateProvider(this.permanentPrefs, Long.class, Long.class, null)
+                    .provideDelegate(this, new PropertyReference1Impl("installTime", "installTimePref()Lcom/belvaria/beauty/data/storage/PrefAdapter;"));
+        }
+        return (PrefAdapter) this.installTimeDelegate.getValue();
+    }
+
+    public final synchronized PrefAdapter<Boolean> getSessionsFilterTip() {
+        if (this.sessionsFilterTipDelegate == null) {
+            this.sessionsFilterTipDelegate = new PrefDelegateProvider(this.persistentPrefs, Boolean.class, Boolean.class, new ConstantValueSupplierTwo(true, 16))
+                    .provideDelegate(this, new PropertyReference1Impl("sessionsFilterTip", "getSessionsFilterTip()Lcom/belvaria/beauty/data/storage/PrefAdapter;"));
+        }
+        return (PrefAdapter) this.sessionsFilterTipDelegate.getValue();
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * First sort key: the number of selected colors. It counts entries in the selected set, not their
  * orders.
  */
-final class Product$Companion$comparator$1 extends Lambda implements Function1<Product, Integer> {
+final class Product$Companion$comparator$1 extends Lambda<Integer> implements Function1<Product, Integer> {
     public static final Product$Companion$comparator$1 INSTANCE = new Product$Companion$comparator$1(1);
 
     public Product$Companion$comparator$1(int arity) {

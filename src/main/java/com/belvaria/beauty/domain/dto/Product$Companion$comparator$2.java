@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Second sort key: the release date, which the constructor requires to be non-null.
  */
-final class Product$Companion$comparator$2 extends Lambda implements Function1<Product, Date> {
+final class Product$Companion$comparator$2 extends Lambda<Date> implements Function1<Product, Date> {
     public static final Product$Companion$comparator$2 INSTANCE = new Product$Companion$comparator$2(1);
 
     public Product$Companion$comparator$2(int arity) {

@@ -119,13 +119,13 @@ public final class Product implements Parcelable, Comparable<Product> {
         // selected color with the highest order; on ties the first one wins
         ColorOrder highestOrder = null;
         for (ColorOrder color : this.selectedColors) {
-            if (highestOrder == null || highestOrder.getOrder() < color.getOrder()) {
+            if (highestOrder == null || highestOrder.getColorOrder() < color.getColorOrder()) {
                 highestOrder = color;
             }
         }
         // Example: selected orders 2, 5 and 5 give maxColorOrder 5, and maxColorId comes from the
         // first color with order 5. An empty selection leaves both at 0.
-        maxColorOrder = highestOrder != null ? highestOrder.getOrder() : 0L;
+        maxColorOrder = highestOrder != null ? highestOrder.getColorOrder() : 0L;
         maxColorId = highestOrder != null ? highestOrder.getColorId() : 0L;
         // without own colors the product offers the colors of its design line
         availableColors = this.productColors.isEmpty()
@@ -141,6 +141,11 @@ public final class Product implements Parcelable, Comparable<Product> {
      * more for null than the constructor does. set, skinIssues, skinTones, productColors,
      * matsIdInfo and howToUse must all be non-null.
      */
+    /** The product with the given selected colors: copy$default under the name the list screen uses. */
+    public static Product withColors(Product product, Set set) {
+        return copy$default(product, set);
+    }
+
     public static Product copy$default(Product product, Set set) {
         long id = product.id;
         long defaultColorId = product.defaultColorId;
@@ -435,6 +440,11 @@ public final class Product implements Parcelable, Comparable<Product> {
         return this.matsIdInfo;
     }
 
+    /** The same list as getMatsIdInfo, under the name the product screens read it by. */
+    public final List<MatsIdInfo> getMatsIdInfos() {
+        return this.matsIdInfo;
+    }
+
     public final long getMaxColorId() {
         return this.maxColorId;
     }
@@ -550,6 +560,11 @@ public final class Product implements Parcelable, Comparable<Product> {
     }
 
     public final long getOrder() {
+        return this.order;
+    }
+
+    /** The order field, which the product list sorts by. */
+    public final Long getSortIndex() {
         return this.order;
     }
 

@@ -31,7 +31,7 @@ import kotlin.collections.n_2;
 import kotlin.collections.q_2;
 import kotlin.reflect.j_2;
 
-import mapping.FilterMapper;
+import app.filter.FilterMapper;
 
 /**
  * A routine spans startDate to endDate and holds its daily schedules. The parcel layout is set by

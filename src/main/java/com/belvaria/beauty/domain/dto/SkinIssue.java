@@ -147,6 +147,11 @@ public enum SkinIssue implements Parcelable {
         return titleRes;
     }
 
+    /** The issue's constant name, as analytics events label it. */
+    public final String getLabel() {
+        return name();
+    }
+
     public final int getLabelRes() {
         return titleRes;
     }

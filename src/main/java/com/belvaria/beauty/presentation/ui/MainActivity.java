@@ -59,7 +59,7 @@ import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import databinding.ActivityMainBinding;
+import app.binding.CoordinatorMainBinding;
 
 import app.actions2.A_2;
 import app.actions2.N_2;
@@ -380,8 +380,8 @@ public final class MainActivity extends BaseMainActivity {
         }
     }
 
-    public final ActivityMainBinding getBinding() {
-        return (ActivityMainBinding) bindingLazy.getValue();
+    public final CoordinatorMainBinding getBinding() {
+        return (CoordinatorMainBinding) bindingLazy.getValue();
     }
 
     public final A_2 getNavController() {
@@ -444,7 +444,7 @@ public final class MainActivity extends BaseMainActivity {
                     // Before that, the same work is deferred to an attach listener.
                     if (decorView.isAttachedToWindow()) {
                         H0_2 insets = H0_2.g(null, decorView.getRootWindowInsets());
-                        ActivityMainBinding binding = getBinding();
+                        CoordinatorMainBinding binding = getBinding();
                         F0_2 insetsImpl = insets.a;
                         int statusBarTop = insetsImpl.f(1).b;
                         int navigationBarBottom = insetsImpl.g(2).d;

@@ -3,6 +3,7 @@ package com.belvaria.beauty.presentation.ui;
 import app.di.AppComponent;
 import app.di.AppComponent2;
 import app.di.ScopedComponent;
+import app.di.ViewModelCBuilder;
 
 import observers.CallbackDisposable;
 
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Reflection;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.google.common.reflect.v_2;
-import com.google.firebase.messaging.s_2;
 
 import androidx.activity.ComponentActivity;
 import dagger.internal.c_2;
@@ -58,7 +58,7 @@ import text.LocaleUtils;
 
 import app.rx.util.RxExtensions;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Entry screen: on every start it either restarts the session and navigates from a callback, or
@@ -165,7 +165,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
         c_2 viewModelKeys = component.buildFeatureMap();
         ScopedComponent retainedComponent = component.dataComponent;
         AppComponent2 singletonComponent = component.app;
-        s_2 componentBuilder = new s_2(singletonComponent, retainedComponent, 0);
+        ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singletonComponent, retainedComponent);
         // Wraps the default factory so keyed ViewModels come from the component; a null default
         // factory throws NullPointerException.
         return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), componentBuilder);

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.debug.env;
 
-import lang.Lazy;
-import lang.LazyHolder;
+import lazy.Lazy;
+import lazy.LazyHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.FadingListBinding;

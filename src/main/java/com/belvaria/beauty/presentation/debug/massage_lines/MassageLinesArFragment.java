@@ -5,8 +5,8 @@ import functions.FragmentFunction;
 import app.ar.render.BackgroundRenderer;
 import app.ar.render.DisplayChangeListener;
 
-import lang.Lazy;
-import lang.LazyHolder;
+import lazy.Lazy;
+import lazy.LazyHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.ImageGlBinding;

@@ -1,6 +1,8 @@
 package com.belvaria.beauty.presentation.debug.toggles;
 
-import core.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import lazy.Lazy;
 import core.LazyHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.KClassFactory;
-import reflect.KClassRef;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
@@ -52,7 +52,7 @@ public final class FeatureToggleFragment extends Hilt_FeatureToggleFragment<Feat
         // ViewModel Setup Chain
         D0_2 ownerProducer = new D0_2(this, 7);
         LazyHolder lh = a_2.e(8, ownerProducer);    // Resolves the owner lazily
-        KClassRef kClassRefOf = KClassFactory.kotlinClassOf(FeatureToggleViewModel.class);    // Specifies exactly which ViewModel class to target.
+        KClass kClassRefOf = Reflection.getOrCreateKotlinClass(FeatureToggleViewModel.class);    // Specifies exactly which ViewModel class to target.
         LazyProviderFactory lazyProviderFactory = new LazyProviderFactory(lh, 6);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lh, 6);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, lh, 6);

@@ -1,6 +1,8 @@
 package com.belvaria.beauty.presentation.debug.token;
 
-import core.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import lazy.Lazy;
 import core.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.KClassFactory;
-import reflect.KClassRef;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
@@ -50,7 +50,7 @@ public final class LorveBexFragment extends Hilt_LorveBexFragment<LorveBexState,
         // ViewModel Setup Chain
         D0_2 ownerProducer = new D0_2(this, 8);
         LazyHolder lh = a_2.e(9, ownerProducer);    // Resolves the owner lazily
-        KClassRef kClassRefOf = KClassFactory.kotlinClassOf(LorveBexViewModel.class);    // Specifies exactly which ViewModel class to target.
+        KClass kClassRefOf = Reflection.getOrCreateKotlinClass(LorveBexViewModel.class);    // Specifies exactly which ViewModel class to target.
         LazyProviderFactory lazyProviderFactory = new LazyProviderFactory(lh, 7);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lh, 7);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, lh, 7);

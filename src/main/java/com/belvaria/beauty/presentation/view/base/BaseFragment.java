@@ -45,10 +45,23 @@ public abstract class BaseFragment<State, Action, ViewModel extends StateViewMod
 
     public void onActionReceived(Action action) {
         b_2.g(action, "action");
+        handleAction(action);
     }
 
     public void onStateReceived(State state) {
         b_2.g(state, "state");
+        handleState(state);
+    }
+
+    /**
+     * What a screen does with each action of its view model; none by default. Takes Object as the
+     * screens' own overrides do.
+     */
+    public void handleAction(Object action) {
+    }
+
+    /** How a screen shows each state of its view model; nothing by default. */
+    public void handleState(Object state) {
     }
 
     @Override

@@ -26,6 +26,8 @@ import java.util.Arrays;
  */
 public abstract class BindingFragment<V extends ViewProvider> extends Fragment {
     public ViewProvider binding;
+    /** The same binding as binding, typed, for callers that check for a view first. */
+    public V bindingOrNull;
 
     public abstract ViewProvider createBinding();
 
@@ -39,10 +41,17 @@ public abstract class BindingFragment<V extends ViewProvider> extends Fragment {
         throw new RuntimeException("Should only use binding after onCreateView and before onDestroyView");
     }
 
+    @SuppressWarnings("unchecked")
+    public final V requireBinding() {
+        return (V) getBinding();
+    }
+
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Assigned before getBinding below, which would otherwise throw.
         this.binding = createBinding();
+        this.bindingOrNull = (V) this.binding;
         Logger.log("fragment(" + getScreenName() + ") -> onCreateView");
         View b = getBinding().getRoot();
         return b;
@@ -83,6 +92,7 @@ public abstract class BindingFragment<V extends ViewProvider> extends Fragment {
         // The fragment can outlive its view, so the binding is dropped here to release the views.
         // getBinding throws afterwards.
         this.binding = null;
+        this.bindingOrNull = null;
         Logger.log("fragment(" + getScreenName() + ") -> onDestroyView");
     }
 

@@ -27,22 +27,22 @@ import androidx.dynamicanimation.animation.FlingAnimation
 import gesture.GestureRecognizer
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.core.content.res.ResourcesCompat
-import schedule.CoolingActiveIcon
-import schedule.CoolingInactiveIcon
+import app.routine.CoolingActive as CoolingActiveIcon
+import app.routine.CoolingInactive as CoolingInactiveIcon
 import app.routine.DayIcons
-import schedule.LockIcon
-import schedule.PrimaryDotIcon
-import schedule.PrimaryRingIcon
-import schedule.PrimaryTextIcon
-import schedule.PulsingDotIcon
-import schedule.SecondaryDotIcon
-import schedule.SecondaryRingIcon
-import schedule.SecondaryTextIcon
-import schedule.StarDisabledIcon
-import schedule.StarEnabledIcon
-import schedule.StarFilledIcon
-import schedule.WarmCoolingActiveIcon
-import schedule.WarmCoolingInactiveIcon
+import app.routine.LockedIcon as LockIcon
+import app.routine.CircleFilledActive as PrimaryDotIcon
+import app.routine.CircleStrokeActive as PrimaryRingIcon
+import app.routine.MoreActiveIcon as PrimaryTextIcon
+import app.routine.BlinkCircle as PulsingDotIcon
+import app.routine.CircleFilledInactive as SecondaryDotIcon
+import app.routine.CircleStrokeInactive as SecondaryRingIcon
+import app.routine.MoreInactiveIcon as SecondaryTextIcon
+import app.routine.StartedInactiveIcon as StarDisabledIcon
+import app.routine.StartedActiveIcon as StarEnabledIcon
+import app.routine.StartedCompletedActiveIcon as StarFilledIcon
+import app.routine.CoolWarmActiveIcon as WarmCoolingActiveIcon
+import app.routine.CoolWarmInactiveIcon as WarmCoolingInactiveIcon
 import app.routine.WarmingActiveIcon
 import app.routine.WarmingInactiveIcon
 import beauty.sync.BeautySyncUtils

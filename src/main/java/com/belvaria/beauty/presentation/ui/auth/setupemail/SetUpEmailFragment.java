@@ -31,7 +31,7 @@ import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;
 
 import androidx.navigation.NavController;
-import navigation.LazyValue;
+import args.LazyValue;
 
 import nav.NavigationHelper;
 

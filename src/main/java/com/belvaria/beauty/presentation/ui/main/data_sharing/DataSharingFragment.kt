@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentDataSharingBinding
+import app.binding.ProgressButtonBinding2
 import datasharing.DataSharingAction
 import datasharing.DataSharingState
 import datasharing.DataSharingViewModel
@@ -22,15 +22,15 @@ import utils.dpToPx
 
 @AndroidEntryPoint
 internal class DataSharingFragment :
-    AbsFragment<DataSharingState, DataSharingAction, DataSharingViewModel, FragmentDataSharingBinding>() {
+    AbsFragment<DataSharingState, DataSharingAction, DataSharingViewModel, ProgressButtonBinding2>() {
 
     override val screenName: String = "data_sharing"
 
     override val viewModel by viewModels<DataSharingViewModel>()
 
-    override fun createBinding(): ViewBinding = FragmentDataSharingBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = ProgressButtonBinding2.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: FragmentDataSharingBinding) = with(binding) {
+    override fun onBindingReady(binding: ProgressButtonBinding2) = with(binding) {
         // Select the texts once they are laid out so they can scroll
         titleView.post { titleView.isSelected = true }
         subtitleView.post { subtitleView.isSelected = true }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.MainScreenBinding
+import app.binding.MainScreenBinding2
 import app.common.ColorUtils
 import app.extensions.setOnClick
 import app.products.ProductsEvent
@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Sends ProductsEvent to ViewModel based on user interactions.
  */
 @AndroidEntryPoint
-class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, ProductsViewModel, MainScreenBinding>() {
+class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, ProductsViewModel, MainScreenBinding2>() {
 
     private companion object {
         private val defaultCount = 0
@@ -55,9 +55,9 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
 
     private var isFirstLoad = false
 
-    override fun createBinding() = MainScreenBinding.inflate(layoutInflater)
+    override fun createBinding() = MainScreenBinding2.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: MainScreenBinding) {
+    override fun onBindingReady(binding: MainScreenBinding2) {
         // Both result keys are registered before any navigation can happen. ProductDetailsFragment
         // sends PRODUCT_RESULT_KEY on its way back, carrying either BACK_PRODUCT_KEY or
         // CLOSE_PRODUCT_KEY.
@@ -132,7 +132,7 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
                 // inset does not change when the bar shows or hides.
                 val navigationBarBottom =
                     insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars()).bottom
-                val binding = it as MainScreenBinding
+                val binding = it as MainScreenBinding2
                 binding.backBtn.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = 22.dpToPxInt() + statusBarTop
                 }

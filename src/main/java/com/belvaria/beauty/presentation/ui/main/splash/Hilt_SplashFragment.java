@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.splash;
 
-import startup.SplashFragmentInjector;
+import app.splash.FragmentInjector;
 
 import app.ui.BaseViewModel2;
 import app.ui.base.ViewProvider;
@@ -47,7 +47,7 @@ public abstract class Hilt_SplashFragment<State, Action, ViewModel extends BaseV
         if (!this.injected) {
             this.injected = true;
             // Only checks the component and fragment types; no members are injected.
-            SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
             injector.getClass();
         }
@@ -64,7 +64,7 @@ public abstract class Hilt_SplashFragment<State, Action, ViewModel extends BaseV
         if (!this.injected) {
             this.injected = true;
             // Only checks the component and fragment types; no members are injected.
-            SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
             injector.getClass();
         }

@@ -20,7 +20,7 @@ import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
-import databinding.FragmentSessionsBinding
+import app.binding.LottieStateBinding
 import dimens.dpToPx
 import dimens.dpToPxF
 import image.loadAvatar
@@ -38,7 +38,7 @@ import tutorial.setupTutorial
  * position with it.
  */
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
-class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction, SessionsViewModel, FragmentSessionsBinding>() {
+class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction, SessionsViewModel, LottieStateBinding>() {
 
     override val screenName: String = "sessions"
     /**
@@ -55,9 +55,9 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction
 
     var recyclerView: RecyclerView? = null
 
-    override fun createBinding(): FragmentSessionsBinding = FragmentSessionsBinding.inflate(layoutInflater)
+    override fun createBinding(): LottieStateBinding = LottieStateBinding.inflate(layoutInflater)
 
-    override fun onBindingReady(binding: FragmentSessionsBinding) {
+    override fun onBindingReady(binding: LottieStateBinding) {
         with(binding) {
             val appUpdateManager = AppUpdateManagerFactory.create(requireContext())
             // The badge changes only on success; if the update check fails it keeps its layout

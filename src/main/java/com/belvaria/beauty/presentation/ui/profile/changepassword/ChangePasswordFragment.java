@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.changepassword;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import helpers.ColorUtils;
 
 import app.ui.base.ViewProvider;
@@ -30,8 +32,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflection.ClassRefs;
-import reflection.KClassRef;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
@@ -76,7 +76,7 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
         this.screenName = "settings_password_change";
         FragmentProvider fragmentProvider = new FragmentProvider(this, 24);
         LazyHolder lazyHolder = z0_2.f(new LazyInitializer(26, fragmentProvider));
-        KClassRef viewModelClass = ClassRefs.getKotlinClass(ChangePasswordViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(lazyHolder, 24);
         CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(lazyHolder, 24);
         ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, lazyHolder, 24);

@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.editprofile;
 
+import kotlin.reflect.KClass;
 import app.ui.base.ViewProvider;
 
 import fragmentresult.FragmentResultListeners;
@@ -130,7 +131,6 @@ import app.editprofile.ToEditAvatarAction;
 import app.editprofile.GenderChipDialog;
 import app.editprofile.SkinTypeDialog;
 
-import reflect.KotlinClass;
 import kotlin.jvm.internal.Reflection;
 import signature.StringKey;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -184,7 +184,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         this.dateFormat = new SimpleDateFormat(DateUtils.getDatePattern(), Locale.getDefault());
         FragmentProvider providerToLazy = new FragmentProvider(this, 29);
         final LazyHolder ownerProducer = LazyHolders.createLazy(new StoreOwnerProvider(29, providerToLazy));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditProfileViewModel.class);
         StoreProvider storeProvider = new StoreProvider(ownerProducer, 27);
         ExtrasProvider extrasProvider = new ExtrasProvider(ownerProducer, 27);
         FactoryProvider factoryProvider = new FactoryProvider(this, ownerProducer, 27);

@@ -73,7 +73,7 @@ import clicks.ClickBinder;
 import hooks.FragmentHooks;
 import callbacks.FragmentCallback;
 import errors.ErrorMapper;
-import adapters.ItemsAdapter;
+import delegates.DelegatingListAdapter;
 
 import onboarding.AdapterFactory;
 import onboarding.DrawResult;
@@ -131,7 +131,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
     new l2.Q_2().a(binding.list);
     binding.list.setLayoutManager(getLayoutManager());
-    binding.list.setAdapter((ItemsAdapter) adapterLazy.getValue());
+    binding.list.setAdapter((DelegatingListAdapter) adapterLazy.getValue());
 
     FragmentHooks.register(this, new FragmentCallback(this, 15));
     ((I_2) getPlayer()).m.a(this);
@@ -212,7 +212,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   public final void handleState(OnboardingState state) {
     OnboardingProgressBinding binding = (OnboardingProgressBinding) getBinding();
 
-    ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
+    DelegatingListAdapter adapter = (DelegatingListAdapter) adapterLazy.getValue();
     var items = state.onboarding;
     adapter.setItems(items);
 

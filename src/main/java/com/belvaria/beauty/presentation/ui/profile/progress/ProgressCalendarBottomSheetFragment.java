@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.progress;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.binding.RoutineEditBinding;
 
 import click.ClickBinder;
@@ -36,8 +38,6 @@ import compat.ContextColors;
 
 import fragments.FragmentResults;
 
-import reflection.KotlinClass;
-import reflection.KotlinClasses;
 
 import util.StringConcat;
 
@@ -84,7 +84,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         // The view model itself is created lazily, on the first getViewModel() call.
         final ViewModelStoreSupplier ownerSupplier = new ViewModelStoreSupplier(this, 8);
         final LazyHolder ownerLazy = LazyViewModelFactory.createLazy(7, ownerSupplier);
-        final KotlinClass viewModelClass = KotlinClasses.of(ProgressCalendarSavedViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProgressCalendarSavedViewModel.class);
         final ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 9);
         final ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 5);
         final DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, ownerLazy, 7);

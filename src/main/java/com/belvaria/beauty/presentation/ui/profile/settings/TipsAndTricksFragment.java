@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.settings;
 
-import lang.LazyHolder;
+import lazy.LazyHolder;
 import kotlin.Unit;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;

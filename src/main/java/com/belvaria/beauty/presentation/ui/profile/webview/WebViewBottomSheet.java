@@ -39,7 +39,7 @@ import suppliers.ViewModelStoreSupplier;
 
 import lazy.LazyViewModelFactory;
 
-import lang.LazyHolder;
+import lazy.LazyHolder;
 
 import app.skintone.ui.DefaultFactorySupplier;
 import app.skintone.ui.ViewModelExtrasProvider;
@@ -49,7 +49,7 @@ import app.ui.base.ViewProvider;
 
 import app.ui.BaseViewModel;
 
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Bottom sheet fragment that displays a web page in a WebView.
@@ -127,7 +127,7 @@ public final class WebViewBottomSheet
         webViewModel.setState(new WebViewState(""));
         // This runs each time the view is created, so recreating the view issues the request
         // again.
-        RxSingle request = RxExtensions.singleIoMainAgain(new CallableSingle(new DispatchCallable(26, webViewModel, url), 2));
+        Single request = RxExtensions.singleIoMainAgain(new CallableSingle(new DispatchCallable(26, webViewModel, url), 2));
         Consumer consumer = new Consumer(6, new ScreenActions(webViewModel, 24));
         DispatchLambda dispatchLambda = new DispatchLambda(26, webViewModel, url);
         // One consumer handles success and the other handles failure, and both report to the same

@@ -16,7 +16,7 @@ import app.dispatch.DispatchingLambda;
 
 import lazy.LazyHolder;
 
-import navargs.LazyValue;
+import args.LazyValue;
 
 import observers.DrawResult;
 

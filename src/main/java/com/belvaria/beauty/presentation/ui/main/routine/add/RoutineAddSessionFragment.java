@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.routine.add;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.navigation.FragmentArgumentsProvider;
 import app.navigation.ToRoutineAction;
 
@@ -21,8 +23,6 @@ import core.LazyHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.ScheduleCalendarBinding;
 
-import reflect.ClassReferences;
-import reflect.KClassRef;
 
 import androidx.camera.core.DialogHelpers;
 import androidx.lifecycle.ViewModelLazy;
@@ -309,7 +309,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         // View model resolved lazily against the owner supplied by the producer below
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 14);
         LazyHolder owner = Lazies.lazy(new DelegatingFunction(28, ownerProducer));
-        KClassRef viewModelClass = ClassReferences.getKotlinClass(AddSessionViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddSessionViewModel.class);
         LazyProviderFactory storeProducer = new LazyProviderFactory(owner, 26);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 26);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 26);

@@ -11,7 +11,7 @@ import L5.SessionEditState;
 import L5.SessionEditViewModel;
 
 import Qb.LazyHolder;
-import Qb.LazyValue;
+import lazy.LazyValue;
 
 import Vb.NullChecks;
 

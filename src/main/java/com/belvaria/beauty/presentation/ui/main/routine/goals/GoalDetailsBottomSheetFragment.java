@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.routine.goals;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.navigation.FragmentArgumentsProvider;
 
 import sessionedit.SupplierFunction;
@@ -7,7 +9,7 @@ import sessionedit.SupplierFunction;
 import goals.GoalDetailsArgs;
 import goals.GoalDetailsViewModel;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.binding.RecommendationBinding2;
 
@@ -22,8 +24,6 @@ import app.debug.LazyProviderFactory;
 import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;
 
-import reflection.ClassRef;
-import reflection.ViewModelKClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ public final class GoalDetailsBottomSheetFragment extends Hilt_GoalDetailsBottom
     /**
      * The arguments are read lazily on the first getArgs call, not at construction.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(ClassRef.getOrCreateKotlinClass(GoalDetailsArgs.class), new FragmentArgumentsProvider(this, 17));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GoalDetailsArgs.class), new FragmentArgumentsProvider(this, 17));
     public final ViewModelLazy viewModel;
 
     /**
@@ -53,7 +53,7 @@ public final class GoalDetailsBottomSheetFragment extends Hilt_GoalDetailsBottom
     public GoalDetailsBottomSheetFragment() {
         FragmentArgumentsProvider ownerProvider = new FragmentArgumentsProvider(this, 18);
         Lazy owner = z0_2.f(new SupplierFunction(1, ownerProvider));
-        ViewModelKClass viewModelClass = ClassRef.getOrCreateKotlinClass(GoalDetailsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GoalDetailsViewModel.class);
         LazyProviderFactory storeProvider = new LazyProviderFactory(owner, 29);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(owner, 29);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner, 29);

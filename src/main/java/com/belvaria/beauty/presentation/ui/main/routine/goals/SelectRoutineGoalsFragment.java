@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.routine.goals;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import helpers.ColorUtils;
 
 import app.navigation.ArgMapper;
@@ -30,7 +32,7 @@ import goals.GridSpanLookup;
 
 import parcel.ResultMapper;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyHolder;
 
 import app.binding.InAppListBinding2;
@@ -54,8 +56,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ItemsAdapter;
 
-import reflection.ClassRef;
-import reflection.ViewModelKClass;
 
 import com.zenvoto.di.f_2;
 import com.zenvoto.inapp.ui.InlineInAppView;
@@ -94,7 +94,7 @@ public final class SelectRoutineGoalsFragment extends Hilt_SelectRoutineGoalsFra
     public SelectRoutineGoalsFragment() {
         FragmentArgumentsProvider ownerProvider = new FragmentArgumentsProvider(this, 19);
         Lazy owner = z0_2.f(new SupplierFunction(2, ownerProvider));
-        ViewModelKClass viewModelClass = ClassRef.getOrCreateKotlinClass(SelectGoalsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectGoalsViewModel.class);
         GoalsStoreProducer storeProducer = new GoalsStoreProducer(owner, 0);
         GoalsExtrasProducer extrasProducer = new GoalsExtrasProducer(owner, 0);
         GoalsFactoryProducer factoryProducer = new GoalsFactoryProducer(this, owner, 0);

@@ -71,7 +71,7 @@ import m9.ClickBinder;
 import o0.WindowInsetsImpl;
 import o0.WindowInsetsWrapper;
 
-import wb.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Onboarding step where times of day are picked on cards and a time is set on the seek bar. The
@@ -259,12 +259,12 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
             }
             // Both map arguments get the same instance, with every time of day set to false.
             viewModel.setState(new ScheduleTimeState(initialTime, initialTime, 0, map, map));
-            RxSingle schedule = ((RoutineRepositoryImpl) viewModel.repository).getSchedule();
+            Single schedule = ((RoutineRepositoryImpl) viewModel.repository).getSchedule();
             ScheduleTimeStepFunction mapStep = new ScheduleTimeStepFunction(viewModel, 1);
             FunctionAdapter mapper = new FunctionAdapter(19, mapStep);
             // The schedule loads on the IO scheduler, and the load is wrapped by the view model's
             // trackProgress.
-            RxSingle tracked = viewModel.trackProgress(RxUtils.subscribeOnIo(new io.reactivex.internal.operators.single.k_2(schedule, mapper, 1)));
+            Single tracked = viewModel.trackProgress(RxUtils.subscribeOnIo(new io.reactivex.internal.operators.single.k_2(schedule, mapper, 1)));
             ScheduleTimeStepFunction successStep = new ScheduleTimeStepFunction(viewModel, 2);
             ConsumerAdapter onSuccess = new ConsumerAdapter(11, successStep);
             ScheduleTimeStepFunction errorStep = new ScheduleTimeStepFunction(viewModel, 3);

@@ -6,7 +6,7 @@ import routine.goals.actions.ViewModelStoreLookup;
 import routine.goals.actions.ViewModelExtrasLookup;
 import routine.goals.actions.ViewModelFactoryLookup;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyImpl;
 
 import producers.StoreOwnerProducer;

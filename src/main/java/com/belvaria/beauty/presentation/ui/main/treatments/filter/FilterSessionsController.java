@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.filter;
 
-import async.SingleTask;
+import io.reactivex.Single;
 
 import app.ui.BaseViewModel2;
 
@@ -349,7 +349,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
         }
         com.airbnb.lottie.e_2 sessionsSource = new com.airbnb.lottie.e_2(15, this, filterState);
         ResultMapper resultMapper = new ResultMapper(sessionsSource, 2);
-        SingleTask task = toSingleTask(RxExtensions.applySchedulers(new D_2(resultMapper)));
+        Single task = toSingleTask(RxExtensions.applySchedulers(new D_2(resultMapper)));
         TaggedConsumer onSuccess = new TaggedConsumer(12, new ToneAction(this, 0));
         TaggedConsumer onError = new TaggedConsumer(13, new ToneAction(this, 1));
         j_2 observer = new j_2(2, onSuccess, onError);

@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.filter;
 
+import kotlin.jvm.internal.Reflection;
 import results.FragmentResultSender;
 
 import owner.StoreOwnerInitializer;
@@ -10,7 +11,7 @@ import producers.ExtrasProducer;
 
 import app.binding.ProgressListBinding;
 
-import navigation.LazyValue;
+import args.LazyValue;
 
 import app.ui.BaseViewModel;
 import app.ui.base.ViewProvider;
@@ -28,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ConcatAdapter;
 import common.CollectionUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyHolder;
 
 import collect.ListUtils;
@@ -38,7 +39,6 @@ import sorting.SortComparator;
 
 import clicks.ClickBinder;
 
-import reflect.ClassReference;
 
 import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.SkinIssue;
@@ -80,13 +80,13 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
 
     public SessionsFilterBottomSheet() {
         this.filterTag = "filter_sessions";
-        this.navArgs = new LazyValue(ClassReference.of(SessionsFilterArgs.class), new FragmentProvider(this, 10));
+        this.navArgs = new LazyValue(Reflection.getOrCreateKotlinClass(SessionsFilterArgs.class), new FragmentProvider(this, 10));
         FragmentProvider ownerProducer = new FragmentProvider(this, 11);
         Lazy owner = z0_2.f(new StoreOwnerInitializer(17, ownerProducer));
         // All three producers share the same lazy owner, so the store, extras and factory come
         // from one owner.
         this.viewModel = new ViewModelLazy(
-                ClassReference.of(FilterSessionsController.class),
+                Reflection.getOrCreateKotlinClass(FilterSessionsController.class),
                 new StoreProducer(owner, 15),
                 new ExtrasProducer(this, owner, 15),
                 new FactoryProducer(owner, 15)

@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements.details;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.ui.base.ViewProvider;
 
 import app.ui.actions.DispatchTask;
@@ -31,8 +33,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.ClassRef;
-import reflect.ClassRefs;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.R;
@@ -66,7 +66,7 @@ import keys.VersionKey;
 import androidx.navigation.Navigator;
 import navargs.ArgsLazy;
 
-import rxsingle.SingleTask;
+import io.reactivex.Single;
 
 import app.rx.util.RxExtensions;
 
@@ -109,12 +109,12 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         // Pattern is fixed to two-digit day and month and a four-digit year. Only the locale
         // follows the device.
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        navArgs$delegate = new ArgsLazy(ClassRefs.classOf(AchievementsDetailsFragmentArgs.class), new FragmentProvider(this, 19));
+        navArgs$delegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(AchievementsDetailsFragmentArgs.class), new FragmentProvider(this, 19));
         FragmentProvider ownerProducer = new FragmentProvider(this, 20);
         // The store, extras and factory producers share this one lazy owner, so all three resolve
         // the view model against the same owner.
         LazyHolder ownerLazy = z0_2.f(new ProviderFunction(23, ownerProducer));
-        ClassRef viewModelClass = ClassRefs.classOf(AchievementsDetailsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AchievementsDetailsViewModel.class);
         HolderProducer storeProducer = new HolderProducer(ownerLazy, 21);
         HideFeedbackEvent extrasProducer = new HideFeedbackEvent(ownerLazy, 21);
         ScopedProducer factoryProducer = new ScopedProducer(this, ownerLazy, 21);
@@ -304,7 +304,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         SingleSupplier supplier = new SingleSupplier(0, this, contextRequireContext);
         // The supplier gets the context required at view creation. Scheduling for the single is
         // applied by applySchedulers.
-        SingleTask single = RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.a_2(supplier, 0));
+        Single single = RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.a_2(supplier, 0));
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new SessionConsumer(26, new FragmentCallback(this, 0)), new SessionConsumer(27, new FragmentCallback(this, 1)));
         single.subscribe(observer);
         // The observer is disposed when the lifecycle is destroyed, so neither callback runs on a

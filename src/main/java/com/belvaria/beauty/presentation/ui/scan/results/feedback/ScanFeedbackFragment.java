@@ -1,5 +1,7 @@
 package com.belvaria.beauty.presentation.ui.scan.results.feedback;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.binding.EditFormBinding3;
 import app.skintone.ui.DefaultFactorySupplier;
 import app.skintone.ui.ViewModelExtrasProvider;
@@ -14,8 +16,8 @@ import scanfeedback.FeedbackState;
 import scanfeedback.IssueItem;
 import scanfeedback.SettingsUpdater;
 
-import lang.Lazy;
-import lang.LazyHolder;
+import lazy.Lazy;
+import lazy.LazyHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
@@ -47,8 +49,6 @@ import lazy.LazyViewModelFactory;
 
 import suppliers.ViewModelStoreSupplier;
 
-import reflect.ClassRefs;
-import reflect.KClassRef;
 
 import com.google.gson.annotations.SerializedName;
 /**
@@ -64,7 +64,7 @@ public final class ScanFeedbackFragment extends Hilt_ScanFeedbackFragment<Feedba
         ViewModelStoreSupplier ownerProvider2 = new ViewModelStoreSupplier(this, 19);
 
         LazyHolder ownerHolder = LazyViewModelFactory.createLazy(17, ownerProvider2);
-        KClassRef modelClass = ClassRefs.ofClass(SettingsUpdater.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SettingsUpdater.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerHolder, 23);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerHolder, 15);
         DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, ownerHolder, 19);

@@ -31,7 +31,7 @@ import refresh.RefreshAction;
 import clicks.ClickBinder;
 
 import kotlin.reflect.KClass;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 import android.webkit.CookieManager;

@@ -22,7 +22,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.SegmentProgressView;
 import com.google.android.gms.measurement.internal.LazyFactory;

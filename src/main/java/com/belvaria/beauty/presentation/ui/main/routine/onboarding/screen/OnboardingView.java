@@ -2,13 +2,13 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen;
 
 import metrics.ResultObserver;
 
-import runtime.Lazy;
+import lazy.Lazy;
 import kotlin.Unit;
 import anim.UserRefreshAction;
 
 import onboarding.ContentOffsetListener;
 import app.ui.listeners.OnboardingDecorator;
-import onboarding.OnboardingStep;
+import app.ui.listeners.OnboardingStep;
 import onboarding.ShapeInitializer;
 import onboarding.StepTransitionListener;
 import onboarding.ViewInitializer;
@@ -607,19 +607,19 @@ public class OnboardingView extends View {
         float startOffset = this.contentOffset;
         Rect targetRect;
         if (step != null) {
-            targetRect = step.getHighlightRect();
+            targetRect = step.getMagnifierRect();
         } else {
             targetRect = null;
         }
         float targetOffset;
         if (step != null) {
-            targetOffset = step.getContentOffset();
+            targetOffset = step.getScreenScroll();
         } else {
             targetOffset = 0.0F;
         }
         float stepScale;
         if (step != null) {
-            stepScale = step.getMagnifierScale();
+            stepScale = step.getMagnifierMultiplier();
         } else {
             stepScale = 1.0F;
         }
@@ -629,21 +629,21 @@ public class OnboardingView extends View {
         // A step magnifier scale of 0 hides the magnifier: the scale goes to 1 and the highlight
         // alpha to 0. Otherwise the step scale multiplies the measured scale, e.g. 1.215 × 1.5 ≈
         // 1.82. With no step, stepScale is 1, so the target is the measured scale alone.
-        float targetScale = stepScale == 0.0F ? 1.0F : measuredMagnifierScale * (step != null ? step.getMagnifierScale() : 1.0F);
+        float targetScale = stepScale == 0.0F ? 1.0F : measuredMagnifierScale * (step != null ? step.getMagnifierMultiplier() : 1.0F);
         float startHighlightAlpha = startRect == null ? 0.0F : highlightAlpha;
         float targetHighlightAlpha = stepScale == 0.0F ? 0.0F : 1.0F;
         float startTopRight = radiusTopRight;
         float startTopLeft = radiusTopLeft;
         float startBottomRight = radiusBottomRight;
         float startBottomLeft = radiusBottomLeft;
-        float targetTopRight = step != null ? step.getRadiusTopRight() : Dimensions.dpToPx(22.0F);
-        float targetTopLeft = step != null ? step.getRadiusTopLeft() : Dimensions.dpToPx(22.0F);
-        float targetBottomLeft = step != null ? step.getRadiusBottomLeft() : Dimensions.dpToPx(22.0F);
-        float targetBottomRight = step != null ? step.getRadiusBottomRight() : Dimensions.dpToPx(22.0F);
+        float targetTopRight = step != null ? step.getMagnifierRadiusTopEnd() : Dimensions.dpToPx(22.0F);
+        float targetTopLeft = step != null ? step.getMagnifierRadiusTopStart() : Dimensions.dpToPx(22.0F);
+        float targetBottomLeft = step != null ? step.getMagnifierRadiusBottomStart() : Dimensions.dpToPx(22.0F);
+        float targetBottomRight = step != null ? step.getMagnifierRadiusBottomEnd() : Dimensions.dpToPx(22.0F);
         Point targetAnchor;
         // The anchor falls back to the center of the target rect, then to (0, 0) when there is no
         // rect.
-        if (step == null || (targetAnchor = step.getAnchor()) == null) {
+        if (step == null || (targetAnchor = step.getMagnifierCenter()) == null) {
             targetAnchor = new Point(targetRect != null ? targetRect.centerX() : 0, targetRect != null ? targetRect.centerY() : 0);
         }
         Point center = magnifierCenter;
@@ -706,14 +706,14 @@ public class OnboardingView extends View {
             return;
         }
         // The very first step with a content offset only scrolls the content into place.
-        if (startStep == null && currentStep == null && step != null && step.getContentOffset() != 0.0F) {
+        if (startStep == null && currentStep == null && step != null && step.getScreenScroll() != 0.0F) {
             startStep = step;
             ValueAnimator offsetAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
             offsetAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             offsetAnimator.setDuration(1200L);
             float fromOffset = this.contentOffset;
             OnboardingStep introStep = startStep;
-            float toOffset = introStep != null ? introStep.getContentOffset() : 0.0F;
+            float toOffset = introStep != null ? introStep.getScreenScroll() : 0.0F;
             offsetAnimator.addUpdateListener(new ContentOffsetListener(this, fromOffset, toOffset));
             offsetAnimator.start();
             // Keeping the animator makes every later call return at the check above.
@@ -726,7 +726,7 @@ public class OnboardingView extends View {
             this.highlightRect = new Rect(startRect == null ? targetRect : startRect);
             rectAnimator = UserRefreshAction.animateRect(startRect == null ? targetRect : startRect, targetRect, false, new RectUpdateListener(this, 12));
         } else {
-            this.highlightRect = step != null ? step.getHighlightRect() : null;
+            this.highlightRect = step != null ? step.getMagnifierRect() : null;
         }
         ValueAnimator stepAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
         stepAnimator.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -25,7 +25,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.belvaria.beauty.presentation.ui.profile.onboarding.SegmentProgressView;
 import com.google.android.gms.measurement.internal.z0_2;

@@ -8,7 +8,7 @@ import routine.goals.actions.ViewModelStoreLookup;
 import routine.goals.actions.ViewModelExtrasLookup;
 import routine.goals.actions.ViewModelFactoryLookup;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.tutorial.DalroTixOnboardingFragmentArgs;
 import app.tutorial.DalroTixOnboardingViewModel;

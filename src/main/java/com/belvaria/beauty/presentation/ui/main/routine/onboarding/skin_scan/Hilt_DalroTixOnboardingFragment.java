@@ -89,7 +89,7 @@ public abstract class Hilt_DalroTixOnboardingFragment<ViewModel extends ScreenBa
             injected = true;
             DalroTixOnboardingEntryPoint entryPoint = (DalroTixOnboardingEntryPoint) generatedComponent();
             DalroTixOnboardingFragment fragment = (DalroTixOnboardingFragment) this;
-            fragment.appStorage = (AppStorage) ((FeatureSet)entryPoint).module.appStorageProvider.get();
+            fragment.appStorage = (AppStorage) ((FeatureSet)entryPoint).app.storageProvider.get();
         }
     }
 

@@ -1,0 +1,29 @@
+package actions;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/** The owner's default view model factory, else the fragment's (fragment-ktx viewModels() lambda under the build's short name; kind tells the call sites apart). */
+public final class FactoryProvider implements Function0<ViewModelProvider.Factory> {
+    private final Fragment fragment;
+    private final Lazy<?> owner;
+    private final int kind;
+
+    public FactoryProvider(Fragment fragment, Lazy<?> owner, int kind) {
+        this.fragment = fragment;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        Object value = owner.getValue();
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
+                : fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,29 @@
+package producers;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/** The owner's default view model factory (fragment-ktx viewModels() lambda under the build's short name; kind tells the call sites apart). */
+public final class FactoryProducer implements Function0<ViewModelProvider.Factory> {
+    private final Lazy<?> owner;
+    private final int kind;
+
+    public FactoryProducer(Lazy<?> owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+    @Override
+    public ViewModelProvider.Factory invoke() {
+        Object value = owner.getValue();
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
+                : new ViewModelProvider.NewInstanceFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package producers;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The owner of a fragment's view models, made by the producer that the fragment names
+ * (fragment-ktx viewModels(ownerProducer) lambda under the build's short name; kind tells the call
+ * sites apart).
+ */
+public final class StoreOwnerProducer implements Function0<ViewModelStoreOwner> {
+    private final int kind;
+    private final Function0<?> ownerProducer;
+
+    public StoreOwnerProducer(int kind, Function0<?> ownerProducer) {
+        this.kind = kind;
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
+    }
+}

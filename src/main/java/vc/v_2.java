@@ -1,0 +1,16 @@
+package vc;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/** OkHttp's Interceptor under the build's short name: {@link #a} sees each call through its chain. */
+public interface v_2 extends Interceptor {
+    H_2 a(Ac.f_2 chain);
+
+    @Override
+    default Response intercept(Interceptor.Chain chain) throws IOException {
+        return a(new Ac.f_2(chain)).response;
+    }
+}
