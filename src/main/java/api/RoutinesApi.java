@@ -2,6 +2,7 @@ package api;
 
 import com.belvaria.beauty.data.request.RoutineAddSessionRequest;
 import com.belvaria.beauty.data.request.RoutineCalculationRequest;
+import com.belvaria.beauty.data.request.RoutineRemoveSessionRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.RoutinePrefsResponse;
 import com.belvaria.beauty.data.response.RoutineResponse;
@@ -11,9 +12,12 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
+import java.util.List;
+
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -36,6 +40,10 @@ public interface RoutinesApi {
 
     @POST("routines/sessions")
     Completable addSession(@Body RoutineAddSessionRequest request);
+
+    /** Removes sessions from the routine; the counterpart of addSession. */
+    @HTTP(method = "DELETE", path = "routines/sessions", hasBody = true)
+    Completable removeSessions(@Body List<RoutineRemoveSessionRequest> requests);
 
     @DELETE("routines/{id}")
     Completable deleteRoutine(@Path("id") long routineId);

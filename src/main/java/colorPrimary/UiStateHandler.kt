@@ -42,16 +42,16 @@ import com.google.android.play.core.review.ReviewManager
 import currency.CurrencySymbols
 import database.SessionsDao
 import databinding.FragmentScanValidationBinding
-import databinding.ItemAchievementRoutineBinding
-import databinding.ItemCalendarDayBinding
-import databinding.ItemCalendarMonthBinding
+import app.binding.RoutinesProgressBinding
+import app.binding.SquareItemBinding
+import app.binding.FrameTextBinding
 import databinding.ItemPopularSessionsBinding
 import databinding.ItemProductGalleryBinding
 import databinding.ItemProductGroupBinding
 import databinding.ItemProductImagesBinding
 import databinding.ItemProductInfoBinding
 import databinding.ItemProgressChartBinding
-import databinding.ItemRoutineDetailsBinding
+import app.binding.RoutinesProgressBinding2
 import databinding.ItemSessionGroupBinding
 import databinding.ItemSubtitleBinding
 import databinding.ItemWeekDayBinding
@@ -433,7 +433,7 @@ class UiStateHandler(
         }
       }
       21 -> {
-        val binding = receiver as ItemAchievementRoutineBinding
+        val binding = receiver as RoutinesProgressBinding
         val holder = captured1 as cb.b_2
         binding.progressBar.setPosition(holder.d())
         val item = holder.v() as RoutineProgressItem
@@ -453,7 +453,7 @@ class UiStateHandler(
         }
       }
       22 -> {
-        val binding = receiver as ItemRoutineDetailsBinding
+        val binding = receiver as RoutinesProgressBinding2
         val holder = captured1 as cb.b_2
         val item = holder.v() as RoutineDetailsItem
         // Progress is stored as 0 to 100 and divided by 100 here; missing stats count as 0.
@@ -499,7 +499,7 @@ class UiStateHandler(
         }
       }
       24 -> {
-        val binding = receiver as ItemCalendarDayBinding
+        val binding = receiver as SquareItemBinding
         val fragment = captured1 as ProgressCalendarBottomSheetFragment
         val holder = captured2 as cb.b_2
         val item = holder.v() as CalendarDayItem
@@ -542,7 +542,7 @@ class UiStateHandler(
         binding.root.setBackgroundResource(selectionRes)
       }
       25 -> {
-        (receiver as ItemCalendarMonthBinding).tvMonth.text =
+        (receiver as FrameTextBinding).tvMonth.text =
           (captured1 as ProgressCalendarBottomSheetFragment).monthFormat
             .format(((captured2 as cb.b_2).v() as CalendarMonthItem).date)
       }

@@ -47,4 +47,9 @@ public class ValueSubject<T> extends Ob.b_2<T> {
     public void emit(T value) {
         d(value);
     }
+
+    /** The values as a plain Observable that hides the subject (hide under the build's name). */
+    public io.reactivex.internal.operators.observable.u_2<T> asStream() {
+        return new io.reactivex.internal.operators.observable.u_2<>(hide());
+    }
 }

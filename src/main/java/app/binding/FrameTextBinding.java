@@ -14,11 +14,11 @@ import kotlin.reflect.j_2;
  */
 public final class FrameTextBinding implements ViewProvider {
    public final FrameLayout root;
-   public final TextView labelText;
+   public final TextView tvMonth;
 
-   public FrameTextBinding(FrameLayout rootView, TextView labelText) {
+   public FrameTextBinding(FrameLayout rootView, TextView tvMonth) {
       this.root = rootView;
-      this.labelText = labelText;
+      this.tvMonth = tvMonth;
    }
 
    @Override
@@ -39,11 +39,11 @@ public final class FrameTextBinding implements ViewProvider {
       // A null lookup result throws with this ID in the message. The root cast happens only after
       // the view is found, so a wrong root type then throws ClassCastException instead.
       int id = 2131363379;
-      TextView labelText = (TextView)j_2.l(rootView, 2131363379);
-      if (labelText == null) {
+      TextView tvMonth = (TextView)j_2.l(rootView, 2131363379);
+      if (tvMonth == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       } else {
-         return new FrameTextBinding((FrameLayout)rootView, labelText);
+         return new FrameTextBinding((FrameLayout)rootView, tvMonth);
       }
    }
 }

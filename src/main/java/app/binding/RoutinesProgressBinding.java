@@ -13,18 +13,18 @@ import app.ui.base.ViewProvider;
 public final class RoutinesProgressBinding implements ViewProvider {
   public final FrameLayout rootView;
 
-  public final TextView countText;
+  public final TextView tvProgress;
 
-  public final RoutinesProgressBar routinesBar;
+  public final RoutinesProgressBar progressBar;
 
-  public final TextView titleText;
+  public final TextView tvDates;
 
-  public RoutinesProgressBinding(FrameLayout rootView, TextView countText,
-      RoutinesProgressBar routinesBar, TextView titleText) {
+  public RoutinesProgressBinding(FrameLayout rootView, TextView tvProgress,
+      RoutinesProgressBar progressBar, TextView tvDates) {
     this.rootView = rootView;
-    this.countText = countText;
-    this.routinesBar = routinesBar;
-    this.titleText = titleText;
+    this.tvProgress = tvProgress;
+    this.progressBar = progressBar;
+    this.tvDates = tvDates;
   }
 
   @Override
@@ -47,8 +47,8 @@ public final class RoutinesProgressBinding implements ViewProvider {
     int id;
     missingId: {
       id = 2131362123;
-      TextView countText = (TextView) kotlin.reflect.j_2.l(root, id);
-      if (countText == null) {
+      TextView tvProgress = (TextView) kotlin.reflect.j_2.l(root, id);
+      if (tvProgress == null) {
         break missingId;
       }
 
@@ -63,18 +63,18 @@ public final class RoutinesProgressBinding implements ViewProvider {
       }
 
       id = 2131362826;
-      RoutinesProgressBar routinesBar = (RoutinesProgressBar) kotlin.reflect.j_2.l(root, id);
-      if (routinesBar == null) {
+      RoutinesProgressBar progressBar = (RoutinesProgressBar) kotlin.reflect.j_2.l(root, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363148;
-      TextView titleText = (TextView) kotlin.reflect.j_2.l(root, id);
-      if (titleText == null) {
+      TextView tvDates = (TextView) kotlin.reflect.j_2.l(root, id);
+      if (tvDates == null) {
         break missingId;
       }
 
-      return new RoutinesProgressBinding(rootFrame, countText, routinesBar, titleText);
+      return new RoutinesProgressBinding(rootFrame, tvProgress, progressBar, tvDates);
     }
     // id holds the first value in check order whose lookup returned null.
     String missingId = root.getResources().getResourceName(id);

@@ -21,13 +21,13 @@ import kotlin.reflect.j_2;
  */
 public final class RoutinesProgressBinding2 implements ViewProvider {
     public final FrameLayout root;
-    public final ConstraintLayout layout;
+    public final ConstraintLayout vContent;
     public final RoutinesProgressBar progressBar;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView valueText;
-    public final TextView labelText;
-    public final TextView countText;
+    public final TextView tvCompleted;
+    public final TextView tvMissed;
+    public final TextView tvProgress;
+    public final TextView tvSubtitle;
+    public final TextView tvTitle;
 
     /**
      * Inflates without a parent, so the root is not attached and gets no layout params from a
@@ -90,13 +90,13 @@ public final class RoutinesProgressBinding2 implements ViewProvider {
 
     public RoutinesProgressBinding2(FrameLayout frameLayout, ConstraintLayout constraintLayout, RoutinesProgressBar routinesProgressBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.root = frameLayout;
-        this.layout = constraintLayout;
+        this.vContent = constraintLayout;
         this.progressBar = routinesProgressBar;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.valueText = textView3;
-        this.labelText = textView4;
-        this.countText = textView5;
+        this.tvCompleted = textView;
+        this.tvMissed = textView2;
+        this.tvProgress = textView3;
+        this.tvSubtitle = textView4;
+        this.tvTitle = textView5;
     }
 
     @Override // app.ui.base.ViewProvider

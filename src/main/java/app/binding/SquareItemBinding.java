@@ -15,11 +15,11 @@ import kotlin.reflect.j_2;
  */
 public final class SquareItemBinding implements ViewProvider {
    public final SquareFrameLayout root;
-   public final TextView labelText;
+   public final TextView tvDay;
 
-   public SquareItemBinding(SquareFrameLayout rootView, TextView labelText) {
+   public SquareItemBinding(SquareFrameLayout rootView, TextView tvDay) {
       this.root = rootView;
-      this.labelText = labelText;
+      this.tvDay = tvDay;
    }
 
    @Override
@@ -41,11 +41,11 @@ public final class SquareItemBinding implements ViewProvider {
       // if the label exists. A null label throws with this ID in the message.
       SquareFrameLayout squareRoot = (SquareFrameLayout)rootView;
       int id = 2131363313;
-      TextView labelText = (TextView)j_2.l(rootView, 2131363313);
-      if (labelText == null) {
+      TextView tvDay = (TextView)j_2.l(rootView, 2131363313);
+      if (tvDay == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       } else {
-         return new SquareItemBinding(squareRoot, labelText);
+         return new SquareItemBinding(squareRoot, tvDay);
       }
    }
 }

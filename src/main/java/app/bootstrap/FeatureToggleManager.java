@@ -3,6 +3,7 @@ package app.bootstrap;
 import android.content.Context;
 
 import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.glide.GlideAppConfigModule.GlideEntryPoint;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 
 import app.di.AppComponent2;

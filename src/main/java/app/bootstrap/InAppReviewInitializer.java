@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.di.AppComponent2;
 import app.holder.ReviewManagerHolder;
-import app.listeners.SuccessListenerAdapter;
+import app.bootstrap.SuccessListenerAdapter;
 import app.playlog.PlayCoreLogger;
 import app.playservice.ServiceConnectionManager;
 import app.playservice.ServiceTask;

@@ -10,6 +10,7 @@ import app.bootstrap.UserState
 import com.zenvoto.core.util.camelToUpperSnakeCase
 import com.zenvoto.mobileengage.api.event.EventHandler
 import com.belvaria.beauty.R
+import com.belvaria.beauty.data.glide.GlideAppConfigModule.GlideEntryPoint
 import com.belvaria.beauty.data.response.SessionsAvailableFilters
 import com.belvaria.beauty.domain.dto.Product
 import com.belvaria.beauty.domain.dto.ProductDevice

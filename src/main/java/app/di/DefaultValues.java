@@ -2,7 +2,8 @@ package app.di;
 
 public abstract class DefaultValues {
     /**
-     * One shared zero-by-zero instance; every reference gets the same object.
+     * One shared instance of the main graph's global actions; every reference gets the same object.
      */
-    public static final Size DEFAULT_SIZE = new Size(0, 0);
+    public static final NavigationDirections DEFAULT_SIZE = new NavigationDirections();
+    public static final NavigationDirections DIRECTIONS = DEFAULT_SIZE;
 }

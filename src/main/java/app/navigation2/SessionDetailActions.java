@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import app.binding.EllipsizedButtonBinding;
 import app.productdetails.ToGoalDetailsAction;
 import app.products.ProductsConstants;
-import app.products.ProductsSkinIssueAction;
+import app.products.ProductsListAction;
 import clicks.ClickBinder;
 import app.ui.dialog.DialogButtonsBuilder;
 import app.presentation.environment.EnvironmentItemBinder;
@@ -67,7 +67,7 @@ public final class SessionDetailActions extends cc.j_2 implements bc.l_2 {
                 // Only a listDecoration value of 21 routes to the products skin-issue screen. Any
                 // other value opens goal details. Both routes pass false.
                 if (ProductsConstants.listDecoration.value == 21) {
-                    directions = new ProductsSkinIssueAction(skinIssue, false);
+                    directions = new ProductsListAction(skinIssue, false);
                 } else {
                     directions = new ToGoalDetailsAction(skinIssue, false);
                 }

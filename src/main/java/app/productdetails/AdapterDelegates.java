@@ -37,6 +37,21 @@ public final class AdapterDelegates extends Lambda implements Function1 {
     public static final AdapterDelegates delegate7 = new AdapterDelegates(7);
     public static final AdapterDelegates delegate8 = new AdapterDelegates(8);
     public static final AdapterDelegates delegate9 = new AdapterDelegates(9);
+    // Product details rows: 0 binds the footer (ProductFooterBinding), 1 the before-use hint
+    // (UsageHintBinding); every layout one hands the parent's inflater on.
+    public static final AdapterDelegates FOOTER_BINDER = delegate0;
+    public static final AdapterDelegates BEFORE_USE_BINDER = delegate1;
+    public static final AdapterDelegates HEADER_LAYOUT = delegate2;
+    public static final AdapterDelegates SKIN_TONES_LAYOUT = delegate3;
+    public static final AdapterDelegates BEFORE_USE_LAYOUT = delegate4;
+    public static final AdapterDelegates EXPANDABLE_TEXT_LAYOUT = delegate5;
+    public static final AdapterDelegates GOALS_LAYOUT = delegate6;
+    public static final AdapterDelegates HOW_TO_USE_LAYOUT = delegate7;
+    public static final AdapterDelegates RECOMMENDATIONS_LAYOUT = delegate8;
+    public static final AdapterDelegates FOOTER_LAYOUT = delegate9;
+    public static final AdapterDelegates TUTORIAL_VIDEOS_LAYOUT = delegate10;
+    public static final AdapterDelegates COLOR_LAYOUT = delegate11;
+    public static final AdapterDelegates SESSION_LAYOUT = delegate12;
     public final int index;
 
     public AdapterDelegates(int index) {

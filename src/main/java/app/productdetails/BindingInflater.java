@@ -4,9 +4,16 @@ import androidx.camera.core.impl.utils.executor.ItemBounds;
 import app.binding.CardItemBinding3;
 import app.binding.CoveredGoalsBinding;
 import app.binding.EllipsizedButtonBinding;
+import app.binding.ExpandableTitleBinding;
+import app.binding.FrameItemBinding;
 import app.binding.ImageTextBinding5;
 import app.binding.ImageTextPairBinding;
+import app.binding.LearnMoreBinding;
+import app.binding.LikeImageItemBinding;
+import app.binding.PagedTabsBinding;
 import app.binding.PhotoCardBinding;
+import app.binding.ProductFooterBinding;
+import app.binding.ProductHeaderBinding;
 import app.binding.RecyclerLayoutBinding2;
 import app.binding.RecyclerListBinding;
 import app.binding.RoundedListBinding;
@@ -14,6 +21,8 @@ import app.binding.SingleImageBinding2;
 import app.binding.TabPagerBinding;
 import app.binding.TabPagerBinding2;
 import app.binding.TripleImageItemBinding;
+import app.binding.TutorialListBinding;
+import app.binding.UsageHintBinding;
 import app.binding.WarmCoolBinding;
 import app.ml.MlUtils;
 import beauty.sync.BeautySyncUtils;
@@ -49,6 +58,19 @@ public final class BindingInflater extends Lambda implements Function2 {
     public static final BindingInflater inflater7 = new BindingInflater(7);
     public static final BindingInflater inflater8 = new BindingInflater(8);
     public static final BindingInflater inflater9 = new BindingInflater(9);
+    // The product details rows; each inflates the binding that its ProductDetailsDelegates kind
+    // (or EnvironmentItemBinder kind, for before-use and footer) casts the holder's binding to.
+    public static final BindingInflater HOW_TO_USE = inflater0;
+    public static final BindingInflater GOALS = inflater8;
+    public static final BindingInflater HEADER = new BindingInflater(14);
+    public static final BindingInflater SKIN_TONES = new BindingInflater(15);
+    public static final BindingInflater BEFORE_USE = new BindingInflater(16);
+    public static final BindingInflater EXPANDABLE_TEXT = new BindingInflater(17);
+    public static final BindingInflater RECOMMENDATIONS = new BindingInflater(18);
+    public static final BindingInflater FOOTER = new BindingInflater(19);
+    public static final BindingInflater TUTORIAL_VIDEOS = new BindingInflater(20);
+    public static final BindingInflater COLOR = new BindingInflater(21);
+    public static final BindingInflater SESSION = new BindingInflater(22);
     public final int index;
 
     public BindingInflater(int index) {
@@ -59,7 +81,7 @@ public final class BindingInflater extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object inflater, Object parent) {
-        // Any index outside 0 to 12 falls to the default branch. inflater13 relies on this to get
+        // Any index outside 0 to 12 and 14 to 22 falls to the default branch. inflater13 relies on this to get
         // ImageTextBinding5.
         switch (this.index) {
             case 0:
@@ -156,6 +178,24 @@ public final class BindingInflater extends Lambda implements Function2 {
                 PhotoCardBinding photoCardBinding = PhotoCardBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
                 Intrinsics.checkNotNullExpressionValue(photoCardBinding, "inflate(...)");
                 return photoCardBinding;
+            case 14:
+                return ProductHeaderBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 15:
+                return LearnMoreBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 16:
+                return UsageHintBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 17:
+                return ExpandableTitleBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 18:
+                return PagedTabsBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 19:
+                return ProductFooterBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 20:
+                return TutorialListBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 21:
+                return FrameItemBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
+            case 22:
+                return LikeImageItemBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
             default:
                 Intrinsics.checkNotNullParameter((LayoutInflater) inflater, "lI");
                 Intrinsics.checkNotNullParameter((ViewGroup) parent, "parent");

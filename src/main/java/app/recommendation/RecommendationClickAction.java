@@ -65,7 +65,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                 }
             case 1:
                 // A selected product opens; otherwise it becomes selected and is scrolled into place
-                if (((ProductListItem) scope.getItem()).selected) {
+                if (((ProductListItem) scope.getItem()).highlighted) {
                     BaseRecommendationViewModel viewModel = view.viewModel;
                     if (viewModel != null) {
                         viewModel.openProduct(((ProductListItem) scope.getItem()).product);
@@ -144,8 +144,8 @@ public final class RecommendationClickAction extends Lambda implements Function0
                                             (lastOrder = viewModel.lastColorOrder) != null ? 1L + lastOrder.longValue() : 1L));
                                     // The item is replaced by a copy whose product carries the
                                     // extended orders.
-                                    viewModel.updateItem(ProductListItem.copy$default(productItem,
-                                            Product.withColorOrders(product, colorOrders), null, false, false, 14));
+                                    viewModel.updateItem(new ProductListItem(Product.withColorOrders(product, colorOrders),
+                                            productItem.colors, productItem.available, productItem.highlighted));
                                 }
                                 return;
                             }

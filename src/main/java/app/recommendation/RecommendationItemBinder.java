@@ -78,12 +78,12 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                         String position = String.valueOf(selected.position);
                         BaseRecommendationViewModel viewModel = view.viewModel;
                         // "unknown" when no view model is attached.
-                        String source = viewModel != null ? viewModel.getScreenName() : "unknown";
+                        String source = viewModel != null ? viewModel.getTypeKey() : "unknown";
                         ProductColorState mode = view.mode;
                         // With no mode set, the details screen gets isSkin false.
                         boolean isSkin = mode != null ? mode.isSkin : skinDefault;
                         controller.navigate(2131362814,
-                                new ProductDetailsFragmentArgs(product, source, colorId, false, position, isSkin, 8).toBundle(),
+                                new ProductDetailsFragmentArgs(product, source, colorId, true, position, isSkin).toBundle(),
                                 null);
                     }
                     // Any other event type is ignored.

@@ -1,5 +1,8 @@
 package app.recommendations;
 
+import app.adapter.ProfileRepository;
+import app.adapter.ProfileRepositoryImpl;
+
 import javax.inject.Provider;
 
 /**
@@ -25,5 +28,13 @@ public final class RecommendationsRepository {
         this.profileRepository = profileRepository;
         this.recentQueriesDao = recentQueriesDao;
         this.appStorage = appStorage;
+    }
+
+    /**
+     * The user's skin issues, as the profile repository gives them: the server's for verified
+     * users, else those derived from the saved settings and the stored scan.
+     */
+    public final io.reactivex.internal.operators.single.k_2 getSkinIssues() {
+        return ((ProfileRepositoryImpl) (ProfileRepository) this.profileRepository.get()).getSkinIssues();
     }
 }

@@ -261,6 +261,11 @@ public final class RoutineRepository2 implements RoutineRepository {
         return thenUpdate;
     }
 
+    /** Removes the given sessions from the routine on the server, then refreshes the local routines. */
+    public final io.reactivex.Completable removeSessions(List<com.belvaria.beauty.data.request.RoutineRemoveSessionRequest> requests) {
+        return ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).removeSessions(requests).doOnComplete(this::refresh);
+    }
+
     /**
      * A null num takes the default time range, and weekdayPositions is stored as given. Prefs are
      * written only to local storage, which getRoutinePrefs reads back only for unverified users.

@@ -19,7 +19,7 @@ import api.SessionsApi;
 import common.CompletionCallback;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
-import functions.FunctionConsumer;
+import app.skintone.ui.FunctionConsumer;
 import install.InstallInfo;
 import notifications.NotificationsState;
 import notifications.NotificationsViewModel;

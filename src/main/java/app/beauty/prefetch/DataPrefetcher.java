@@ -310,6 +310,22 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         return andThen;
     }
 
+    /** Saves the language for the user: through the server when signed in, else only locally. */
+    @Override
+    public final wb.a_2 updateLanguage(com.belvaria.beauty.domain.dto.Language language) {
+        return wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) this.profileRepository.get())).updateLanguage(language));
+    }
+
+    /**
+     * Empties every table of the local database, so the next sync stores the server's data anew
+     * (MainActivity runs it after the language changed). Room refuses this on the main thread, so
+     * callers subscribe it on a background scheduler.
+     */
+    public final wb.a_2 clearCache() {
+        return wb.a_2.of(io.reactivex.Completable.fromAction(
+                () -> ((com.belvaria.beauty.data.db.BeautyDataBase) this.beautyDataBase.get()).clearAllTables()));
+    }
+
     /**
      * Loads the first routines page, then hands it to RoutineSyncFunction(5).
      */

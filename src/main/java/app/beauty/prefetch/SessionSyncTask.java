@@ -59,7 +59,7 @@ public final class SessionSyncTask implements Runnable {
     public final List productsQuery;
     public final List products;
 
-    public SessionSyncTask(ArrayList sessionsInsert, DataPrefetcher handler, ArrayList favoriteSession, ArrayList recentlySession, List designLines, BaseResponse response, List shopProducts, ArrayList routines, ArrayList products, ArrayList productsQuery) {
+    public SessionSyncTask(List sessionsInsert, DataPrefetcher handler, List favoriteSession, List recentlySession, List designLines, BaseResponse response, List shopProducts, List routines, List products, List productsQuery) {
         this.sessionsInsert = sessionsInsert;
         this.owner = handler;
         this.favoriteSession = favoriteSession;

@@ -6,7 +6,7 @@ import app.di.DefaultValues;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.di.NavigationDirections;
 import app.di.ScreenDirections;
-import app.di.SessionDetailsDirections;
+import app.sessions.ToSessionDetails;
 
 import app.beauty.prefetch.DataPrefetcher;
 
@@ -15,8 +15,8 @@ import app.beauty.prefetch.UpdateAppDataRepository;
 import sessions.SessionsFunction;
 import sessions.SessionRepositoryImpl;
 
-import app.bootstrap.CallbackAdapter;
-import app.bootstrap.FeatureToggles;
+import app.routine4.CallbackAdapter;
+import com.belvaria.beauty.domain.dto.FeatureToggles;
 import app.bootstrap.SuccessListenerAdapter;
 import app.bootstrap.UserState;
 
@@ -68,7 +68,7 @@ import app.actions2.T_2;
 import app.actions2.o_2;
 import app.actions2.x_2;
 
-import functions.FunctionConsumer;
+import app.skintone.ui.FunctionConsumer;
 
 import handlers.EmptyHandler;
 
@@ -92,13 +92,13 @@ import kotlin.collections.n_2;
 
 import lambdas.ActivityLambda;
 
-import locale.LocaleHelper;
+import app.locale.LanguageContextWrapper;
 
 import maintenance.MaintenanceDialog;
 
 import navutils.NavigationUtils;
 
-import observers.ObserverAdapter;
+import observers.ChangeObserver;
 
 import app.feature.AchievementsEvent;
 import app.feature.AppUpdateEvent;
@@ -223,7 +223,7 @@ public final class MainActivity extends BaseMainActivity {
      * the server and cached data.
      */
     public final void applySystemLanguage() {
-        Locale locale = LocaleHelper.selectedLocale;
+        Locale locale = LanguageContextWrapper.lastLocale;
         if (locale == null) {
             locale = getApplicationContext().getResources().getConfiguration().getLocales().get(0);
         }
@@ -261,7 +261,7 @@ public final class MainActivity extends BaseMainActivity {
         // saved system language and the app language. The system language is already stored above,
         // whichever branch follows.
         if (language != savedSystemLanguage || language != appLanguage) {
-            boolean authorized = UserState.isAuthorized();
+            boolean authorized = UserState.isUserVerified();
             yb.b_2 disposables = viewModel.disposables;
             nb.a_2 prefetcherProvider = viewModel.prefetcherProvider;
             if (authorized) {
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseMainActivity {
                     // only after the previous one completes.
                     wb.a_2 languageUpdate = ((UpdateAppDataRepository) ((dagger.internal.b_2) viewModel.appDataRepositoryProvider)
                             .get()).updateLanguage(language).b(storage.systemLanguage().save(language))
-                            .b(((DataPrefetcher) ((dagger.internal.b_2) prefetcherProvider).get()).prefetch());
+                            .b(((DataPrefetcher) ((dagger.internal.b_2) prefetcherProvider).get()).syncAll());
                     dagger.internal.b_2 sessionRepositoryProvider = (dagger.internal.b_2) viewModel.sessionRepositoryProvider;
                     wb.a_2 withSessions = languageUpdate
                             .b(((SessionRepositoryImpl) sessionRepositoryProvider.get()).refresh());
@@ -302,7 +302,7 @@ public final class MainActivity extends BaseMainActivity {
                     viewModel.sendEvent(RecreateEvent.INSTANCE);
                     dagger.internal.b_2 provider = (dagger.internal.b_2) prefetcherProvider;
                     wb.a_2 reload = ((DataPrefetcher) provider.get()).clearCache()
-                            .b(((DataPrefetcher) provider.get()).prefetchAll());
+                            .b(((DataPrefetcher) provider.get()).syncUserAndData());
                     wb.a_2 request = viewModel.withLoading(RxExtensions.withSchedulers(reload));
                     ViewModelAction onComplete = new ViewModelAction(viewModel, 1);
                     UserLoadLambda errorHandler = new UserLoadLambda(viewModel, 1);
@@ -523,8 +523,8 @@ public final class MainActivity extends BaseMainActivity {
             A_2 navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
             Session session = ((OpenSessionEvent) navEvent).session;
-            SessionDetailsRoute route = new SessionDetailsRoute(false, null, null, false, 15, null);
-            NavigationUtils.navigate(navController, new SessionDetailsDirections(session, route), null, null);
+            SessionDetailsRoute route = new SessionDetailsRoute(true, null, null, false);
+            NavigationUtils.navigate(navController, new ToSessionDetails(session, route), null, null);
         } else if (navEvent instanceof AchievementsEvent) {
             // Each achievement gets its own dialog, tagged "achievement_" plus its id. Two
             // achievements with the same id share a tag.
@@ -583,7 +583,7 @@ public final class MainActivity extends BaseMainActivity {
     public final void attachBaseContext(Context newBase) {
         // The locale wrapper must be applied here, before resources are first read, so they
         // resolve in the selected locale.
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(LanguageContextWrapper.wrapContext(newBase));
     }
 
     @Override
@@ -623,23 +623,23 @@ public final class MainActivity extends BaseMainActivity {
             boolean allGranted = P8.b_2.y(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
             Boolean enabled = (Boolean) ((AppStorageImpl) viewModel.storage).notificationsEnabled().get();
             boolean notificationsEnabled = enabled != null ? enabled.booleanValue() : false;
-            if (UserState.isAuthorized() && !allGranted && notificationsEnabled) {
+            if (UserState.isUserVerified() && !allGranted && notificationsEnabled) {
                 viewModel.sendEvent(RequestNotificationPermissionEvent.INSTANCE);
             }
         }
         ProductViewModel viewModel = getViewModel();
         Uri data = getIntent().getData();
-        boolean authorized = UserState.isAuthorized();
+        boolean authorized = UserState.isUserVerified();
         // Onboarding counts as seen only for a stored TRUE. Null or false both mean not seen.
         boolean hasSeenOnboarding = Objects.equals(((AppStorageImpl) viewModel.storage).onboardingCompleted().get(), Boolean.TRUE);
         com.bumptech.glide.d_2.n(data, new DeepLinkHandler(viewModel, authorized, hasSeenOnboarding, data, 0));
         BaseViewModel baseViewModel = getViewModel();
         MainActivityFunction eventHandler = new MainActivityFunction(this, 0);
-        ObserverAdapter eventObserver = new ObserverAdapter(1, eventHandler);
+        ChangeObserver eventObserver = new ChangeObserver(1, eventHandler);
         baseViewModel.events.e(this, eventObserver);
         androidx.lifecycle.A_2 updates = getViewModel().updates;
         MainActivityFunction updateHandler = new MainActivityFunction(this, 1);
-        updates.e(this, new ObserverAdapter(1, updateHandler));
+        updates.e(this, new ChangeObserver(1, updateHandler));
         wb.h_2 events = RxExtensions.observeOnMain(MainEvents.EVENTS);
         MainActivityFunction mainEventHandler = new MainActivityFunction(this, 2);
         FunctionConsumer onEvent = new FunctionConsumer(6, mainEventHandler);
@@ -713,7 +713,7 @@ public final class MainActivity extends BaseMainActivity {
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                boolean authorized = UserState.isAuthorized();
+                boolean authorized = UserState.isUserVerified();
                 boolean hasSeenOnboarding = Objects.equals(((AppStorageImpl) viewModel.storage).onboardingCompleted().get(),
                         Boolean.TRUE);
                 com.bumptech.glide.d_2.n(data, new DeepLinkHandler(viewModel, authorized, hasSeenOnboarding, data, 1));

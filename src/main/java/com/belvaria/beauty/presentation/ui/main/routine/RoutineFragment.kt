@@ -43,13 +43,13 @@ import routine.RoutineProductItem
 import routine.RoutineProductTypeClicked
 import routine.RoutineSessionClicked
 import routine.RoutineSessionItem
-import routine.RoutineSessionSourceDirection
+import app.player.state.ToCompleteGoalsAction as RoutineSessionSourceDirection
 import routine.RoutineStandaloneItem
 import app.routine.RoutineState
 import app.routine.RoutineViewModel
 import app.routine.SessionCollapseState
 import routine.SessionCompleted
-import routine.SessionDetailsDirection
+import app.navigation.ToSessionPlayerAction as SessionDetailsDirection
 import routine.SessionForDateDirection
 import scrolling.fadeOnScroll
 import scrolling.liftOnScroll

@@ -35,7 +35,7 @@ import detail.OpenProduct
 import detail.OpenSchedule
 import detail.OpenSessionResult
 import app.navigation2.SessionDetailAction
-import detail.SessionDetailFragmentArgs
+import app.navigation2.SessionDetailArgs as SessionDetailFragmentArgs
 import detail.SessionDetailFragmentDirections
 import detail.SessionDetailState
 import app.navigation2.SessionDetailViewModel

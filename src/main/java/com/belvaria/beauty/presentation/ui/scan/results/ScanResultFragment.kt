@@ -67,7 +67,7 @@ import scanresult.OpenSkinIssueDetails
 import scanresult.PhotoViewTypeItem
 import scanresult.ResultMessageShown
 import scanresult.ScanResultAction
-import scanresult.ScanResultState
+import app.scan.state.ScanState as ScanResultState
 import scanresult.ScanResultViewModel
 import scanresult.ScrollToIssue
 import scanresult.ShowInfoMessage

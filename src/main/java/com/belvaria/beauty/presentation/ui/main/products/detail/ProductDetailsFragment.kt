@@ -62,8 +62,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
      * pair is added to both analytics bundles.
      */
     private val sourceParam by lazy { "product_id" to argsProvider.productId }
-    private var columnCount = 2
-    private var sessions: List<String> = emptyList()
+    @JvmField var columnCount = 2
+    @JvmField var sessions: List<String> = emptyList()
 
     private val defaultsHolder = ShapeAppearanceModel.builder()
         .setTopEdge(RoundedEdgeTreatment(0))

@@ -23,12 +23,12 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for ScanCorrectionsFragment. It supplies a context wrapping the fragment's component and
  * creates that component lazily, once per instance.
  */
-public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponent {
+public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager<Object> {
     public ComponentContextWrapper componentContext;
     public boolean contextReady;
     public volatile ComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel exte
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Nothing to inject; only the component type is checked.
-            ScanCorrectionsFragmentInjector injector = (ScanCorrectionsFragmentInjector) getComponent();
+            ScanCorrectionsFragmentInjector injector = (ScanCorrectionsFragmentInjector) generatedComponent();
             // The casts check that the component and the fragment have the expected types; a wrong
             // component type fails here with ClassCastException.
             ScanCorrectionsFragment fragment = (ScanCorrectionsFragment) this;
@@ -66,7 +66,7 @@ public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel exte
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Nothing to inject; only the component type is checked.
-            ScanCorrectionsFragmentInjector injector = (ScanCorrectionsFragmentInjector) getComponent();
+            ScanCorrectionsFragmentInjector injector = (ScanCorrectionsFragmentInjector) generatedComponent();
             ScanCorrectionsFragment fragment = (ScanCorrectionsFragment) this;
             injector.getClass();
         }
@@ -93,7 +93,7 @@ public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel exte
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a manager built by one thread visible
         // to others, and the lock keeps it to a single ComponentManager.
         if (this.componentManager == null) {

@@ -23,12 +23,12 @@ import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for ScanFeedbackFragment on a bottom sheet. It gives the fragment a component-backed
  * context and a component that is created once and then reused.
  */
-public abstract class Hilt_ScanFeedbackFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponent {
+public abstract class Hilt_ScanFeedbackFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager<Object> {
     public ComponentContextWrapper componentContext;
     public boolean contextReady;
     public volatile ComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_ScanFeedbackFragment<State, Action, ViewModel extends
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Nothing to inject; only the component type is checked.
-            ScanFeedbackFragmentInjector injector = (ScanFeedbackFragmentInjector) getComponent();
+            ScanFeedbackFragmentInjector injector = (ScanFeedbackFragmentInjector) generatedComponent();
             ScanFeedbackFragment fragment = (ScanFeedbackFragment) this;
             injector.getClass();
         }
@@ -65,7 +65,7 @@ public abstract class Hilt_ScanFeedbackFragment<State, Action, ViewModel extends
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Nothing to inject; only the component type is checked.
-            ScanFeedbackFragmentInjector injector = (ScanFeedbackFragmentInjector) getComponent();
+            ScanFeedbackFragmentInjector injector = (ScanFeedbackFragmentInjector) generatedComponent();
             ScanFeedbackFragment fragment = (ScanFeedbackFragment) this;
             injector.getClass();
         }
@@ -92,7 +92,7 @@ public abstract class Hilt_ScanFeedbackFragment<State, Action, ViewModel extends
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The volatile read plus the lock ensure that concurrent first calls share one
         // ComponentManager.
         if (this.componentManager == null) {
