@@ -45,15 +45,15 @@ import databinding.FragmentScanValidationBinding
 import app.binding.RoutinesProgressBinding
 import app.binding.SquareItemBinding
 import app.binding.FrameTextBinding
-import databinding.ItemPopularSessionsBinding
-import databinding.ItemProductGalleryBinding
-import databinding.ItemProductGroupBinding
-import databinding.ItemProductImagesBinding
-import databinding.ItemProductInfoBinding
-import databinding.ItemProgressChartBinding
+import app.binding.TabsPagerBinding as ItemPopularSessionsBinding
+import app.binding.PagedTabsBinding as ItemProductGalleryBinding
+import app.binding.ContentListBinding as ItemProductGroupBinding
+import app.binding.LearnMoreBinding as ItemProductImagesBinding
+import app.binding.ProductHeaderBinding as ItemProductInfoBinding
+import app.binding.ChartPanelBinding as ItemProgressChartBinding
 import app.binding.RoutinesProgressBinding2
-import databinding.ItemSessionGroupBinding
-import databinding.ItemSubtitleBinding
+import app.binding.RecyclerHeaderBinding as ItemSessionGroupBinding
+import app.binding.ImageTextItemBinding3 as ItemSubtitleBinding
 import databinding.ItemWeekDayBinding
 import dialogs.ActivityTracker
 import app.ui.dialog.ButtonStyle
@@ -184,8 +184,8 @@ class UiStateHandler(
         val fragment = captured2 as ProductsFragment
         val binding = holder.u as ItemProductGroupBinding
         binding.tvTitleSkin.visibility = View.GONE
-        binding.ivArrow.visibility = View.GONE
-        binding.icon.visibility = View.GONE
+        binding.avatarImage.visibility = View.GONE
+        binding.ivIcon.visibility = View.GONE
         adapter.l((holder.v() as ProductGroupItem).products)
         val recyclerView = binding.rvProducts
         recyclerView.adapter = adapter
@@ -286,7 +286,7 @@ class UiStateHandler(
         val showColors = item.colors.isNotEmpty() && item.colors.size != 1 &&
           detailsFragment.productArgs().isColorSelectable
 
-        binding.rvColors.visibility =
+        binding.recyclerView.visibility =
           if (showColors) {
             View.VISIBLE
           } else {
@@ -371,7 +371,7 @@ class UiStateHandler(
         val holder = captured1 as cb.b_2
         sessionsAdapter.l((holder.v() as SessionGroupItem).sessions)
         val treatmentTitle = holder.w(2132018222)
-        (captured2 as ItemSessionGroupBinding).tvTitle.text =
+        (captured2 as ItemSessionGroupBinding).titleText.text =
           treatmentTitle + " " + (holder.v() as SessionGroupItem).title
       }
       19 -> {
@@ -753,11 +753,11 @@ class UiStateHandler(
       13 -> {
         p1 as Long?
         val binding = receiver as ItemProductGalleryBinding
-        val nextPosition = binding.vpImages.currentItem + 1
+        val nextPosition = binding.viewPager.currentItem + 1
         // Moves to the next gallery page; on the last page the captured job's c() is called
         // instead and the page stays.
         if (nextPosition < (captured1 as ProductDetailsFragment).galleryAdapter.a()) {
-          binding.vpImages.b(nextPosition, true)
+          binding.viewPager.b(nextPosition, true)
         } else {
           ((captured2 as Ref.ObjectRef<*>).element as yb.c_2?)?.c()
         }

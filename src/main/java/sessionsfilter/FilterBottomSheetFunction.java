@@ -1,5 +1,10 @@
 package sessionsfilter;
 
+import android.view.LayoutInflater;
+
+import adapters.ItemDefinitionList;
+import app.binding.ChipGroupBinding;
+import app.productdetails.ActionLambda;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
 import java.util.ArrayList;
@@ -8,11 +13,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import delegates.ItemAdapter;
+import ui.adapter.AdapterDelegateScope;
+import ui.adapter.BindingDelegate;
 
 /**
- * The sessions filter sheet's callbacks, picked by kind: 1 is "Clear all" (every row unselected,
- * then the count is loaded again), 2 is "Apply" (the filter built from the sections goes back to
- * the list). Kind 0, the sections adapter, is not written yet and fails loudly.
+ * The sessions filter sheet's callbacks, picked by kind: 0 makes the sections adapter (one chip
+ * group a section, bound by ActionLambda case 25), 1 is "Clear all" (every row unselected, then
+ * the count is loaded again), 2 is "Apply" (the filter built from the sections goes back to the
+ * list).
  */
 public final class FilterBottomSheetFunction extends Lambda implements Function0 {
     public final SessionsFilterBottomSheet sheet;
@@ -26,6 +35,17 @@ public final class FilterBottomSheetFunction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0) {
+            SessionsFilterBottomSheet sheet = this.sheet;
+            return new ItemAdapter(new ItemDefinitionList(new BindingDelegate(
+                    (inflater, parent) -> ChipGroupBinding.inflate((LayoutInflater) inflater, (android.view.ViewGroup) parent, false),
+                    (item, items, position) -> item instanceof FilterSection,
+                    scope -> {
+                        ((AdapterDelegateScope) scope).bind(new ActionLambda(25, sheet, scope));
+                        return Unit.INSTANCE;
+                    },
+                    parent -> LayoutInflater.from(((android.view.ViewGroup) parent).getContext()))));
+        }
         FilterSessionsController controller = (FilterSessionsController) this.sheet.viewModel.getValue();
         SessionsFilterState state = (SessionsFilterState) controller.getState();
         switch (this.kind) {
@@ -47,8 +67,45 @@ public final class FilterBottomSheetFunction extends Lambda implements Function0
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("FilterBottomSheetFunction kind " + this.kind + " is not written yet");
+                throw new IllegalArgumentException("Unknown FilterBottomSheetFunction kind " + this.kind);
         }
+    }
+
+    /**
+     * A chip of the sheet was checked or unchecked: its row takes the new state in its section,
+     * the section's selection follows, and the count is loaded again.
+     */
+    public static void check(FilterSessionsController controller, Object option, boolean checked) {
+        SessionsFilterState state = (SessionsFilterState) controller.getState();
+        if (state == null) {
+            return;
+        }
+        ArrayList sections = new ArrayList();
+        for (Object entry : state.sections) {
+            FilterSection section = (FilterSection) entry;
+            if (!section.items.contains(option)) {
+                sections.add(section);
+                continue;
+            }
+            ArrayList items = new ArrayList();
+            ArrayList selected = new ArrayList();
+            for (Object item : section.items) {
+                Object row = item;
+                if (item.equals(option)) {
+                    row = item instanceof SkinIssueItem ? new SkinIssueItem(((SkinIssueItem) item).skinIssue, checked)
+                            : new DeviceItem(checked, ((DeviceItem) item).device);
+                }
+                items.add(row);
+                if (row instanceof SkinIssueItem ? ((SkinIssueItem) row).selected : ((DeviceItem) row).selected) {
+                    selected.add(row);
+                }
+            }
+            sections.add(section instanceof SkinIssueSection
+                    ? new SkinIssueSection(section.titleRes, selected, section.initialItems, items)
+                    : new DeviceSection(section.titleRes, selected, section.initialItems, items));
+        }
+        controller.setState(new SessionsFilterState(state.filter, sections, state.count));
+        controller.loadFilteredSessions();
     }
 
     /** The same section with no row selected; the rows that were selected on opening stay known. */

@@ -31,6 +31,16 @@ public abstract class FilterSection {
         return this.items;
     }
 
+    /** The section's title, as the chip-group binder reads it. */
+    public final Integer getTitleRes() {
+        return Integer.valueOf(this.titleRes);
+    }
+
+    /** The rows that the section offers as chips. */
+    public final List getOptions() {
+        return this.items;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

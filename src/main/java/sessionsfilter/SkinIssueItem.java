@@ -14,6 +14,11 @@ public final class SkinIssueItem {
         this.selected = selected;
     }
 
+    /** Whether the row's chip is checked. */
+    public final boolean isChecked() {
+        return this.selected;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

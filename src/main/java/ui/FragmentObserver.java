@@ -2,20 +2,20 @@ package ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands a BaseFragment its view model's values: kind 0 the state, kind 1 the actions. An action
+ * Hands an AbsFragment its view model's values: kind 0 the state, kind 1 the actions. An action
  * that comes while the screen is not resumed waits in pendingActions until flushPendingEvents.
  */
 public final class FragmentObserver implements Function1<Object, Unit> {
-    public final BaseFragment fragment;
+    public final AbsFragment fragment;
     public final int kind;
 
-    public FragmentObserver(BaseFragment fragment, int kind) {
+    public FragmentObserver(AbsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands an AbsFragment its view model's loadingState (kind 0: the loading dialog is shown while
- * true) and messageEvent (kind 1: the message is shown).
+ * Hands an AbsFragment its view model's loadingState (kind 0: onVisibilityChanged, which shows the
+ * loading dialog unless the screen shows loading in its own views) and messageEvent (kind 1: the
+ * message is shown).
  */
 public final class StateObserver implements Function1<Object, Unit> {
     public final AbsFragment fragment;
@@ -26,7 +27,7 @@ public final class StateObserver implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         if (kind == 0) {
-            showLoading(fragment.getLoader(), fragment.getContext(), Boolean.TRUE.equals(value));
+            fragment.onVisibilityChanged(Boolean.TRUE.equals(value));
         } else if (value instanceof ShowFeedbackEvent) {
             fragment.showMessage((ShowFeedbackEvent) value);
         }

@@ -9,6 +9,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.Z_2;
+import io.reactivex.internal.operators.observable.c0_2;
 import io.reactivex.internal.operators.observable.u_2;
 
 /**
@@ -48,8 +49,8 @@ public abstract class h_2<T> extends Observable<T> implements k_2<T> {
         return new u_2<>(this, io.reactivex.internal.functions.d_2.a, comparer, 0);
     }
 
-    public final h_2<T> r(Scheduler scheduler) {
-        return of(observeOn(scheduler));
+    public final c0_2<T> r(Scheduler scheduler) {
+        return new c0_2<>(this, scheduler);
     }
 
     /** Emits an item only after {@code timeout} passed without another one (debounce). */

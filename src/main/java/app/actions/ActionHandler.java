@@ -26,15 +26,15 @@ import common.UnitValue;
 
 import app.ui.BaseViewModel2;
 
-import databinding.ChangeCountryBinding;
-import databinding.ChooseCountryBinding;
+import app.binding.ProgressFormBinding2;
+import app.binding.SearchListBinding;
 import app.binding.FaqBinding;
-import databinding.LoginBinding;
+import app.binding.TextFieldFormBinding;
 import databinding.RoutineAddSessionBinding;
 import databinding.ScanOverlayBinding;
 import app.binding.SessionDetailBinding;
-import databinding.SessionsListBinding;
-import databinding.SessionsListNewBinding;
+import app.binding.FeedScreenBinding;
+import app.binding.MainScreenBinding3;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -273,7 +273,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             case 7: {
-                ChooseCountryBinding binding = (ChooseCountryBinding) target;
+                SearchListBinding binding = (SearchListBinding) target;
                 // Text is cleared before the caret moves, because setSelection(0) is only valid
                 // once the text is no longer than the position. The view model then searches for
                 // "" so the list matches the empty field.
@@ -311,7 +311,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 }
             }
             case 26: {
-                ChangeCountryBinding binding = (ChangeCountryBinding) target;
+                ProgressFormBinding2 binding = (ProgressFormBinding2) target;
                 AppCompatEditText appCompatEditText = binding.search;
                 ChangeCountryFragment fragment = (ChangeCountryFragment) arg;
                 // Same clear sequence as the choose-country sheet: empty the text, move the caret
@@ -427,7 +427,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 }
             }
             case 5: {
-                ((LoginBinding) target).inputField.clearFocus();
+                ((TextFieldFormBinding) target).contentLayout.clearFocus();
 
                 BaseViewModel2 viewModel = ((LoginFragment) arg).getViewModel();
                 Boolean isChina = Flavor.IS_CHINA;
@@ -449,7 +449,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             case 21: {
-                SessionsListBinding binding = (SessionsListBinding) target;
+                FeedScreenBinding binding = (FeedScreenBinding) target;
                 AppCompatEditText appCompatEditText = binding.search;
                 SessionsListFragment fragment = (SessionsListFragment) arg;
                 appCompatEditText.setText("");
@@ -632,13 +632,13 @@ public final class ActionHandler extends BaseLambda implements Provider {
             }
             case 22: {
                 BaseViewModel2 viewModel = (BaseViewModel2) ((SessionsListNewFragment) target).getViewModel();
-                SessionsListNewBinding binding = (SessionsListNewBinding) arg;
+                MainScreenBinding3 binding = (MainScreenBinding3) arg;
                 SessionsListState state = (SessionsListState) viewModel.stateData.getValue();
                 // Filter lists are scrolled to the top and the apply button is updated only when
                 // list state exists. The sheet toggle below runs regardless.
                 if (state != null) {
-                    binding.filtersList.scrollToPosition(0);
-                    binding.categoriesList.scrollToPosition(0);
+                    binding.primaryList.scrollToPosition(0);
+                    binding.secondaryList.scrollToPosition(0);
 
                     ProgressButtonView progressButtonView = binding.btnApply;
                     Checks.notNullValue(progressButtonView, "btnApply");

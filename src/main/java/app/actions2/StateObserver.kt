@@ -98,7 +98,7 @@ class StateObserver(
                 // Each row adds one extra dp, e.g. itemHeight 100 px, 5 rows, dpToPx(1) = 3 gives
                 // 5 * 3 + 500 = 515 px.
                 val expandedHeight = dpToPx(1) * count + itemsHeight
-                val arrow = binding.ivArrow
+                val arrow = binding.avatarImage
                 // Both rotations take their sign from the same check on arrow: expanded is a half
                 // turn, collapsed a quarter turn.
                 val expandedRotation = if (kotlin.reflect.j_2.n(arrow)) -180f else 180f

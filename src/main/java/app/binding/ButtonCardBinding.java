@@ -16,28 +16,28 @@ import app.ui.base.ViewProvider;
 import kotlin.reflect.j_2;
 
 /**
- * Binds a card rooted at a ConstraintLayout. Eight child views must be present; only the title,
- * the progress button and the subtitle are kept.
+ * Binds a card rooted at a ConstraintLayout. Eight child views must be present; only the later,
+ * login and register buttons are kept.
  */
 public final class ButtonCardBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnLater;
 
   @NonNull
-  public final ProgressButtonView progressButton;
+  public final ProgressButtonView btnLogin;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnRegister;
 
   public ButtonCardBinding(@NonNull ConstraintLayout root, @NonNull TextView titleText,
       @NonNull ProgressButtonView progressButton, @NonNull TextView subtitleText) {
     this.root = root;
-    this.titleText = titleText;
-    this.progressButton = progressButton;
-    this.subtitleText = subtitleText;
+    this.btnLater = titleText;
+    this.btnLogin = progressButton;
+    this.btnRegister = subtitleText;
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class ButtonCardBinding implements ViewProvider {
       }
 
       // ProgressButtonCardBinding checks mostly the same ids, but there 2131363424 is stored as
-      // subtitleText. Here subtitleText comes from 2131362005, and 2131363424 is only required to
+      // tvSubTitle. Here btnRegister comes from 2131362005, and 2131363424 is only required to
       // exist.
       id = 2131362005;
       TextView subtitleText = (TextView) j_2.l(rootView, id);

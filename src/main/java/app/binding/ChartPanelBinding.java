@@ -20,23 +20,23 @@ import kotlin.reflect.j_2;
  * missing child aborts with an exception.
  */
 public final class ChartPanelBinding implements ViewProvider {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout bgChartInfo;
 
   public final ChartView chart;
 
-  public final ImageView iconFirst;
+  public final ImageView ivChartLevelArrow;
 
-  public final ImageView iconSecond;
+  public final ImageView ivChartLevelEmoji;
 
-  public final ImageView iconThird;
+  public final ImageView ivChartTriangle;
 
   public final TextView titleFirst;
 
-  public final TextView titleSecond;
+  public final TextView tvChartLevel;
 
-  public final TextView valueFirst;
+  public final TextView tvChartLevelSubtitle;
 
   public final TextView valueSecond;
 
@@ -45,22 +45,22 @@ public final class ChartPanelBinding implements ViewProvider {
   public ChartPanelBinding(ConstraintLayout rootView, ConstraintLayout container, ChartView chart,
       ImageView iconFirst, ImageView iconSecond, ImageView iconThird, TextView titleFirst,
       TextView titleSecond, TextView valueFirst, TextView valueSecond, TextView valueThird) {
-    this.rootView = rootView;
-    this.container = container;
+    this.root = rootView;
+    this.bgChartInfo = container;
     this.chart = chart;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
-    this.iconThird = iconThird;
+    this.ivChartLevelArrow = iconFirst;
+    this.ivChartLevelEmoji = iconSecond;
+    this.ivChartTriangle = iconThird;
     this.titleFirst = titleFirst;
-    this.titleSecond = titleSecond;
-    this.valueFirst = valueFirst;
+    this.tvChartLevel = titleSecond;
+    this.tvChartLevelSubtitle = valueFirst;
     this.valueSecond = valueSecond;
     this.valueThird = valueThird;
   }
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**

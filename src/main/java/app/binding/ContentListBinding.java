@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.belvaria.beauty.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +18,14 @@ import app.ui.base.ViewProvider;
 import kotlin.reflect.ViewLookup;
 
 public final class ContentListBinding implements ViewProvider {
-    public final AppCompatImageView headerImage;
+    public final AppCompatImageView ivIcon;
     public final ImageView avatarImage;
-    public final AppCompatTextView bodyText;
-    public final TextView nameText;
-    public final RecyclerView postList;
+    public final AppCompatTextView tvLoadMore;
+    public final TextView tvTitle;
+    public final RecyclerView rvProducts;
     public final ConstraintLayout rootView;
+
+    public final TextView tvTitleSkin;
 
     public static ContentListBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
@@ -52,7 +56,11 @@ public final class ContentListBinding implements ViewProvider {
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131363455);
                         i2 = 2131363455;
                         if (appCompatTextView != null) {
-                            return new ContentListBinding(constraintLayout, appCompatImageView, imageView, recyclerView, textView, appCompatTextView);
+                            TextView tvTitleSkin = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvTitleSkin);
+                            i2 = R.id.tvTitleSkin;
+                            if (tvTitleSkin != null) {
+                                return new ContentListBinding(constraintLayout, appCompatImageView, imageView, recyclerView, textView, appCompatTextView, tvTitleSkin);
+                            }
                         }
                     }
                 }
@@ -65,15 +73,16 @@ public final class ContentListBinding implements ViewProvider {
 
     /**
      * Arguments follow lookup order, which differs from field order. The RecyclerView comes before
-     * the two text views, and the AppCompatTextView becomes bodyText.
+     * the text views, and the AppCompatTextView becomes tvLoadMore.
      */
-    public ContentListBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, RecyclerView recyclerView, TextView textView, AppCompatTextView appCompatTextView) {
+    public ContentListBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, RecyclerView recyclerView, TextView textView, AppCompatTextView appCompatTextView, TextView tvTitleSkin) {
         this.rootView = constraintLayout;
-        this.headerImage = appCompatImageView;
+        this.ivIcon = appCompatImageView;
         this.avatarImage = imageView;
-        this.postList = recyclerView;
-        this.nameText = textView;
-        this.bodyText = appCompatTextView;
+        this.rvProducts = recyclerView;
+        this.tvTitle = textView;
+        this.tvLoadMore = appCompatTextView;
+        this.tvTitleSkin = tvTitleSkin;
     }
 
     @Override // app.ui.base.ViewProvider

@@ -26,25 +26,25 @@ public final class FadingListBinding3 implements ViewProvider {
   public final FrameLayout root;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView btnBack;
 
   @NonNull
   public final FadingEdgeRecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView title;
 
   public FadingListBinding3(@NonNull FrameLayout root, @NonNull AppCompatImageView imageView,
       @NonNull FadingEdgeRecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull TextView emptyText) {
     this.root = root;
-    this.imageView = imageView;
+    this.btnBack = imageView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.emptyText = emptyText;
+    this.swipeRefreshLayout = refreshLayout;
+    this.title = emptyText;
   }
 
   @Override

@@ -26,33 +26,33 @@ import app.ui.base.ViewProvider;
 public final class FeedScreenBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView btnBack;
 
-  public final ImageView topImage;
+  public final ImageView btnFilter;
 
-  public final ImageView bottomImage;
+  public final ImageView ivEmpty;
 
-  public final ChipGroup filterChips;
+  public final ChipGroup filterChipGroup;
 
   public final InlineInAppView inAppView;
 
-  public final ImageView closeImage;
+  public final ImageView btnClear;
 
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView progress;
 
   public final ConstraintLayout contentLayout;
 
-  public final FadingEdgeRecyclerView recyclerView;
+  public final FadingEdgeRecyclerView rvSessions;
 
-  public final AppCompatEditText searchField;
+  public final AppCompatEditText search;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout srSessions;
 
-  public final TextView titleText;
+  public final TextView tvTitle;
 
-  public final TextView subtitleText;
+  public final TextView tvEmptyTitle;
 
-  public final TextView emptyText;
+  public final TextView tvEmptySubtitle;
 
   public FeedScreenBinding(ConstraintLayout rootView, AppCompatImageView backImage,
       ImageView topImage, ImageView bottomImage, ChipGroup filterChips,
@@ -62,20 +62,20 @@ public final class FeedScreenBinding implements ViewProvider {
       SwipeRefreshLayout refreshLayout, TextView titleText,
       TextView subtitleText, TextView emptyText) {
     this.rootView = rootView;
-    this.backImage = backImage;
-    this.topImage = topImage;
-    this.bottomImage = bottomImage;
-    this.filterChips = filterChips;
+    this.btnBack = backImage;
+    this.btnFilter = topImage;
+    this.ivEmpty = bottomImage;
+    this.filterChipGroup = filterChips;
     this.inAppView = inAppView;
-    this.closeImage = closeImage;
-    this.loadingAnimation = loadingAnimation;
+    this.btnClear = closeImage;
+    this.progress = loadingAnimation;
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
-    this.searchField = searchField;
-    this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.emptyText = emptyText;
+    this.rvSessions = recyclerView;
+    this.search = searchField;
+    this.srSessions = refreshLayout;
+    this.tvTitle = titleText;
+    this.tvEmptyTitle = subtitleText;
+    this.tvEmptySubtitle = emptyText;
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class FeedScreenBinding implements ViewProvider {
     // The first null result breaks out with id naming that view. Because the throw reports only
     // that id, the check order decides which missing view is named.
     missingId: {
-      // backImage is filled from the logoImage id.
+      // btnBack is filled from the logoImage id.
       id = R.id.logoImage;
       AppCompatImageView backImage = (AppCompatImageView) kotlin.reflect.j_2.l(root, id);
       if (backImage == null) {
@@ -174,7 +174,7 @@ public final class FeedScreenBinding implements ViewProvider {
         break missingId;
       }
 
-      // titleText comes from the headlineText id, and emptyText below comes from vtmiText.
+      // tvTitle comes from the headlineText id, and tvEmptySubtitle below comes from vtmiText.
       id = R.id.headlineText;
       TextView titleText = (TextView) kotlin.reflect.j_2.l(root, id);
       if (titleText == null) {

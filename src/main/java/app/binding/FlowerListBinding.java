@@ -23,13 +23,13 @@ import app.ui.base.ViewProvider;
  */
 public final class FlowerListBinding implements ViewProvider {
     @NonNull
-    public final TextView countText;
+    public final TextView tvYear;
 
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView btnBack;
 
     @NonNull
-    public final FadingEdgeRecyclerView itemList;
+    public final FadingEdgeRecyclerView recyclerView;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -42,18 +42,18 @@ public final class FlowerListBinding implements ViewProvider {
      */
     public FlowerListBinding(@NonNull ConstraintLayout roots, @NonNull AppCompatImageView avatarImages, @NonNull ImageView badgeIcons, @NonNull ImageView chevronIcons, @NonNull TextView countTexts, @NonNull FlowerView flowerViews, @NonNull ImageView flowerOverlays, @NonNull TextView metaTexts, @NonNull TextView nameTexts, @NonNull FadingEdgeRecyclerView itemLists, @NonNull TextView scoreTexts, @NonNull TextView segmentTexts, @NonNull TextView timeTexts) {
         this.rootLayout = roots;
-        this.avatarImage = avatarImages;
-        this.leftIcon = badgeIcons;
-        this.rightIcon = chevronIcons;
+        this.btnBack = avatarImages;
+        this.btnPrevious = badgeIcons;
+        this.btnNext = chevronIcons;
         this.nameText = countTexts;
         this.flowerView = flowerViews;
-        this.badgeIcon = flowerOverlays;
+        this.ivInfo = flowerOverlays;
         this.headerText = metaTexts;
         this.ratingText = nameTexts;
-        this.itemList = itemLists;
-        this.timeText = scoreTexts;
-        this.priceText = segmentTexts;
-        this.countText = timeTexts;
+        this.recyclerView = itemLists;
+        this.tvDate = scoreTexts;
+        this.tvInfo = segmentTexts;
+        this.tvYear = timeTexts;
     }
 
     @NonNull
@@ -140,19 +140,19 @@ public final class FlowerListBinding implements ViewProvider {
     public final FlowerView flowerView;
 
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView ivInfo;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView btnPrevious;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView btnNext;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvInfo;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvDate;
 
     @NonNull
     public final TextView headerText;

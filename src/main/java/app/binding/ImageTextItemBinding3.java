@@ -24,20 +24,20 @@ public final class ImageTextItemBinding3 implements ViewProvider {
   public final FrameLayout root;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivCheck;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSubtitle;
 
   public ImageTextItemBinding3(@NonNull FrameLayout root, @NonNull ImageView imageView,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.root = root;
-    this.imageView = imageView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ivCheck = imageView;
+    this.tvTitle = titleText;
+    this.tvSubtitle = subtitleText;
   }
 
   @Override

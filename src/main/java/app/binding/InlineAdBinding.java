@@ -26,19 +26,19 @@ public final class InlineAdBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView btnBack;
 
   public final LinearLayout container;
 
-  public final InlineInAppView inAppView;
+  public final InlineInAppView inlineZenvoto;
 
   public InlineAdBinding(@NonNull final ConstraintLayout rootView,
                          @NonNull final AppCompatImageView icon, @NonNull final LinearLayout container,
                          @NonNull final InlineInAppView inAppView) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.btnBack = icon;
     this.container = container;
-    this.inAppView = inAppView;
+    this.inlineZenvoto = inAppView;
   }
 
   @Override

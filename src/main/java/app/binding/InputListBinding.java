@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class InputListBinding implements ViewProvider{
     public final ConstraintLayout root;
-    public final AppCompatImageView image;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextInputEditText input;
+    public final AppCompatImageView backBtn;
+    public final TextView emptyTitle;
+    public final TextView emptySub;
+    public final TextInputEditText etSearch;
     public final RecyclerView recyclerView;
     public final TextInputLayout inputLayout;
 
@@ -81,10 +81,10 @@ public final class InputListBinding implements ViewProvider{
 
     public InputListBinding(ConstraintLayout root, AppCompatImageView image, TextView title, TextView subtitle, TextInputEditText input, RecyclerView recyclerView, TextInputLayout inputLayout) {
         this.root = root;
-        this.image = image;
-        this.titleText = title;
-        this.subtitleText = subtitle;
-        this.input = input;
+        this.backBtn = image;
+        this.emptyTitle = title;
+        this.emptySub = subtitle;
+        this.etSearch = input;
         this.recyclerView = recyclerView;
         this.inputLayout = inputLayout;
     }

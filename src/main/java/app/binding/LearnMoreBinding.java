@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.belvaria.beauty.R;
@@ -14,7 +15,7 @@ import com.belvaria.beauty.R;
 import app.ui.base.ViewProvider;
 
 /**
- * Binding for item_learn_more. The learn-more link of the product page.
+ * Binding for item_learn_more. The product page's image list and its learn-more link.
  */
 public final class LearnMoreBinding implements ViewProvider {
   @NonNull
@@ -23,9 +24,13 @@ public final class LearnMoreBinding implements ViewProvider {
   @NonNull
   public final TextView tvLearnMore;
 
-  public LearnMoreBinding(@NonNull FrameLayout root, @NonNull TextView tvLearnMore) {
+  @NonNull
+  public final RecyclerView rvImages;
+
+  public LearnMoreBinding(@NonNull FrameLayout root, @NonNull TextView tvLearnMore, @NonNull RecyclerView rvImages) {
     this.root = root;
     this.tvLearnMore = tvLearnMore;
+    this.rvImages = rvImages;
   }
 
   @Override
@@ -59,7 +64,13 @@ public final class LearnMoreBinding implements ViewProvider {
         break missingId;
       }
 
-      return new LearnMoreBinding((FrameLayout) rootView, tvLearnMore);
+      id = R.id.rv_images;
+      RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
+      if (rvImages == null) {
+        break missingId;
+      }
+
+      return new LearnMoreBinding((FrameLayout) rootView, tvLearnMore, rvImages);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import app.ui.base.ViewProvider;
  */
 public final class ListBinding2 implements ViewProvider {
     public final ConstraintLayout root;
-    public final AppCompatImageView image;
+    public final AppCompatImageView backBtn;
     public final RecyclerView recyclerView;
 
     public static ListBinding2 inflate(LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public final class ListBinding2 implements ViewProvider {
 
     public ListBinding2(ConstraintLayout root, AppCompatImageView image, RecyclerView recyclerView) {
         this.root = root;
-        this.image = image;
+        this.backBtn = image;
         this.recyclerView = recyclerView;
     }
 

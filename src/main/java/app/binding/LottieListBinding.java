@@ -24,27 +24,27 @@ import kotlin.reflect.j_2;
 public final class LottieListBinding implements ViewProvider {
   public final NestedScrollView rootView;
 
-  public final TextView title;
+  public final TextView tvQuestion;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout clContactUs;
 
   public final LottieAnimationView animation;
 
-  public final RecyclerView list;
+  public final RecyclerView rvSkinTone;
 
-  public final TextView subtitle;
+  public final TextView tvAnswer;
 
-  public final TextView footer;
+  public final TextView btnContactUs;
 
   public LottieListBinding(NestedScrollView rootView, TextView title, ConstraintLayout container,
       LottieAnimationView animation, RecyclerView list, TextView subtitle, TextView footer) {
     this.rootView = rootView;
-    this.title = title;
-    this.container = container;
+    this.tvQuestion = title;
+    this.clContactUs = container;
     this.animation = animation;
-    this.list = list;
-    this.subtitle = subtitle;
-    this.footer = footer;
+    this.rvSkinTone = list;
+    this.tvAnswer = subtitle;
+    this.btnContactUs = footer;
   }
 
   @Override

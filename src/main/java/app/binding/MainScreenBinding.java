@@ -21,37 +21,37 @@ import app.ui.base.ViewProvider;
 import kotlin.reflect.j_2;
 
 /**
- * rootView and content are both the root FrameLayout. The view with R.id.iconImage is exposed as
- * imageBadge.
+ * rootView and contentContainer are both the root FrameLayout. The view with R.id.iconImage is exposed as
+ * ivAvatarBadge.
  */
 public final class MainScreenBinding implements ViewProvider {
   public final FrameLayout rootView;
 
-  public final View divider;
+  public final View anchorView;
 
-  public final View overlay;
+  public final View bgToolbar;
 
-  public final DalroTixButton scanButton;
+  public final DalroTixButton btnDalroTix;
 
-  public final ShapeableImageView imagePrimary;
+  public final ShapeableImageView civAvatar;
 
   public final InlineInAppView inAppMessage;
 
-  public final ShapeableImageView imageSecondary;
+  public final ShapeableImageView ivLines;
 
-  public final ImageView imageBadge;
+  public final ImageView ivAvatarBadge;
 
-  public final LottieAnimationView animation;
+  public final LottieAnimationView progress;
 
   public final FadingEdgeRecyclerView list;
 
-  public final FrameLayout content;
+  public final FrameLayout contentContainer;
 
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout swipeRefresh;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout toolbar;
 
-  public final ImageTextDetailBinding includedLayout;
+  public final ImageTextDetailBinding tutorialView;
 
   public MainScreenBinding(FrameLayout rootView, View divider, View overlay,
       DalroTixButton scanButton, ShapeableImageView imagePrimary, InlineInAppView inAppMessage,
@@ -59,19 +59,19 @@ public final class MainScreenBinding implements ViewProvider {
       FadingEdgeRecyclerView list, FrameLayout content, SwipeRefreshLayout refresh,
       ConstraintLayout container, ImageTextDetailBinding includedLayout) {
     this.rootView = rootView;
-    this.divider = divider;
-    this.overlay = overlay;
-    this.scanButton = scanButton;
-    this.imagePrimary = imagePrimary;
+    this.anchorView = divider;
+    this.bgToolbar = overlay;
+    this.btnDalroTix = scanButton;
+    this.civAvatar = imagePrimary;
     this.inAppMessage = inAppMessage;
-    this.imageSecondary = imageSecondary;
-    this.imageBadge = imageBadge;
-    this.animation = animation;
+    this.ivLines = imageSecondary;
+    this.ivAvatarBadge = imageBadge;
+    this.progress = animation;
     this.list = list;
-    this.content = content;
-    this.refresh = refresh;
-    this.container = container;
-    this.includedLayout = includedLayout;
+    this.contentContainer = content;
+    this.swipeRefresh = refresh;
+    this.toolbar = container;
+    this.tutorialView = includedLayout;
   }
 
   @Override

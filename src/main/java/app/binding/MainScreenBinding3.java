@@ -27,27 +27,27 @@ import app.ui.base.ViewProvider;
 public final class MainScreenBinding3 implements ViewProvider {
   public final CoordinatorLayout rootView;
 
-  public final ImageView backImage;
+  public final ImageView btnBack;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout headerView;
 
-  public final ProgressButtonView actionButton;
+  public final ProgressButtonView btnApply;
 
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView emptyImage;
 
-  public final ImageView iconImage;
+  public final ImageView bgHeaderView;
 
   public final ConstraintLayout cardLayout;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout bottomSheetRoot;
 
   public final InlineInAppView inAppView;
 
-  public final ImageView closeImage;
+  public final ImageView btnFilter;
 
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView lavYourDevices;
 
-  public final LottieAnimationView emptyAnimation;
+  public final LottieAnimationView progress;
 
   public final CoordinatorLayout coordinatorLayout;
 
@@ -57,19 +57,21 @@ public final class MainScreenBinding3 implements ViewProvider {
 
   public final RecyclerView tertiaryList;
 
-  public final FadingEdgeRecyclerView mainList;
+  public final FadingEdgeRecyclerView rvSessions;
 
   public final TextView titleText;
 
   public final TextView subtitleText;
 
-  public final TextView captionText;
+  public final TextView tvTitle;
 
-  public final TextView footerText;
+  public final TextView tvClearAll;
 
   public final TextView priceText;
 
-  public final View dividerView;
+  public final View vShadow;
+
+  public final TextView tvFilterCounter;
 
   public MainScreenBinding3(CoordinatorLayout rootView, ImageView backImage,
       ConstraintLayout headerLayout, ProgressButtonView actionButton,
@@ -81,30 +83,31 @@ public final class MainScreenBinding3 implements ViewProvider {
       RecyclerView secondaryList, RecyclerView tertiaryList,
       FadingEdgeRecyclerView mainList, TextView titleText,
       TextView subtitleText, TextView captionText, TextView footerText,
-      TextView priceText, View dividerView) {
+      TextView priceText, View dividerView, TextView tvFilterCounter) {
     this.rootView = rootView;
-    this.backImage = backImage;
-    this.headerLayout = headerLayout;
-    this.actionButton = actionButton;
-    this.avatarImage = avatarImage;
-    this.iconImage = iconImage;
+    this.btnBack = backImage;
+    this.headerView = headerLayout;
+    this.btnApply = actionButton;
+    this.emptyImage = avatarImage;
+    this.bgHeaderView = iconImage;
     this.cardLayout = cardLayout;
-    this.footerLayout = footerLayout;
+    this.bottomSheetRoot = footerLayout;
     this.inAppView = inAppView;
-    this.closeImage = closeImage;
-    this.loadingAnimation = loadingAnimation;
-    this.emptyAnimation = emptyAnimation;
+    this.btnFilter = closeImage;
+    this.lavYourDevices = loadingAnimation;
+    this.progress = emptyAnimation;
     this.coordinatorLayout = coordinatorLayout;
     this.primaryList = primaryList;
     this.secondaryList = secondaryList;
     this.tertiaryList = tertiaryList;
-    this.mainList = mainList;
+    this.rvSessions = mainList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.captionText = captionText;
-    this.footerText = footerText;
+    this.tvTitle = captionText;
+    this.tvClearAll = footerText;
     this.priceText = priceText;
-    this.dividerView = dividerView;
+    this.vShadow = dividerView;
+    this.tvFilterCounter = tvFilterCounter;
   }
 
   @Override
@@ -148,7 +151,7 @@ public final class MainScreenBinding3 implements ViewProvider {
         break missingId;
       }
 
-      // avatarImage is filled from the logoImage id, and iconImage below from the bottomImage id.
+      // emptyImage is filled from the logoImage id, and bgHeaderView below from the bottomImage id.
       id = R.id.logoImage;
       AppCompatImageView avatarImage = (AppCompatImageView) kotlin.reflect.j_2.l(root, id);
       if (avatarImage == null) {
@@ -168,7 +171,7 @@ public final class MainScreenBinding3 implements ViewProvider {
       }
 
       // headerLine must exist but is not kept. The same holds for sideSpace, listScroll,
-      // sectionText, placeholderText, vtmiText and detailText below; removing any of them makes
+      // sectionText, vtmiText and detailText below; removing any of them makes
       // inflate throw.
       id = R.id.headerLine;
       View headerLine = kotlin.reflect.j_2.l(root, id);
@@ -194,7 +197,7 @@ public final class MainScreenBinding3 implements ViewProvider {
         break missingId;
       }
 
-      // loadingAnimation is filled from the progressAnimation id, and emptyAnimation from the
+      // lavYourDevices is filled from the progressAnimation id, and progress from the
       // loadingAnimation id.
       id = R.id.progressAnimation;
       LottieAnimationView loadingAnimation = (LottieAnimationView) kotlin.reflect.j_2.l(root, id);
@@ -255,7 +258,7 @@ public final class MainScreenBinding3 implements ViewProvider {
       }
 
       // The field names do not follow the ids here: titleText comes from mainTitleText,
-      // subtitleText from headlineText and captionText from subtitleText.
+      // subtitleText from headlineText and tvTitle from subtitleText.
       id = R.id.mainTitleText;
       TextView titleText = (TextView) kotlin.reflect.j_2.l(root, id);
       if (titleText == null) {
@@ -304,7 +307,7 @@ public final class MainScreenBinding3 implements ViewProvider {
         break missingId;
       }
 
-      // This value is used without a cast, so any view type under this id is accepted. headerLine
+      // vShadow is used without a cast, so any view type under this id is accepted. headerLine
       // and sideSpace work the same way.
       id = R.id.divider;
       View dividerView = kotlin.reflect.j_2.l(root, id);
@@ -316,7 +319,7 @@ public final class MainScreenBinding3 implements ViewProvider {
           actionButton, avatarImage, iconImage, cardLayout, footerLayout, inAppView, closeImage,
           loadingAnimation, emptyAnimation, coordinatorLayout, primaryList, secondaryList,
           tertiaryList, mainList, titleText, subtitleText, captionText, footerText, priceText,
-          dividerView);
+          dividerView, placeholderText);
     }
     // The full resource name of the first missing id goes into the exception message.
     String missingId = root.getResources().getResourceName(id);

@@ -26,16 +26,16 @@ public final class MessageListBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText search;
 
   @NonNull
-  public final TextView label;
+  public final TextView cancel;
 
   @NonNull
   public final RecyclerView messageList;
@@ -48,10 +48,10 @@ public final class MessageListBinding implements ViewProvider {
       @NonNull AppCompatImageView icon, @NonNull RecyclerView messageList,
       @NonNull AppCompatEditText inputField) {
     this.rootView = rootView;
-    this.closeIcon = closeIcon;
-    this.icon = icon;
-    this.inputField = inputField;
-    this.label = label;
+    this.ivClose = closeIcon;
+    this.btnBack = icon;
+    this.search = inputField;
+    this.cancel = label;
     this.messageList = messageList;
   }
 

@@ -30,31 +30,31 @@ public final class PlayerLayoutBinding implements ViewProvider {
 
     public final View overlayView;
 
-    public final ImageView coverImage;
+    public final ImageView ivWatermark;
 
-    public final ProgressButtonView progressButton;
+    public final ProgressButtonView btnSkip;
 
-    public final Group firstGroup;
+    public final Group controlsGroup;
 
-    public final Group secondGroup;
+    public final Group groupBackward;
 
-    public final Group thirdGroup;
+    public final Group groupForward;
 
-    public final ImageView imageFirst;
+    public final ImageView btnPlayPause;
 
-    public final ImageView imageSecond;
+    public final ImageView ivClose;
 
-    public final ImageView imageThird;
+    public final ImageView ivSpeed;
 
-    public final ImageView imageFourth;
+    public final ImageView ivSubtitles;
 
-    public final LinearLayout infoLayout;
+    public final LinearLayout sectionInfoLayout;
 
-    public final LottieAnimationView lottieFirst;
+    public final LottieAnimationView backwardAnimation;
 
-    public final LottieAnimationView lottieSecond;
+    public final LottieAnimationView forwardAnimation;
 
-    public final View dividerView;
+    public final View touchArea;
 
     public final PlayerView playerView;
 
@@ -62,25 +62,27 @@ public final class PlayerLayoutBinding implements ViewProvider {
 
     public final PlayerProgressView playerProgress;
 
-    public final TextView textFirst;
+    public final TextView tvChapterTitle;
 
-    public final TextView textSecond;
+    public final TextView tvForward;
 
-    public final TextView textThird;
+    public final TextView tvProgress;
 
-    public final TextView textFourth;
+    public final TextView tvRemaining;
 
-    public final TextView textFifth;
+    public final TextView tvRewind;
 
-    public final TextView textSixth;
+    public final TextView tvSectionSubtitle;
 
-    public final TextView textSeventh;
+    public final TextView tvSectionTitle;
 
-    public final TextView textEighth;
+    public final TextView tvSubtitles;
 
-    public final TextView textNinth;
+    public final TextView tvSunUnavailable;
 
-    public final ProgressBar progressBarSecondary;
+    public final ProgressBar waitNetworkProgress;
+
+    public final View bgBottom;
 
     public PlayerLayoutBinding(FrameLayout root, View overlayView, ImageView coverImage,
             ProgressButtonView progressButton, Group firstGroup, Group secondGroup,
@@ -90,35 +92,36 @@ public final class PlayerLayoutBinding implements ViewProvider {
             ProgressBar progressBar, PlayerProgressView playerProgress, TextView textFirst,
             TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth,
             TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth,
-            ProgressBar progressBarSecondary) {
+            ProgressBar progressBarSecondary, View bgBottom) {
         this.root = root;
         this.overlayView = overlayView;
-        this.coverImage = coverImage;
-        this.progressButton = progressButton;
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
-        this.thirdGroup = thirdGroup;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.imageFourth = imageFourth;
-        this.infoLayout = infoLayout;
-        this.lottieFirst = lottieFirst;
-        this.lottieSecond = lottieSecond;
-        this.dividerView = dividerView;
+        this.ivWatermark = coverImage;
+        this.btnSkip = progressButton;
+        this.controlsGroup = firstGroup;
+        this.groupBackward = secondGroup;
+        this.groupForward = thirdGroup;
+        this.btnPlayPause = imageFirst;
+        this.ivClose = imageSecond;
+        this.ivSpeed = imageThird;
+        this.ivSubtitles = imageFourth;
+        this.sectionInfoLayout = infoLayout;
+        this.backwardAnimation = lottieFirst;
+        this.forwardAnimation = lottieSecond;
+        this.touchArea = dividerView;
         this.playerView = playerView;
         this.progressBar = progressBar;
         this.playerProgress = playerProgress;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
-        this.textFourth = textFourth;
-        this.textFifth = textFifth;
-        this.textSixth = textSixth;
-        this.textSeventh = textSeventh;
-        this.textEighth = textEighth;
-        this.textNinth = textNinth;
-        this.progressBarSecondary = progressBarSecondary;
+        this.tvChapterTitle = textFirst;
+        this.tvForward = textSecond;
+        this.tvProgress = textThird;
+        this.tvRemaining = textFourth;
+        this.tvRewind = textFifth;
+        this.tvSectionSubtitle = textSixth;
+        this.tvSectionTitle = textSeventh;
+        this.tvSubtitles = textEighth;
+        this.tvSunUnavailable = textNinth;
+        this.waitNetworkProgress = progressBarSecondary;
+        this.bgBottom = bgBottom;
     }
 
     @Override
@@ -147,8 +150,8 @@ public final class PlayerLayoutBinding implements ViewProvider {
             if (overlayView == null) {
                 break missingId;
             }
-            // cover_view, top_view and bottom_view get no field. They are checked only so that
-            // inflation fails if the layout no longer has them.
+            // cover_view and top_view get no field. They are checked only so that inflation fails
+            // if the layout no longer has them.
             id = R.id.cover_view;
             if (ViewLookup.findChildViewById(root, id) == null) {
                 break missingId;
@@ -158,10 +161,11 @@ public final class PlayerLayoutBinding implements ViewProvider {
                 break missingId;
             }
             id = R.id.bottom_view;
-            if (ViewLookup.findChildViewById(root, id) == null) {
+            View bgBottom = ViewLookup.findChildViewById(root, id);
+            if (bgBottom == null) {
                 break missingId;
             }
-            // coverImage and progressButton are read from player_cover_image and
+            // ivWatermark and btnSkip are read from player_cover_image and
             // player_progress_button. These IDs are distinct from the cover_view checked above.
             id = R.id.player_cover_image;
             ImageView coverImage = (ImageView) ViewLookup.findChildViewById(root, id);
@@ -310,7 +314,7 @@ public final class PlayerLayoutBinding implements ViewProvider {
                 break missingId;
             }
             // The root is cast to FrameLayout, so a layout with any other root type fails here.
-            return new PlayerLayoutBinding((FrameLayout) root, overlayView, coverImage, progressButton, firstGroup, secondGroup, thirdGroup, imageFirst, imageSecond, imageThird, imageFourth, infoLayout, lottieFirst, lottieSecond, dividerView, playerView, progressBar, playerProgress, textFirst, textSecond, textThird, textFourth, textFifth, textSixth, textSeventh, textEighth, textNinth, progressBarSecondary);
+            return new PlayerLayoutBinding((FrameLayout) root, overlayView, coverImage, progressButton, firstGroup, secondGroup, thirdGroup, imageFirst, imageSecond, imageThird, imageFourth, infoLayout, lottieFirst, lottieSecond, dividerView, playerView, progressBar, playerProgress, textFirst, textSecond, textThird, textFourth, textFifth, textSixth, textSeventh, textEighth, textNinth, progressBarSecondary, bgBottom);
         }
         // Only reached by a break. id holds the ID of the lookup that returned null.
         String missingId = root.getResources().getResourceName(id);

@@ -25,20 +25,20 @@ public final class ProgressButtonCardBinding implements ViewProvider {
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnLater;
 
   @NonNull
-  public final ProgressButtonView progressButton;
+  public final ProgressButtonView btnStore;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSubTitle;
 
   public ProgressButtonCardBinding(@NonNull ConstraintLayout root, @NonNull TextView titleText,
       @NonNull ProgressButtonView progressButton, @NonNull TextView subtitleText) {
     this.root = root;
-    this.titleText = titleText;
-    this.progressButton = progressButton;
-    this.subtitleText = subtitleText;
+    this.btnLater = titleText;
+    this.btnStore = progressButton;
+    this.tvSubTitle = subtitleText;
   }
 
   @Override

@@ -22,21 +22,21 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 public final class ProgressFormBinding implements ViewProvider {
   public final NestedScrollView rootView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView backBtn;
 
-  public final ProgressButtonView primaryButton;
+  public final ProgressButtonView btnSignUp;
 
-  public final ProgressButtonView secondaryButton;
+  public final ProgressButtonView btnGoogle;
 
-  public final ProgressButtonView tertiaryButton;
+  public final ProgressButtonView btnFacebook;
 
-  public final TextView titleText;
+  public final TextView loginTxt;
 
-  public final TextView subtitleText;
+  public final TextView terms;
 
   public final ConstraintLayout contentLayout;
 
-  public final TextView footerText;
+  public final TextView privacy;
 
   /**
    * Stores the references as given, with no checks. Callers outside inflate must supply non-null
@@ -47,14 +47,14 @@ public final class ProgressFormBinding implements ViewProvider {
       ProgressButtonView tertiaryButton, TextView titleText, TextView subtitleText,
       ConstraintLayout contentLayout, TextView footerText) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.backBtn = imageView;
+    this.btnSignUp = primaryButton;
+    this.btnGoogle = secondaryButton;
+    this.btnFacebook = tertiaryButton;
+    this.loginTxt = titleText;
+    this.terms = subtitleText;
     this.contentLayout = contentLayout;
-    this.footerText = footerText;
+    this.privacy = footerText;
   }
 
   @Override

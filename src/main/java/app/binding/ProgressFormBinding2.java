@@ -29,31 +29,31 @@ public final class ProgressFormBinding2 implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView tvEmptyTitle;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvEmptySubTitle;
 
   @NonNull
   public final InlineInAppView inAppView;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText search;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView btnClear;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ProgressSmallButtonView submitButton;
+  public final ProgressSmallButtonView btnSave;
 
   public ProgressFormBinding2(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView backButton, @NonNull ImageView iconView,
@@ -62,15 +62,15 @@ public final class ProgressFormBinding2 implements ViewProvider {
       @NonNull AppCompatEditText inputField, @NonNull TextView hintText,
       @NonNull TextView errorText) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.iconView = iconView;
-    this.submitButton = submitButton;
-    this.contentLayout = contentLayout;
+    this.btnBack = backButton;
+    this.btnClear = iconView;
+    this.btnSave = submitButton;
+    this.container = contentLayout;
     this.inAppView = inAppView;
     this.recyclerView = recyclerView;
-    this.inputField = inputField;
-    this.hintText = hintText;
-    this.errorText = errorText;
+    this.search = inputField;
+    this.tvEmptySubTitle = hintText;
+    this.tvEmptyTitle = errorText;
   }
 
   @Override
@@ -154,7 +154,7 @@ public final class ProgressFormBinding2 implements ViewProvider {
         break missingId;
       }
 
-      // root is passed twice, so rootView and contentLayout are the same ConstraintLayout. Layout
+      // root is passed twice, so rootView and container are the same ConstraintLayout. Layout
       // or visibility changes made through either field affect that one view.
       return new ProgressFormBinding2(root, backButton, iconView, submitButton, root, inAppView,
           recyclerView, inputField, hintText, errorText);

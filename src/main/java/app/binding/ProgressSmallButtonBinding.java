@@ -23,10 +23,10 @@ public final class ProgressSmallButtonBinding implements ViewProvider {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final ProgressSmallButtonView progressButton;
+  public final ProgressSmallButtonView btnSave;
 
   @NonNull
   public final FadingEdgeRecyclerView recyclerView;
@@ -38,8 +38,8 @@ public final class ProgressSmallButtonBinding implements ViewProvider {
       @NonNull AppCompatImageView image, @NonNull ProgressSmallButtonView progressButton,
       @NonNull FadingEdgeRecyclerView recyclerView) {
     this.rootView = rootView;
-    this.image = image;
-    this.progressButton = progressButton;
+    this.btnBack = image;
+    this.btnSave = progressButton;
     this.recyclerView = recyclerView;
   }
 

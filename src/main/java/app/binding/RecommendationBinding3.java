@@ -20,11 +20,11 @@ import androidx.viewbinding.ViewBindings;
 public final class RecommendationBinding3 implements ViewProvider {
   public final FrameLayout rootView;
 
-  public final AppCompatImageView image;
+  public final AppCompatImageView backBtn;
 
-  public final RecommendationView recommendationView;
+  public final RecommendationView recommendation;
 
-  public final TextView titleText;
+  public final TextView done;
 
   /**
    * The parameter order (image, titleText, recommendationView) differs from the field order, so
@@ -33,9 +33,9 @@ public final class RecommendationBinding3 implements ViewProvider {
   public RecommendationBinding3(FrameLayout rootView, AppCompatImageView image,
       TextView titleText, RecommendationView recommendationView) {
     this.rootView = rootView;
-    this.image = image;
-    this.titleText = titleText;
-    this.recommendationView = recommendationView;
+    this.backBtn = image;
+    this.done = titleText;
+    this.recommendation = recommendationView;
   }
 
   @Override

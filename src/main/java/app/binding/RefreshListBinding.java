@@ -21,27 +21,27 @@ import kotlin.reflect.j_2;
  */
 public final class RefreshListBinding implements ViewProvider {
    public final ConstraintLayout root;
-   public final ProgressSmallButtonView progressButton;
-   public final AppCompatImageView firstIcon;
+   public final ProgressSmallButtonView btnAction;
+   public final AppCompatImageView btnBack;
    public final ScrollFormBinding includedBar;
-   public final AppCompatImageView secondIcon;
-   public final AppCompatImageView thirdIcon;
+   public final AppCompatImageView ivDownload;
+   public final AppCompatImageView ivTrash;
    public final RecyclerView recyclerList;
    public final SwipeRefreshLayout refreshLayout;
-   public final TextView firstText;
-   public final TextView secondText;
+   public final TextView tvPeriodMonth;
+   public final TextView tvScanInfo;
 
    public RefreshListBinding(ConstraintLayout rootView, ProgressSmallButtonView progressButton, AppCompatImageView firstIcon, ScrollFormBinding includedBar, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, RecyclerView recyclerList, SwipeRefreshLayout refreshLayout, TextView firstText, TextView secondText) {
       this.root = rootView;
-      this.progressButton = progressButton;
-      this.firstIcon = firstIcon;
+      this.btnAction = progressButton;
+      this.btnBack = firstIcon;
       this.includedBar = includedBar;
-      this.secondIcon = secondIcon;
-      this.thirdIcon = thirdIcon;
+      this.ivDownload = secondIcon;
+      this.ivTrash = thirdIcon;
       this.recyclerList = recyclerList;
       this.refreshLayout = refreshLayout;
-      this.firstText = firstText;
-      this.secondText = secondText;
+      this.tvPeriodMonth = firstText;
+      this.tvScanInfo = secondText;
    }
 
    @Override

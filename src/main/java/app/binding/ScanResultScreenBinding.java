@@ -30,28 +30,28 @@ import app.ui.base.ViewProvider;
  */
 public final class ScanResultScreenBinding implements ViewProvider {
     @NonNull
-    public final ProgressSmallButtonView actionButton;
+    public final ProgressSmallButtonView btnDone;
 
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView btnBack;
 
     @NonNull
-    public final FrameLayout bottomContainer;
+    public final FrameLayout flImpuritiesTip;
 
     @NonNull
-    public final ImageView galleryIcon;
+    public final ImageView ivCloseTip;
 
     @NonNull
-    public final ImageView flashIcon;
+    public final ImageView ivHelp;
 
     @NonNull
-    public final TextView headerText;
+    public final TextView tvTipSubtitle;
 
     @NonNull
-    public final RecyclerView historyList;
+    public final RecyclerView skinIssuesRecyclerView;
 
     @NonNull
-    public final FrameLayout topContainer;
+    public final FrameLayout flPhoto;
 
     @NonNull
     public final FrameLayout rootLayout;
@@ -61,31 +61,33 @@ public final class ScanResultScreenBinding implements ViewProvider {
      * the end of inflate, since many neighbouring parameters share a type. Swapping two
      * FrameLayout or TextView arguments would compile and silently cross the fields.
      */
-    public ScanResultScreenBinding(@NonNull FrameLayout roots, @NonNull AugmentedScanResultView augmentedScanViews, @NonNull AppCompatImageView backButtons, @NonNull ProgressSmallButtonView actionButtons, @NonNull ImageView previewImages, @NonNull FrameLayout topContainers, @NonNull FrameLayout middleContainers, @NonNull FrameLayout bottomContainers, @NonNull View overlayViews, @NonNull ScanPopUpContainer popUpContainers, @NonNull ImageView flashIcons, @NonNull ImageView switchCameraIcons, @NonNull ImageView galleryIcons, @NonNull LottieAnimationView loadingAnimations, @NonNull LinearLayout resultsContainers, @NonNull ProgressBar progressBars, @NonNull ScanResultView scanResultViews, @NonNull LightProgressBar lightProgressBars, @NonNull RecyclerView historyLists, @NonNull TextView titleTexts, @NonNull TextView subtitleTexts, @NonNull TextView scoreTexts, @NonNull TextView headerTexts, @NonNull RecyclerView suggestionLists) {
+    public ScanResultScreenBinding(@NonNull FrameLayout roots, @NonNull AugmentedScanResultView augmentedScanViews, @NonNull AppCompatImageView backButtons, @NonNull ProgressSmallButtonView actionButtons, @NonNull ImageView previewImages, @NonNull FrameLayout topContainers, @NonNull FrameLayout middleContainers, @NonNull FrameLayout bottomContainers, @NonNull View overlayViews, @NonNull ScanPopUpContainer popUpContainers, @NonNull ImageView flashIcons, @NonNull ImageView switchCameraIcons, @NonNull ImageView galleryIcons, @NonNull LottieAnimationView loadingAnimations, @NonNull LinearLayout resultsContainers, @NonNull ProgressBar progressBars, @NonNull ScanResultView scanResultViews, @NonNull LightProgressBar lightProgressBars, @NonNull RecyclerView historyLists, @NonNull TextView titleTexts, @NonNull TextView subtitleTexts, @NonNull TextView scoreTexts, @NonNull TextView headerTexts, @NonNull RecyclerView suggestionLists, @NonNull LinearLayout hintContainers, @NonNull View indicatorScanTypes) {
         this.rootLayout = roots;
-        this.augmentedScanView = augmentedScanViews;
-        this.backButton = backButtons;
-        this.actionButton = actionButtons;
+        this.arScanResult = augmentedScanViews;
+        this.btnBack = backButtons;
+        this.btnDone = actionButtons;
         this.previewImage = previewImages;
-        this.topContainer = topContainers;
-        this.middleContainer = middleContainers;
-        this.bottomContainer = bottomContainers;
+        this.flPhoto = topContainers;
+        this.frameLayout = middleContainers;
+        this.flImpuritiesTip = bottomContainers;
         this.overlayView = overlayViews;
         this.popUpContainer = popUpContainers;
-        this.flashIcon = flashIcons;
-        this.switchCameraIcon = switchCameraIcons;
-        this.galleryIcon = galleryIcons;
-        this.loadingAnimation = loadingAnimations;
+        this.ivHelp = flashIcons;
+        this.ivTip = switchCameraIcons;
+        this.ivCloseTip = galleryIcons;
+        this.lavLongPress = loadingAnimations;
         this.resultsContainer = resultsContainers;
         this.progressBar = progressBars;
-        this.scanResultView = scanResultViews;
-        this.lightProgressBar = lightProgressBars;
-        this.historyList = historyLists;
-        this.titleText = titleTexts;
-        this.subtitleText = subtitleTexts;
-        this.scoreText = scoreTexts;
-        this.headerText = headerTexts;
+        this.scanResult = scanResultViews;
+        this.scanningProgressBar = lightProgressBars;
+        this.skinIssuesRecyclerView = historyLists;
+        this.tvIssueDescription = titleTexts;
+        this.tvIssueTitle = subtitleTexts;
+        this.tvNew = scoreTexts;
+        this.tvTipSubtitle = headerTexts;
         this.suggestionList = suggestionLists;
+        this.hintContainer = hintContainers;
+        this.indicatorScanType = indicatorScanTypes;
     }
 
     /**
@@ -194,7 +196,15 @@ public final class ScanResultScreenBinding implements ViewProvider {
                                                                                                         // every lookup has succeeded. A missing view is
                                                                                                         // reported before a wrong root type could surface as
                                                                                                         // ClassCastException.
-                                                                                                        return new ScanResultScreenBinding((FrameLayout) rootView, augmentedScanView, backButton, actionButton, previewImage, topContainer, middleContainer, bottomContainer, overlayView, popUpContainer, flashIcon, switchCameraIcon, galleryIcon, loadingAnimation, resultsContainer, progressBar, scanResultView, lightProgressBar, historyList, titleText, subtitleText, scoreText, headerText, suggestionList);
+                                                                                                        id = R.id.hintContainer;
+                                                                                                        LinearLayout hintContainer = (LinearLayout) kotlin.reflect.j_2.l(rootView, R.id.hintContainer);
+                                                                                                        if (hintContainer != null) {
+                                                                                                            id = R.id.indicatorScanType;
+                                                                                                            View indicatorScanType = kotlin.reflect.j_2.l(rootView, R.id.indicatorScanType);
+                                                                                                            if (indicatorScanType != null) {
+                                                                                                                return new ScanResultScreenBinding((FrameLayout) rootView, augmentedScanView, backButton, actionButton, previewImage, topContainer, middleContainer, bottomContainer, overlayView, popUpContainer, flashIcon, switchCameraIcon, galleryIcon, loadingAnimation, resultsContainer, progressBar, scanResultView, lightProgressBar, historyList, titleText, subtitleText, scoreText, headerText, suggestionList, hintContainer, indicatorScanType);
+                                                                                                            }
+                                                                                                        }
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -226,13 +236,19 @@ public final class ScanResultScreenBinding implements ViewProvider {
     }
 
     @NonNull
-    public final AugmentedScanResultView augmentedScanView;
+    public final AugmentedScanResultView arScanResult;
 
     @NonNull
-    public final LightProgressBar lightProgressBar;
+    public final LinearLayout hintContainer;
 
     @NonNull
-    public final FrameLayout middleContainer;
+    public final View indicatorScanType;
+
+    @NonNull
+    public final LightProgressBar scanningProgressBar;
+
+    @NonNull
+    public final FrameLayout frameLayout;
 
     @NonNull
     public final ScanPopUpContainer popUpContainer;
@@ -247,28 +263,28 @@ public final class ScanResultScreenBinding implements ViewProvider {
     public final RecyclerView suggestionList;
 
     @NonNull
-    public final ImageView switchCameraIcon;
+    public final ImageView ivTip;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvNew;
 
     @NonNull
     public final LinearLayout resultsContainer;
 
     @NonNull
-    public final ScanResultView scanResultView;
+    public final ScanResultView scanResult;
 
     @NonNull
     public final View overlayView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvIssueTitle;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvIssueDescription;
 
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView lavLongPress;
 
     /**
      * Returns the layout root itself, not the parent it may have been added to.

@@ -25,45 +25,45 @@ import kotlin.reflect.j_2;
 public final class ScanResultsBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
-  public final ImageView iconBottom;
+  public final ImageView moleImpurityIv;
 
-  public final ImageView iconCenter;
+  public final ImageView scareImpurityIv;
 
-  public final ImageView iconLeft;
+  public final ImageView otherImpurityIv;
 
-  public final ImageView iconRight;
+  public final ImageView arrowIv;
 
-  public final ImageView iconTopRight;
+  public final ImageView ivClosePopup;
 
-  public final View separatorView;
+  public final View divider4;
 
-  public final View titleBar;
+  public final View anchorView;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView savigLoader;
 
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView btnBack;
 
-  public final ConstraintLayout correctionContainer;
+  public final ConstraintLayout popup;
 
-  public final View contentView;
+  public final View overlayView;
 
-  public final ScanCorrectionView correctionView;
+  public final ScanCorrectionView imagePreview;
 
-  public final Group resultsGroup;
+  public final Group buttonGroup;
 
-  public final TextView labelFirst;
+  public final TextView tvOption1;
 
-  public final TextView labelFourth;
+  public final TextView btnCancel;
 
-  public final TextView labelSecond;
+  public final TextView tvOption2;
 
-  public final TextView labelThird;
+  public final TextView tvOption3;
 
-  public final View backgroundView;
+  public final View bgTips;
 
-  public final TextView subtitleText;
+  public final TextView tvTipsSubtitle;
 
-  public final TextView titleText;
+  public final TextView btnSave;
 
   public ScanResultsBinding(@NonNull ConstraintLayout rootView, @NonNull View backgroundView,
       @NonNull View contentView, @NonNull AppCompatImageView backButton,
@@ -75,26 +75,26 @@ public final class ScanResultsBinding implements ViewProvider {
       @NonNull TextView labelFirst, @NonNull TextView labelSecond, @NonNull TextView labelThird,
       @NonNull TextView labelFourth) {
     this.rootView = rootView;
-    this.iconBottom = iconBottom;
-    this.iconCenter = iconCenter;
-    this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
-    this.iconTopRight = iconTopRight;
-    this.separatorView = separatorView;
-    this.titleBar = titleBar;
-    this.animationView = animationView;
-    this.backButton = backButton;
-    this.correctionContainer = correctionContainer;
-    this.contentView = contentView;
-    this.correctionView = correctionView;
-    this.resultsGroup = resultsGroup;
-    this.labelFirst = labelFirst;
-    this.labelFourth = labelFourth;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
-    this.backgroundView = backgroundView;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.moleImpurityIv = iconBottom;
+    this.scareImpurityIv = iconCenter;
+    this.otherImpurityIv = iconLeft;
+    this.arrowIv = iconRight;
+    this.ivClosePopup = iconTopRight;
+    this.divider4 = separatorView;
+    this.anchorView = titleBar;
+    this.savigLoader = animationView;
+    this.btnBack = backButton;
+    this.popup = correctionContainer;
+    this.overlayView = contentView;
+    this.imagePreview = correctionView;
+    this.buttonGroup = resultsGroup;
+    this.tvOption1 = labelFirst;
+    this.btnCancel = labelFourth;
+    this.tvOption2 = labelSecond;
+    this.tvOption3 = labelThird;
+    this.bgTips = backgroundView;
+    this.tvTipsSubtitle = subtitleText;
+    this.btnSave = titleText;
   }
 
   @Override

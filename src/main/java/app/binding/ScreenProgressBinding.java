@@ -27,35 +27,35 @@ import androidx.viewbinding.ViewBindings;
 public final class ScreenProgressBinding implements ViewProvider {
   public final FrameLayout rootView;
 
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView backBtn;
 
-  public final TextView firstTitleText;
+  public final TextView labelText;
 
-  public final CardView firstCard;
+  public final CardView productInfo;
 
-  public final ImageView progressIcon;
+  public final ImageView overlayImage;
 
-  public final CardView progressCard;
+  public final CardView noProgress;
 
-  public final TextView progressLabel;
+  public final TextView captionText;
 
   public final CircularProgressIndicator progressIndicator;
 
-  public final TextView progressText;
+  public final TextView detailText;
 
-  public final TextView progressTotalText;
+  public final TextView valueText;
 
   public final TextView subtitleText;
 
   public final ScrollView scrollView;
 
-  public final ImageView secondIcon;
+  public final ImageView sessionImage;
 
-  public final CardView secondCard;
+  public final CardView sessionInfo;
 
-  public final TextView secondTitleText;
+  public final TextView footerText;
 
-  public final TextView primaryText;
+  public final TextView next;
 
   /**
    * Takes the views in field order. inflate checks each one for null before calling this.
@@ -67,21 +67,21 @@ public final class ScreenProgressBinding implements ViewProvider {
       ImageView secondIcon, CardView secondCard, TextView secondTitleText,
       TextView primaryText) {
     this.rootView = rootView;
-    this.backImage = backImage;
-    this.firstTitleText = firstTitleText;
-    this.firstCard = firstCard;
-    this.progressIcon = progressIcon;
-    this.progressCard = progressCard;
-    this.progressLabel = progressLabel;
+    this.backBtn = backImage;
+    this.labelText = firstTitleText;
+    this.productInfo = firstCard;
+    this.overlayImage = progressIcon;
+    this.noProgress = progressCard;
+    this.captionText = progressLabel;
     this.progressIndicator = progressIndicator;
-    this.progressText = progressText;
-    this.progressTotalText = progressTotalText;
+    this.detailText = progressText;
+    this.valueText = progressTotalText;
     this.subtitleText = subtitleText;
     this.scrollView = scrollView;
-    this.secondIcon = secondIcon;
-    this.secondCard = secondCard;
-    this.secondTitleText = secondTitleText;
-    this.primaryText = primaryText;
+    this.sessionImage = secondIcon;
+    this.sessionInfo = secondCard;
+    this.footerText = secondTitleText;
+    this.next = primaryText;
   }
 
   @Override

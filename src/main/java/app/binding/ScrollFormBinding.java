@@ -22,15 +22,15 @@ import com.airbnb.lottie.LottieAnimationView;
 public final class ScrollFormBinding implements ViewProvider {
     public final ScrollView root;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btnDalroTix;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView btnAddDalroTix;
 
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox cbConsent;
 
     public final ProgressBar progressBar;
 
-    public final LottieAnimationView animation;
+    public final LottieAnimationView ivPlaceholder;
 
     public final TextView message;
 
@@ -38,7 +38,7 @@ public final class ScrollFormBinding implements ViewProvider {
 
     public final AppCompatTextView hintText;
 
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView tvConsent;
 
     public ScrollFormBinding(ScrollView rootView, AppCompatTextView titleText,
                               AppCompatTextView subtitleText, AppCompatCheckBox checkBox,
@@ -46,15 +46,15 @@ public final class ScrollFormBinding implements ViewProvider {
                               TextView message, AppCompatTextView actionText, AppCompatTextView hintText,
                               AppCompatTextView footerText) {
         this.root = rootView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.checkBox = checkBox;
+        this.btnDalroTix = titleText;
+        this.btnAddDalroTix = subtitleText;
+        this.cbConsent = checkBox;
         this.progressBar = progressBar;
-        this.animation = animation;
+        this.ivPlaceholder = animation;
         this.message = message;
         this.actionText = actionText;
         this.hintText = hintText;
-        this.footerText = footerText;
+        this.tvConsent = footerText;
     }
 
     public static ScrollFormBinding inflate(LayoutInflater inflater) {

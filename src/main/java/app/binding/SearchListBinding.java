@@ -25,11 +25,11 @@ public final class SearchListBinding implements ViewProvider {
 
   public final RecyclerView recyclerView;
 
-  public final AppCompatEditText searchField;
+  public final AppCompatEditText search;
 
-  public final TextView titleText;
+  public final TextView tvEmptyTitle;
 
-  public final TextView subtitleText;
+  public final TextView tvEmptySubTitle;
 
   public SearchListBinding(LinearLayout rootView, ImageView iconImage,
       RecyclerView recyclerView, AppCompatEditText searchField,
@@ -37,9 +37,9 @@ public final class SearchListBinding implements ViewProvider {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.recyclerView = recyclerView;
-    this.searchField = searchField;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.search = searchField;
+    this.tvEmptyTitle = titleText;
+    this.tvEmptySubTitle = subtitleText;
   }
 
   @Override

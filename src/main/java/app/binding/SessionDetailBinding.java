@@ -38,10 +38,10 @@ public final class SessionDetailBinding implements ViewProvider {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView btBack;
 
   @NonNull
-  public final WarmCoolItemBinding warmCoolSection;
+  public final WarmCoolItemBinding warmingCoolItem;
 
   @NonNull
   public final ImageTextItemBinding4 sessionSection;
@@ -53,91 +53,94 @@ public final class SessionDetailBinding implements ViewProvider {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final View separator;
+  public final View divider;
 
   @NonNull
-  public final InlineInAppView inAppView;
+  public final InlineInAppView partnerInApp;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivDevice;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView ivLicence;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView ivLicenceFooter;
 
   @NonNull
-  public final LikeView likeView;
+  public final LikeView ivLike;
 
   @NonNull
-  public final AppCompatImageView shareButton;
+  public final AppCompatImageView ivShare;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbRecommendation;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSkinTones;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final SessionTypeBadgeView badgeView;
+  public final SessionTypeBadgeView animatedIcons;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView deviceCard;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tbRecommendation;
 
   @NonNull
-  public final TextView statLabel1;
+  public final TextView tvAddDevice;
 
   @NonNull
-  public final TextView statLabel2;
+  public final TextView tvAddDeviceLabel;
 
   @NonNull
-  public final TextView statLabel3;
+  public final TextView tvBuyNow;
 
   @NonNull
-  public final TextView statLabel4;
+  public final TextView tvCoveredGoalsTitle;
 
   @NonNull
-  public final TextView statLabel5;
+  public final TextView tvDeviceTitle;
 
   @NonNull
-  public final TextView statLabel6;
+  public final TextView tvDevicesLabel;
 
   @NonNull
-  public final TextView statLabel7;
+  public final TextView tvLearnMore;
 
   @NonNull
-  public final TextView statLabel8;
+  public final TextView tvRelatedProducts;
 
   @NonNull
-  public final TextView statLabel9;
+  public final TextView tvSkinTone;
 
   @NonNull
-  public final TextView statLabel10;
+  public final TextView btnAdd;
 
   @NonNull
-  public final TextView statLabel11;
+  public final TextView btnStart;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSubtitle;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 rvRecommendation;
 
   @NonNull
-  public final WarmCoolView warmCoolView;
+  public final WarmCoolView warmingCoolTop;
+
+  @NonNull
+  public final MaterialCardView skinTonesCardView;
 
   /**
    * Parameter order differs from field declaration order. Callers pass views by position in this
@@ -158,42 +161,44 @@ public final class SessionDetailBinding implements ViewProvider {
       @NonNull TextView statLabel3, @NonNull TextView statLabel4, @NonNull TextView statLabel5,
       @NonNull TextView statLabel6, @NonNull TextView statLabel7, @NonNull TextView statLabel8,
       @NonNull TextView statLabel9, @NonNull TextView statLabel10, @NonNull TextView statLabel11,
-      @NonNull ViewPager2 viewPager, @NonNull WarmCoolView warmCoolView) {
+      @NonNull ViewPager2 viewPager, @NonNull WarmCoolView warmCoolView,
+      @NonNull MaterialCardView skinTonesCardView) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.warmCoolSection = warmCoolSection;
+    this.btBack = backButton;
+    this.tvSubtitle = subtitleText;
+    this.tvTitle = titleText;
+    this.warmingCoolItem = warmCoolSection;
     this.sessionSection = sessionSection;
     this.coveredGoals = coveredGoals;
     this.contentLayout = contentLayout;
-    this.separator = separator;
-    this.inAppView = inAppView;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
-    this.likeView = likeView;
-    this.shareButton = shareButton;
-    this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.divider = separator;
+    this.partnerInApp = inAppView;
+    this.ivImage = imageFirst;
+    this.ivDevice = imageSecond;
+    this.ivLicence = imageThird;
+    this.ivLicenceFooter = imageFourth;
+    this.ivLike = likeView;
+    this.ivShare = shareButton;
+    this.pbRecommendation = progressBar;
+    this.rvSkinTones = recyclerView;
     this.scrollView = scrollView;
-    this.badgeView = badgeView;
-    this.cardView = cardView;
-    this.tabLayout = tabLayout;
-    this.statLabel1 = statLabel1;
-    this.statLabel2 = statLabel2;
-    this.statLabel3 = statLabel3;
-    this.statLabel4 = statLabel4;
-    this.statLabel5 = statLabel5;
-    this.statLabel6 = statLabel6;
-    this.statLabel7 = statLabel7;
-    this.statLabel8 = statLabel8;
-    this.statLabel9 = statLabel9;
-    this.statLabel10 = statLabel10;
-    this.statLabel11 = statLabel11;
-    this.viewPager = viewPager;
-    this.warmCoolView = warmCoolView;
+    this.animatedIcons = badgeView;
+    this.deviceCard = cardView;
+    this.tbRecommendation = tabLayout;
+    this.tvAddDevice = statLabel1;
+    this.tvAddDeviceLabel = statLabel2;
+    this.tvBuyNow = statLabel3;
+    this.tvCoveredGoalsTitle = statLabel4;
+    this.tvDeviceTitle = statLabel5;
+    this.tvDevicesLabel = statLabel6;
+    this.tvLearnMore = statLabel7;
+    this.tvRelatedProducts = statLabel8;
+    this.tvSkinTone = statLabel9;
+    this.btnAdd = statLabel10;
+    this.btnStart = statLabel11;
+    this.rvRecommendation = viewPager;
+    this.warmingCoolTop = warmCoolView;
+    this.skinTonesCardView = skinTonesCardView;
   }
 
   @Override
@@ -456,6 +461,12 @@ public final class SessionDetailBinding implements ViewProvider {
         break missingId;
       }
 
+      id = R.id.skinTonesCardView;
+      MaterialCardView skinTonesCardView = j_2.l(rootView, id);
+      if (skinTonesCardView == null) {
+        break missingId;
+      }
+
       // Arguments follow the constructor's parameter order, which differs from both the lookup
       // order and the field order. Keep all three in step when adding a view.
       return new SessionDetailBinding(root, backButton, subtitleText, titleText,
@@ -463,7 +474,7 @@ public final class SessionDetailBinding implements ViewProvider {
           inAppView, imageFirst, imageSecond, imageThird, imageFourth, likeView, shareButton,
           progressBar, recyclerView, scrollView, badgeView, cardView, tabLayout, statLabel1,
           statLabel2, statLabel3, statLabel4, statLabel5, statLabel6, statLabel7, statLabel8,
-          statLabel9, statLabel10, statLabel11, viewPager, warmCoolView);
+          statLabel9, statLabel10, statLabel11, viewPager, warmCoolView, skinTonesCardView);
     }
     // The id left from the failed step becomes its full resource name in the form
     // "<package>:id/back_button". The message therefore names the absent view rather than a raw

@@ -26,21 +26,21 @@ import kotlin.reflect.ViewLookup;
  * non-null, because inflate throws before constructing if any required view is missing.
  */
 public final class SignUpBinding implements ViewProvider {
-    public final AppCompatImageView backButton;
-    public final TextField confirmPasswordField;
+    public final AppCompatImageView backBtn;
+    public final TextField confirmPassword;
     public final ConstraintLayout contentLayout;
-    public final TextView submitText;
-    public final TextView errorText;
-    public final TextField firstNameField;
-    public final TextField emailField;
-    public final TextField lastNameField;
-    public final PasswordValidateView passwordValidateView;
-    public final TextField phoneField;
+    public final TextView signUpEmailText;
+    public final TextView tvLogin;
+    public final TextField username;
+    public final TextField email;
+    public final TextField password;
+    public final PasswordValidateView passwordRules;
+    public final TextField phone;
     public final NestedScrollView rootView;
-    public final AppCompatCheckBox termsCheckBox;
-    public final TextView subtitleText;
-    public final ProgressButtonView submitButton;
-    public final TextView titleText;
+    public final AppCompatCheckBox newsletter;
+    public final TextView terms;
+    public final ProgressButtonView btnStart;
+    public final TextView privacy;
 
     /**
      * Inflates with no parent and does not attach, so the root gets no layout params from a
@@ -153,20 +153,20 @@ public final class SignUpBinding implements ViewProvider {
      */
     public SignUpBinding(NestedScrollView nestedScrollView, AppCompatImageView appCompatImageView, ProgressButtonView progressButtonView, TextField textField, TextField textField2, TextField textField3, TextField textField4, PasswordValidateView passwordValidateView, TextField textField5, TextView textView, ConstraintLayout constraintLayout, AppCompatCheckBox appCompatCheckBox, TextView textView2, TextView textView3, TextView textView4) {
         this.rootView = nestedScrollView;
-        this.backButton = appCompatImageView;
-        this.submitButton = progressButtonView;
-        this.firstNameField = textField;
-        this.lastNameField = textField2;
-        this.emailField = textField3;
-        this.phoneField = textField4;
-        this.passwordValidateView = passwordValidateView;
-        this.confirmPasswordField = textField5;
-        this.errorText = textView;
+        this.backBtn = appCompatImageView;
+        this.btnStart = progressButtonView;
+        this.username = textField;
+        this.password = textField2;
+        this.email = textField3;
+        this.phone = textField4;
+        this.passwordRules = passwordValidateView;
+        this.confirmPassword = textField5;
+        this.tvLogin = textView;
         this.contentLayout = constraintLayout;
-        this.termsCheckBox = appCompatCheckBox;
-        this.titleText = textView2;
-        this.subtitleText = textView3;
-        this.submitText = textView4;
+        this.newsletter = appCompatCheckBox;
+        this.privacy = textView2;
+        this.terms = textView3;
+        this.signUpEmailText = textView4;
     }
 
     /**

@@ -22,22 +22,22 @@ public final class StatsRowBinding implements ViewProvider {
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvApiUrl;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvMlUrl;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivSelected;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tvShopUrl;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvVideoUrl;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvName;
 
   /**
    * Parameter order differs from field order: iconImage comes before dateText. Positional callers
@@ -47,12 +47,12 @@ public final class StatsRowBinding implements ViewProvider {
       @NonNull ImageView iconImage, @NonNull TextView dateText, @NonNull TextView noteText,
       @NonNull TextView timeText, @NonNull TextView titleText) {
     this.root = root;
-    this.amountText = amountText;
-    this.dateText = dateText;
-    this.iconImage = iconImage;
-    this.noteText = noteText;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.tvApiUrl = amountText;
+    this.tvMlUrl = dateText;
+    this.ivSelected = iconImage;
+    this.tvShopUrl = noteText;
+    this.tvVideoUrl = timeText;
+    this.tvName = titleText;
   }
 
   @Override

@@ -38,15 +38,17 @@ public final class SwipeFeedBinding implements ViewProvider {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout toolbar;
 
-  public final IncludedPanelBinding includedBinding;
+  public final ImageTextDetailBinding includedBinding;
+
+  public final View updateBanner;
 
   public SwipeFeedBinding(FrameLayout root, View overlayView, ShapeableImageView avatarImage,
       InlineInAppView inAppView, ShapeableImageView thumbnailImage,
       LottieAnimationView loadingAnimation, LottieAnimationView emptyAnimation,
       FadingEdgeRecyclerView feedList, SwipeRefreshLayout refreshLayout,
-      ConstraintLayout contentLayout, IncludedPanelBinding includedBinding) {
+      ConstraintLayout contentLayout, ImageTextDetailBinding includedBinding, View updateBanner) {
     this.root = root;
     this.overlayView = overlayView;
     this.avatarImage = avatarImage;
@@ -56,8 +58,9 @@ public final class SwipeFeedBinding implements ViewProvider {
     this.emptyAnimation = emptyAnimation;
     this.feedList = feedList;
     this.refreshLayout = refreshLayout;
-    this.contentLayout = contentLayout;
+    this.toolbar = contentLayout;
     this.includedBinding = includedBinding;
+    this.updateBanner = updateBanner;
   }
 
   @Override
@@ -132,17 +135,22 @@ public final class SwipeFeedBinding implements ViewProvider {
         }
         viewId = R.id.includedPanel;
         // Only its presence is checked here. The nested binding is then created from this view by
-        // IncludedPanelBinding.bind.
+        // ImageTextDetailBinding.bind.
         View includedPanel = kotlin.reflect.j_2.l(root, viewId);
         if (includedPanel == null) {
           break missingId;
         }
         // Reached only after every id above was found, so an absent includedPanel is reported
         // through this method's own message.
-        IncludedPanelBinding includedBinding = IncludedPanelBinding.bind(includedPanel);
+        ImageTextDetailBinding includedBinding = ImageTextDetailBinding.bind(includedPanel);
+        viewId = R.id.updateBanner;
+        View updateBanner = kotlin.reflect.j_2.l(root, viewId);
+        if (updateBanner == null) {
+          break missingId;
+        }
         return new SwipeFeedBinding(rootView, overlayView, avatarImage, inAppView, thumbnailImage,
             loadingAnimation, emptyAnimation, feedList, refreshLayout, contentLayout,
-            includedBinding);
+            includedBinding, updateBanner);
       }
     }
     // viewId still holds the id whose lookup failed, for example refreshLayout if that one was

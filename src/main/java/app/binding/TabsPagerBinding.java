@@ -22,17 +22,17 @@ import kotlin.reflect.j_2;
 public final class TabsPagerBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
-  public final TabLayout tabLayout;
+  public final TabLayout tbPopularSessions;
 
-  public final TextView titleText;
+  public final TextView tvSeeAll;
 
   public final ViewPager2 viewPager;
 
   public TabsPagerBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
       @NonNull TextView titleText, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.tbPopularSessions = tabLayout;
+    this.tvSeeAll = titleText;
     this.viewPager = viewPager;
   }
 

@@ -22,29 +22,29 @@ import com.belvaria.beauty.presentation.view.edittext.TextField;
 public final class TextFieldFormBinding implements ViewProvider {
   public final NestedScrollView rootView;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView backBtn;
 
-  public final ProgressButtonView primaryButton;
+  public final ProgressButtonView btnLogin;
 
-  public final ProgressButtonView secondaryButton;
+  public final ProgressButtonView btnGoogle;
 
-  public final ProgressButtonView tertiaryButton;
+  public final ProgressButtonView btnFacebook;
 
-  public final TextField emailField;
+  public final TextField email;
 
-  public final ImageView iconView;
+  public final ImageView image;
 
-  public final TextView hintText;
+  public final TextView noAccountTxt;
 
-  public final TextField passwordField;
+  public final TextField password;
 
-  public final TextView labelOne;
+  public final TextView tvForgotPassword;
 
   public final ConstraintLayout contentLayout;
 
-  public final TextView footerOne;
+  public final TextView terms;
 
-  public final TextView footerTwo;
+  public final TextView privacy;
 
   /**
    * Assigns without checks; non-null values are guaranteed only on the inflate path.
@@ -55,18 +55,18 @@ public final class TextFieldFormBinding implements ViewProvider {
       TextView hintText, TextField passwordField, TextView labelOne,
       ConstraintLayout contentLayout, TextView footerOne, TextView footerTwo) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
-    this.emailField = emailField;
-    this.iconView = iconView;
-    this.hintText = hintText;
-    this.passwordField = passwordField;
-    this.labelOne = labelOne;
+    this.backBtn = imageView;
+    this.btnLogin = primaryButton;
+    this.btnGoogle = secondaryButton;
+    this.btnFacebook = tertiaryButton;
+    this.email = emailField;
+    this.image = iconView;
+    this.noAccountTxt = hintText;
+    this.password = passwordField;
+    this.tvForgotPassword = labelOne;
     this.contentLayout = contentLayout;
-    this.footerOne = footerOne;
-    this.footerTwo = footerTwo;
+    this.terms = footerOne;
+    this.privacy = footerTwo;
   }
 
   @Override

@@ -25,22 +25,22 @@ public final class WarmCoolItemBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView ivCoolingDesc;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView ivWarmingDesc;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvCoolDescription;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvWarmDescription;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView warmingCoolToggle;
 
   @NonNull
   public final WarmCoolView warmCoolView;
@@ -50,12 +50,12 @@ public final class WarmCoolItemBinding implements ViewProvider {
       @NonNull TextView subtitleText, @NonNull TextView valueText,
       @NonNull WarmCoolView warmCoolView) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.tvWarmDescription = titleText;
+    this.ivCoolingDesc = iconOne;
+    this.ivWarmingDesc = iconTwo;
+    this.arrowIcon = iconThree;
+    this.tvCoolDescription = subtitleText;
+    this.warmingCoolToggle = valueText;
     this.warmCoolView = warmCoolView;
   }
 

@@ -18,7 +18,7 @@ import app.ui.base.ViewProvider;
  */
 public final class WebViewBinding implements ViewProvider {
     public final ConstraintLayout root;
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
     public final SwipeRefreshLayout swipeRefresh;
     public final WebView webView;
 
@@ -59,7 +59,7 @@ public final class WebViewBinding implements ViewProvider {
 
     public WebViewBinding(ConstraintLayout constraintLayout, ProgressBar progressBar2, SwipeRefreshLayout swipeRefreshLayout, WebView webView2) {
         this.root = constraintLayout;
-        this.progressBar = progressBar2;
+        this.progress = progressBar2;
         this.swipeRefresh = swipeRefreshLayout;
         this.webView = webView2;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.activityresult.RegistryOwner;
 import app.auth.AccessTokenState;
@@ -64,7 +64,7 @@ public abstract class FacebookLoginHelper {
      * PKCE verifier. Throws FacebookException if FacebookActivity cannot be started. Throws
      * IllegalArgumentException if the nonce or verifier fails validation.
      */
-    public static void logIn(M_2 ui) {
+    public static void logIn(FragmentActivity ui) {
         LoginManager loginManager = LoginManager.companion.getInstance();
         final FbCallbackManager callbackManager = FacebookLoginHelper.callbackManager;
         Collection<String> permissions = CollectionUtils.listOf(new String[]{"email"});

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import android.accounts.Account;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ml.MlUtils;
 import app.onboarding2.DateUtils;
@@ -22,10 +22,10 @@ import java.util.HashSet;
  * hash depend on the activity alone.
  */
 public final class GoogleSsoWrapper {
-    public final M_2 activity;
+    public final FragmentActivity activity;
     public final SignInClient client;
 
-    public GoogleSsoWrapper(M_2 activity) {
+    public GoogleSsoWrapper(FragmentActivity activity) {
         this.activity = activity;
         GoogleSignInOptions sDefaultOptions = GoogleSignInOptions.s0;
         new HashSet();

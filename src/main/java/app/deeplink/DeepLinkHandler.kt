@@ -1,6 +1,5 @@
 package app.deeplink
 
-import actions.ClearAction
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -22,8 +21,8 @@ import app.di.AppComponent2
 import app.navigation.HomeFragmentArgs
 import io.reactivex.internal.operators.observable.D_2
 import io.reactivex.internal.operators.single.k_2
-import nav.HashCombiner
-import navigation.NavigationBuilder
+import navigation.HashCombiner
+import deeplink.DeepLinkBuilder as NavigationBuilder
 import observers.CallbackDisposable
 import org.json.JSONObject
 import app.product.ProductRepository
@@ -90,15 +89,15 @@ object DeepLinkHandler : EventHandler, AppInitializer {
         if (!UserState.isUserVerified()) {
             dataSyncer?.run {
                 RxExtensions.completableIoMain((this as RoutineRepository2).buildRoutineUpdate())
-                        .subscribe(CallbackDisposable(ClearAction(), { }))
+                        .subscribe(CallbackDisposable(io.reactivex.internal.functions.Functions.EMPTY_ACTION, { }))
             }
         }
 
         when (eventName) {
             "open_home_screen" -> {
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 builder.addDestination(R.id.home, HomeFragmentArgs(false).toBundle())
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_sessions_by_skin_goal" -> {
@@ -116,7 +115,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     SkinIssue.valueOf(camelCase.trim())
                 }?.toSet()?.let {
                     val filter = SessionsListFilter.AllFilter(skinIssues = it)
-                    val builder = HashCombiner.navigationBuilder(context)
+                    val builder = HashCombiner.createDeepLinkBuilder(context)
                     if (UserState.isUserVerified()) {
                         val bundle = SessionsListFragmentArgs(filter).toBundle()
                         // The dashboard is pushed before the list, so going back from the list
@@ -126,15 +125,15 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     } else {
                         builder.addDestination(R.id.signup, null)
                     }
-                    builder.setActivity()
+                    builder.setComponentName()
                     builder.createPendingIntent().send()
                 }
             }
             "open_routine_screen" -> {
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 // Unlike most routes, this one opens regardless of verification.
                 builder.addDestination(R.id.routine, RoutineFragmentArgs().toBundle())
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_notification_settings" -> {
@@ -143,11 +142,11 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_sessions_by_device" -> {
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 // Material numbers are split on commas without trimming. "a, b" yields " b", which
                 // matches no product.
                 val matsIds = payload?.run {
@@ -182,12 +181,12 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 } else {
                     builder.addDestination(R.id.signup, null)
                 }
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_all_sessions" -> {
                 // "open_all_sessions"
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 if (UserState.isUserVerified()) {
                     builder.addDestination(R.id.sessionsDashboardFragment, null)
                     val filter =
@@ -196,7 +195,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 } else {
                     builder.addDestination(R.id.signup, null)
                 }
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_achievement_list" -> {
@@ -205,12 +204,12 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_session_list_filter" -> {
                 // "open_session_list_filter"
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 val defaultFilter =
                         SessionsListFilter.AllFilter()
                 // Any failure fetching the available filters leaves filters null, which sends even
@@ -300,7 +299,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 } else {
                     builder.addDestination(R.id.signup, null)
                 }
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_settings" -> {
@@ -308,7 +307,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_faq" -> {
@@ -316,14 +315,14 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_product_list" -> {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.setDestination(R.id.productListFragment, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_user_profile" -> {
@@ -331,7 +330,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_sign_up_for_newsletter" -> {
@@ -339,7 +338,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_session_details" -> {
@@ -359,7 +358,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     }
                 }
 
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 // A verified user is still sent to signup when no session was loaded.
                 if (UserState.isUserVerified() && session != null) {
                     val route = SessionDetailsRoute()
@@ -367,7 +366,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 } else {
                     builder.addDestination(R.id.signup, null)
                 }
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_session_dashboard" -> {
@@ -375,7 +374,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.setDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_video" -> {
@@ -405,13 +404,13 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, bundle)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_user_inventory" -> {
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 builder.addDestination(R.id.home, HomeFragmentArgs(false).toBundle())
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_product_details" -> {
@@ -432,7 +431,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     ).blockingGet()
                 } ?: return
 
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 val product = productQuery.second
                 val maxColorOrder = productQuery.first
                 builder.setDestination(
@@ -445,7 +444,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                                 internalUpdate = true
                         ).toBundle()
                 )
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_web_view" -> {
@@ -460,12 +459,12 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 // The screen title is derived from the URL itself.
                 val title = context.getString(LegalLinks.getLegalTitleResId(url))
 
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 val bundle = Bundle()
                 bundle.putString("url", url)
                 bundle.putString("title", title)
                 builder.addDestination(R.id.webViewFragment, bundle)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_skin_goal_selection" -> {
@@ -473,15 +472,15 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = NavigationBuilder(context)
                 builder.setGraph()
                 builder.addDestination(destination, null)
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
             "open_recommended_products" -> {
-                val builder = HashCombiner.navigationBuilder(context)
+                val builder = HashCombiner.createDeepLinkBuilder(context)
                 // This opens the routine screen, not a product list, with scrolling to the
                 // recommended section requested.
                 builder.addDestination(R.id.routine, RoutineFragmentArgs(scrollToRecommended = true).toBundle())
-                builder.setActivity()
+                builder.setComponentName()
                 builder.createPendingIntent().send()
             }
         }

@@ -3,7 +3,8 @@ package app.di;
 import com.google.common.collect.q0_2;
 
 public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.a_2, sb.h_2, tb.h_2, vb.a_2, support.EntryPoint,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * self always refers to this same instance.
      */
@@ -23,97 +24,97 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         coolingActiveDrawable.MapBuilder builder = new coolingActiveDrawable.MapBuilder(89, 5);
         // Every entry maps to the same TRUE value; only which keys are present varies.
         Boolean enabled = Boolean.TRUE;
-        // Keys are case-sensitive string literals that nothing checks at compile time. "A6.q" and
-        // "A6.Q" are separate entries, and a typo adds a new key instead of failing.
-        builder.put("l6.j", enabled);
-        builder.put("m6.k", enabled);
-        builder.put("n6.h", enabled);
-        builder.put("k6.y", enabled);
-        builder.put("P5.n", enabled);
-        builder.put("q6.o", enabled);
-        builder.put("W5.n", enabled);
-        builder.put("x6.l", enabled);
-        builder.put("o6.i", enabled);
-        builder.put("t5.k", enabled);
-        builder.put("K5.n", enabled);
-        builder.put("y5.k", enabled);
-        builder.put("p6.i", enabled);
-        builder.put("C6.k", enabled);
-        builder.put("z5.k", enabled);
-        builder.put("d5.g", enabled);
-        builder.put("e5.d", enabled);
-        builder.put("s6.f", enabled);
-        builder.put("r6.z", enabled);
-        builder.put("f5.i", enabled);
-        builder.put("u6.q", enabled);
-        builder.put("t6.j", enabled);
-        builder.put("j5.j", enabled);
-        builder.put("Y5.b", enabled);
-        builder.put("N5.c", enabled);
-        builder.put("Q5.d", enabled);
-        builder.put("A5.v0", enabled);
-        builder.put("n5.p", enabled);
-        builder.put("o5.p", enabled);
-        builder.put("C6.o", enabled);
-        builder.put("m5.K", enabled);
-        builder.put("g5.e", enabled);
-        builder.put("h5.h", enabled);
-        builder.put("y6.h", enabled);
-        builder.put("w6.k", enabled);
-        builder.put("C5.W", enabled);
-        builder.put("F5.w", enabled);
-        builder.put("E5.g", enabled);
-        builder.put("G5.n", enabled);
-        builder.put("H5.n", enabled);
-        builder.put("B5.J", enabled);
-        builder.put("A6.q", enabled);
-        builder.put("R5.g", enabled);
-        builder.put("R5.n", enabled);
-        builder.put("R5.w", enabled);
-        builder.put("A6.Q", enabled);
-        builder.put("v5.e", enabled);
-        builder.put("B6.g", enabled);
-        builder.put("q5.l", enabled);
-        builder.put("J5.q", enabled);
-        builder.put("S5.f", enabled);
-        builder.put("a6.e", enabled);
-        builder.put("I5.q0", enabled);
-        builder.put("Y5.q", enabled);
-        builder.put("Z5.g", enabled);
-        builder.put("G6.o", enabled);
-        builder.put("H6.h", enabled);
-        builder.put("v6.u", enabled);
-        builder.put("I6.b", enabled);
-        builder.put("O5.k", enabled);
-        builder.put("N5.D", enabled);
-        builder.put("b6.J", enabled);
-        builder.put("L5.C", enabled);
-        builder.put("com.belvaria.beauty.presentation.ui.main.treatments.filter.c", enabled);
-        builder.put("h6.I", enabled);
-        builder.put("g6.F", enabled);
-        builder.put("U5.n", enabled);
-        builder.put("i6.N", enabled);
-        builder.put("e6.z", enabled);
-        builder.put("p5.p", enabled);
-        builder.put("r5.o", enabled);
-        builder.put("C6.u", enabled);
-        builder.put("c6.e", enabled);
-        builder.put("C6.w", enabled);
-        builder.put("w5.g", enabled);
-        builder.put("s5.o", enabled);
-        builder.put("V5.l", enabled);
-        builder.put("i5.g", enabled);
-        builder.put("E6.Z", enabled);
-        builder.put("Y5.s", enabled);
-        builder.put("d6.m", enabled);
-        builder.put("i6.V", enabled);
-        builder.put("C6.D", enabled);
-        builder.put("k5.i", enabled);
-        builder.put("x5.g", enabled);
-        builder.put("Y5.u", enabled);
-        builder.put("J6.t", enabled);
-        builder.put("z6.o", enabled);
-        builder.put("D6.d", enabled);
+        // Keys are the view models' class names, as the factory looks them up; nothing checks them
+        // at compile time, and a typo adds a new key instead of failing.
+        builder.put("app.achievements.details.AchievementsDetailsViewModel", enabled);
+        builder.put("app.routine.details.RoutineDetailsViewModel", enabled);
+        builder.put("app.achievements.unlock.AchievementUnlockViewModel", enabled);
+        builder.put("app.achievements.AchievementsViewModel", enabled);
+        builder.put("app.onboarding.SpotlightRenderer", enabled);
+        builder.put("app.country.CountryViewModel", enabled);
+        builder.put("app.routine.overview.RoutineOverviewViewModel", enabled);
+        builder.put("app.profile.settings.ProfileSettingsViewModel", enabled);
+        builder.put("profile.changepassword.ChangePasswordViewModel", enabled);
+        builder.put("app.auth.country.AuthCountryViewModel", enabled);
+        builder.put("app.routine.progress.RoutineProgressViewModel", enabled);
+        builder.put("app.consent.ConsentViewModel", enabled);
+        builder.put("app.profile.setup.ProfileSetupViewModel", enabled);
+        builder.put("app.settings.SettingsViewModel", enabled);
+        builder.put("app.datasharing.DataSharingViewModel", enabled);
+        builder.put("app.profile.ProfileViewModel", enabled);
+        builder.put("app.insets.WindowInsetsHandler", enabled);
+        builder.put("app.savedstate.SavedStateViewModel", enabled);
+        builder.put("app.editprofile.EditProfileViewModel", enabled);
+        builder.put("app.presentation.environment.EnvironmentsViewModel", enabled);
+        builder.put("app.skintone.SkinToneViewModel", enabled);
+        builder.put("app.profile.completion.ProfileCompletionViewModel", enabled);
+        builder.put("app.prefetch.PrefetchViewModel", enabled);
+        builder.put("app.home.viewmodel.FeaturedViewModel", enabled);
+        builder.put("app.goals.GoalActionsHelper", enabled);
+        builder.put("app.welsaro.WelsaRoRenderer", enabled);
+        builder.put("app.navigation.HomeViewModel", enabled);
+        builder.put("app.account.setup.AccountSetupViewModel", enabled);
+        builder.put("auth.login.LoginViewModel", enabled);
+        builder.put("profile.settings.AccountViewModel", enabled);
+        builder.put("app.feature.ProductViewModel", enabled);
+        builder.put("ar.evvemex.massage.FaceMassageOverlay", enabled);
+        builder.put("app.facescan.FaceScanViewModel", enabled);
+        builder.put("app.notifications.NotificationsViewModel", enabled);
+        builder.put("app.dispatch3.PhotoDetailsPlaceholder", enabled);
+        builder.put("app.productdetails.ProductDetailsViewModel", enabled);
+        builder.put("app.inventory.InventoryViewModel", enabled);
+        builder.put("app.shop.ui.ProductShopViewModel", enabled);
+        builder.put("app.products.search.ProductsSearchViewModel", enabled);
+        builder.put("app.ui.actions.ProductsSelectViewModel", enabled);
+        builder.put("app.products.ProductsViewModel", enabled);
+        builder.put("app.progress.ProgressCalendarSavedViewModel", enabled);
+        builder.put("app.onboarding.OnboardingViewModel", enabled);
+        builder.put("app.onboarding2.ProgressOverviewScreen", enabled);
+        builder.put("app.onboarding2.ProgressModule", enabled);
+        builder.put("app.progress.DalroTixViewModel", enabled);
+        builder.put("app.auth.AuthViewModel", enabled);
+        builder.put("app.account.profile.AccountProfileViewModel", enabled);
+        builder.put("app.auth.flow.AuthFlowViewModel", enabled);
+        builder.put("app.routine2.AddSessionViewModel", enabled);
+        builder.put("app.onboarding3.RoutineShareCardRenderer", enabled);
+        builder.put("app.progress.delegate.ProgressDelegate", enabled);
+        builder.put("app.routine.RoutineViewModel", enabled);
+        builder.put("app.home.viewmodel.RoutineWrapViewModel", enabled);
+        builder.put("app.routine.recommendations.RoutineRecommendationsViewModel", enabled);
+        builder.put("app.profile.dalrotix.ProfileDalroTixViewModel", enabled);
+        builder.put("app.exitconfirm.ExitConfirmViewModel", enabled);
+        builder.put("app.dalrotix.result.DalroTixResultViewModel", enabled);
+        builder.put("app.appsettings.AppSettingsViewModel", enabled);
+        builder.put("app.subscription.SubscriptionViewModel", enabled);
+        builder.put("app.goals.GoalActionsViewModel", enabled);
+        builder.put("app.navigation2.SessionDetailViewModel", enabled);
+        builder.put("app.routine.sessionedit.SessionEditViewModel", enabled);
+        builder.put("com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController", enabled);
+        builder.put("app.sessions.list.SessionsListViewModel", enabled);
+        builder.put("app.sessions.catalog.SessionsCatalogViewModel", enabled);
+        builder.put("app.session.ui.PreviewFactory", enabled);
+        builder.put("app.player.state.SessionsPlayerViewModel", enabled);
+        builder.put("app.sessions.SessionsViewModel", enabled);
+        builder.put("app.appdata.AppDataViewModel", enabled);
+        builder.put("emailsetup.SetUpEmailViewModel", enabled);
+        builder.put("app.settings.ProfilePreferencesViewModel", enabled);
+        builder.put("app.shop.ShopViewModel", enabled);
+        builder.put("profile.settings.ProfileDetailViewModel", enabled);
+        builder.put("app.setup.progress.SetupProgressViewModel", enabled);
+        builder.put("app.signup.SignUpViewModel", enabled);
+        builder.put("app.tutorial.TutorialScreenBuilder", enabled);
+        builder.put("app.theme.ThemeViewModel", enabled);
+        builder.put("app.dalrotix.capture.DalroTixCaptureViewModel", enabled);
+        builder.put("app.home.viewmodel.GoalViewModel", enabled);
+        builder.put("app.splash.SplashViewModel", enabled);
+        builder.put("app.player.state.SubsSelectViewModel", enabled);
+        builder.put("app.settings.ProfileSettingsScreen", enabled);
+        builder.put("app.lorvebex.LorveBexViewModel", enabled);
+        builder.put("app.onboarding.flow.OnboardingFlowViewModel", enabled);
+        builder.put("app.home.viewmodel.ProductListViewModel", enabled);
+        builder.put("app.scan.ScanViewModel", enabled);
+        builder.put("app.onboarding.profile.OnboardingProfileViewModel", enabled);
+        builder.put("app.settings.preferences.SettingsPreferencesViewModel", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
         return new dagger.internal.c_2(builder.build(true));
     }
@@ -121,7 +122,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
     /** The view models that a view model factory of this activity may build. */
     @Override
     public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
-        return ViewModelCBuilder.viewModelKeys(app, dataComponent);
+        return buildFeatureMap();
     }
 
     @Override

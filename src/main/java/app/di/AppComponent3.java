@@ -333,12 +333,12 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.skintone.SkinToneViewModel.class, provider20);
     map.put(app.profile.completion.ProfileCompletionViewModel.class, provider21);
     map.put(app.prefetch.PrefetchViewModel.class, provider22);
-    map.put(app.goals.GoalActionsHelper.class, provider23);
+    map.put(app.home.viewmodel.FeaturedViewModel.class, provider23);
     map.put(app.goals.GoalActionsHelper.class, provider24);
     map.put(app.welsaro.WelsaRoRenderer.class, provider25);
     map.put(app.navigation.HomeViewModel.class, provider26);
     map.put(app.account.setup.AccountSetupViewModel.class, provider27);
-    map.put(app.di.LoginViewModel.class, provider28);
+    map.put(auth.login.LoginViewModel.class, provider28);
     map.put(profile.settings.AccountViewModel.class, provider29);
     map.put(app.feature.ProductViewModel.class, provider30);
     map.put(ar.evvemex.massage.FaceMassageOverlay.class, provider31);

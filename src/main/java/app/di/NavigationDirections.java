@@ -1,6 +1,9 @@
 package app.di;
 
 import app.actions2.L_2;
+import app.navigation.ToProductDetailsDirections;
+
+import com.belvaria.beauty.domain.dto.Product;
 
 import androidx.navigation.NavDirections;
 
@@ -22,6 +25,21 @@ public final class NavigationDirections {
 
     public final L_2 toHome(boolean fromLogin) {
         return new ToHomeAction(fromLogin);
+    }
+
+    /**
+     * Opens the details of a product that came from outside the app (ExternalProductEvent): source
+     * tells where it came from, selectedColorId the colour to open on (null: none), maxColorOrder
+     * the product's highest colour order as text ("null" or not a number: 0).
+     */
+    public static L_2 scanResultDirections(Product product, String source, String selectedColorId, String maxColorOrder) {
+        long colorOrder;
+        try {
+            colorOrder = Long.parseLong(maxColorOrder);
+        } catch (NumberFormatException notANumber) {
+            colorOrder = 0L;
+        }
+        return new ToProductDetailsDirections(product, source, colorOrder, true, selectedColorId, false);
     }
 
     /** Opens the skin tone scan; progressTracking tells it to record the result as progress. */

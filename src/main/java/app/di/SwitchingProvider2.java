@@ -14,6 +14,7 @@ import app.auth.country.AuthCountryViewModel;
 import emailsetup.SetUpEmailViewModel;
 import app.auth.flow.AuthFlowViewModel;
 import app.signup.SignUpViewModel;
+import auth.login.LoginViewModel;
 import app.util.DelegatingHolder;
 import app.consent.ConsentViewModel;
 import app.country.CountryViewModel;

@@ -49,8 +49,8 @@ import contexts.ContextUtils;
 
 import app.data.dao.UserInventoryDao;
 
-import databinding.EnvironmentItemBinding;
-import databinding.FeatureToggleItemBinding;
+import app.binding.StatsRowBinding;
+import app.binding.AnimatedCheckBinding;
 
 import devices.Device;
 
@@ -164,7 +164,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 15:
                 Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 final EnvironmentsFragment environmentsFragment = (EnvironmentsFragment) this.captured;
-                ConstraintLayout root = ((EnvironmentItemBinding) $this$adapterDelegateViewBinding.binding).root;
+                ConstraintLayout root = ((StatsRowBinding) $this$adapterDelegateViewBinding.binding).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ClickBinder.bind(environmentsFragment, root, new ActionHandler(2, environmentsFragment, $this$adapterDelegateViewBinding));
                 $this$adapterDelegateViewBinding.bind(new EnvironmentItemBinder($this$adapterDelegateViewBinding, 0));
@@ -172,7 +172,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 17:
                 Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 final FeatureToggleFragment featureToggleFragment = (FeatureToggleFragment) this.captured;
-                ConstraintLayout rootView = ((FeatureToggleItemBinding) $this$adapterDelegateViewBinding.binding).root;
+                ConstraintLayout rootView = ((AnimatedCheckBinding) $this$adapterDelegateViewBinding.binding).root;
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 ClickBinder.bind(featureToggleFragment, rootView, new ActionHandler(3, featureToggleFragment, $this$adapterDelegateViewBinding));
                 $this$adapterDelegateViewBinding.bind(new EnvironmentItemBinder($this$adapterDelegateViewBinding,1));

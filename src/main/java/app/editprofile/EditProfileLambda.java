@@ -45,7 +45,7 @@ public final class EditProfileLambda extends Lambda implements Function1 {
             }
             case 1:
                 Intrinsics.checkNotNullParameter((BackPressCallback) obj, "it");
-                fragment.getViewModel().prepareSave();
+                fragment.getViewModel().onBackPressed();
                 return unit;
             case 2: {
                 Long utcDate = (Long) obj;

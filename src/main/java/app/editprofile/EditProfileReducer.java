@@ -68,7 +68,7 @@ public final class EditProfileReducer extends Lambda implements Function1 {
                 // For example, changed with null loading gives true, but changed while loading
                 // gives false.
                 if (changed) {
-                    Boolean loading = (Boolean) viewModel.loading.getValue();
+                    Boolean loading = (Boolean) viewModel.loadingState.getValue();
                     if (!(loading == null ? Boolean.FALSE : loading)) {
                         canSave = true;
                     } else {
@@ -100,7 +100,7 @@ public final class EditProfileReducer extends Lambda implements Function1 {
                 }
                 boolean canSave;
                 if (changed) {
-                    Boolean loading = (Boolean) viewModel.loading.getValue();
+                    Boolean loading = (Boolean) viewModel.loadingState.getValue();
                     if (!(loading == null ? Boolean.FALSE : loading)) {
                         canSave = true;
                     } else {
@@ -170,7 +170,7 @@ public final class EditProfileReducer extends Lambda implements Function1 {
             case 6: {
                 File file = (File) obj;
                 Intrinsics.checkNotNull(file);
-                editProfileViewModel.uploadAvatar(file);
+                editProfileViewModel.onAvatarFileSelected(file);
                 return unit;
             }
             default:

@@ -133,26 +133,26 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
                 EditProfileViewModel viewModel = fragment.getViewModel();
                 // Picker requests are ignored while loading is TRUE. A null loading value counts
                 // as not loading.
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
                     viewModel.sendAction(new ShowSkinToneAction(((EditProfileState) viewModel.getState()).user.getSkinTone()));
                 }
                 return;
             }
             case 3:
-                fragment.getViewModel().prepareSave();
+                fragment.getViewModel().onBackPressed();
                 return;
             case 4:
                 fragment.getViewModel().saveProfile(DoNothingAction.INSTANCE);
                 return;
             case 5:
-                fragment.getViewModel().updateSaveVisibility();
+                fragment.getViewModel().onAvatarClicked();
                 return;
             case 6:
-                fragment.getViewModel().updateSaveVisibility();
+                fragment.getViewModel().onAvatarClicked();
                 return;
             case 7: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
                     EditProfileState state = (EditProfileState) viewModel.getState();
                     EditProfileAction goSettings = GoSettingsAction.INSTANCE;
                     // With unsaved changes, going to settings is wrapped in a confirm dialog.
@@ -163,21 +163,21 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
             }
             case 8: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
                     viewModel.sendAction(new ShowGenderPickerAction(((EditProfileState) viewModel.getState()).user.getGender()));
                 }
                 return;
             }
             case 9: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
                     viewModel.sendAction(new ShowAgePickerAction(((EditProfileState) viewModel.getState()).user.getBirthday()));
                 }
                 return;
             }
             case 10: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
-                if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
                     viewModel.sendAction(new ShowSkinTypeDialog(((EditProfileState) viewModel.getState()).user.getSkinType()));
                 }
                 return;

@@ -58,7 +58,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
     public final void onBackPressed() {
         // Back presses are ignored only while loading is TRUE; a null or FALSE value lets them
         // through.
-        Object obj = loading.getValue();
+        Object obj = loadingState.getValue();
         if (Intrinsics.areEqual(obj, Boolean.TRUE)) {
             return;
         }
@@ -71,11 +71,11 @@ public final class EditProfileViewModel extends BaseViewModel2 {
     }
 
     public final void onAvatarClicked() {
-        Object loadingValue = loading.getValue();
+        Object loadingValue = loadingState.getValue();
         if (Intrinsics.areEqual(loadingValue, Boolean.TRUE)) {
             return;
         }
-        Object stateValue = stateData.getValue();
+        Object stateValue = state.getValue();
         // If there is no state yet, the click is dropped.
         if (stateValue == null) {
             return;
@@ -91,7 +91,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
         // unwrapped through rethrow.
         try {
             Intrinsics.checkNotNullParameter(afterAction, "afterAction");
-            Object stateValue = stateData.getValue();
+            Object stateValue = state.getValue();
             if (stateValue == null) {
                 return;
             }

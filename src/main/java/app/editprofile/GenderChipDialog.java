@@ -26,7 +26,7 @@ public final class GenderChipDialog extends BaseBottomSheetDialog {
     public final User.Gender originalGender;
     public User.Gender selectedGender;
 
-    public GenderChipDialog(androidx.fragment.app.M_2 activity, GenderSelectedLambda genderSelectedLambda, User.Gender gender) {
+    public GenderChipDialog(androidx.fragment.app.FragmentActivity activity, GenderSelectedLambda genderSelectedLambda, User.Gender gender) {
         super(activity);
         this.activity = activity;
         this.onSelected = genderSelectedLambda;

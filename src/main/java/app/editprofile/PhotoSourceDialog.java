@@ -25,7 +25,7 @@ public final class PhotoSourceDialog extends BaseBindingDialog {
      * The second parameter becomes onChoosePhoto, the third onTakePhoto and the fourth
      * onDeletePhoto. Swapping them swaps the row actions.
      */
-    public PhotoSourceDialog(androidx.fragment.app.M_2 activity, EditProfileSupplier editProfileSupplier, EditProfileSupplier editProfileSupplier2, EditProfileSupplier editProfileSupplier3, boolean z) {
+    public PhotoSourceDialog(androidx.fragment.app.FragmentActivity activity, EditProfileSupplier editProfileSupplier, EditProfileSupplier editProfileSupplier2, EditProfileSupplier editProfileSupplier3, boolean z) {
         super(activity);
         this.activity = activity;
         this.onChoosePhoto = editProfileSupplier;

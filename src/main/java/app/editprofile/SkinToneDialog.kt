@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.core.view.isGone
-import androidx.fragment.app.M_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.belvaria.beauty.domain.dto.User
 import app.binding.ItemCardBinding
@@ -29,7 +29,7 @@ import viewtree.PreDrawCallback
  * only when infoVisible is true.
  */
 class SkinToneDialog(
-    private val activity: M_2,
+    private val activity: FragmentActivity,
     private val onToneSelected: (User.SkinTone) -> Unit,
     skinTone: User.SkinTone?,
     private val infoVisible: Boolean,

@@ -26,7 +26,7 @@ public final class SkinTypeDialog extends BaseBottomSheetDialog {
     public final User.SkinType originalType;
     public User.SkinType selectedType;
 
-    public SkinTypeDialog(androidx.fragment.app.M_2 activity, SkinTypeSelectedLambda skinTypeSelectedLambda, User.SkinType skinType) {
+    public SkinTypeDialog(androidx.fragment.app.FragmentActivity activity, SkinTypeSelectedLambda skinTypeSelectedLambda, User.SkinType skinType) {
         super(activity);
         this.activity = activity;
         this.onSelected = skinTypeSelectedLambda;

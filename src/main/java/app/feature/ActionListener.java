@@ -18,7 +18,7 @@ import app.rx.convert.ObservableConvertible;
 import app.rx.core.CompletableStream;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import app.rx.disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import app.rx.observers.CallbackDisposable;
 import app.rx.observers.MassageCallback;
 import app.rx.operators.CompletableConcat;
@@ -167,7 +167,7 @@ public final class ActionListener extends Lambda implements Function1 {
                         Observable pendingSyncResults = RxExtensions.observableIoMainAgain(new S_2(pendingSyncStream, lambdaAdapter, 2));
                         MassageCallback subscribe = new MassageCallback(new HideFeedbackEvent(11, FeatureCallbacks.onPendingSyncNext), new HideFeedbackEvent(12, FeatureCallbacks.onPendingSyncError));
                         pendingSyncResults.subscribe(subscribe);
-                        DisposableBag disposables = productViewModel.disposables;
+                        CompositeDisposable disposables = productViewModel.disposables;
                         // The subscription is kept in the view model's disposables.
                         disposables.add(subscribe);
                         Language[] values = Language.values();

@@ -15,6 +15,8 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 
 import components.ActivityComponentManager;
 
+import onboarding.OnboardingController;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -71,7 +73,7 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
         if (!injected) {
             injected = true;
             generatedComponent();
-            ((MainActivity) this).onboardingBackStackController = HideFeedbackEvent.INSTANCE;
+            ((MainActivity) this).onboardingBackStackController = OnboardingController.INSTANCE;
         }
     }
 
@@ -80,10 +82,13 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    /** registerForActivityResult: the launcher of the contract, answered through the callback. */
+    /**
+     * registerForActivityResult: the launcher of the contract (as f.e_2, the launcher form that
+     * MainActivity keeps), answered through the callback.
+     */
     @SuppressWarnings("unchecked")
     public final Object x(Object contract, Object callback) {
-        return registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback);
+        return new f.e_2(registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback));
     }
 
     /** getOnBackPressedDispatcher. */

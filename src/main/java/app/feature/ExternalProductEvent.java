@@ -3,7 +3,9 @@ package app.feature;
 import com.belvaria.beauty.domain.dto.Product;
 
 /**
- * Opens the scan result of a product that came from outside the app (a scanned code or a link).
+ * Opens the details of a product that came from outside the app (a scanned code or a link): code
+ * is the product's highest colour order (a Long, or null when unknown), source the id of the colour
+ * that the code names (null for the product alone).
  */
 public final class ExternalProductEvent extends MainEvent {
     public final Product product;

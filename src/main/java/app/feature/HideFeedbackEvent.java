@@ -1,23 +1,25 @@
 package app.feature;
 
-import java.util.ArrayList;
-import java.util.List;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps the back stack of the onboarding screens (their destination ids, first to last) while the
- * app runs, so that a new start of the main screen rebuilds it. One instance serves the process.
+ * Hands each value (an item, a result or an error) of the view model's streams on to a callback
+ * function, as the consumer that the observers take; the function's result is dropped. kind only
+ * tells the call sites apart.
  */
-public final class HideFeedbackEvent {
-    public static final HideFeedbackEvent INSTANCE = new HideFeedbackEvent();
+public final class HideFeedbackEvent implements Consumer<Object> {
+    public final int kind;
+    public final Function1 callback;
 
-    public final List<Integer> destinations = new ArrayList<>();
-
-    private HideFeedbackEvent() {
+    public HideFeedbackEvent(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
-    /** Replaces the kept back stack with these destination ids. */
-    public synchronized void restore(List<Integer> destinationIds) {
-        destinations.clear();
-        destinations.addAll(destinationIds);
+    @Override
+    public final void accept(Object value) {
+        callback.invoke(value);
     }
 }

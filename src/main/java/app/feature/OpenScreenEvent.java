@@ -1,7 +1,8 @@
 package app.feature;
 
 /**
- * Opens the screen of ScreenDirections.
+ * A product from outside the app (a scanned code or a link) is not in the catalog: the products
+ * screen opens with its "product not found" notice (ToProductsAction).
  */
 public final class OpenScreenEvent extends MainEvent {
     public static final OpenScreenEvent INSTANCE = new OpenScreenEvent();

@@ -66,7 +66,7 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
         Boolean hasCameraPermission = (Boolean) p0;
         ProductQrScanFragment fragment = this.fragment;
         if (hasCameraPermission) {
-            ((com.google.common.util.concurrent.b_2) fragment.cameraProviderLazy.getValue()).h(new DispatchRunnable(
+            ((com.google.common.util.concurrent.ListenableFuture) fragment.cameraProviderLazy.getValue()).addListener(new DispatchRunnable(
                     fragment, 7), ContextCompat.getMainExecutor(fragment.requireContext()));
         } else {
             androidx.camera.core.d_2.a0(fragment.getLoader(), new DialogLambda(fragment, 1));

@@ -1,6 +1,6 @@
 package app.inventory;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.A_2;
 
 import app.di.ModelFiles;
@@ -66,7 +66,7 @@ public final class QrScanLambda extends Lambda implements Function0 {
                 return;
             }
             default: {
-                M_2 fragmentActivity = productQrScanFragment.requireActivity();
+                FragmentActivity fragmentActivity = productQrScanFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                 BeautySyncUtils.openAppSettings(fragmentActivity);
                 return;

@@ -91,7 +91,7 @@ public final class FormTextWatcher implements TextWatcher {
                 return;
             case 7: {
                 String valueOf2 = String.valueOf(editable);
-                View closeIcon = ((MessageListBinding) this.target).closeIcon;
+                View closeIcon = ((MessageListBinding) this.target).ivClose;
                 Intrinsics.checkNotNullExpressionValue(closeIcon, "ivClose");
                 // The close icon shows (0) while there is text and is gone (8) when the text is
                 // empty.

@@ -15,7 +15,7 @@ data class ToProductDetailsDirections(
     val selectedColorId: String?,
     val internalUpdate: Boolean
 ) : L_2 {
-    val actionId: Int = R.id.to_product_details
+    override val actionId: Int = R.id.to_product_details
 
     @Suppress("UNCHECKED_CAST")
     override fun a(): Bundle {

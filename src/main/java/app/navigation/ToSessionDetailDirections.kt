@@ -12,7 +12,7 @@ data class ToSessionDetailDirections(
     val session: Session,
     val route: SessionDetailsRoute
 ) : L_2 {
-    val actionId: Int = R.id.to_session_detail
+    override val actionId: Int = R.id.to_session_detail
 
     @Suppress("UNCHECKED_CAST")
     override fun a(): Bundle {

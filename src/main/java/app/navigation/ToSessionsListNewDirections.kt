@@ -17,7 +17,7 @@ data class ToSessionsListNewDirections(
     /**
      * Each directions class has one fixed action id, and b() returns it.
      */
-    val actionId: Int = R.id.to_sessions_list_new
+    override val actionId: Int = R.id.to_sessions_list_new
 
     @Suppress("UNCHECKED_CAST")
     override fun a(): Bundle {

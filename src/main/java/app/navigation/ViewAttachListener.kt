@@ -74,7 +74,7 @@ class ViewAttachListener(
                                bottomMargin = refreshButtonTop
                            }
                        }
-                       c_2.H(includedLayout.root, refreshButtonTop)
+                       c_2.H(tutorialView.root, refreshButtonTop)
                    } == null) return
            }
            1 -> {
@@ -84,13 +84,13 @@ class ViewAttachListener(
                        val statusBarTop = t.a.f(1).b
                        val mainMl = t.a.g(2).d
                        val buttonTop = ((fragment as RoutineFragment).resources.getDimension(R.dimen.button_padding) + mainMl).toInt()
-                       civAvatar.apply {
+                       avatarImage.apply {
                            layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                                topMargin = statusBarTop + 22.px
                            }
                        }
-                       c_2.H(recyclerView, buttonTop)
-                       c_2.L(recyclerView, statusBarTop + 68.px)
+                       c_2.H(feedList, buttonTop)
+                       c_2.L(feedList, statusBarTop + 68.px)
                        c_2.H(includedBinding.root, buttonTop)
                        refreshLayout.m(
                            statusBarTop + 56.px,

@@ -122,7 +122,7 @@ class ProductDetailsDelegates(
                 animators[2] = animator4
                 set.playTogether(*animators)
                 set.start()
-                val btnAddProduct = binding.btnAddProduct
+                val btnAddProduct = binding.btnAddRoutine
                 // GONE takes the button out of the layout when canAdd is false. Its click is still
                 // bound further down.
                 btnAddProduct.visibility = if (fragment.args.canAdd) View.VISIBLE else View.GONE

@@ -158,4 +158,38 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         reducedObservable.subscribe(subscription2);
         disposables.add(subscription2);
     }
+
+    /** The id of the first compared scan, as the calendar sheet last returned it. */
+    public String firstId;
+    /** The id of the second compared scan, as the calendar sheet last returned it. */
+    public String secondId;
+
+    /**
+     * Compares the scans at the two positions of the scan strip; -1 (no such scan) clears that
+     * side.
+     */
+    public final void onEvent(progress.ProcessFaceEvent event) {
+        ProgressOverviewState current = (ProgressOverviewState) this.state.getValue();
+        if (current == null) {
+            return;
+        }
+        Integer first = event.firstIndex < 0 ? null : Integer.valueOf(event.firstIndex);
+        Integer second = event.secondIndex < 0 ? null : Integer.valueOf(event.secondIndex);
+        CalendarItem firstItem = first != null && first < current.items.size() ? (CalendarItem) current.items.get(first) : null;
+        CalendarItem secondItem = second != null && second < current.items.size() ? (CalendarItem) current.items.get(second) : null;
+        // Mask 2097031: fields 3 to 6 (both indexes and both calendar items) are replaced.
+        setState(ProgressOverviewState.copy(current, null, null, first, second, firstItem, secondItem, null, null, 0, false, null, false, false, false, false, false, 2097031));
+    }
+
+    /** Stores the first compared scan's id and loads that scan. */
+    public final void setFirstId(String id) {
+        this.firstId = id;
+        fetchScan(id);
+    }
+
+    /** Stores the second compared scan's id and loads its result. */
+    public final void setSecondId(String id) {
+        this.secondId = id;
+        fetchResult(id);
+    }
 }

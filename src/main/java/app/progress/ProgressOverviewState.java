@@ -1,8 +1,11 @@
 package app.progress;
 
+import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CalendarItem$Selectable;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,6 +40,11 @@ public final class ProgressOverviewState {
     public final Object selectedDay;
     /** The latest scan (the last of history), null when there is none. */
     public final Object lastScan;
+    /**
+     * The scan strip: a CalendarItem for each scan of history, in its order; the two compared
+     * scans are SELECTED.
+     */
+    public final ArrayList items;
     /** The chart's data (scansByKey), null while it is empty. */
     public final Map chartData;
     /** 9: days until the latest scan expires, null when it doesn't. */
@@ -53,14 +61,15 @@ public final class ProgressOverviewState {
     public final boolean completionShown;
     public final boolean isReady;
     public final boolean consentGiven;
-    public final boolean flag;
+    /** 19: true while a tap on the scan strip picks the first compared scan, false for the second. */
+    public final boolean selectingStart;
     public final boolean progressVisible;
 
     private ProgressOverviewState(List skinIssues, SkinIssue selectedIssue, List history, Integer firstIndex,
             Integer secondIndex, CalendarItem firstCalendarItem, CalendarItem secondCalendarItem, CalendarItem startItem,
             Object selectedDay, Integer daysUntilScanExpires, int period, int maxPeriod, int minPeriod, Map scansByKey,
             boolean hasScans, ProgressOverviewViewModel$CompareViewType compareViewType, boolean completionShown,
-            boolean isReady, boolean consentGiven, boolean flag, boolean progressVisible) {
+            boolean isReady, boolean consentGiven, boolean selectingStart, boolean progressVisible) {
         this.skinIssues = skinIssues;
         this.selectedIssue = selectedIssue;
         this.history = history;
@@ -70,6 +79,15 @@ public final class ProgressOverviewState {
         this.secondCalendarItem = secondCalendarItem;
         this.startItem = startItem;
         this.selectedDay = selectedDay;
+        this.items = new ArrayList();
+        if (history != null) {
+            for (int i = 0; i < history.size(); i++) {
+                boolean compared = (firstIndex != null && firstIndex == i) || (secondIndex != null && secondIndex == i);
+                this.items.add(new CalendarItem((HistoryDalroTixResult) history.get(i),
+                        compared ? ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED
+                                : ProgressOverviewViewModel$CalendarItem$Selectable.SELECTABLE));
+            }
+        }
         this.lastScan = history == null || history.isEmpty() ? null : history.get(history.size() - 1);
         this.chartData = scansByKey == null || scansByKey.isEmpty() ? null : scansByKey;
         this.daysUntilScanExpires = daysUntilScanExpires;
@@ -82,7 +100,7 @@ public final class ProgressOverviewState {
         this.completionShown = completionShown;
         this.isReady = isReady;
         this.consentGiven = consentGiven;
-        this.flag = flag;
+        this.selectingStart = selectingStart;
         this.progressVisible = progressVisible;
     }
 
@@ -120,7 +138,7 @@ public final class ProgressOverviewState {
     public static ProgressOverviewState copy(ProgressOverviewState s, SkinIssue selectedIssue, List history,
             Integer firstIndex, Integer secondIndex, CalendarItem firstCalendarItem, CalendarItem secondCalendarItem,
             CalendarItem startItem, Object selectedDay, int period, boolean hasScans, ProgressOverviewViewModel$CompareViewType compareViewType,
-            boolean completionShown, boolean isReady, boolean consentGiven, boolean flag, boolean progressVisible,
+            boolean completionShown, boolean isReady, boolean consentGiven, boolean selectingStart, boolean progressVisible,
             int mask) {
         return new ProgressOverviewState(s.skinIssues,
                 set(mask, 1) ? s.selectedIssue : selectedIssue,
@@ -139,7 +157,7 @@ public final class ProgressOverviewState {
                 set(mask, 16) ? s.completionShown : completionShown,
                 set(mask, 17) ? s.isReady : isReady,
                 set(mask, 18) ? s.consentGiven : consentGiven,
-                set(mask, 19) ? s.flag : flag,
+                set(mask, 19) ? s.selectingStart : selectingStart,
                 set(mask, 20) ? s.progressVisible : progressVisible);
     }
 
@@ -147,11 +165,11 @@ public final class ProgressOverviewState {
     public static ProgressOverviewState copy$default(ProgressOverviewState s, SkinIssue selectedIssue, List history,
             Integer firstIndex, Integer secondIndex, CalendarItem firstCalendarItem, CalendarItem secondCalendarItem,
             CalendarItem startItem, Object selectedDay, int period, boolean hasScans, ProgressOverviewViewModel$CompareViewType compareViewType,
-            boolean completionShown, boolean isReady, boolean consentGiven, boolean flag, boolean progressVisible,
+            boolean completionShown, boolean isReady, boolean consentGiven, boolean selectingStart, boolean progressVisible,
             int mask) {
         return copy(s, selectedIssue, history, firstIndex, secondIndex, firstCalendarItem, secondCalendarItem, startItem,
                 selectedDay,
-                period, hasScans, compareViewType, completionShown, isReady, consentGiven, flag, progressVisible, mask);
+                period, hasScans, compareViewType, completionShown, isReady, consentGiven, selectingStart, progressVisible, mask);
     }
 
     @Override
@@ -171,7 +189,7 @@ public final class ProgressOverviewState {
                 && period == o.period && maxPeriod == o.maxPeriod && minPeriod == o.minPeriod
                 && Objects.equals(scansByKey, o.scansByKey) && hasScans == o.hasScans
                 && compareViewType == o.compareViewType && completionShown == o.completionShown
-                && isReady == o.isReady && consentGiven == o.consentGiven && flag == o.flag
+                && isReady == o.isReady && consentGiven == o.consentGiven && selectingStart == o.selectingStart
                 && progressVisible == o.progressVisible;
     }
 
@@ -179,6 +197,6 @@ public final class ProgressOverviewState {
     public int hashCode() {
         return Objects.hash(skinIssues, selectedIssue, history, firstIndex, secondIndex, firstCalendarItem,
                 secondCalendarItem, startItem, selectedDay, daysUntilScanExpires, period, maxPeriod, minPeriod, scansByKey, hasScans,
-                compareViewType, completionShown, isReady, consentGiven, flag, progressVisible);
+                compareViewType, completionShown, isReady, consentGiven, selectingStart, progressVisible);
     }
 }

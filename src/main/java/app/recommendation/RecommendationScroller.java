@@ -10,9 +10,9 @@ import recycler.ScrollState;
 
 public final class RecommendationScroller extends LinearScroller {
     public final LayoutHelper layoutHelper;
-    public final androidx.recyclerview.widget.a_2 layoutManager;
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
 
-    public RecommendationScroller(LayoutHelper layoutHelper, androidx.recyclerview.widget.a_2 layoutManager,
+    public RecommendationScroller(LayoutHelper layoutHelper, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager,
             Context context) {
         super(context);
         this.layoutHelper = layoutHelper;

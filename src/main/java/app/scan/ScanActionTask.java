@@ -16,7 +16,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One task type covers several fragment actions chosen by actionId. b returns a value for ids 0, 1
@@ -93,7 +93,7 @@ public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
                 this.fragment.handleBackPress();
                 return;
             case 10:
-                M_2 requireActivity = this.fragment.requireActivity();
+                FragmentActivity requireActivity = this.fragment.requireActivity();
                 Vb.b_2.f(requireActivity, "requireActivity(...)");
                 BeautySyncUtils.openAppSettings(requireActivity);
                 return;

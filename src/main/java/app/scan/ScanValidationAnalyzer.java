@@ -58,7 +58,7 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
         // On true, the camera future's listener runs on the main executor. The preview-laid-out
         // signal is sent either now or after the preview's next layout.
         if ((Boolean) obj) {
-            ((com.google.common.util.concurrent.b_2) scanValidationFragment.cameraFutureLazy.getValue()).h(new DispatchRunnable(scanValidationFragment, 14), c0.h_2.getMainExecutor(scanValidationFragment.requireContext()));
+            ((com.google.common.util.concurrent.ListenableFuture) scanValidationFragment.cameraFutureLazy.getValue()).addListener(new DispatchRunnable(scanValidationFragment, 14), c0.h_2.getMainExecutor(scanValidationFragment.requireContext()));
             View preview = ((CameraScreenBinding) scanValidationFragment.getBinding()).ivPreview;
             Vb.b_2.f(preview, "ivPreview");
             // A preview that is not laid out, or has a layout pending, has no final size yet, so

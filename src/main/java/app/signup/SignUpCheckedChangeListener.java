@@ -37,7 +37,7 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
                 Intrinsics.checkNotNullParameter(signUpBinding, "$this_with");
                 SignUpFragment signUpFragment = (SignUpFragment) this.extra;
                 Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
-                signUpBinding.formLayout.clearFocus();
+                signUpBinding.contentLayout.clearFocus();
                 // The flag carries the new checked state, whether true or false.
                 signUpFragment.getViewModel().dispatch(new FlagReducer(z2, 0));
                 return;

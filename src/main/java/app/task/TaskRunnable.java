@@ -853,7 +853,7 @@ public final class TaskRunnable implements Runnable {
                 // The finally block drops inputFuture on every path, including errors that
                 // propagate.
                 try {
-                    Object result = FutureUtils.getUninterruptibly((com.google.common.util.concurrent.b_2) this.receiver);
+                    Object result = FutureUtils.getUninterruptibly((com.google.common.util.concurrent.ListenableFuture) this.receiver);
 
                     Completer futureCompleter = chained.completer;
                     // A null completer means the result or failure is discarded.

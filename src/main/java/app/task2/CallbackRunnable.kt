@@ -118,7 +118,7 @@ class CallbackRunnable(
             6 -> {
                 val preview = first as TextureViewPreview
                 val surface = second as Surface
-                val future = third as com.google.common.util.concurrent.b_2<*>
+                val future = third as com.google.common.util.concurrent.ListenableFuture<*>
                 val listener = fourth as y0_2
 
                 CameraLog.debug("TextureViewImpl", "Safe to release surface.")

@@ -178,7 +178,7 @@ public final class DalroTixOnboardingViewFactory extends Lambda implements Funct
                 ProgressSmallButtonView doneButton = binding.btnDone;
                 com.bumptech.glide.c_2.O(doneButton);
 
-                ImageView saveButton = binding.btnSave;
+                ImageView saveButton = binding.previewImage;
                 com.bumptech.glide.c_2.w(saveButton);
 
                 ImageView helpIcon = binding.ivHelp;
@@ -188,9 +188,9 @@ public final class DalroTixOnboardingViewFactory extends Lambda implements Funct
                 com.bumptech.glide.c_2.O(tipIcon);
 
                 int nameRes = SkinIssue.IMPURITIES.getNameRes();
-                binding.subtitleText.setText(nameRes);
+                binding.tvIssueTitle.setText(nameRes);
 
-                TextView titleText = binding.titleText;
+                TextView titleText = binding.tvIssueDescription;
                 titleText.setText(2132018323);
                 return binding;
             }

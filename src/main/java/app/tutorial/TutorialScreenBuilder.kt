@@ -114,7 +114,7 @@ class TutorialScreenBuilder: ScreenBase() {
             step1ViewBinding.popUpContainer.left - step2SpaceXs,
             step1ViewBinding.resultsContainer.top + step1ViewBinding.popUpContainer.top - step2SpaceSm,
             step1ViewBinding.popUpContainer.right + step2SpaceXs,
-            step1ViewBinding.resultsContainer.bottom + step2SpaceSm - step1ViewBinding.historyList.bottom
+            step1ViewBinding.resultsContainer.bottom + step2SpaceSm - step1ViewBinding.skinIssuesRecyclerView.bottom
         )
 
         // Unlike step 1, this center lies inside the mask, at 45% of its height.

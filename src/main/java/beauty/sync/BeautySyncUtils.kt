@@ -35,6 +35,8 @@ import androidx.core.os.ConfigurationCompat
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.util.ParsableByteArray
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import animation.path.IssueOverlayRenderer
 import animation.path.PolygonInfo
 import app.anim.CurveUpdateListener
@@ -218,6 +220,10 @@ abstract class BeautySyncUtils {
             ), colors)
         }
 
+        @JvmStatic
+        fun colorStateList(context: Context, checkedId: Int, normalId: Int): ColorStateList =
+            createCheckedColorList(context, checkedId, normalId)
+
         /**
          * NaN fails both comparisons and is returned unchanged.
          */
@@ -269,6 +275,9 @@ abstract class BeautySyncUtils {
                 }
             }
         }
+
+        @JvmStatic
+        fun loadModelFile(context: Context?, name: String): MappedByteBuffer = mapAssetFile(context, name)
 
         /**
          * Returns `true` if [majorB] lies in the given direction from [majorA].
@@ -821,6 +830,16 @@ abstract class BeautySyncUtils {
         }
 
         @JvmStatic
+        fun getColorCompat(context: Context, color: Int): Int = getColorSafe(context, color)
+
+        @JvmStatic
+        fun createUpdateManager(context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)
+
+        @JvmStatic
+        fun until(from: Int, to: Int): hc.f_2 =
+            exclusiveRange(from, to).let { hc.f_2(it.first, it.last, 1) }
+
+        @JvmStatic
         fun findColumnIndex(c: Cursor, name: String): Int {
             val columnIndex = c.getColumnIndex(name)
             if (columnIndex >= 0) {
@@ -831,6 +850,9 @@ abstract class BeautySyncUtils {
             val quotedColumnIndex = c.getColumnIndex("`$name`")
             return if (quotedColumnIndex < 0) -1 else quotedColumnIndex
         }
+
+        @JvmStatic
+        fun getColumnIndexOrMinusOne(c: Cursor, name: String): Int = findColumnIndex(c, name)
 
         @JvmStatic
         fun getColumnIndexOrThrow(c: Cursor, name: String): Int {

@@ -9,6 +9,16 @@ import app.ui.BaseViewModel2;
 import checks.NullChecks;
 import io.reactivex.Single;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.belvaria.beauty.R;
+
+import app.bootstrap.LegalLinks;
+import app.di.ToFaqDetailsAction;
+import app.di.ToWebViewAction;
+import logging.Logger;
+import settings.ProfileAction;
+
 public final class ProfileViewModel extends BaseViewModel2 {
     public final ProfileRepository profileRepository;
     public final SettingsRepository settingsRepository;
@@ -46,5 +56,53 @@ public final class ProfileViewModel extends BaseViewModel2 {
         // The subscription is tracked in the view model's disposables so it is cleared along with
         // them.
         disposables.add(observer);
+    }
+
+    /**
+     * Opens the screen behind a tapped settings row: the app's own screens by their destination,
+     * the legal pages in the web view, the disclaimers as FAQ entries by key. Update has no screen:
+     * the banner runs the store's update flow itself.
+     */
+    public final void onEvent(ProfileAction action) {
+        NullChecks.checkNotNullParameter(action, "action");
+        Object directions;
+        if (action == ProfileAction.LinkSocialMedia.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.signup);
+        } else if (action == ProfileAction.WhatsNew.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.videoFragment);
+        } else if (action == ProfileAction.NewsletterSubscription.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.signup_newsletter);
+        } else if (action == ProfileAction.Country.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.changeCountryFragment);
+        } else if (action == ProfileAction.App.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.changeLanguageFragment);
+        } else if (action == ProfileAction.MedicalDisclaimer.INSTANCE) {
+            directions = new ToFaqDetailsAction(null, "medical_disclaimer");
+        } else if (action == ProfileAction.HealthAndNutritionDisclaimer.INSTANCE) {
+            directions = new ToFaqDetailsAction(null, "health_and_nutrition_disclaimer");
+        } else if (action == ProfileAction.CorrectionsDisclaimer.INSTANCE) {
+            directions = new ToFaqDetailsAction(null, "corrections_disclaimer");
+        } else if (action == ProfileAction.Business.INSTANCE) {
+            directions = new ToWebViewAction(LegalLinks.getImprintLink(), "");
+        } else if (action == ProfileAction.Schedule.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.changeGoalScheduleFragment);
+        } else if (action == ProfileAction.Support.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.frequentlyAskedQuestionsFragment);
+        } else if (action == ProfileAction.PrivacyPolicy.INSTANCE) {
+            directions = new ToWebViewAction(LegalLinks.getPrivacyPolicyLink(), "");
+        } else if (action == ProfileAction.TermsOfUse.INSTANCE) {
+            directions = new ToWebViewAction(LegalLinks.getTermsLink(), "");
+        } else if (action == ProfileAction.Logout.INSTANCE) {
+            directions = new ActionOnlyNavDirections(R.id.logoutFragment);
+        } else {
+            Logger.log("settings: update requested");
+            return;
+        }
+        navigate(directions);
+    }
+
+    /** An event of the settings screen's in-app message (a tap on its button, with its payload). */
+    public final void onInAppEvent(String name, Object payload) {
+        Logger.log("settings in-app event " + name + ": " + payload);
     }
 }

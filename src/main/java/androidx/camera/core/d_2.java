@@ -1,6 +1,9 @@
 package androidx.camera.core;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -11,7 +14,12 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.widget.TextViewCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import app.ui.dialog.DialogHolder;
+import app.util.AppDialog;
+import feedback.ShowFeedbackEvent;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
@@ -137,5 +145,46 @@ public final class d_2 {
 
     public static void e0(TextView view, int styleRes) {
         TextViewCompat.setTextAppearance(view, styleRes);
+    }
+
+    /** Hides the soft keyboard of the sheet (its dialog's window, else the fragment's view). */
+    public static void W(DialogFragment fragment) {
+        View view = null;
+        Dialog dialog = fragment.getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            view = dialog.getWindow().getCurrentFocus();
+            if (view == null) {
+                view = dialog.getWindow().getDecorView();
+            }
+        }
+        if (view == null) {
+            view = fragment.getView();
+        }
+        if (view == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Shows the event's message in a dialog of the holder, replacing the one shown. */
+    public static void b0(DialogHolder holder, ShowFeedbackEvent event) {
+        Context context = (Context) holder.dialogBuilderProvider.invoke();
+        if (context == null) {
+            return;
+        }
+        AppDialog dialog = new AppDialog(context);
+        TextView text = new TextView(context);
+        int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(event.message);
+        if (event.isError) {
+            text.setTextColor(0xFFB00020);
+        }
+        dialog.setContentView(text);
+        dialog.setCanceledOnTouchOutside(true);
+        holder.show(dialog, true);
     }
 }

@@ -1,20 +1,30 @@
 package androidx.fragment.app;
 
+import app.ui.dialog.DialogHolder;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * The owner producer of a fragment's {@code by viewModels()} under the name the build gave it: gives the
- * fragment itself. The kind names the call site and changes nothing.
+ * fragment itself. Kind 11 is the base screens' loader instead: a DialogHolder whose dialogs take the
+ * fragment's context and follow the fragment's lifecycle. The other kinds name the call site and change
+ * nothing.
  */
 public final class D0_2 implements Function0<Object> {
     private final Object owner;
+    private final int kind;
 
     public D0_2(Object owner, int kind) {
         this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 11 && owner instanceof Fragment) {
+            Fragment fragment = (Fragment) owner;
+            return new DialogHolder(fragment::getContext, fragment::getLifecycle);
+        }
         return owner;
     }
 }

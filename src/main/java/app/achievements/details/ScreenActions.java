@@ -89,8 +89,8 @@ import skinissues.SkinIssueState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import language.LanguageItem;
-import language.LanguageState;
+import languages.LanguageItem;
+import languages.LanguageState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -253,7 +253,7 @@ public final class ScreenActions extends Lambda implements Function1 {
             case 16:
                 ProgressOverviewState progressOverviewState = (ProgressOverviewState) obj;
                 Intrinsics.checkNotNullParameter(progressOverviewState, "$this$reduce");
-                ArrayList arrayList3 = progressOverviewState.days;
+                ArrayList arrayList3 = progressOverviewState.items;
                 // Only one end of the range moves. selectingStart decides whether the start or the
                 // end is taken from arg, and the other index is kept. An index is -1 when no day
                 // has the same date. For example, with days d0, d1, d2 and arg d1 while selecting
@@ -272,7 +272,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                     }
                     startIndex = Integer.valueOf(startPosition);
                 } else {
-                    startIndex = progressOverviewState.startIndex;
+                    startIndex = progressOverviewState.firstIndex;
                 }
                 Integer endIndex;
                 if (!selectingStart) {
@@ -287,7 +287,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                     }
                     endIndex = Integer.valueOf(endPosition);
                 } else {
-                    endIndex = progressOverviewState.endIndex;
+                    endIndex = progressOverviewState.secondIndex;
                 }
                 return ProgressOverviewState.copy(progressOverviewState, null, null, startIndex, endIndex, null, null, null, null, 0, false, null, false, false, false, false, false, 2097127);
             case 17:

@@ -22,7 +22,7 @@ import mapper.RoutineMapper;
 
 import queries.SharedStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import utils.CollectionUtils;
 
@@ -156,7 +156,7 @@ public final class SessionSyncTask implements Runnable {
             database.assertNotSuspending();
             SharedStatement clearStatement = clearDao.clearStatement;
             // The statement is released in the outer finally even if the transaction throws.
-            SqlStatement statement = clearStatement.acquire();
+            SupportSQLiteStatement statement = clearStatement.acquire();
             try {
                 database.beginTransaction();
                 try {

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Both adapters receive this holder as owner and share its database; kind 0 writes RecentQueries.
@@ -8,9 +8,9 @@ import database.SqlDatabase;
 public final class AdapterHolder {
   public final RecentUpsertAdapter recentQueryAdapter;
   public final DelegatingFunction recentSessionAdapter;
-  public final SqlDatabase database;
+  public final RoomDatabase database;
 
-  public AdapterHolder(SqlDatabase database) {
+  public AdapterHolder(RoomDatabase database) {
     this.database = database;
     recentQueryAdapter = new RecentUpsertAdapter(this, database, 0);
     recentSessionAdapter = new DelegatingFunction(this, database, 1);

@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import collection.LongSparseMap;
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
 import database.SqlQuery;
 import entity.DesignLineEntity;
 import entity.ProductDevice2;
@@ -46,7 +46,7 @@ public final class InventoryLoader implements Callable {
     switch (kind) {
       case 0:
         {
-          final SqlDatabase database = dao.database;
+          final RoomDatabase database = dao.database;
           // Both passes and the related-row loads run in one transaction. It is marked successful
           // only after the whole list is built, so any exception ends it unmarked.
           database.beginTransaction();
@@ -248,7 +248,7 @@ public final class InventoryLoader implements Callable {
       // the other.
       case 1:
         {
-          final SqlDatabase database = dao.database;
+          final RoomDatabase database = dao.database;
           database.beginTransaction();
           try {
             final Cursor cursor = kotlin.reflect.j_2.A(database, query, true);

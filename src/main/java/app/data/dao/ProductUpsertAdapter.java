@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
 import entity.ProductColorEntity;
 import entity.ProductDevice2;
 import entity.ProductEntity;
@@ -8,7 +8,7 @@ import entity.ProductHowToUse2;
 import entity.ProductInventoryEntity;
 import entity.ProductMatsId;
 import entity.ShopProduct;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Pairs one INSERT OR REPLACE statement with its binder, picked by kind. Kinds 0 to 5 have their
@@ -17,7 +17,7 @@ import sqlite.SqlStatement;
 public final class ProductUpsertAdapter extends com.google.mlkit.common.sdkinternal.f_2 {
   public final int kind;
 
-  public ProductUpsertAdapter(final SqlDatabase database, final int kind) {
+  public ProductUpsertAdapter(final RoomDatabase database, final int kind) {
     super(database, 1);
     this.kind = kind;
   }
@@ -45,7 +45,7 @@ public final class ProductUpsertAdapter extends com.google.mlkit.common.sdkinter
   }
 
   @Override
-  public final void q(final SqlStatement statement, final Object o) {
+  public final void q(final SupportSQLiteStatement statement, final Object o) {
     switch (kind) {
       case 0: {
         final ProductEntity product = (ProductEntity)o;

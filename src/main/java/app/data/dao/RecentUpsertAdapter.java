@@ -2,10 +2,10 @@ package app.data.dao;
 
 import com.belvaria.beauty.domain.dto.RecentQueryEntity;
 
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
 import entity.RecentlySessionEntity;
 import entity.SkinScanEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Upsert adapter for recent queries, watched sessions and skin scans, picked by kind. Any kind
@@ -16,7 +16,7 @@ public final class RecentUpsertAdapter extends com.google.mlkit.common.sdkintern
   public final Object owner;
 
   public RecentUpsertAdapter(
-      final Object owner, final SqlDatabase database, final int kind) {
+      final Object owner, final RoomDatabase database, final int kind) {
     super(database, 1);
     this.kind = kind;
     this.owner = owner;
@@ -35,7 +35,7 @@ public final class RecentUpsertAdapter extends com.google.mlkit.common.sdkintern
   }
 
   @Override
-  public final void q(final SqlStatement statement, final Object o) {
+  public final void q(final SupportSQLiteStatement statement, final Object o) {
     switch (kind) {
       case 0: {
         final RecentQueryEntity recentQueryEntity = (RecentQueryEntity)o;

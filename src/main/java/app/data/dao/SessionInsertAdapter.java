@@ -4,8 +4,8 @@ import entity.SessionEntity;
 import entity.SessionProductEntity;
 import entity.SessionSectionEntity;
 
-import persistence.Database;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds the insert SQL and binds one entity for each kind. The column list returned by e() and
@@ -15,7 +15,7 @@ public final class SessionInsertAdapter extends com.google.mlkit.common.sdkinter
     // 0: Sessions, 1: SessionProducts, anything else: SessionSections
     public final int kind;
 
-    public SessionInsertAdapter(Database database, int kind) {
+    public SessionInsertAdapter(RoomDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
     }
@@ -39,7 +39,7 @@ public final class SessionInsertAdapter extends com.google.mlkit.common.sdkinter
     }
 
     @Override
-    public final void q(SqlStatement statement, Object value) {
+    public final void q(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0: {
                 SessionEntity entity = (SessionEntity) value;

@@ -10,21 +10,20 @@ import collection.LongSparseMap;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.Database;
-import persistence.SqlQuery;
-import util.CursorUtils;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs the shared query and maps its rows. Kind 0 returns a list of SessionEntity, and every other
  * kind returns a list of SessionWithRelations.
  */
 public final class SessionQueryCallable implements Callable {
-    public final SqlQuery query;
+    public final m2.y_2 query;
     public final SessionInventoryDao dao;
     // 0 loads plain sessions; every other kind loads sessions with their products and sections in a transaction
     public final int kind;
 
-    public SessionQueryCallable(SessionInventoryDao dao, SqlQuery query, int kind) {
+    public SessionQueryCallable(SessionInventoryDao dao, m2.y_2 query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -48,16 +47,16 @@ public final class SessionQueryCallable implements Callable {
     public final void finalize() {
         switch (kind) {
             case 0:
-                query.release();
+                query.h();
                 return;
             case 1:
-                query.release();
+                query.h();
                 return;
             case 2:
-                query.release();
+                query.h();
                 return;
             default:
-                query.release();
+                query.h();
                 return;
         }
     }
@@ -68,7 +67,7 @@ public final class SessionQueryCallable implements Callable {
      * transaction.
      */
     public final ArrayList querySessions() {
-        Database roomDatabase;
+        RoomDatabase roomDatabase;
         Cursor _cursor;
         int _cursorIndexOfId;
         int _cursorIndexOfName;
@@ -105,23 +104,23 @@ public final class SessionQueryCallable implements Callable {
                 try {
                     // Fails fast if the query result lacks any of these 17 columns. Every one of
                     // them is required on both paths.
-                    _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor, "id");
-                    _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor, "name");
-                    _cursorIndexOfDescription = CursorUtils.getColumnIndexOrThrow(_cursor, "description");
-                    _cursorIndexOfDownloadedTimes = CursorUtils.getColumnIndexOrThrow(_cursor, "downloadedTimes");
-                    _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-                    _cursorIndexOfSkinIssues = CursorUtils.getColumnIndexOrThrow(_cursor, "skinIssues");
-                    _cursorIndexOfBodyParts = CursorUtils.getColumnIndexOrThrow(_cursor, "bodyParts");
-                    _cursorIndexOfTotalDuration = CursorUtils.getColumnIndexOrThrow(_cursor, "totalDuration");
-                    _cursorIndexOfWatchedTimes = CursorUtils.getColumnIndexOrThrow(_cursor, "watchedTimes");
-                    _cursorIndexOfFavoriteStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "favoriteStatus");
-                    _cursorIndexOfInDayPositions = CursorUtils.getColumnIndexOrThrow(_cursor, "inDayPositions");
-                    _cursorIndexOfFrequencyAmount = CursorUtils.getColumnIndexOrThrow(_cursor, "frequencyAmount");
-                    _cursorIndexOfFrequencyPeriod = CursorUtils.getColumnIndexOrThrow(_cursor, "frequencyPeriod");
-                    _cursorIndexOfInRoutine = CursorUtils.getColumnIndexOrThrow(_cursor, "inRoutine");
-                    _cursorIndexOfImageModifiedDate = CursorUtils.getColumnIndexOrThrow(_cursor, "imageModifiedDate");
-                    _cursorIndexOfNeedsCooling = CursorUtils.getColumnIndexOrThrow(_cursor, "needsCooling");
-                    _cursorIndexOfNeedsWarming = CursorUtils.getColumnIndexOrThrow(_cursor, "needsWarming");
+                    _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    _cursorIndexOfDownloadedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadedTimes");
+                    _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    _cursorIndexOfSkinIssues = CursorUtil.getColumnIndexOrThrow(_cursor, "skinIssues");
+                    _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor, "bodyParts");
+                    _cursorIndexOfTotalDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDuration");
+                    _cursorIndexOfWatchedTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "watchedTimes");
+                    _cursorIndexOfFavoriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "favoriteStatus");
+                    _cursorIndexOfInDayPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "inDayPositions");
+                    _cursorIndexOfFrequencyAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "frequencyAmount");
+                    _cursorIndexOfFrequencyPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "frequencyPeriod");
+                    _cursorIndexOfInRoutine = CursorUtil.getColumnIndexOrThrow(_cursor, "inRoutine");
+                    _cursorIndexOfImageModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "imageModifiedDate");
+                    _cursorIndexOfNeedsCooling = CursorUtil.getColumnIndexOrThrow(_cursor, "needsCooling");
+                    _cursorIndexOfNeedsWarming = CursorUtil.getColumnIndexOrThrow(_cursor, "needsWarming");
                     // Both maps are keyed by session id. Each id gets an empty list first, so a
                     // session with no products or sections still ends up with a non-null list.
                     // Duplicate ids share one list.
@@ -191,27 +190,27 @@ public final class SessionQueryCallable implements Callable {
             }
         } else {
             ArrayList<SessionEntity> _result2;
-            Database roomDatabase2 = this.dao.database;
+            RoomDatabase roomDatabase2 = this.dao.database;
             // Kind 0 reads without a transaction and loads no products or sections.
             Cursor _cursor5 = kotlin.reflect.j_2.A(roomDatabase2, this.query, false);
             try {
-                _cursorIndexOfId = CursorUtils.getColumnIndexOrThrow(_cursor5, "id");
-                _cursorIndexOfName = CursorUtils.getColumnIndexOrThrow(_cursor5, "name");
-                _cursorIndexOfDescription = CursorUtils.getColumnIndexOrThrow(_cursor5, "description");
-                _cursorIndexOfDownloadedTimes = CursorUtils.getColumnIndexOrThrow(_cursor5, "downloadedTimes");
-                _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor5, "type");
-                _cursorIndexOfSkinIssues = CursorUtils.getColumnIndexOrThrow(_cursor5, "skinIssues");
-                _cursorIndexOfBodyParts = CursorUtils.getColumnIndexOrThrow(_cursor5, "bodyParts");
-                _cursorIndexOfTotalDuration = CursorUtils.getColumnIndexOrThrow(_cursor5, "totalDuration");
-                _cursorIndexOfWatchedTimes = CursorUtils.getColumnIndexOrThrow(_cursor5, "watchedTimes");
-                _cursorIndexOfFavoriteStatus = CursorUtils.getColumnIndexOrThrow(_cursor5, "favoriteStatus");
-                _cursorIndexOfInDayPositions = CursorUtils.getColumnIndexOrThrow(_cursor5, "inDayPositions");
-                _cursorIndexOfFrequencyAmount = CursorUtils.getColumnIndexOrThrow(_cursor5, "frequencyAmount");
-                _cursorIndexOfFrequencyPeriod = CursorUtils.getColumnIndexOrThrow(_cursor5, "frequencyPeriod");
-                _cursorIndexOfInRoutine = CursorUtils.getColumnIndexOrThrow(_cursor5, "inRoutine");
-                _cursorIndexOfImageModifiedDate = CursorUtils.getColumnIndexOrThrow(_cursor5, "imageModifiedDate");
-                _cursorIndexOfNeedsCooling = CursorUtils.getColumnIndexOrThrow(_cursor5, "needsCooling");
-                _cursorIndexOfNeedsWarming = CursorUtils.getColumnIndexOrThrow(_cursor5, "needsWarming");
+                _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor5, "id");
+                _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor5, "name");
+                _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor5, "description");
+                _cursorIndexOfDownloadedTimes = CursorUtil.getColumnIndexOrThrow(_cursor5, "downloadedTimes");
+                _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor5, "type");
+                _cursorIndexOfSkinIssues = CursorUtil.getColumnIndexOrThrow(_cursor5, "skinIssues");
+                _cursorIndexOfBodyParts = CursorUtil.getColumnIndexOrThrow(_cursor5, "bodyParts");
+                _cursorIndexOfTotalDuration = CursorUtil.getColumnIndexOrThrow(_cursor5, "totalDuration");
+                _cursorIndexOfWatchedTimes = CursorUtil.getColumnIndexOrThrow(_cursor5, "watchedTimes");
+                _cursorIndexOfFavoriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor5, "favoriteStatus");
+                _cursorIndexOfInDayPositions = CursorUtil.getColumnIndexOrThrow(_cursor5, "inDayPositions");
+                _cursorIndexOfFrequencyAmount = CursorUtil.getColumnIndexOrThrow(_cursor5, "frequencyAmount");
+                _cursorIndexOfFrequencyPeriod = CursorUtil.getColumnIndexOrThrow(_cursor5, "frequencyPeriod");
+                _cursorIndexOfInRoutine = CursorUtil.getColumnIndexOrThrow(_cursor5, "inRoutine");
+                _cursorIndexOfImageModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor5, "imageModifiedDate");
+                _cursorIndexOfNeedsCooling = CursorUtil.getColumnIndexOrThrow(_cursor5, "needsCooling");
+                _cursorIndexOfNeedsWarming = CursorUtil.getColumnIndexOrThrow(_cursor5, "needsWarming");
                 _result2 = new ArrayList<>(_cursor5.getCount());
                 while (_cursor5.moveToNext()) {
                     long id = _cursor5.getLong(_cursorIndexOfId);

@@ -3,8 +3,6 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
-import collection.KeyIterator;
-import collection.KeySet;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
 import common.HashCombiner;
@@ -28,8 +26,9 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe;
 import app.ml.MlUtils;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import database.SqlQuery;
 import room.RxRoom;
+import java.util.Set;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import beauty.sync.BeautySyncUtils;
@@ -93,14 +92,14 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productDeviceId`,`name`,`inInventory` FROM `ProductDevice` WHERE `productDeviceId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(deviceIds, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(deviceIds, builder, ")"), builder.toString());
         // SQLite bind parameters are 1-based. The index returned by each bindKey call is passed
         // into the next one, so the keys fill the placeholders in map order.
         int bindIndex = 1;
         for (int i = 0; i < deviceIds.size(); ++i) {
             bindIndex = HashCombiner.bindKey(deviceIds, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "productDeviceId");
             if (columnIndex == -1) return;
@@ -131,12 +130,12 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `id`,`name`,`priority` FROM `DesignLine` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(designLineIds, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(designLineIds, builder, ")"), builder.toString());
         int bindIndex = 1;
         for (int i = 0; i < designLineIds.size(); ++i) {
             bindIndex = HashCombiner.bindKey(designLineIds, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, true);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, true);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "id");
             if (columnIndex == -1) return;
@@ -186,12 +185,12 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `designLineId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(designLinesById, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(designLinesById, builder, ")"), builder.toString());
         int bindIndex = 1;
         for (int i = 0; i < designLinesById.size(); ++i) {
             bindIndex = HashCombiner.bindKey(designLinesById, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "designLineId");
             if (columnIndex == -1) return;
@@ -225,12 +224,12 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`colorId`,`order` FROM `ProductInventory` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
         int bindIndex = 1;
         for (int i = 0; i < productIds.size(); ++i) {
             bindIndex = HashCombiner.bindKey(productIds, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "productId");
             if (columnIndex == -1) return;
@@ -262,12 +261,12 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`colorId` FROM `ProductColor` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
         int bindIndex = 1;
         for (int i = 0; i < productIds.size(); ++i) {
             bindIndex = HashCombiner.bindKey(productIds, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, true);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, true);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "productId");
             if (columnIndex == -1) return;
@@ -315,12 +314,12 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(designLineColorIds, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(designLineColorIds, builder, ")"), builder.toString());
         int bindIndex = 1;
         for (int i = 0; i < designLineColorIds.size(); ++i) {
             bindIndex = HashCombiner.bindKey(designLineColorIds, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "id");
             if (columnIndex == -1) return;
@@ -355,12 +354,12 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`colorId`,`matsId` FROM `ProductMatsId` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
         int bindIndex = 1;
         for (int i = 0; i < productIds.size(); ++i) {
             bindIndex = HashCombiner.bindKey(productIds, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, true);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, true);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "productId");
             if (columnIndex == -1) return;
@@ -408,12 +407,12 @@ public final class UserInventoryDao {
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`id`,`title`,`description`,`lang`,`step`,`imageModifiedDate` FROM `ProductHowToUse` WHERE `productId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
+        SqlQuery query = SqlQuery.acquire(HashCombiner.appendKeyPlaceholders(productIds, builder, ")"), builder.toString());
         int bindIndex = 1;
         for (int i = 0; i < productIds.size(); ++i) {
             bindIndex = HashCombiner.bindKey(productIds, i, query, bindIndex, bindIndex, 1);
         }
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "productId");
             if (columnIndex == -1) return;
@@ -443,29 +442,29 @@ public final class UserInventoryDao {
     public final void loadShopProducts(ArrayMap shopProductsByMatsId) {
         // Emptiness and size are taken from the key set's backing map. That is the same map, so
         // the placeholder count equals the number of keys bound below.
-        KeySet keys = (KeySet) shopProductsByMatsId.keySet();
-        SimpleArrayMap map = keys.map;
+        Set keys = shopProductsByMatsId.keySet();
+        SimpleArrayMap map = shopProductsByMatsId;
         if (map.isEmpty()) {
             return;
         }
         // Same 999-key threshold as the long-keyed loaders, split through the string-keyed chunk
         // helper.
-        if (shopProductsByMatsId.size > 999) {
+        if (shopProductsByMatsId.size() > 999) {
             coolingActiveDrawable.EqualityUtils.runChunkedStringMap(shopProductsByMatsId, new SettingsUpdater(this, 6));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `matsId`,`seoUrl`,`price` FROM `ShopProduct` WHERE `matsId` IN (");
-        int size = map.size;
+        int size = map.size();
         MlUtils.appendPlaceholders(size, builder);
         builder.append(")");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(size, builder.toString());
+        SqlQuery query = SqlQuery.acquire(size, builder.toString());
 
         int bindIndex = 1;
         // Binds every key exactly once, in key-set iteration order. This matches the size
         // placeholders appended above.
         Iterator iterator = keys.iterator();
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -474,7 +473,7 @@ public final class UserInventoryDao {
             bindIndex++;
         }
 
-        Cursor cursor = kotlin.reflect.DbUtil.query(this.database, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.database, query, false);
         try {
 
             int columnIndex = BeautySyncUtils.getColumnIndexOrMinusOne(cursor, "matsId");
@@ -602,7 +601,7 @@ public final class UserInventoryDao {
     }
 
     public final ObservableFlatMapMaybe observeUserInventory() {
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM UserInventory");
+        SqlQuery sqlQuery = SqlQuery.acquire(0, "SELECT * FROM UserInventory");
         // The observable queries again whenever any of these tables changes. A table read by one
         // of the load helpers must be listed here, or changes to it will not be emitted.
         String[] tableNames = new String[]{"ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor", "ShopProduct", "ProductMatsId", "ProductHowToUse", "UserInventory"};
@@ -617,14 +616,14 @@ public final class UserInventoryDao {
      * shop data, and how-to-use steps.
      */
     public final ArrayList getUserInventory() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM UserInventory");
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM UserInventory");
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         // The main query and every follow-up load run inside this one transaction, so all related
         // rows come from the same state of the database.
         try {
-            Cursor cursor = kotlin.reflect.DbUtil.query(db, query, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(db, query, true);
             try {
                 int idIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "id");
                 int defaultColorIdIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "defaultColorId");
@@ -763,7 +762,7 @@ public final class UserInventoryDao {
         MlUtils.appendPlaceholders(size, builder);
         builder.append(")");
         String sql = builder.toString();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(size, sql);
+        SqlQuery query = SqlQuery.acquire(size, sql);
         Iterator iterator = matsIds.iterator();
         int bindIndex = 1;
         // Binds in list order. Duplicate ids each take a placeholder but still match only their
@@ -777,7 +776,7 @@ public final class UserInventoryDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            Cursor cursor = kotlin.reflect.DbUtil.query(db, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(db, query, false);
             try {
                 int matsIdIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "matsId");
                 int seoUrlIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "seoUrl");
@@ -806,12 +805,12 @@ public final class UserInventoryDao {
      * the other list queries.
      */
     public final ArrayList getProductInventory() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM ProductInventory");
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ProductInventory");
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            Cursor cursor = kotlin.reflect.DbUtil.query(db, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(db, query, false);
             try {
                 int productIdIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "productId");
                 int colorIdIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "colorId");

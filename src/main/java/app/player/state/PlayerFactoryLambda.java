@@ -139,8 +139,8 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                 return;
             case 4:
                 {
-                    PlayerViewModel viewModel = fragment.getViewModel();
-                    viewModel.reduce(new PlayerActionLambda(viewModel, 14));
+                    SessionsPlayerViewModel viewModel = fragment.getViewModel();
+                    viewModel.reduce(new SessionLambda(viewModel, 14));
                     return;
                 }
             case 5:
@@ -158,7 +158,7 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                 {
                     // Id 8 saves progress locally first, and only if a state exists. The sync
                     // below runs even when no state exists.
-                    PlayerViewModel viewModel = fragment.getViewModel();
+                    SessionsPlayerViewModel viewModel = fragment.getViewModel();
                     Object value = viewModel.state.d();
                     if (value != null) {
                         PlayerState state = (PlayerState) value;
@@ -166,9 +166,9 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                         ProgressStore.save(params.sessionId, params.schedulerId, state.duration, state.position);
                     }
                     wb.r_2 request = RxUtils.withSchedulers(viewModel.syncProgress());
-                    PlayerActionLambda onSuccess = new PlayerActionLambda(viewModel, 8);
+                    SessionLambda onSuccess = new SessionLambda(viewModel, 8);
                     FunctionConsumer successConsumer = new FunctionConsumer(9, onSuccess);
-                    PlayerActionLambda onError = new PlayerActionLambda(viewModel, 9);
+                    SessionLambda onError = new SessionLambda(viewModel, 9);
                     FunctionConsumer errorConsumer = new FunctionConsumer(10, onError);
                     io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                             successConsumer, errorConsumer);

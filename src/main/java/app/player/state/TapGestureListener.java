@@ -55,7 +55,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                                 .withEndAction(new GroupVisibilityRunnable(binding, 0)).start();
                         SessionsPlayerFragment fragment = (SessionsPlayerFragment) first;
                         SessionsPlayerFragment.resetHideControlsTimer(fragment);
-                        PlayerViewModel viewModel = fragment.getViewModel();
+                        SessionsPlayerViewModel viewModel = fragment.getViewModel();
                         Object value = viewModel.state.d();
                         if (value != null) {
                             PlayerState state = (PlayerState) value;
@@ -78,7 +78,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                                 .withEndAction(new GroupVisibilityRunnable(binding, 1)).start();
                         SessionsPlayerFragment fragment = (SessionsPlayerFragment) first;
                         SessionsPlayerFragment.resetHideControlsTimer(fragment);
-                        PlayerViewModel viewModel = fragment.getViewModel();
+                        SessionsPlayerViewModel viewModel = fragment.getViewModel();
                         Object value = viewModel.state.d();
                         if (value != null) {
                             PlayerState state = (PlayerState) value;
@@ -102,13 +102,13 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
         switch (id) {
             case 0:
                 {
-                    PlayerViewModel viewModel = ((SessionsPlayerFragment) first).getViewModel();
+                    SessionsPlayerViewModel viewModel = ((SessionsPlayerFragment) first).getViewModel();
                     // Any pending controls timer is stopped before the controls state is reduced.
                     io.reactivex.internal.operators.single.j_2 controlsTimer = viewModel.controlsTimer;
                     if (controlsTimer != null) {
                         controlsTimer.c();
                     }
-                    viewModel.reduce(new PlayerActionLambda(viewModel, 13));
+                    viewModel.reduce(new SessionLambda(viewModel, 13));
                     return true;
                 }
             default:

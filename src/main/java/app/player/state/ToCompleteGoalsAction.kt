@@ -3,6 +3,7 @@ package app.player.state
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.RoutineSessionSource
 import java.io.Serializable
 

@@ -24,9 +24,9 @@ public final class BindingDelegateAction extends Lambda implements Function1 {
     public final SessionEditFragment fragment;
 
     public BindingDelegateAction(SessionEditFragment sessionEditFragment, int id) {
+        super(1);
         this.id = id;
         this.fragment = sessionEditFragment;
-        super(1);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class BindingInflater extends Lambda implements Function2 {
     public final int id;
 
     public BindingInflater(int id) {
-        this.id = id;
         super(2);
+        this.id = id;
     }
 
     @Override

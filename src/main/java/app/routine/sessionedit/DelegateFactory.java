@@ -22,8 +22,8 @@ public final class DelegateFactory extends Lambda implements Function1 {
     public final int id;
 
     public DelegateFactory(int id) {
-        this.id = id;
         super(1);
+        this.id = id;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ItemTypePredicate extends Lambda implements Function3 {
     public final int id;
 
     public ItemTypePredicate(int id) {
-        this.id = id;
         super(3);
+        this.id = id;
     }
 
     public final Boolean matches(Object item, List list) {

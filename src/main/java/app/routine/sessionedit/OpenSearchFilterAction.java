@@ -18,8 +18,8 @@ public final class OpenSearchFilterAction extends Lambda implements Function0 {
     public final SessionEditFragment fragment;
 
     public OpenSearchFilterAction(SessionEditFragment sessionEditFragment) {
-        this.fragment = sessionEditFragment;
         super(0);
+        this.fragment = sessionEditFragment;
     }
 
     @Override

@@ -30,11 +30,11 @@ public final class RemoveClickAction extends Lambda implements Function0 {
     public final AdapterDelegateViewBindingViewHolder holder;
 
     public RemoveClickAction(SwipeRemoveItemBinding swipeRemoveItemBinding, SessionEditFragment sessionEditFragment, AdapterDelegateViewBindingViewHolder holder, int id) {
+        super(0);
         this.id = id;
         this.binding = swipeRemoveItemBinding;
         this.fragment = sessionEditFragment;
         this.holder = holder;
-        super(0);
     }
 
     public final void performAction() {

@@ -30,11 +30,11 @@ public final class RemoveSessionReducer extends Lambda implements Function1 {
     public final long sessionId;
 
     public RemoveSessionReducer(SessionItemUpdate sessionItemUpdate, boolean removeAll, Ref.ObjectRef disposableRef, long sessionId) {
+        super(1);
         this.item = sessionItemUpdate;
         this.removeAll = removeAll;
         this.disposableRef = disposableRef;
         this.sessionId = sessionId;
-        super(1);
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class ResetSessionReducer extends Lambda implements Function1 {
     public final long sessionId;
 
     public ResetSessionReducer(SessionItemUpdate sessionItemUpdate, boolean removeAll, TimesOfDay timesOfDay, long sessionId) {
+        super(1);
         this.item = sessionItemUpdate;
         this.removeAll = removeAll;
         this.timesOfDay = timesOfDay;
         this.sessionId = sessionId;
-        super(1);
     }
 
     @Override

@@ -66,9 +66,9 @@ public final class SessionEditViewModel extends BaseViewModel {
     public final SessionEditArgs args;
 
     public SessionEditViewModel(SavedStateHandle savedStateHandle, RoutineRepository routineRepository) {
+        super();
         Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.routineRepository = routineRepository;
         this.disposables = new ValueSubject();
         // Both navigation arguments are required. A missing key or a null value throws before any

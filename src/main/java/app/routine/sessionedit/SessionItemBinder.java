@@ -29,9 +29,9 @@ public final class SessionItemBinder extends Lambda implements Function1 {
     public final SessionEditFragment fragment;
 
     public SessionItemBinder(AdapterDelegateViewBindingViewHolder holder, SessionEditFragment sessionEditFragment) {
+        super(1);
         this.holder = holder;
         this.fragment = sessionEditFragment;
-        super(1);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.scan.results;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a_2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
      * @return The child closest to the center, or null if there are no children.
      */
     @Override
-    public final View findSnapView(a_2 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         final Pair<Integer, View> centerData = findCenterView(layoutManager);
 
         // Update snapPosition and call listener if position changed
@@ -60,12 +61,12 @@ public final class CenterSnapHelper extends SnapHelperBase {
      * @param layoutManager The layout manager of the RecyclerView.
      * @return A Pair of the view's adapter position and the view itself, or null if no views are found.
      */
-    public final Pair<Integer, View> findCenterView(a_2 layoutManager) {
+    public final Pair<Integer, View> findCenterView(RecyclerView.LayoutManager layoutManager) {
         AxisHelper helper;
 
         // Each orientation keeps its own cached helper. A helper is rebuilt whenever its layout
         // manager is a different instance, so it is never used with another layout manager.
-        if (layoutManager.f()) {
+        if (layoutManager.canScrollVertically()) {
             if (verticalHelper == null || !Intrinsics.areEqual(verticalHelper.layoutManager, layoutManager)) {
                 verticalHelper = BaseAxisHelper.createVertical(layoutManager);
             }
@@ -77,7 +78,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
             helper = horizontalHelper;
         }
 
-        final int childCount = layoutManager.w();
+        final int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -90,7 +91,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
         final float center = helper.getTotalSpace() * 0.5f;
 
         for (int i = 0; i < childCount; i++) {
-            final View child = layoutManager.v(i);
+            final View child = layoutManager.getChildAt(i);
             if (child == null) continue;
 
             final float childStart = helper.getDecoratedStart(child);

@@ -38,7 +38,7 @@ public final class ResultsRevealRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(host, "$this_apply");
 
                 // 1. Hide llScanResult
-                LinearLayout llScanResult = host.llScanResult;
+                LinearLayout llScanResult = host.resultsContainer;
                 Intrinsics.checkNotNullExpressionValue(llScanResult, "llScanResult");
                 com.bumptech.glide.c_2.w(llScanResult);
 
@@ -70,7 +70,7 @@ public final class ResultsRevealRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(flImpuritiesTip, "flImpuritiesTip");
                 com.bumptech.glide.c_2.w(flImpuritiesTip);
 
-                View container = host.llScanResult;
+                View container = host.resultsContainer;
 
                 // 2. Prepare for fade-in (Fade/Slide up effect)
                 container.setAlpha(0f);

@@ -59,7 +59,7 @@ public final class ScanResultCallbacks extends Lambda implements Function2 {
                     analytics.a.zza("scan_result_goal_selected", bundle);
                 }
 
-                ((ScanResultScreenBinding) fragment.getBinding()).historyList.k0(position);
+                ((ScanResultScreenBinding) fragment.getBinding()).skinIssuesRecyclerView.k0(position);
 
                 yield Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class ScanResultRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(scanResultScreenBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(scanResultFragment, "this$0");
                 // Fade the scan view in, then show the result
-                scanResultScreenBinding.augmentedScanView.animate().setDuration(400L).alpha(1.0f).withEndAction(new ScanResultRunnable(scanResultFragment, scanResultScreenBinding)).start();
+                scanResultScreenBinding.arScanResult.animate().setDuration(400L).alpha(1.0f).withEndAction(new ScanResultRunnable(scanResultFragment, scanResultScreenBinding)).start();
                 return;
             default:
                 // This runs as the end action of the kind 0 fade. The result is shown only after

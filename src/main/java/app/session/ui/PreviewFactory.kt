@@ -223,7 +223,7 @@ class PreviewFactory : ScreenBase() {
 
         // Split the filter layout height between footer and header
         with(MainScreenBinding3.inflate(inflater2, rootView, true)){
-            footerLayout.layoutParams.height = footerHeight
+            bottomSheetRoot.layoutParams.height = footerHeight
 
 
             tertiaryList.adapter = filterChipsAdapter
@@ -241,7 +241,7 @@ class PreviewFactory : ScreenBase() {
                 )
 
 /*------- filters Begin -------*/
-            headerLayout.layoutParams.height = (totalHeight - footerHeight).toInt()
+            headerView.layoutParams.height = (totalHeight - footerHeight).toInt()
 
             btnFilter.isVisible = true
             tvFilterCounter.isVisible = true
@@ -269,7 +269,7 @@ class PreviewFactory : ScreenBase() {
             )
 
 
-            loadingAnimation
+            lavYourDevices
                 .apply {
                     setAnimation("lottie/toggleOn.json")
                     // A progress of 0.01 shows the animation at almost its first frame.

@@ -53,7 +53,7 @@ public final class ChipRemoveAction extends Lambda implements Function0 {
                 Set minus = kotlin.collections.z_2.w(sessionsListFilter.getSkinIssues(), (SkinIssue) parcelable);
                 sessionsListFragment.lastSkinIssues = minus;
                 // The chip view is removed at once, before the view model hears about the change.
-                feedScreenBinding.filterChips.removeView(chip);
+                feedScreenBinding.filterChipGroup.removeView(chip);
                 SessionsListViewModel viewModel = sessionsListFragment.getViewModel();
                 Intrinsics.checkNotNullParameter((SkinIssue) parcelable, "skinIssue");
                 // The dispatch comes before reloadSessions, so the reload runs after the view
@@ -65,7 +65,7 @@ public final class ChipRemoveAction extends Lambda implements Function0 {
                 // Same steps as kind 0, applied to devices and lastDevices.
                 Set minus2 = kotlin.collections.z_2.w(sessionsListFilter.getDevices(), (ProductDevice) parcelable);
                 sessionsListFragment.lastDevices = minus2;
-                feedScreenBinding.filterChips.removeView(chip);
+                feedScreenBinding.filterChipGroup.removeView(chip);
                 SessionsListViewModel viewModel2 = sessionsListFragment.getViewModel();
                 Intrinsics.checkNotNullParameter((ProductDevice) parcelable, "device");
                 viewModel2.dispatch(new ActionLambda((ProductDevice) parcelable, 22));

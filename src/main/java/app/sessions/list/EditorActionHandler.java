@@ -54,7 +54,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // The keyboard is hidden before the search starts.
                 KeyboardHelper.hide(sessionsListFragment);
                 // String.valueOf turns null text into the string "null".
-                sessionsListFragment.getViewModel().search(String.valueOf(feedScreenBinding.searchField.getText()));
+                sessionsListFragment.getViewModel().search(String.valueOf(feedScreenBinding.search.getText()));
                 return true;
             case 1:
                 ChangeCountryFragment changeCountryFragment = (ChangeCountryFragment) baseFragment;
@@ -67,7 +67,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     return false;
                 }
                 KeyboardHelper.hide(changeCountryFragment);
-                changeCountryFragment.getViewModel().search(String.valueOf(progressFormBinding2.inputField.getText()));
+                changeCountryFragment.getViewModel().search(String.valueOf(progressFormBinding2.search.getText()));
                 return true;
             default:
                 FaqFragment faqFragment = (FaqFragment) baseFragment;
@@ -81,7 +81,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     return false;
                 }
                 KeyboardHelper.hide(faqFragment);
-                String query = String.valueOf(messageListBinding.inputField.getText());
+                String query = String.valueOf(messageListBinding.search.getText());
                 ((FaqViewModel) faqFragment.viewModelLazy.getValue()).search(query);
                 return true;
         }

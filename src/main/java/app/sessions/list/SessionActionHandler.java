@@ -73,7 +73,7 @@ public final class SessionActionHandler extends Lambda implements Function0 {
                 FeedScreenBinding feedScreenBinding = (FeedScreenBinding) sessionsListFragment.getBinding();
                 // This branch expects a RecentItem; any other item type throws on the cast.
                 String searchText = ((RecentItem) adapterDelegateScope.getItem()).searchText;
-                AppCompatEditText etSearch = feedScreenBinding.searchField;
+                AppCompatEditText etSearch = feedScreenBinding.search;
                 etSearch.setText(searchText);
                 CharSequence text = etSearch.getText();
                 // Moves the caret to the end of the new text; null text puts it at 0.

@@ -43,10 +43,10 @@ public final class SessionsListViewModel extends BaseViewModel2 {
     public final SubjectHolder resultSubject;
 
     public SessionsListViewModel(ProductRepository productRepository, SessionsRepository sessionsRepository, UpdateAppDataRepository updateAppDataRepository) {
+        super();
         NullChecks.checkParameterNotNull(productRepository, "productRepository");
         NullChecks.checkParameterNotNull(sessionsRepository, "sessionsRepository");
         NullChecks.checkParameterNotNull(updateAppDataRepository, "updateAppDataRepository");
-        super();
         this.productRepository = productRepository;
         this.sessionsRepository = sessionsRepository;
         this.updateAppDataRepository = updateAppDataRepository;

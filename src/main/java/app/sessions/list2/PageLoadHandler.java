@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.onboarding2.DateUtils;
+import app.sessions.list.SessionProductNameMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public final class PageLoadHandler extends Lambda implements Function1 {
                 for (final Session session : (ArrayList<Session>) sessions) {
                     // Each session's product names are joined with " + " into one string for the
                     // row.
-                    final String productsString = kotlin.collections.n_2.c0((Iterable) kotlin.collections.n_2.m0(new ProductNameMapper(0), (Iterable) session.getSessionProducts()), " + ", null, null, ProductNameFormatter.INSTANCE, 30);
+                    final String productsString = kotlin.collections.n_2.c0((Iterable) kotlin.collections.n_2.m0(new ProductNameMapper(0), (Iterable) session.getSessionProducts()), " + ", null, null, SessionProductNameMapper.INSTANCE, 30);
                     final String duration = DateUtils.formatDuration(session.getTotalDuration());
                     sessionItems.add(new SessionItem(session, productsString, duration));
                 }

@@ -22,13 +22,13 @@ class SessionsListLambda(val kind: Int) : (Any?) -> Any? {
             }
             7 -> {
                 val state = input as FilterState
-                // Drops every SkinIssueGroup entry and keeps the rest in their original order.
-                val goals = state.items.filterNot { item -> item is SkinIssueGroup }
-                return state.copy(items = goals)
+                // Drops the loading footer and keeps the rest in their original order.
+                val goals = state.items.filterNot { item -> item is LoadingItem }
+                return FilterState.copy(state, null, null, goals, false, false, false, null, null, 0xFB)
             }
             8 -> {
                 val state = input as FilterState
-                return state.copy(items = emptyList())
+                return FilterState.copy(state, null, null, emptyList<Any>(), false, false, false, null, null, 0xFB)
             }
             9 -> {
                 val state = input as FilterState
@@ -38,12 +38,12 @@ class SessionsListLambda(val kind: Int) : (Any?) -> Any? {
                 // unchanged.
                 val products: List<FilterProductItem> = state.productItems.map { item ->
                     when (item) {
-                        is FilterProductItem.AllSessionsItem -> item.copy(selected = true)
-                        is FilterProductItem.ProductItem -> item.copy(selected = false)
-                        is FilterProductItem.EmptyItem -> item
+                        is FilterProductItem.AllSessionsItem -> FilterProductItem.AllSessionsItem(true)
+                        is FilterProductItem.ProductItem -> FilterProductItem.ProductItem.copy(item, null, false, 3)
+                        else -> item as FilterProductItem
                     }
                 }
-                return state.copy(filter = filter, productItems = products)
+                return FilterState.copy(state, filter, products, null, false, false, false, null, null, 0xFC)
             }
             10 -> {
                 val state = input as FilterState
@@ -51,14 +51,9 @@ class SessionsListLambda(val kind: Int) : (Any?) -> Any? {
                 // current values.
                 val filter: SessionsListFilter =
                     state.filter.copyFilter(skinIssues = emptySet(), bodyParts = emptySet())
-                val goals: List<GoalFilterItem> = state.goals.map { goal -> goal.withSelected(false) }
-                val parts: List<BodyPartFilterItem> = state.bodyParts.map { part -> part.withSelected(false) }
-                return state.copy(
-                    filter = filter,
-                    onlyInventory = false,
-                    goals = goals,
-                    bodyParts = parts
-                )
+                val goals: List<GoalFilterItem> = state.goals.map { goal -> GoalFilterItem.withSelected(goal as GoalFilterItem, false) }
+                val parts: List<BodyPartFilterItem> = state.bodyParts.map { part -> BodyPartFilterItem.withSelected(part as BodyPartFilterItem, false) }
+                return FilterState.copy(state, filter, null, null, false, false, false, goals, parts, 0x1E)
             }
             11 -> {
                 val goal = input as GoalFilterItem
@@ -82,19 +77,19 @@ class SessionsListLambda(val kind: Int) : (Any?) -> Any? {
                 // The keys sort false before true, so selected entries lead and ties fall back to
                 // the ordinal. For example, A (ordinal 0, unselected), B (2, selected) and C (1,
                 // selected) sort as C, B, A.
-                val goals: List<GoalFilterItem> = state.goals.sortedWith(
+                val goals: List<GoalFilterItem> = (state.goals as List<GoalFilterItem>).sortedWith(
                     compareBy(
                         reduceProductHeader as (GoalFilterItem) -> Comparable<*>?,
                         reduceProductFooter as (GoalFilterItem) -> Comparable<*>?
                     )
                 )
-                val bodyParts: List<BodyPartFilterItem> = state.bodyParts.sortedWith(
+                val bodyParts: List<BodyPartFilterItem> = (state.bodyParts as List<BodyPartFilterItem>).sortedWith(
                     compareBy(
                         reduceSessionHeader as (BodyPartFilterItem) -> Comparable<*>?,
                         reduceSessionFooter as (BodyPartFilterItem) -> Comparable<*>?
                     )
                 )
-                return state.copy(goals = goals, bodyParts = bodyParts)
+                return FilterState.copy(state, null, null, null, false, false, false, goals, bodyParts, 0x3F)
             }
             else -> {
                 // This branch covers kind 16 and any higher number. A non-Session input throws

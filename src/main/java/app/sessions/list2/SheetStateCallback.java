@@ -75,22 +75,21 @@ public final class SheetStateCallback extends q8.c_2 {
                     absBottomSheetDialogFragment2.isDismissible = true;
                     BottomSheetBehavior bottomSheetBehavior = absBottomSheetDialogFragment2.bottomSheetBehavior;
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.J(3);
+                        bottomSheetBehavior.setState(3);
                         break;
                     }
                 }
                 break;
             case 3:
                 if (state == 5) {
-                    ((q8.g_2) this.target).cancel();
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).cancel();
                     break;
                 }
                 break;
             default:
                 if (state == 5) {
                     BottomSheetDialogFragment bottomSheetDialogFragment = (BottomSheetDialogFragment) this.target;
-                    int unused = BottomSheetDialogFragment.b;
-                    bottomSheetDialogFragment.R();
+                    bottomSheetDialogFragment.dismissAllowingStateLoss();
                     break;
                 }
                 break;

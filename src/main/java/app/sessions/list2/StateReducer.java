@@ -1,5 +1,6 @@
 package app.sessions.list2;
 
+import sessionslist.ScrollToTop;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
@@ -115,8 +116,8 @@ public final class StateReducer extends Lambda implements Function1 {
                         selected.element = product == null ? new FilterProductItem.AllSessionsItem(false) : product;
                     }
                 }
-                // IssueItem is emitted on every toggle, in both directions.
-                emitter.emit(IssueItem.INSTANCE);
+                // The product rows scroll back to their start on every toggle, in both directions.
+                emitter.emit(ScrollToTop.INSTANCE);
                 // Mask 223 (0xDF) has every bit but 0x20 set, so only onlyInventory changes,
                 // flipped, and the new state recomputes filteredItems.
                 return FilterState.copy(filterState, null, null, null, false, false, !onlyInventory, null, null, 223);

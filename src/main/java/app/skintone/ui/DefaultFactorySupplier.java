@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import bc.a_2;
 import util.collections.j_2;
 import Qb.d_2;
@@ -24,7 +24,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
     public final int index;
     /**
      * Read through getValue on every getFactory call, so the value is resolved when a factory is
-     * requested, not when this supplier is built. It must hold a g0_2 for the owner-based indexes
+     * requested, not when this supplier is built. It must hold a ViewModelStoreOwner for the owner-based indexes
      * and an ActionsState for the activity-based ones, or the cast throws ClassCastException.
      */
     public final d_2 viewModelLazy;
@@ -57,8 +57,8 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
         switch (n) {
             case 0: {
                 element = viewModelLazy;
-                // Forces the lazy value; the cast throws if the value is not a g0_2.
-                g0_2 owner = (g0_2)element.getValue();
+                // Forces the lazy value; the cast throws if the value is not a ViewModelStoreOwner.
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -94,7 +94,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             // identical to it.
             case 3: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -109,7 +109,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 4: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -124,7 +124,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 5: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -139,7 +139,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 6: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -154,7 +154,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 7: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -169,7 +169,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 8: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -184,7 +184,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 9: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -199,7 +199,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 10: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -214,7 +214,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 11: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -229,7 +229,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 12: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -244,7 +244,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 13: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -259,7 +259,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 14: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -274,7 +274,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 15: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -302,7 +302,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 18: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -317,7 +317,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 19: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -332,7 +332,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
             }
             case 20: {
                 element = viewModelLazy;
-                g0_2 owner = (g0_2)element.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
                 }
@@ -356,7 +356,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
         // Reached by any index without a case, such as 22 or -1. It repeats the owner-first
         // lookup, so such indexes never touch the activity.
         element = viewModelLazy;
-        g0_2 owner = (g0_2)element.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)element.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
         }

@@ -116,7 +116,7 @@ class DispatchTask(
             val pager = binding.viewPager
             // Posted to the pager's queue, so it runs on a later pass of the main thread rather
             // than inside this call.
-            pager.post(DispatchRunnable(j_2(binding.tabLayout, pager, g_2(19)), 1))
+            pager.post(DispatchRunnable(j_2(binding.tbPopularSessions, pager, g_2(19)), 1))
             Unit
         }
         6 -> (target as SkinIssueGroup).isActive()
@@ -128,7 +128,7 @@ class DispatchTask(
             (target as AppUpdateBottomSheet).listener.invoke()
             Unit
         }
-        9 -> (target as MessageListBinding).inputField.setText("")
+        9 -> (target as MessageListBinding).search.setText("")
         10 -> {
             val fragment = target as FaqDetailsBottomSheetFragment
             val vm = fragment.viewModel.value as FaqViewModel

@@ -15,6 +15,14 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import kotlin.sequences.Sequence;
 
+import com.belvaria.beauty.domain.dto.DesignLine;
+import com.belvaria.beauty.domain.dto.DesignLineColor;
+
+import entity.DesignLineColor2;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** View, dialog and Hilt helpers (AndroidX core-ktx style) under the name the build merged them into. */
 public final class c_2 {
     private c_2() {
@@ -96,5 +104,15 @@ public final class c_2 {
         if (!condition) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** The stored rows of a design line's colours. */
+    public static List<DesignLineColor2> y(DesignLine line) {
+        List<DesignLineColor2> rows = new ArrayList<>();
+        for (DesignLineColor color : line.getColors()) {
+            rows.add(new DesignLineColor2(color.getOrder(), color.getDesignLineId(), color.getId(), color.getName(),
+                    color.getCode()));
+        }
+        return rows;
     }
 }

@@ -10,7 +10,7 @@ import lists.CollectionUtils;
 
 import checks.Checks;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 
@@ -72,6 +72,10 @@ public final class ArCoreCoordinatesMapper {
         return floatValue >= 0.0f && floatValue2 >= 0.0f && floatValue3 >= 0.0f;
     }
 
+    public final DalroTixResult.Coordinate mapToCanonical(float x, float y) {
+        return map(x, y);
+    }
+
     // Maps a face mesh point onto the canonical mesh through the nearest enclosing triangle of its 8 closest vertices.
     public final DalroTixResult.Coordinate map(float x, float y) {
         final DalroTixResult.Coordinate point = new DalroTixResult.Coordinate(x, y);
@@ -86,7 +90,7 @@ public final class ArCoreCoordinatesMapper {
                 DalroTixResult.Coordinate secondCoordinate = (DalroTixResult.Coordinate) second;
                 float secondDx = secondCoordinate.getX() - point.getX();
                 float secondDy = secondCoordinate.getY() - point.getY();
-                return Comparisons.compareValues(firstDistance, Float.valueOf((float) Math.sqrt((double) ((secondDy * secondDy) + (secondDx * secondDx)))));
+                return ComparisonsKt.compareValues(firstDistance, Float.valueOf((float) Math.sqrt((double) ((secondDy * secondDy) + (secondDx * secondDx)))));
             }
         }, this.faceMesh);
         final List nearest = n_2.o0(sortedByDistance, 8);

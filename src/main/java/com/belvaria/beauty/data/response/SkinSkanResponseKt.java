@@ -323,6 +323,13 @@ public final class SkinSkanResponseKt {
         return new DalroTixResult(canonicalCoordinates, impurityResults, asList, asList2, skinshineResults, skintextureResults, fineLineResults, rednessResults, saggingResults);
     }
 
+    /** The straight-line distance between two points. */
+    public static final float distanceTo(DalroTixResult.Coordinate from, DalroTixResult.Coordinate to) {
+        float dx = to.getX() - from.getX();
+        float dy = to.getY() - from.getY();
+        return (float) Math.sqrt((double) ((dx * dx) + (dy * dy)));
+    }
+
     /**
      * Converts [x, y] lists to coordinates, passing them through the mapper's matrix when a mapper
      * is given. A null list gives an empty list, and incomplete points are dropped.

@@ -746,6 +746,10 @@ public final class AppStorageImpl implements AppStorage {
         return getFeatureToggles();
     }
 
+    public final PrefAdapter<FeatureToggles> featureToggles() {
+        return getFeatureToggles();
+    }
+
     public final PrefAdapter<Long> getLastDalroTixDate2() {
         return getLastDalroTixDate();
     }
@@ -771,6 +775,11 @@ public final class AppStorageImpl implements AppStorage {
     }
 
     public final PrefAdapter<ProductInfo> getProductInfoFromDeepLink2() {
+        return getProductInfoFromDeepLink();
+    }
+
+    /** The product that a deep link asked to open in the shop, until the routine screen takes it. */
+    public final PrefAdapter<ProductInfo> getPendingShopProduct() {
         return getProductInfoFromDeepLink();
     }
 

@@ -11,7 +11,7 @@ import androidx.camera.camera2.internal.J_2;
 
 import lists.CollectionUtils;
 
-import ordering.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class RoutineSessionSource implements Parcelable {
             int indexOf = n_2.m0(new Comparator() {
                 @Override // java.util.Comparator
                 public final int compare(Object o, Object o1) {
-                    return ComparisonUtils.compareValues(((Routine.RoutineSchedules) o).getId(), ((Routine.RoutineSchedules) o1).getId());
+                    return ComparisonsKt.compareValues(((Routine.RoutineSchedules) o).getId(), ((Routine.RoutineSchedules) o1).getId());
                 }
             }, (Iterable) routine.getRoutineSchedules()).indexOf(routineSchedules);
             // Today only when the routine is current and this schedule's position by id equals the

@@ -5,7 +5,7 @@ import app.products.SelectionReducer;
 import app.di.DefaultValues;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.di.NavigationDirections;
-import app.di.ScreenDirections;
+import app.di.ToProductsAction;
 import app.sessions.ToSessionDetails;
 
 import app.beauty.prefetch.DataPrefetcher;
@@ -15,7 +15,7 @@ import app.beauty.prefetch.UpdateAppDataRepository;
 import sessions.SessionsFunction;
 import sessions.SessionRepositoryImpl;
 
-import app.routine4.CallbackAdapter;
+import app.bootstrap.CallbackAdapter;
 import com.belvaria.beauty.domain.dto.FeatureToggles;
 import app.bootstrap.SuccessListenerAdapter;
 import app.bootstrap.UserState;
@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import api.ApiService;
 
-import base.BaseViewModel;
+import app.ui.BaseViewModel;
 
 import callbacks.RunnableAdapter;
 
@@ -100,16 +100,16 @@ import navutils.NavigationUtils;
 
 import observers.ChangeObserver;
 
+import onboarding.OnboardingController;
+
 import app.feature.AchievementsEvent;
 import app.feature.AppUpdateEvent;
 import app.feature.AppUpdateInfoListener;
 import app.feature.AttachStateListener;
 import app.feature.BaseMainActivity;
-import app.feature.DeepLinkHandler;
 import app.feature.DestinationChangedListener;
 import app.feature.ErrorHandler;
 import app.feature.ExternalProductEvent;
-import app.feature.HideFeedbackEvent;
 import app.feature.MainActivityCallback;
 import app.feature.MainActivityFunction;
 import app.feature.MainActivityProvider;
@@ -126,6 +126,7 @@ import app.feature.RequestNotificationPermissionEvent;
 import app.feature.RoutineStatusEvent;
 import app.feature.StartDestinationEvent;
 import app.feature.ToneAction;
+import app.feature.UriActionLambda;
 import app.feature.UserLoadLambda;
 import app.feature.ViewModelAction;
 import app.feature.ViewModelProducer;
@@ -146,7 +147,7 @@ import spinner.SpinnerHelper;
  */
 public final class MainActivity extends BaseMainActivity {
     public static final int STABILITY = 0;
-    public HideFeedbackEvent onboardingBackStackController;
+    public OnboardingController onboardingBackStackController;
     public Db.i_2 eventsDisposable;
     public Db.i_2 updatesDisposable;
     public MaintenanceDialog maintenanceDialog;
@@ -191,7 +192,7 @@ public final class MainActivity extends BaseMainActivity {
             // At most one maintenance dialog is kept. A showing one is dismissed before the new
             // one is created. A held dialog that is not showing is replaced without dismissal.
             if (dialog != null && dialog.isShowing()) {
-                app.util.K_2 currentDialog = activity.maintenanceDialog;
+                MaintenanceDialog currentDialog = activity.maintenanceDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
@@ -210,7 +211,7 @@ public final class MainActivity extends BaseMainActivity {
             activity.maintenanceDialog = newDialog;
             newDialog.show();
         } else {
-            app.util.K_2 currentDialog = activity.maintenanceDialog;
+            MaintenanceDialog currentDialog = activity.maintenanceDialog;
             if (currentDialog != null) {
                 currentDialog.dismiss();
             }
@@ -262,7 +263,7 @@ public final class MainActivity extends BaseMainActivity {
         // whichever branch follows.
         if (language != savedSystemLanguage || language != appLanguage) {
             boolean authorized = UserState.isUserVerified();
-            yb.b_2 disposables = viewModel.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
             nb.a_2 prefetcherProvider = viewModel.prefetcherProvider;
             if (authorized) {
                 // For a signed-in user, the change is pushed only when the system language changed
@@ -290,7 +291,7 @@ public final class MainActivity extends BaseMainActivity {
                     FunctionConsumer onError = new FunctionConsumer(14, errorHandler);
                     Db.e_2 observer = new Db.e_2(onComplete, onError);
                     request.f(observer);
-                    disposables.a(observer);
+                    disposables.add(observer);
                 }
             } else {
                 // Without a signed-in user, the app language simply follows the system language.
@@ -309,7 +310,7 @@ public final class MainActivity extends BaseMainActivity {
                     FunctionConsumer onError = new FunctionConsumer(15, errorHandler);
                     Db.e_2 observer = new Db.e_2(onComplete, onError);
                     request.f(observer);
-                    disposables.a(observer);
+                    disposables.add(observer);
                 }
             }
         }
@@ -319,7 +320,7 @@ public final class MainActivity extends BaseMainActivity {
      * Waits until the navigation back stack ends at destinationId, then hands the collected
      * destination ids to the onboarding controller.
      */
-    public final void restoreOnboardingBackStack(int destinationId, int attempt) {
+    public final void restoreOnboardingStack(int destinationId, int attempt) {
         // Cancels any pending retry first, so only one delayed check is outstanding at a time.
         j_2 previousObserver = retryObserver;
         if (previousObserver != null) {
@@ -371,7 +372,7 @@ public final class MainActivity extends BaseMainActivity {
                 retryObserver = observer;
             }
         } else {
-            HideFeedbackEvent controller = onboardingBackStackController;
+            OnboardingController controller = onboardingBackStackController;
             if (controller == null) {
                 throw new UninitializedPropertyAccessException(
                         "lateinit property onboardingBackStackController has not been initialized");
@@ -407,7 +408,7 @@ public final class MainActivity extends BaseMainActivity {
             // onboarding destination, with a fixed fallback when none is saved. Not signed in but
             // continuing uses one fixed destination. Signed in uses another.
             if (!continueOnboarding & notAuthorized) {
-                HideFeedbackEvent controller = onboardingBackStackController;
+                OnboardingController controller = onboardingBackStackController;
                 if (controller == null) {
                     throw new UninitializedPropertyAccessException(
                             "lateinit property onboardingBackStackController has not been initialized");
@@ -424,7 +425,7 @@ public final class MainActivity extends BaseMainActivity {
             // are navigated to in order on top of the start destination. This rebuilds the earlier
             // back stack.
             if (!authorized && !continueOnboarding) {
-                HideFeedbackEvent controller = onboardingBackStackController;
+                OnboardingController controller = onboardingBackStackController;
                 if (controller == null) {
                     throw new UninitializedPropertyAccessException(
                             "lateinit property onboardingBackStackController has not been initialized");
@@ -561,7 +562,7 @@ public final class MainActivity extends BaseMainActivity {
         } else if (Objects.equals(navEvent, OpenScreenEvent.INSTANCE)) {
             A_2 navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
-            NavigationUtils.navigate(navController, new ScreenDirections(), null, null);
+            NavigationUtils.navigate(navController, new ToProductsAction(), null, null);
         } else if (Objects.equals(navEvent, ToneAction.INSTANCE)) {
             NavigationUtils.navigate(getNavController(), DefaultValues.DIRECTIONS.toneDirections(false), null, null);
         } else if (navEvent instanceof AppUpdateEvent) {
@@ -632,12 +633,12 @@ public final class MainActivity extends BaseMainActivity {
         boolean authorized = UserState.isUserVerified();
         // Onboarding counts as seen only for a stored TRUE. Null or false both mean not seen.
         boolean hasSeenOnboarding = Objects.equals(((AppStorageImpl) viewModel.storage).onboardingCompleted().get(), Boolean.TRUE);
-        com.bumptech.glide.d_2.n(data, new DeepLinkHandler(viewModel, authorized, hasSeenOnboarding, data, 0));
+        com.bumptech.glide.d_2.n(data, new UriActionLambda(viewModel, authorized, hasSeenOnboarding, data, 0));
         BaseViewModel baseViewModel = getViewModel();
         MainActivityFunction eventHandler = new MainActivityFunction(this, 0);
         ChangeObserver eventObserver = new ChangeObserver(1, eventHandler);
-        baseViewModel.events.e(this, eventObserver);
-        androidx.lifecycle.A_2 updates = getViewModel().updates;
+        baseViewModel.action.e(this, eventObserver);
+        app.ui.StateLiveData updates = getViewModel().state;
         MainActivityFunction updateHandler = new MainActivityFunction(this, 1);
         updates.e(this, new ChangeObserver(1, updateHandler));
         wb.h_2 events = RxExtensions.observeOnMain(MainEvents.EVENTS);
@@ -716,7 +717,7 @@ public final class MainActivity extends BaseMainActivity {
                 boolean authorized = UserState.isUserVerified();
                 boolean hasSeenOnboarding = Objects.equals(((AppStorageImpl) viewModel.storage).onboardingCompleted().get(),
                         Boolean.TRUE);
-                com.bumptech.glide.d_2.n(data, new DeepLinkHandler(viewModel, authorized, hasSeenOnboarding, data, 1));
+                com.bumptech.glide.d_2.n(data, new UriActionLambda(viewModel, authorized, hasSeenOnboarding, data, 1));
             }
         }
     }

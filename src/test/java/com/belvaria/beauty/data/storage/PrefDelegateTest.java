@@ -70,4 +70,20 @@ public class PrefDelegateTest {
         assertEquals(7, file.getInt("count", 0));
         assertFalse(file.contains("other"));
     }
+
+    @Test
+    public void writesEnumsByNameAndObjectsAsJsonThatTheReadersReadBack() {
+        PrefsEditor editor = prefs.edit();
+        new PrefWriter("policy", 1).invoke(editor, RetentionPolicy.RUNTIME);
+        new PrefWriter("names", 0).invoke(editor, List.of("a", "b"));
+        editor.commit();
+        assertEquals("RUNTIME", file.getString("policy", null));
+
+        PrefDelegate<RetentionPolicy> policy = new PrefDelegate<>(
+                "policy", new PrefDescriptor<>(RetentionPolicy.class, RetentionPolicy.class, null), 0);
+        PrefDelegate<List<String>> names = new PrefDelegate<>("names",
+                new PrefDescriptor(List.class, new TypeToken<List<String>>() { }.getType(), null), 3);
+        assertEquals(RetentionPolicy.RUNTIME, policy.invoke(prefs, null));
+        assertEquals(List.of("a", "b"), names.invoke(prefs, null));
+    }
 }

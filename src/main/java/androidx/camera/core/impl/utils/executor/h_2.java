@@ -22,14 +22,39 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 
+import app.serialization.ParallaxSerializer;
+
+import com.belvaria.beauty.data.request.ColorOrder;
+import com.belvaria.beauty.domain.dto.DesignLine;
+import com.belvaria.beauty.domain.dto.DesignLineColor;
+import com.belvaria.beauty.domain.dto.MatsIdInfo;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.ProductDevice;
+import com.belvaria.beauty.domain.dto.ProductHowToUse;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.domain.dto.User;
+
+import entity.DesignLineColor2;
+import entity.ProductColorEntry;
+import entity.ProductEntity;
+import entity.ProductHowToUse2;
+import entity.ProductInventoryEntity;
+import entity.ProductMatsWithShop;
+import entity.ProductQueryWithItems;
+
 /**
  * Play services' SafeParcelWriter, the app's analytics instance, a clickable text part and the PKCE
- * code challenge of a sign-in, under the name the build merged them into.
+ * code challenge of a sign-in, and the stored product's conversion to the domain Product, under the
+ * name the build merged them into.
  */
 public final class h_2 {
     private h_2() {
@@ -122,5 +147,80 @@ public final class h_2 {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The domain product of a stored product with its rows: the comma-separated skin issues, skin
+     * tones and countries are split and trimmed (names that match no constant are dropped), the
+     * owned colours come from the inventory rows, the parallax from its JSON.
+     */
+    public static Product l(ProductQueryWithItems item) {
+        ProductEntity entity = item.product;
+        List<SkinIssue> skinIssues = new ArrayList<>();
+        for (String part : commaParts(entity.skinIssues)) {
+            for (SkinIssue candidate : SkinIssue.values()) {
+                if (candidate.name().equals(part)) {
+                    skinIssues.add(candidate);
+                    break;
+                }
+            }
+        }
+        List<User.SkinTone> skinTones = new ArrayList<>();
+        for (String part : commaParts(entity.skinTones)) {
+            for (User.SkinTone candidate : User.SkinTone.values()) {
+                if (candidate.name().equals(part)) {
+                    skinTones.add(candidate);
+                    break;
+                }
+            }
+        }
+        ProductDevice device = new ProductDevice(item.productDevice.productDeviceId, item.productDevice.name,
+                item.productDevice.inInventory);
+        List<DesignLineColor> lineColors = new ArrayList<>();
+        for (DesignLineColor2 color : item.designLine.colors) {
+            lineColors.add(new DesignLineColor(color.order, color.designLineId, color.id, color.name, color.code));
+        }
+        DesignLine designLine = new DesignLine(item.designLine.designLine.id, item.designLine.designLine.name,
+                item.designLine.designLine.priority, lineColors);
+        Set<ColorOrder> selectedColors = new LinkedHashSet<>();
+        for (ProductInventoryEntity inventory : item.inventories) {
+            selectedColors.add(new ColorOrder(inventory.colorId, inventory.order));
+        }
+        Set<DesignLineColor> productColors = new LinkedHashSet<>();
+        for (ProductColorEntry entry : item.colors) {
+            DesignLineColor2 color = entry.color;
+            productColors.add(new DesignLineColor(color.order, color.designLineId, color.id, color.name, color.code));
+        }
+        List<MatsIdInfo> matsIdInfo = new ArrayList<>();
+        for (ProductMatsWithShop mats : item.matsIds) {
+            matsIdInfo.add(new MatsIdInfo(mats.productMatsId.productId, mats.productMatsId.colorId,
+                    mats.productMatsId.matsId, mats.shopProduct.seoUrl, mats.shopProduct.price));
+        }
+        List<ProductHowToUse> howToUse = new ArrayList<>();
+        for (ProductHowToUse2 step : item.howToUse) {
+            howToUse.add(new ProductHowToUse(step.productId, step.id, step.title, step.description, step.lang,
+                    step.step, step.imageModifiedDate));
+        }
+        return new Product(entity.id, entity.defaultColorId, entity.name, entity.description,
+                entity.shortDescription, skinIssues, skinTones, entity.active, new Date(entity.releaseDate), device,
+                designLine, selectedColors, productColors, entity.routinePriority, entity.recommendationPriority,
+                entity.order, matsIdInfo, ParallaxSerializer.fromJson(entity.parallax), entity.marketplace,
+                entity.globalProductId, entity.imageModifiedDate, Boolean.TRUE.equals(entity.needsCooling),
+                Boolean.TRUE.equals(entity.needsWarming), entity.developedFor, entity.benefits, howToUse,
+                commaParts(entity.restrictedCountries), entity.safetySessionId);
+    }
+
+    private static List<String> commaParts(String value) {
+        List<String> parts = new ArrayList<>();
+        if (value == null) {
+            return parts;
+        }
+        for (String part : value.split(",")) {
+            String trimmed = part.trim();
+            if (!trimmed.isEmpty()) {
+                parts.add(trimmed);
+            }
+        }
+        return parts;
     }
 }

@@ -74,10 +74,11 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
     }
 
     /**
-     * Back-dismissal is refused only for ChooseCountryBottomSheet.
+     * Back-dismissal is refused for ChooseCountryBottomSheet and for a sheet whose
+     * allowsDismissOnBack property says no.
      */
     public boolean allowsDismissOnBack() {
-        return !(this instanceof ChooseCountryBottomSheet);
+        return getAllowsDismissOnBack() && !(this instanceof ChooseCountryBottomSheet);
     }
 
     public void updateWindowInsets() {

@@ -17,6 +17,10 @@ import android.widget.FrameLayout;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.D0_2;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
+import androidx.viewbinding.ViewBinding;
 
 import bc.l_2;
 
@@ -35,15 +39,27 @@ import navigation.NavExtensions;
 
 import observers.ChangeObserver;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+
 import app.ui.BaseActivity;
 import app.ui.BaseViewModel;
 import ui.FragmentAnimationListener;
+import ui.FragmentObserver;
 import ui.StateObserver;
 
-public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvider> extends BindingFragment<VB> {
+/**
+ * Base of the screens: State and Action are what the view model hands on (state and action), VM
+ * the view model, VB the binding. The Kotlin screens name it with these four parameters.
+ */
+public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB extends ViewProvider> extends BindingFragment<VB> {
 
-    public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
-    public final Qb.i_2 navController = new Qb.i_2(new FragmentLazyInitializer(this, 18));
+    // Lazies of getLoader and getNavController; the Kotlin screens read loader and navController
+    // as those getters.
+    public final Qb.i_2 loaderLazy = new Qb.i_2(new D0_2(this, 11));
+    public final Qb.i_2 navControllerLazy = new Qb.i_2(new FragmentLazyInitializer(this, 18));
+    /** Actions that came while the screen was not resumed, handed on by flushPendingEvents. */
+    public final ArrayList<Action> pendingActions = new ArrayList<>();
 
     public boolean animationRunning;
     public Integer savedSoftInputMode;
@@ -61,12 +77,33 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvi
         navigate(fragment, directions, callback, mask);
     }
 
+    /** Navigates by directions, skipped (and logged) when the action is not available here. */
+    public final void navigate(NavDirections directions) {
+        navigate(directions, null);
+    }
+
+    public final void navigate(NavDirections directions, NavOptions navOptions) {
+        b_2.g(directions, "directions");
+        L_2 l2 = directions instanceof L_2 ? (L_2) directions : new L_2() {
+            @Override
+            public Bundle a() {
+                return directions.getArguments();
+            }
+
+            @Override
+            public int b() {
+                return directions.getActionId();
+            }
+        };
+        NavExtensions.safeNavigate(getNavController(), l2, navOptions, null);
+    }
+
     public final DialogHolder getLoader() {
-        return (DialogHolder) this.loader.getValue();
+        return (DialogHolder) this.loaderLazy.getValue();
     }
 
     public final A_2 getNavController() {
-        return (A_2) this.navController.getValue();
+        return (A_2) this.navControllerLazy.getValue();
     }
 
     public abstract BaseViewModel getViewModel();
@@ -76,9 +113,83 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvi
     }
 
     public void flushPendingEvents() {
+        // Replay happens only while RESUMED. Otherwise queued actions stay queued until a later
+        // call.
+        if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            Object objD = getViewModel().state.d();
+            if (objD != null) {
+                // The latest state is replayed before queued actions, and a null state is skipped.
+                onStateReceived((State) objD);
+            }
+            ArrayList<Action> arrayList = this.pendingActions;
+            Iterator<Action> it = arrayList.iterator();
+            // Actions run in insertion order. The list is cleared afterwards, so each one is
+            // delivered once.
+            while (it.hasNext()) {
+                onActionReceived(it.next());
+            }
+            arrayList.clear();
+        }
     }
 
-    public void onBindingReady(ViewProvider binding) {
+    public void onActionReceived(Action action) {
+        b_2.g(action, "action");
+        handleAction(action);
+    }
+
+    public void onStateReceived(State state) {
+        b_2.g(state, "state");
+        handleState(state);
+    }
+
+    // The screens take the view model's values under these names: handleAction or onAction,
+    // handleState, render or bindState. Each default hands on to the next name.
+    public void handleAction(Action action) {
+        onAction(action);
+    }
+
+    public void onAction(Action action) {
+    }
+
+    public void handleState(State state) {
+        render(state);
+    }
+
+    public void render(State state) {
+        bindState(state);
+    }
+
+    public void bindState(State state) {
+    }
+
+    // The binding reaches the screen as onBindingReady (typed or as a ViewBinding), setupViews,
+    // setupListeners, initViews, setupWebView or onBound.
+    public void onBindingReady(VB binding) {
+        onBindingReady((ViewBinding) binding);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void onBindingReady(ViewBinding binding) {
+        setupViews((VB) binding);
+    }
+
+    public void setupViews(VB binding) {
+        setupListeners(binding);
+    }
+
+    public void setupListeners(VB binding) {
+        initViews(binding);
+    }
+
+    public void initViews(VB binding) {
+        setupWebView(binding);
+    }
+
+    public void setupWebView(VB binding) {
+        onBound(binding);
+    }
+
+    public void onBound(ViewBinding binding) {
     }
 
     public void onNavigateBack() {
@@ -97,6 +208,24 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvi
         // The same color resource is passed to both calls.
         d_2.Z(this, 2131099690);
         d_2.X(this, 2131099690);
+        applyWindowInsets();
+    }
+
+    // The screens lay themselves out against the window under these names; each default hands on
+    // to the next.
+    public void applyWindowInsets() {
+        setupWindow();
+    }
+
+    public void setupWindow() {
+        adjustInsets();
+    }
+
+    public void adjustInsets() {
+        onConfigureWindow();
+    }
+
+    public void onConfigureWindow() {
     }
 
     public final void showMessage(ShowFeedbackEvent showFeedbackEvent) {
@@ -105,7 +234,24 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvi
         }
     }
 
+    /**
+     * The view model's loading state. A screen shows it in its own views by overriding this (or
+     * updateProgress, showLoading, setLoading); by default the loading dialog shows.
+     */
     public void onVisibilityChanged(boolean z2) {
+        updateProgress(z2);
+    }
+
+    public void updateProgress(boolean loading) {
+        showLoading(loading);
+    }
+
+    public void showLoading(boolean loading) {
+        setLoading(loading);
+    }
+
+    public void setLoading(boolean loading) {
+        StateObserver.showLoading(getLoader(), getContext(), loading);
     }
 
     @Override
@@ -159,6 +305,8 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvi
         super.onResume();
         getViewModel().loadingState.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 0)));
         getViewModel().messageEvent.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 1)));
+        getViewModel().state.e(getViewLifecycleOwner(), new ChangeObserver(12, new FragmentObserver(this, 0)));
+        getViewModel().action.e(getViewLifecycleOwner(), new ChangeObserver(12, new FragmentObserver(this, 1)));
         FragmentActivity activity = getActivity();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         Window window;
@@ -187,6 +335,6 @@ public abstract class AbsFragment<VM extends BaseViewModel, VB extends ViewProvi
         b_2.g(view, "view");
         super.onViewCreated(view, bundle);
         // Subclasses get the binding only after the view exists and super.onViewCreated has run.
-        onBindingReady(getBinding());
+        onBindingReady(requireBinding());
     }
 }

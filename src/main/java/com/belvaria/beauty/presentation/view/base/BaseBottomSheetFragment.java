@@ -42,6 +42,11 @@ public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends S
 
     public void onStateReceived(State state) {
         b_2.g(state, "state");
+        handleState(state);
+    }
+
+    /** How a sheet shows each state of its view model; nothing by default. */
+    public void handleState(State state) {
     }
 
     @Override

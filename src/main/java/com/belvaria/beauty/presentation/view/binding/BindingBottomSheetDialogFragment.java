@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.camera.core.impl.utils.executor.h_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import logging.Logger2;
@@ -35,19 +35,18 @@ import java.util.Arrays;
  * Base for bottom sheets built from createBinding. The binding is non-null only from onCreateView
  * until onDestroyView, and getBinding enforces that.
  */
-public abstract class BindingBottomSheetDialogFragment<VB extends ViewProvider> extends BottomSheetDialogFragment {
-    public ViewProvider binding;
+public abstract class BindingBottomSheetDialogFragment<VB extends ViewProvider> extends ScreenBottomSheetFragment {
+    public VB binding;
 
-    public abstract ViewProvider createBinding();
+    public abstract ViewBinding createBinding();
 
-    public abstract String getScreenName();
 
     /**
      * Throws rather than returning null, so any use outside the view lifetime fails at the call
      * instead of later.
      */
-    public final ViewProvider getBinding() {
-        ViewProvider vb = this.binding;
+    public final VB getBinding() {
+        VB vb = this.binding;
         if (vb != null) {
             return vb;
         }
@@ -61,6 +60,7 @@ public abstract class BindingBottomSheetDialogFragment<VB extends ViewProvider> 
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -74,7 +74,7 @@ public abstract class BindingBottomSheetDialogFragment<VB extends ViewProvider> 
             }
         }
         // Must be assigned before the getBinding call below, or that call throws.
-        this.binding = createBinding();
+        this.binding = (VB) createBinding();
         // Report the screen view to analytics
         DateRange[] pairs = new DateRange[2];
         pairs[0] = new DateRange("screen_name", getScreenName());

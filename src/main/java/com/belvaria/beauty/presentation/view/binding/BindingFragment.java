@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.core.impl.utils.executor.h_2;
-import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,34 +24,50 @@ import java.util.Arrays;
  * Base for fragments built from createBinding. The binding lives only from onCreateView until
  * onDestroyView.
  */
-public abstract class BindingFragment<V extends ViewProvider> extends Fragment {
-    public ViewProvider binding;
-    /** The same binding as binding, typed, for callers that check for a view first. */
+public abstract class BindingFragment<V extends ViewProvider> extends ScreenFragment {
+    public V binding;
+    /** The same binding as binding, for callers that check for a view first. */
     public V bindingOrNull;
 
-    public abstract ViewProvider createBinding();
+    /**
+     * The screen's binding. Screens write it as createBinding, inflateBinding or doBinding; each
+     * default hands on to the next.
+     */
+    public ViewBinding createBinding() {
+        return inflateBinding();
+    }
 
-    public abstract String getScreenName();
+    public ViewBinding inflateBinding() {
+        return doBinding();
+    }
 
-    public final ViewProvider getBinding() {
-        ViewProvider v = this.binding;
+    public ViewBinding doBinding() {
+        throw new IllegalStateException(getClass().getName() + " creates no binding");
+    }
+
+    /** The binding while the view exists, else null (the Kotlin screens' _binding). */
+    public final V get_binding() {
+        return this.bindingOrNull;
+    }
+
+    public final V getBinding() {
+        V v = this.binding;
         if (v != null) {
             return v;
         }
         throw new RuntimeException("Should only use binding after onCreateView and before onDestroyView");
     }
 
-    @SuppressWarnings("unchecked")
     public final V requireBinding() {
-        return (V) getBinding();
+        return getBinding();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Assigned before getBinding below, which would otherwise throw.
-        this.binding = createBinding();
-        this.bindingOrNull = (V) this.binding;
+        this.binding = (V) createBinding();
+        this.bindingOrNull = this.binding;
         Logger.log("fragment(" + getScreenName() + ") -> onCreateView");
         View b = getBinding().getRoot();
         return b;

@@ -210,7 +210,7 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         addView(errorView)
 
         // Обработка XML-атрибутов
-        val typedArray = context.obtainStyledAttributes(attrs, Styleable.ScanOverlayStyleable)
+        val typedArray = context.obtainStyledAttributes(attrs, Styleable.scanOverlayAttrs)
         // The XML text is applied before the TextWatcher is added below, so this initial value
         // never reaches onTextChangeListener.
         editText.setText(typedArray.getString(7))

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.auth.join_us
 
-import X4.FacebookLoginHelper
-import Y4.ProgressFormBinding
+import app.bootstrap.FacebookLoginHelper
+import app.binding.ProgressFormBinding
 import android.view.ViewGroup
 import androidx.camera.core.d_2
 import androidx.camera.core.impl.utils.executor.h_2

@@ -1,9 +1,9 @@
 package com.belvaria.beauty.presentation.ui.auth.login
 
 import A.hideKeyboard
-import X4.FacebookLoginHelper
+import app.bootstrap.FacebookLoginHelper
 import X4.isChinaRegion
-import Y4.TextFieldFormBinding
+import app.binding.TextFieldFormBinding
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View

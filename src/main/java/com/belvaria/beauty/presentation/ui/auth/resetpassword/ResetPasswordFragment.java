@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import databinding.TextFieldFormBinding;
+import app.binding.TextFieldFormBinding2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -59,7 +59,7 @@ import passwordreset.ShowMessageAction;
  * Reset-password screen with one email field, a back icon and a send button with a loading state.
  * View-model actions drive navigation, messages and going back.
  */
-public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPasswordState, ResetPasswordAction, ResetPasswordViewModel, TextFieldFormBinding> {
+public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPasswordState, ResetPasswordAction, ResetPasswordViewModel, TextFieldFormBinding2> {
    public static final int DEFAULT_FLAGS = 0;
    public final String screenName;
    public final ViewModelLazy viewModel$delegate;
@@ -88,14 +88,14 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
    public final ViewProvider createBinding() {
       // Uses the fragment's inflater, so the views get the wrapped context from
       // onGetLayoutInflater.
-      TextFieldFormBinding binding = TextFieldFormBinding.inflate(this.getLayoutInflater());
+      TextFieldFormBinding2 binding = TextFieldFormBinding2.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }
 
    @Override
    public final void onBindingReady(ViewProvider viewBinding) {
-      TextFieldFormBinding binding = (TextFieldFormBinding) viewBinding;
+      TextFieldFormBinding2 binding = (TextFieldFormBinding2) viewBinding;
       ColorUtils.observe(this, new ResetPasswordCallbacks(this, 0));
       AppCompatImageView backButton = binding.icon;
       Intrinsics.checkNotNullExpressionValue(backButton, "backBtn");
@@ -156,7 +156,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
                   // bar is hidden. Example: status 63 px and nav 48 px give top 63 and bottom 48,
                   // with left and right unchanged.
                   int navBar = insetsCompat.impl.getInsetsIgnoringVisibility(2).bottom;
-                  View root = ((TextFieldFormBinding) currentBinding).content;
+                  View root = ((TextFieldFormBinding2) currentBinding).content;
                   Intrinsics.checkNotNullExpressionValue(root, "root");
                   root.setPadding(root.getPaddingLeft(), statusBar, root.getPaddingRight(), navBar);
                }
@@ -173,7 +173,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
     */
    @Override
    public final void onVisibilityChanged(boolean isVisible) {
-      ((TextFieldFormBinding) this.getBinding()).progressButton.setLoading(isVisible);
+      ((TextFieldFormBinding2) this.getBinding()).progressButton.setLoading(isVisible);
    }
 
    @Override
@@ -201,7 +201,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
    public final void handleState(Object o) {
       ResetPasswordState state = (ResetPasswordState) o;
       Intrinsics.checkNotNullParameter(state, "state");
-      TextFieldFormBinding binding = (TextFieldFormBinding) this.getBinding();
+      TextFieldFormBinding2 binding = (TextFieldFormBinding2) this.getBinding();
       boolean showError = state.showError;
       ResetPasswordViewModel$EmailState emailState = state.emailState;
       Integer errorRes;

@@ -2,8 +2,8 @@ package com.belvaria.beauty.presentation.ui.auth.signup
 
 import A.hideKeyboard
 import C4.FlavorConfig
-import X4.FeatureToggleManager
-import Y4.SignUpBinding
+import app.bootstrap.FeatureToggleManager
+import app.binding.SignUpBinding
 import Y6.linkifyResource
 import android.text.InputType
 import android.text.method.DigitsKeyListener

@@ -5,8 +5,8 @@ import app.achievements.AchievementsViewModel
 import achievements.bindAchievement
 import androidx.recyclerview.widget.ConcatAdapter
 import adapters.ItemDefinitionList
-import bindings.FadingListBinding
-import bindings.ItemAchievementBinding
+import app.binding.FadingListBinding3 as FadingListBinding
+import app.binding.RoutinesProgressBinding as ItemAchievementBinding
 import clicks.bindClick
 import ui.adapter.BindingDelegate
 import dimens.dpToPxInt

@@ -20,7 +20,7 @@ import faq.FaqAction
 import app.skintone.ui.FaqState
 import app.skintone.ui.FaqViewModel
 import insetscompat.InsetsCompat
-import layoutbinding.LayoutBinding
+import app.ui.base.ViewProvider as LayoutBinding
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint

@@ -20,7 +20,7 @@ import faqdetails.FaqDetailsState
 import faqdetails.FaqDetailsViewModel
 import faqdetails.ToSkinToneSlider
 import app.text.links.HyperlinkUtils
-import layoutbinding.LayoutBinding
+import app.ui.base.ViewProvider as LayoutBinding
 import navigation.ActionDirections
 import navutils.NavigationUtils
 import themes.ThemeUtils

@@ -135,6 +135,6 @@ class ChangeLanguageFragment : AbsFragment<LanguageState, LanguageAction, Langua
     }
 
     override fun handleState(state: LanguageState) {
-        adapter.submit(state.languages)
+        adapter.submit(state.items)
     }
 }

@@ -3,11 +3,11 @@ package com.belvaria.beauty.presentation.ui.profile.progress;
 import android.os.Bundle;
 
 import androidx.camera.core.impl.utils.executor.h_2;
-import androidx.lifecycle.A_2;
+import app.progress.ProgressOverviewState;
+import app.ui.StateLiveData;
 
 import app.progress.CalendarItem;
 import progress.ProcessFaceEvent;
-import progress.ProgressOverviewState;
 import app.progress.DalroTixViewModel;
 
 import functions.Prefs;
@@ -39,7 +39,7 @@ public final class CalendarResultHandler extends Lambda implements Prefs {
             DalroTixViewModel viewModel = this.fragment.getViewModel();
             String firstId = calendarResult.firstId;
             String secondId = calendarResult.secondId;
-            A_2 overviewState = viewModel.overviewState;
+            StateLiveData overviewState = viewModel.state;
             // If the state or its items are null, nothing is sent and neither id is stored.
             ProgressOverviewState progressOverviewState = (ProgressOverviewState) overviewState.d();
             if (progressOverviewState != null) {

@@ -20,7 +20,7 @@ import profile.settings.ProfileState
 import profile.settings.ProfileViewModel
 import profile.settings.SettingsRowView
 import profile.settings.UpdateBanner
-import utils.dpToPxInt
+import util.dpToPxInt
 import app.binding.InlineAdBinding
 
 @AndroidEntryPoint

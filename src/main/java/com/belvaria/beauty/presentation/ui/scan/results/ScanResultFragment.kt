@@ -36,7 +36,7 @@ import com.belvaria.beauty.domain.dto.User
 import com.belvaria.beauty.presentation.ui.MainActivity
 import com.google.ar.core.ArCoreApk
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import databinding.FragmentScanResultBinding
+import app.binding.ScanResultScreenBinding as FragmentScanResultBinding
 import decoration.SkinIssueItemDecoration
 import extensions.FragmentResultExtensions
 import kotlin.jvm.internal.Ref
@@ -131,7 +131,7 @@ class ScanResultFragment :
         ViewTypeSnapHelper(null).attachToRecyclerView(skinIssuesRecyclerView)
 
         ClickExtensions.setSafeClickListener(this, binding.btnBack, ResultsCallback(this, 2))
-        val btnSave = binding.btnSave
+        val btnSave = binding.previewImage
         ClickExtensions.setSafeClickListener(this, btnSave, ResultsCallback(this, 3))
         if (!viewModel.isFromHistory) {
             binding.scanResult.setAnimationRunningListener(BindingCallback(binding, 25))
@@ -150,7 +150,7 @@ class ScanResultFragment :
         btnDone.setText(doneText)
         ClickExtensions.setSafeClickListener(this, btnDone, ResultsCallback(this, 5))
 
-        val viewTypeResults = binding.viewTypeResults
+        val viewTypeResults = binding.suggestionList
         viewTypeResults.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewTypeResults.adapter = viewTypesAdapterLazy.value as AsyncListDifferDelegationAdapter<*>
@@ -269,7 +269,7 @@ class ScanResultFragment :
             }
 
             is UpdateViewType -> {
-                requireBinding().viewTypeResults.postDelayed(DelayedTask(this, action, 11), 100L)
+                requireBinding().suggestionList.postDelayed(DelayedTask(this, action, 11), 100L)
             }
 
             is InstallArCore -> {
@@ -541,7 +541,7 @@ class ScanResultFragment :
                 ViewUtils.showMessage(requireBinding().root, message)
             }
 
-            val viewTypeResults = binding.viewTypeResults
+            val viewTypeResults = binding.suggestionList
             val viewTypeVisible = state.viewTypeVisible
             // A null viewTypeVisible counts as hidden.
             viewTypeResults.isVisible = viewTypeVisible == true

@@ -35,7 +35,7 @@ import clicks.ClickBinder;
  * Shared pin-entry screen for verification flows. Subclasses supply the view model, and this class
  * wires input, window insets and observers.
  */
-public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationViewModel> extends AbsFragment<VM, PinEntryBinding> {
+public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationViewModel> extends AbsFragment<Object, Object, VM, ViewProvider> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

@@ -10,15 +10,14 @@ import C4.NavigationDirections;
 
 import D0.LazyInitializer;
 
-import K5.CompleteGoalAction;
-import K5.CompleteGoalDirections;
-import K5.CompleteGoalEvent;
-import K5.DismissAction;
-import K5.GoalCompletedEvent;
-import K5.GoalNotCompletedEvent;
-import K5.RetryAction;
-import K5.RoutineState;
-import K5.RoutineViewModel;
+import app.routine3.CompleteGoalAction;
+import app.routine3.RoutineEvent;
+import app.routine3.DismissAction;
+import app.routine3.GoalCompletedEvent;
+import app.routine3.GoalNotCompletedEvent;
+import app.routine3.RetryAction;
+import app.routine3.State;
+import app.routine3.RoutineViewModel;
 
 import Qb.LazyHolder;
 
@@ -27,9 +26,9 @@ import U6.BaseViewModel2;
 
 import Vb.NullChecks;
 
-import X4.InAppReviewInitializer;
+import app.bootstrap.InAppReviewInitializer;
 
-import Y4.ProgressButtonBinding;
+import app.binding.ProgressButtonBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +52,7 @@ import app.debug.ViewModelStoreProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
-import m9.ClickBinder;
+import clicks.ClickBinder;
 
 import app.presentation.lambda.ActionLambda;
 
@@ -61,7 +60,7 @@ import app.presentation.lambda.ActionLambda;
  * Shows how many goals are done out of the total, with a flower drawn from the state's leaves. On
  * dismissal it either asks for an in-app review or leaves the screen.
  */
-public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<RoutineState, CompleteGoalEvent, RoutineViewModel, ProgressButtonBinding> {
+public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State, RoutineEvent, RoutineViewModel, ProgressButtonBinding> {
     public static final int $stable;
     public boolean isCompleted;
     public final String screenTag;
@@ -91,14 +90,14 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
         // This may be the first access, which is when the view model gets created.
         BaseViewModel2 routineViewModel = (RoutineViewModel) fragment.viewModel.getValue();
         A_2 state = routineViewModel.state;
-        RoutineState currentState = (RoutineState) state.d();
+        State currentState = (State) state.d();
         Integer completedCount = currentState != null ? Integer.valueOf(currentState.completedGoalsCount) : null;
-        RoutineState totalState = (RoutineState) state.d();
+        State totalState = (State) state.d();
         // If no state has been published, both sides are null. The review branch is still skipped,
         // because reviewState is then null too, so DismissAction is sent.
         if (NullChecks.areEqual(completedCount, totalState != null ? Integer.valueOf(totalState.totalGoalsCount) : null)) {
-            RoutineState reviewState = (RoutineState) state.d();
-            if (reviewState != null && reviewState.shouldAskReview) {
+            State reviewState = (State) state.d();
+            if (reviewState != null && reviewState.isToday) {
                 // handleAction answers a RetryAction by requesting an in-app review, so the review
                 // is only offered once every goal is complete.
                 routineViewModel.sendAction(RetryAction.INSTANCE);
@@ -138,7 +137,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
 
     @Override
     public final void handleAction(Object o) {
-        CompleteGoalEvent completeGoalEvent = (CompleteGoalEvent) o;
+        RoutineEvent completeGoalEvent = (RoutineEvent) o;
         NullChecks.checkParameter(completeGoalEvent, "action");
         if (completeGoalEvent instanceof GoalCompletedEvent) {
             Context contextRequireContext = requireContext();
@@ -155,7 +154,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
             return;
         }
         if (completeGoalEvent instanceof GoalNotCompletedEvent) {
-            int directionsStable = CompleteGoalDirections.$stable;
+            int directionsStable = NavigationDirections.$stable;
             AbsFragment.navigate(this, NavigationDirections.createDirections(), null, 6);
             return;
         }
@@ -174,7 +173,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<Routin
 
     @Override
     public final void handleState(Object o) {
-        RoutineState routineState = (RoutineState) o;
+        State routineState = (State) o;
         NullChecks.checkParameter(routineState, "state");
         ProgressButtonBinding progressButtonBinding = (ProgressButtonBinding) getBinding();
         progressButtonBinding.flowerView.setLeaves(routineState.leafs);

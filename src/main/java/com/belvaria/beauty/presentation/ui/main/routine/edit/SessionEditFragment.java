@@ -5,17 +5,17 @@ import A5.FragmentArgumentsProvider;
 import B2.ViewProvider;
 
 import L5.LazyFactory;
-import L5.SearchFilterAction;
-import L5.SessionEditAction;
-import L5.SessionEditState;
-import L5.SessionEditViewModel;
+import app.routine.sessionedit.SearchFilterAction;
+import app.routine.sessionedit.SessionEditAction;
+import app.routine.sessionedit.SessionEditState;
+import app.routine.sessionedit.SessionEditViewModel;
 
 import Qb.LazyHolder;
 import lazy.LazyValue;
 
 import Vb.NullChecks;
 
-import Y4.ProgressButtonListBinding;
+import app.binding.ProgressButtonListBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -45,7 +45,7 @@ import app.view.insets.ViewInsetsApplier;
 
 import kotlin.LazyThreadSafetyMode;
 
-import m9.ClickBinder;
+import clicks.ClickBinder;
 
 import o0.WindowInsetsImpl;
 import o0.WindowInsetsWrapper;

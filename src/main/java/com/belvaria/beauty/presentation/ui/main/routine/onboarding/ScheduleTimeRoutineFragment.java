@@ -34,7 +34,7 @@ import U7.HiltFactories;
 
 import Vb.Intrinsics;
 
-import Y4.RoutineOnboardingBinding;
+import app.binding.RoutineOnboardingBinding;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -66,7 +66,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import m9.ClickBinder;
+import clicks.ClickBinder;
 
 import o0.WindowInsetsImpl;
 import o0.WindowInsetsWrapper;

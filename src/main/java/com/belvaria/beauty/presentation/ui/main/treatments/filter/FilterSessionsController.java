@@ -48,7 +48,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
 
     /**
      * Returns a copy of the state's filter of the same type, with its first two sets rebuilt from
-     * the current sections and every other field kept. All five filter types get the same rebuild,
+     * the rows selected in the current sections and every other field kept. All five filter types get the same rebuild,
      * and only the copy call differs. Any other type throws NoWhenBranchMatchedException, so a new
      * filter type needs its own branch here.
      */
@@ -74,7 +74,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult3 = (FilterSection) n_2.Y(arrayList);
-            if (drawResult3 == null || (list2 = (List) drawResult3.getItems()) == null) {
+            if (drawResult3 == null || (list2 = (List) drawResult3.getSelectedItems()) == null) {
                 skinIssues = set;
             } else {
                 ArrayList arrayList2 = new ArrayList();
@@ -101,7 +101,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult4 = (FilterSection) n_2.Y(arrayList4);
-            if (drawResult4 == null || (list = (List) drawResult4.getItems()) == null) {
+            if (drawResult4 == null || (list = (List) drawResult4.getSelectedItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList5 = new ArrayList();
@@ -132,7 +132,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult5 = (FilterSection) n_2.Y(arrayList7);
-            if (drawResult5 == null || (list2 = (List) drawResult5.getItems()) == null) {
+            if (drawResult5 == null || (list2 = (List) drawResult5.getSelectedItems()) == null) {
                 skinIssues = set;
             } else {
                 ArrayList arrayList8 = new ArrayList();
@@ -155,7 +155,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult6 = (FilterSection) n_2.Y(arrayList10);
-            if (drawResult6 == null || (list = (List) drawResult6.getItems()) == null) {
+            if (drawResult6 == null || (list = (List) drawResult6.getSelectedItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList11 = new ArrayList();
@@ -185,7 +185,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult7 = (FilterSection) n_2.Y(arrayList13);
-            if (drawResult7 == null || (list2 = (List) drawResult7.getItems()) == null) {
+            if (drawResult7 == null || (list2 = (List) drawResult7.getSelectedItems()) == null) {
                 skinIssues = set;
             } else {
                 ArrayList arrayList14 = new ArrayList();
@@ -208,7 +208,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult8 = (FilterSection) n_2.Y(arrayList16);
-            if (drawResult8 == null || (list = (List) drawResult8.getItems()) == null) {
+            if (drawResult8 == null || (list = (List) drawResult8.getSelectedItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList17 = new ArrayList();
@@ -239,7 +239,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult9 = (FilterSection) n_2.Y(arrayList19);
-            if (drawResult9 == null || (list2 = (List) drawResult9.getItems()) == null) {
+            if (drawResult9 == null || (list2 = (List) drawResult9.getSelectedItems()) == null) {
                 skinIssues = set;
             } else {
                 ArrayList arrayList20 = new ArrayList();
@@ -262,7 +262,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
                 }
             }
             FilterSection drawResult10 = (FilterSection) n_2.Y(arrayList22);
-            if (drawResult10 == null || (list = (List) drawResult10.getItems()) == null) {
+            if (drawResult10 == null || (list = (List) drawResult10.getSelectedItems()) == null) {
                 hiddenSessions = set;
             } else {
                 ArrayList arrayList23 = new ArrayList();
@@ -295,7 +295,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
             }
         }
         FilterSection drawResult11 = (FilterSection) n_2.Y(arrayList25);
-        if (drawResult11 == null || (list2 = (List) drawResult11.getItems()) == null) {
+        if (drawResult11 == null || (list2 = (List) drawResult11.getSelectedItems()) == null) {
             skinIssues = set;
         } else {
             ArrayList arrayList26 = new ArrayList();
@@ -318,7 +318,7 @@ public final class FilterSessionsController extends BaseViewModel2 {
             }
         }
         FilterSection drawResult12 = (FilterSection) n_2.Y(arrayList28);
-        if (drawResult12 == null || (list = (List) drawResult12.getItems()) == null) {
+        if (drawResult12 == null || (list = (List) drawResult12.getSelectedItems()) == null) {
             hiddenSessions = set;
         } else {
             ArrayList arrayList29 = new ArrayList();

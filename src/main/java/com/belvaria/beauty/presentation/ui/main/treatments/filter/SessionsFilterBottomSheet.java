@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.ConcatAdapter;
+import adapters.ConcatAdapter;
 import common.CollectionUtils;
 
 import kotlin.Lazy;
@@ -68,11 +68,18 @@ import java.util.Set;
  */
 public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSheet<SessionsFilterState, SessionsFilterAction, FilterSessionsController, ProgressListBinding> {
     public static final int $stable;
+    /** The companion's constant that the chip binder reads. */
+    public static final int STATIC_ID = 0;
     public final String filterTag;
     public final LazyValue navArgs;
     public final ViewModelLazy viewModel;
     public final LazyHolder filterAdapter;
     public final com.zenvoto.di.f_2 lifecycleHelper;
+    /** Called with a chip's row and its new checked state. */
+    public final kotlin.jvm.functions.Function2 checkedCallback = (option, checked) -> {
+        FilterBottomSheetFunction.check((FilterSessionsController) this.viewModel.getValue(), option, (Boolean) checked);
+        return kotlin.Unit.INSTANCE;
+    };
 
     static {
         $stable = 0;

@@ -162,6 +162,10 @@ sealed class SessionsListFilter : Parcelable {
         override val products: Set<Product> = emptySet(),
         override val bodyParts: Set<BodyPart> = emptySet()
     ) : SessionsListFilter() {
+        /** The search text under the name that the page loader and the search log read. */
+        @JvmField
+        val term: String? = query
+
         /** A search for query with no narrowing (bit 0 of mask set: no query either). */
         constructor(query: String?, mask: Int) : this(if (mask and 1 != 0) null else query)
 

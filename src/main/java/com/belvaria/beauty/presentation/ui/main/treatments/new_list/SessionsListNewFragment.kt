@@ -26,14 +26,14 @@ import androidx.transition.TransitionManager
 import clicks.bindAction
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
-import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterChipItem
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem as FilterChipItem
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FilterItemBinding
-import databinding.MainScreenBinding
+import app.binding.MainScreenBinding3 as MainScreenBinding
 import app.ml.MlUtils
 import dimens.dpToPx
 import dimens.dpToPxInt
@@ -42,7 +42,7 @@ import app.sessions.list2.DismissEvent
 import app.sessions.list2.FilterState
 import app.sessions.list2.ScrollToPosition
 import sessionslist.ScrollToTop
-import app.sessions.list2.SessionsListActions
+import app.sessions.list2.ProductSelectedEvent
 import app.sessions.list2.SessionsListArgs
 import sessionslist.SessionsListDirections
 import app.sessions.list2.SessionsListViewModel
@@ -55,7 +55,7 @@ import views.show
 
 @AndroidEntryPoint
 class SessionsListNewFragment :
-    AbsFragment<FilterState, SessionsListActions, SessionsListViewModel, MainScreenBinding>() {
+    AbsFragment<FilterState, ProductSelectedEvent, SessionsListViewModel, MainScreenBinding>() {
 
     companion object
 
@@ -303,7 +303,7 @@ class SessionsListNewFragment :
         requireBinding().progress.isVisible = isLoading
     }
 
-    override fun handleAction(action: SessionsListActions) {
+    override fun handleAction(action: ProductSelectedEvent) {
         when (action) {
             is ToSessionDetails -> {
                 // Unverified users who open a non-essential session get the dialog instead of the
@@ -317,11 +317,11 @@ class SessionsListNewFragment :
                 } else {
                     val fromFavorites = args.filter is SessionsListFilter.FavoriteFilter
                     // A missing or non-numeric source id becomes null.
-                    val sourceId = args.sourceId?.toLongOrNull()
+                    val sourceId = args.scheduleId?.toLongOrNull()
                     navigate(
                         SessionsListDirections.toSessionDetails(
                             action.session,
-                            SessionDetailsRoute(sourceId = sourceId, fromFavorites = fromFavorites)
+                            SessionDetailsRoute(addToSchedulerId = sourceId, fromFavorite = fromFavorites)
                         )
                     )
                 }
@@ -336,7 +336,7 @@ class SessionsListNewFragment :
                 requireBinding().tertiaryList.scrollToPosition(action.position)
             }
 
-            DismissEvent -> {
+            is DismissEvent -> {
                 val btnApply = requireBinding().btnApply
 
                 // Animates only when the button is not yet visible, so repeated dismiss events
@@ -484,10 +484,10 @@ class SessionsListNewFragment :
         // 88dp with 4.5dp.
         val constraintSet = ConstraintSet()
         constraintSet.clone(itemBinding.root)
-        constraintSet.constrainHeight(R.id.ivImage, if (item.isSelected) dpToPxInt(104) else dpToPxInt(88))
-        constraintSet.constrainWidth(R.id.ivImage, if (item.isSelected) dpToPxInt(104) else dpToPxInt(88))
-        constraintSet.setMargin(R.id.ivCheck, ConstraintSet.TOP, dpToPx(if (item.isSelected) 6.5f else 4.5f).toInt())
-        constraintSet.setMargin(R.id.ivCheck, ConstraintSet.END, dpToPx(if (item.isSelected) 6.5f else 4.5f).toInt())
+        constraintSet.constrainHeight(R.id.ivImage, if (item.isEnabled) dpToPxInt(104) else dpToPxInt(88))
+        constraintSet.constrainWidth(R.id.ivImage, if (item.isEnabled) dpToPxInt(104) else dpToPxInt(88))
+        constraintSet.setMargin(R.id.ivCheck, ConstraintSet.TOP, dpToPx(if (item.isEnabled) 6.5f else 4.5f).toInt())
+        constraintSet.setMargin(R.id.ivCheck, ConstraintSet.END, dpToPx(if (item.isEnabled) 6.5f else 4.5f).toInt())
         val root = itemBinding.root
         if (animate) {
             val transition = ChangeBounds()

@@ -16,7 +16,7 @@ import editavatar.EditAvatarState
 import editavatar.EditAvatarViewModel
 import fragmentresult.FragmentResultUtils
 import insetscompat.InsetsCompat
-import layoutbinding.LayoutBinding
+import app.ui.base.ViewProvider as LayoutBinding
 import windowstyle.ColorUtils
 
 @AndroidEntryPoint

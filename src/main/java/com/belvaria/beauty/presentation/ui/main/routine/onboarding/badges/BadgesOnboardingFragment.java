@@ -15,7 +15,7 @@ import Qb.LazyValue;
 
 import U6.BaseViewModel;
 
-import Y4.OnboardingScreenBinding;
+import app.binding.OnboardingScreenBinding;
 
 import android.content.Context;
 

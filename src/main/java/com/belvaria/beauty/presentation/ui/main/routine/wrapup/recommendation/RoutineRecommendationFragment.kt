@@ -6,7 +6,7 @@ import androidx.camera.core.d_2
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import binding.RecommendationBinding
+import app.binding.RecommendationBinding3 as RecommendationBinding
 import click.onClick
 import com.belvaria.beauty.R
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,0 +1,34 @@
+package com.belvaria.beauty.data.response;
+
+import static org.junit.Assert.assertEquals;
+
+import com.belvaria.beauty.domain.dto.BodyPart;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+/** The sessions filter's mapping of a product's filter response to body parts and skin issues. */
+public class SessionsAvailableFiltersTest {
+
+    @Test
+    public void keepsKnownValuesOncePerSessionAndDropsUnknownOnes() {
+        ProductSessionFiltersResponse response = new ProductSessionFiltersResponse(7, List.of(
+                new ProductSessionFiltersResponse.SessionFiltersResponse(1,
+                        List.of("FOREHEAD", "ELBOW", "FOREHEAD", "FACE"), List.of("REDNESS", "freckles")),
+                new ProductSessionFiltersResponse.SessionFiltersResponse(2, List.of(), List.of("PORES"))));
+
+        ProductSessionFilters filters = SessionsAvailableFiltersKt.toProductSessionFilters(response);
+
+        assertEquals(7, filters.getProductId());
+        List<ProductSessionFilters.SessionFilters> sessions = filters.getSessionFilters();
+        assertEquals(2, sessions.size());
+        assertEquals(1, sessions.get(0).getSessionId());
+        assertEquals(List.of(BodyPart.FOREHEAD, BodyPart.FACE), List.copyOf(sessions.get(0).getBodyParts()));
+        assertEquals(Set.of(SkinIssue.REDNESS), sessions.get(0).getSkinIssues());
+        assertEquals(Set.of(), sessions.get(1).getBodyParts());
+        assertEquals(Set.of(SkinIssue.PORES), sessions.get(1).getSkinIssues());
+    }
+}
