@@ -16,12 +16,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class b_2<I, V extends ViewBinding> extends RecyclerView.ViewHolder {
     public final V u;
+    /** The item view (RecyclerView.ViewHolder's itemView). */
+    public final android.view.View a;
+    /** The item view's context. */
+    public final android.content.Context w;
     Object item;
     Function1<? super List<?>, ?> bind;
 
     public b_2(V binding) {
         super(binding.getRoot());
         this.u = binding;
+        this.a = binding.getRoot();
+        this.w = binding.getRoot().getContext();
     }
 
     @SuppressWarnings("unchecked")

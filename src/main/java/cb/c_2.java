@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.List;
 
 import bb.a_2;
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 import bc.p_2;
 import bc.q_2;
 
@@ -21,11 +21,11 @@ import bc.q_2;
 public final class c_2<T> extends a_2<List<T>> {
     private final p_2<LayoutInflater, ViewGroup, ViewBinding> binding;
     private final q_2 on;
-    private final l_2<b_2<?, ?>, ?> initializer;
-    private final l_2<ViewGroup, LayoutInflater> inflater;
+    private final Function1<b_2<?, ?>, ?> initializer;
+    private final Function1<ViewGroup, LayoutInflater> inflater;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public c_2(p_2 binding, q_2 on, l_2 initializer, l_2 inflater) {
+    public c_2(p_2 binding, q_2 on, Function1 initializer, Function1 inflater) {
         this.binding = binding;
         this.on = on;
         this.initializer = initializer;

@@ -57,6 +57,10 @@ public final class ClickBinder {
         bind(owner, view, action);
     }
 
+    public static void click(Object owner, View view, Function0 action) {
+        bind(owner, view, action);
+    }
+
     static final class SafeClickListener implements View.OnClickListener {
         final Object owner;
         final String screenName;

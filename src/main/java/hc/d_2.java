@@ -1,7 +1,5 @@
 package hc;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /** Kotlin's IntProgression under the name the build gave it: a first, b last, c step. */
 public class d_2 implements Iterable<Integer> {
@@ -23,30 +21,8 @@ public class d_2 implements Iterable<Integer> {
     }
 
     @Override
-    public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private int next = a;
-            private boolean hasNext = !isEmpty();
-
-            @Override
-            public boolean hasNext() {
-                return hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                if (!hasNext) {
-                    throw new NoSuchElementException();
-                }
-                int value = next;
-                if (value == b || (c > 0 ? value + c > b : value + c < b)) {
-                    hasNext = false;
-                } else {
-                    next = value + c;
-                }
-                return value;
-            }
-        };
+    public e_2 iterator() {
+        return new e_2(a, b, c);
     }
 
     @Override

@@ -56,8 +56,12 @@ class LanguageViewModel(
         sendAction(if (state.selected == state.original) LanguageAction.Back else LanguageAction.Confirm)
     }
 
-    /** Fills the confirmation dialog: change stores the picked language, cancel keeps the old. */
-    fun onConfirmChange(builder: DialogButtonsBuilder) {
+    /**
+     * Fills the confirmation dialog (builder is its DialogButtonsBuilder): change stores the picked
+     * language, cancel keeps the old.
+     */
+    fun onConfirmChange(dialog: Any?) {
+        val builder = dialog as DialogButtonsBuilder
         builder.setTitleRes(R.string.settings)
         // Mask 12: a fresh view id and the default button look.
         DialogButtonsBuilder.addButtonWithDefaults(builder, R.string.change, ButtonStyle.PRIMARY, 0, null, { saveLanguage() }, 12)

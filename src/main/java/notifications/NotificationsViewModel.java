@@ -32,7 +32,7 @@ public final class NotificationsViewModel extends BaseViewModel2 {
 
     /** Turns push messages on or off and stores the choice (the same reducer the resume check uses). */
     public final void setPushEnabled(boolean enabled) {
-        dispatch(new app.app.flow.MultiActionLambda(enabled, this));
+        dispatch(new app.flow.MultiActionLambda(enabled, this));
     }
 
     /** Turns in-app messages on or off and stores the choice. */

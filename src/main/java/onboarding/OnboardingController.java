@@ -11,7 +11,7 @@ import java.util.List;
 public final class OnboardingController {
     public static final OnboardingController INSTANCE = new OnboardingController();
 
-    public final List<Integer> destinations = new ArrayList<>();
+    public final List<Number> destinations = new ArrayList<>();
 
     private OnboardingController() {
     }

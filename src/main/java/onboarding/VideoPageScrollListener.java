@@ -176,7 +176,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                 observable.subscribe(consumer);
                 // Stored so the next page change can dispose it.
                 videoOnboardingFragment2.eventLogger = consumer;
-                View player3 = bind2.player;
+                View player3 = bind2.playerView;
                 Intrinsics.checkNotNullExpressionValue(player3, "player");
                 // View.post runs this after the current scroll callback returns.
                 player3.post(new com.zenvoto.predict.a_2(24, player3, videoOnboardingFragment2));

@@ -36,7 +36,7 @@ public final class SearchAnalyticsLogger extends Lambda implements Function1 {
             // With no analytics instance set, the event is dropped without an error.
             FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zza("internal_search", b);
+                firebaseAnalytics.logEvent("internal_search", b);
             }
         }
         return Unit.INSTANCE;

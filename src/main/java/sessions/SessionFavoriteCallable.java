@@ -66,7 +66,7 @@ public final class SessionFavoriteCallable implements Callable {
             Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(params, 1));
             FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (analytics != null) {
-               analytics.a.zza("like_session", bundle);
+               analytics.logEvent("like_session", bundle);
             }
             status = Session.FavoriteStatus.PENDING_ADD;
          }

@@ -2,7 +2,7 @@ package verification;
 
 import actions.HolderAction;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import app.rx.util.RxExtensions;
 
 import app.ui.BaseViewModel;

@@ -41,4 +41,9 @@ public abstract class a_2 extends Completable {
     public static a_2 e(Action action) {
         return of(Completable.fromAction(action));
     }
+
+    /** The same Completable, subscribed to on {@code scheduler} (subscribeOn). */
+    public final a_2 h(io.reactivex.Scheduler scheduler) {
+        return of(subscribeOn(scheduler));
+    }
 }

@@ -9,11 +9,11 @@ public class A_2<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    public final T d() {
+    public T d() {
         return getValue();
     }
 
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 }

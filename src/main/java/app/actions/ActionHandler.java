@@ -28,9 +28,9 @@ import app.ui.BaseViewModel2;
 
 import app.binding.ProgressFormBinding2;
 import app.binding.SearchListBinding;
-import app.binding.FaqBinding;
+import app.binding.MessageListBinding;
 import app.binding.TextFieldFormBinding;
-import databinding.RoutineAddSessionBinding;
+import app.binding.ScheduleCalendarBinding;
 import databinding.ScanOverlayBinding;
 import app.binding.SessionDetailBinding;
 import app.binding.FeedScreenBinding;
@@ -553,7 +553,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 viewModel.daysSubject.emit(result);
                 viewModel.itemsSubject.emit(RoutineAddViewModel.initialItems());
 
-                ((RoutineAddSessionBinding) arg).pager.selectPage(0);
+                ((ScheduleCalendarBinding) arg).calendarView.selectPage(0);
                 break;
             }
             case 17: {
@@ -577,10 +577,10 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             case 28: {
-                FaqBinding binding = (FaqBinding) target;
+                MessageListBinding binding = (MessageListBinding) target;
                 // Clearing the field alone does not reset results; the search for "" updates the
                 // list.
-                binding.searchInput.setText("");
+                binding.search.setText("");
                 FaqViewModel viewModel = (FaqViewModel) ((FaqFragment) arg).viewModelLazy.getValue();
                 viewModel.search("");
                 break;

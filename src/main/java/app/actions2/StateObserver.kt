@@ -51,7 +51,7 @@ class StateObserver(
                 val manager = fourth as CenterZoomLayoutManager
                 val binding = holder.binding as RecyclerListBinding4
                 fragment.featuredAdapter.l((holder.item as FeaturedProducts).items)
-                val layoutManager = binding.rvFeatured.layoutManager
+                val layoutManager = binding.recyclerView.layoutManager
                 var snapPosition = 0
                 if (layoutManager != null) {
                     val snap = snapHelper.findSnapPosition(layoutManager)
@@ -65,10 +65,10 @@ class StateObserver(
                 if (snapPosition == 0) {
                     // Centering is posted rather than run here, so it happens on a later frame
                     // after the new items reach the adapter.
-                    binding.rvFeatured.post(CenterItemRunnable(binding, manager, position, snapHelper, 0))
+                    binding.recyclerView.post(CenterItemRunnable(binding, manager, position, snapHelper, 0))
                 }
                 selectFeatured(position, fragment, holder)
-                fragment.featuredRecyclerView = binding.rvFeatured
+                fragment.featuredRecyclerView = binding.recyclerView
             }
             3 -> {
                 val holder = first as AdapterDelegateViewBindingViewHolder<*, *>

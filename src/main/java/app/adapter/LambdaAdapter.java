@@ -1,6 +1,6 @@
 package app.adapter;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.data.request.RoutineCalculationRequest;
 import com.belvaria.beauty.domain.dto.Routine;
@@ -24,13 +24,13 @@ public final class LambdaAdapter implements Ab.h_2, Ab.d_2 {
      * One function serves both interfaces. accept returns nothing after invoking it, while apply
      * returns the cast result, so the same instance can be handed to either kind of caller.
      */
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * Any int is accepted without a range check. Values outside 0 to 28 go to the default branch
      * of each method.
      */
-    public LambdaAdapter(int lambdaId, l_2 function) {
+    public LambdaAdapter(int lambdaId, Function1 function) {
         this.lambdaId = lambdaId;
         this.function = function;
     }
@@ -41,7 +41,7 @@ public final class LambdaAdapter implements Ab.h_2, Ab.d_2 {
         // what accept does. A new id needs no case of its own in this method.
         switch (this.lambdaId) {
             case 0: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 // This call always comes before invoke, so if it throws, the function is never
                 // called.
                 Vb.b_2.g(callback, "$tmp0");
@@ -49,175 +49,175 @@ public final class LambdaAdapter implements Ab.h_2, Ab.d_2 {
                 return;
             }
             case 1: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 11: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 18: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 19: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 23: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 Vb.b_2.g(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
@@ -233,134 +233,134 @@ public final class LambdaAdapter implements Ab.h_2, Ab.d_2 {
         // so its side effects have already happened.
         switch (this.lambdaId) {
             case 0: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 // A null result passes any reference cast, so null reaches the caller unchanged
                 // whatever the id is.
                 return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 1: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.r_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 2: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 // Ids 2 and 3 both cast to Set, and other groups of ids share List, wb.k_2,
                 // wb.r_2, wb.a_2 or Routine. Ids within such a group behave the same in both
                 // methods and differ only in which call site built the adapter.
                 return (Set) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 3: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (Set) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 4: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 5: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 6: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 7: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 8: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.r_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 9: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 10: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 11: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 12: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 13: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 14: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (Routine) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 15: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 16: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (RoutinePrefs) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 17: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (Routine) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 18: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 // Casts to the raw List, Set and Iterable types check only the outer object, not
                 // the element types. A wrong element shows up later, where the caller reads it,
                 // not at this cast.
                 return (Iterable) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 19: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 20: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 21: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (Routine) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 22: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.r_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 23: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.r_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 24: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 25: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 26: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (RoutineCalculationRequest) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 27: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (RoutineSingleDay) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 28: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             // Any id outside 0 to 28, negative ones included, lands here and is cast to wb.a_2,
             // like ids 0, 15, 20, 24 and 28. An unlisted id fails here only if the result is not a
             // wb.a_2.
             default: {
-                l_2 callback = this.function;
+                Function1 callback = this.function;
                 return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
         }

@@ -49,7 +49,7 @@ public final class FirebaseShopAnalytics implements AppInitializer {
         FirebaseAnalytics firebaseAnalytics = h_2.b;
 
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a.zza(s, bundle);
+            firebaseAnalytics.logEvent(s, bundle);
         }
     }
 

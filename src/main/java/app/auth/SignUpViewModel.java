@@ -149,17 +149,17 @@ public final class SignUpViewModel extends BaseVerificationViewModel {
                         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                         // With no analytics instance, nothing is logged.
                         if (analytics != null) {
-                            analytics.a.zza("newsletter_subscribe", bundle);
+                            analytics.logEvent("newsletter_subscribe", bundle);
                         }
                         FirebaseAnalytics analytics2 = androidx.camera.core.impl.utils.executor.h_2.b;
                         if (analytics2 != null) {
-                            analytics2.a.zzb("newsletter_subscriber", "newsletter subscriber");
+                            analytics2.setUserProperty("newsletter_subscriber", "newsletter subscriber");
                         }
                         newsletter = ((ProfileApi) ((dagger.internal.b_2) profileRepositoryImpl.profileApi).get()).subscribeToNewsletter();
                     } else {
                         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                         if (analytics != null) {
-                            analytics.a.zzb("newsletter_subscriber", "no subscriber");
+                            analytics.setUserProperty("newsletter_subscriber", "no subscriber");
                         }
                         newsletter = Eb.j_2.a;
                     }

@@ -19,16 +19,16 @@ import kotlin.reflect.j_2;
  */
 public final class CameraBinding implements ViewProvider {
    public final ConstraintLayout root;
-   public final AppCompatImageView backIcon;
-   public final ImageView firstImage;
+   public final AppCompatImageView btnBack;
+   public final ImageView btnFlash;
    public final ImageView secondImage;
    public final TextView captionText;
    public final PreviewView previewView;
 
    public CameraBinding(ConstraintLayout rootView, AppCompatImageView backIcon, ImageView firstImage, ImageView secondImage, TextView captionText, PreviewView previewView) {
       this.root = rootView;
-      this.backIcon = backIcon;
-      this.firstImage = firstImage;
+      this.btnBack = backIcon;
+      this.btnFlash = firstImage;
       this.secondImage = secondImage;
       this.captionText = captionText;
       this.previewView = previewView;

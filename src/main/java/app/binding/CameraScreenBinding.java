@@ -24,7 +24,7 @@ import app.ui.base.ViewProvider;
 import kotlin.reflect.j_2;
 
 /**
- * Views of R.layout.review_camera. Twenty-eight lookups are required, but only 23 children are
+ * Views of R.layout.review_camera. Thirty-one lookups are required, but only 26 children are
  * kept. actionRow, buttonFlow, shutterLabel, shutterSubtitle and shutterTitle must exist for
  * inflation to succeed, yet no field holds them.
  */
@@ -33,19 +33,28 @@ public final class CameraScreenBinding implements ViewProvider {
   public final FrameLayout rootView;
 
   @NonNull
-  public final Guideline guideline;
+  public final ImageView ivRight;
+
+  @NonNull
+  public final ImageView ivPreview;
+
+  @NonNull
+  public final View ivTriangle;
+
+  @NonNull
+  public final Guideline topGuideline;
 
   @NonNull
   public final ConstraintLayout controls;
 
   @NonNull
-  public final AppCompatImageView flashButton;
+  public final AppCompatImageView ivLeft;
 
   @NonNull
   public final ImageView flipButton;
 
   @NonNull
-  public final CameraHoleView cameraHole;
+  public final CameraHoleView cameraHoleView;
 
   @NonNull
   public final TextView hintText;
@@ -54,16 +63,16 @@ public final class CameraScreenBinding implements ViewProvider {
   public final ImageView shutterButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvIssue1;
 
   @NonNull
-  public final TextView countdownText;
+  public final TextView tvIssue2;
 
   @NonNull
-  public final AppCompatImageView switchButton;
+  public final AppCompatImageView btnHelp;
 
   @NonNull
-  public final ImageView galleryButton;
+  public final ImageView ivFront;
 
   @NonNull
   public final ImageView timerButton;
@@ -72,7 +81,7 @@ public final class CameraScreenBinding implements ViewProvider {
   public final ImageView gridButton;
 
   @NonNull
-  public final ImageView lensButton;
+  public final ImageView btnTakePhoto;
 
   @NonNull
   public final ImageView zoomButton;
@@ -87,13 +96,13 @@ public final class CameraScreenBinding implements ViewProvider {
   public final ProgressBar progress;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView tvIssue3;
 
   @NonNull
   public final ImageView closeButton;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView debugInfo;
 
   @NonNull
   public final View divider;
@@ -115,29 +124,33 @@ public final class CameraScreenBinding implements ViewProvider {
       @NonNull ImageView gridButton, @NonNull ImageView lensButton, @NonNull ImageView zoomButton,
       @NonNull ImageView closeButton, @NonNull ProgressBar progress, @NonNull Guideline guideline,
       @NonNull TextView titleText, @NonNull TextView countdownText, @NonNull TextView counterText,
-      @NonNull TextView statusText, @NonNull PreviewView previewView) {
+      @NonNull TextView statusText, @NonNull PreviewView previewView, @NonNull ImageView ivRight,
+      @NonNull ImageView ivPreview, @NonNull View ivTriangle) {
     this.rootView = rootView;
-    this.guideline = guideline;
+    this.ivRight = ivRight;
+    this.ivPreview = ivPreview;
+    this.ivTriangle = ivTriangle;
+    this.topGuideline = guideline;
     this.controls = controls;
-    this.flashButton = flashButton;
+    this.ivLeft = flashButton;
     this.flipButton = flipButton;
-    this.cameraHole = cameraHole;
+    this.cameraHoleView = cameraHole;
     this.hintText = hintText;
     this.shutterButton = shutterButton;
-    this.titleText = titleText;
-    this.countdownText = countdownText;
-    this.switchButton = switchButton;
-    this.galleryButton = galleryButton;
+    this.tvIssue1 = titleText;
+    this.tvIssue2 = countdownText;
+    this.btnHelp = switchButton;
+    this.ivFront = galleryButton;
     this.timerButton = timerButton;
     this.gridButton = gridButton;
-    this.lensButton = lensButton;
+    this.btnTakePhoto = lensButton;
     this.zoomButton = zoomButton;
     this.bottomBar = bottomBar;
     this.previewView = previewView;
     this.progress = progress;
-    this.counterText = counterText;
+    this.tvIssue3 = counterText;
     this.closeButton = closeButton;
-    this.statusText = statusText;
+    this.debugInfo = statusText;
     this.divider = divider;
     this.topBar = topBar;
   }
@@ -343,10 +356,29 @@ public final class CameraScreenBinding implements ViewProvider {
 
       // The root cast runs only after all 28 lookups succeed, so a non-FrameLayout root surfaces
       // as ClassCastException last.
+      id = R.id.ivRight;
+      ImageView ivRight = (ImageView) j_2.l(root, id);
+      if (ivRight == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPreview;
+      ImageView ivPreview = (ImageView) j_2.l(root, id);
+      if (ivPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTriangle;
+      View ivTriangle = j_2.l(root, id);
+      if (ivTriangle == null) {
+        break missingId;
+      }
+
       return new CameraScreenBinding((FrameLayout) root, bottomBar, topBar, flashButton,
           switchButton, flipButton, cameraHole, controls, hintText, divide, shutterButton,
           galleryButton, timerButton, gridButton, lensButton, zoomButton, closeButton, progress,
-          guideline, titleText, countdownText, counterText, statusText, previewView);
+          guideline, titleText, countdownText, counterText, statusText, previewView,
+          ivRight, ivPreview, ivTriangle);
     }
     // Only the first missing ID in lookup order is named, and later ones are not checked.
     String missingId = root.getResources().getResourceName(id);

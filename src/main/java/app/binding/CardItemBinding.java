@@ -20,12 +20,12 @@ public final class CardItemBinding implements ViewProvider {
 
   public final MaterialCardView card;
 
-  public final TextView label;
+  public final TextView shop;
 
   public CardItemBinding(MaterialCardView rootView, MaterialCardView card, TextView label) {
     this.rootView = rootView;
     this.card = card;
-    this.label = label;
+    this.shop = label;
   }
 
   @Override

@@ -24,22 +24,22 @@ public final class CardItemBinding3 implements ViewProvider {
   @NonNull
   public final CardView rootView;
 
-  public final ImageView imageView;
+  public final ImageView ivPreview;
 
-  public final TextView titleView;
+  public final TextView tvTitle;
 
-  public final TextView subtitleView;
+  public final TextView tvDescription;
 
-  public final TextView detailView;
+  public final TextView tvStep;
 
   public CardItemBinding3(@NonNull final CardView rootView, @NonNull final ImageView imageView,
                           @NonNull final TextView titleView, @NonNull final TextView subtitleView,
                           @NonNull final TextView detailView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.detailView = detailView;
+    this.ivPreview = imageView;
+    this.tvTitle = titleView;
+    this.tvDescription = subtitleView;
+    this.tvStep = detailView;
   }
 
   @Override

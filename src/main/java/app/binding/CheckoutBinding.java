@@ -20,7 +20,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import kotlin.reflect.j_2;
 
 /**
- * Typed handles to the views of the checkout layout. Every listed id must exist, or inflation
+ * Typed handles to the views of the splash (checkout) layout. Every listed id must exist, or inflation
  * fails.
  */
 public final class CheckoutBinding implements ViewProvider {
@@ -28,28 +28,34 @@ public final class CheckoutBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox cbTerms;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout main;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView termsText;
 
   @NonNull
-  public final ProgressButtonView primaryButton;
+  public final ProgressButtonView btnGetStarted;
 
   @NonNull
-  public final ProgressButtonView secondaryButton;
+  public final ProgressButtonView btnHaveAccount;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvSubtitle;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final TextView tvButtonText;
+
+  @NonNull
+  public final TextView vButtonText;
 
   /**
    * The parameter order differs from the field order. Callers must match the constructor rather
@@ -59,21 +65,24 @@ public final class CheckoutBinding implements ViewProvider {
       @NonNull ProgressButtonView primaryButton, @NonNull ProgressButtonView secondaryButton,
       @NonNull AppCompatCheckBox checkBox, @NonNull ImageView icon,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView messageText,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
+      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
+      @NonNull TextView tvButtonText, @NonNull TextView vButtonText) {
     this.rootView = rootView;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.checkBox = checkBox;
-    this.icon = icon;
-    this.contentLayout = contentLayout;
-    this.messageText = messageText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnGetStarted = primaryButton;
+    this.btnHaveAccount = secondaryButton;
+    this.cbTerms = checkBox;
+    this.ivLogo = icon;
+    this.main = contentLayout;
+    this.termsText = messageText;
+    this.tvTitle = titleText;
+    this.tvSubtitle = subtitleText;
+    this.tvButtonText = tvButtonText;
+    this.vButtonText = vButtonText;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -115,8 +124,8 @@ public final class CheckoutBinding implements ViewProvider {
         break missingId;
       }
 
-      // contentLayout is the root itself, cast to ConstraintLayout. It is also passed as rootView,
-      // so the two fields refer to one view.
+      // main is the root itself, cast to ConstraintLayout. It is also passed as rootView, so the
+      // two fields refer to one view.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       // Both guidelines are read as plain View because only their presence matters. A missing one
@@ -133,7 +142,7 @@ public final class CheckoutBinding implements ViewProvider {
         break missingId;
       }
 
-      // The field names do not follow the ids: titleText comes from message_title and subtitleText
+      // The field names do not follow the ids: tvTitle comes from message_title and tvSubtitle
       // from title_text.
       id = R.id.message_title;
       AppCompatTextView titleText = (AppCompatTextView) j_2.l(rootView, id);
@@ -153,8 +162,21 @@ public final class CheckoutBinding implements ViewProvider {
         break missingId;
       }
 
+      id = R.id.tv_button_text;
+      TextView tvButtonText = (TextView) j_2.l(rootView, id);
+      if (tvButtonText == null) {
+        break missingId;
+      }
+
+      id = R.id.v_button_text;
+      TextView vButtonText = (TextView) j_2.l(rootView, id);
+      if (vButtonText == null) {
+        break missingId;
+      }
+
       return new CheckoutBinding(contentLayout, primaryButton, secondaryButton,
-          checkBox, icon, contentLayout, messageText, titleText, subtitleText);
+          checkBox, icon, contentLayout, messageText, titleText, subtitleText, tvButtonText,
+          vButtonText);
     }
     // id still holds the id whose view was missing, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

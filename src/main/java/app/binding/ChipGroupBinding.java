@@ -19,12 +19,12 @@ public final class ChipGroupBinding implements ViewProvider {
 
   public final ChipGroup chipGroup;
 
-  public final TextView labelText;
+  public final TextView tvTitle;
 
   public ChipGroupBinding(LinearLayout root, ChipGroup chipGroup, TextView labelText) {
     this.root = root;
     this.chipGroup = chipGroup;
-    this.labelText = labelText;
+    this.tvTitle = labelText;
   }
 
   @Override

@@ -16,21 +16,21 @@ import androidx.viewbinding.ViewBindings;
  * Binding for chip_group. Both child views are required and kept.
  */
 public final class ChipGroupBinding2 implements ViewProvider {
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public final ChipGroup chipGroup;
 
   public final TextView emptyText;
 
   public ChipGroupBinding2(LinearLayout rootView, ChipGroup chipGroup, TextView emptyText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.chipGroup = chipGroup;
     this.emptyText = emptyText;
   }
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   public static ChipGroupBinding2 inflate(LayoutInflater inflater) {

@@ -23,7 +23,7 @@ public final class ConstraintCardBinding2 implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivInventory;
 
   @NonNull
   public final ImageView imageSecond;
@@ -34,7 +34,7 @@ public final class ConstraintCardBinding2 implements ViewProvider {
   public ConstraintCardBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView imageFirst,
       @NonNull ImageView imageSecond, @NonNull TextView textLabel) {
     this.rootView = rootView;
-    this.imageFirst = imageFirst;
+    this.ivInventory = imageFirst;
     this.imageSecond = imageSecond;
     this.textLabel = textLabel;
   }

@@ -24,7 +24,7 @@ import kotlin.reflect.j_2;
 public final class EllipsizedButtonBinding implements ViewProvider {
 
   @NonNull
-  public final FrameLayout rootView;
+  public final FrameLayout root;
 
   public final MaterialButton button;
 
@@ -45,7 +45,7 @@ public final class EllipsizedButtonBinding implements ViewProvider {
                                  @NonNull final AppCompatImageView iconView,
                                  @NonNull final EllipsizedTextView textView,
                                  @NonNull final AppCompatTextView labelView) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.button = button;
     this.divider = divider;
     this.iconView = iconView;
@@ -56,7 +56,7 @@ public final class EllipsizedButtonBinding implements ViewProvider {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull

@@ -19,11 +19,11 @@ public final class FlowerBinding2 implements ViewProvider {
     public final LinearLayout container;
     public final TextView detailView;
     public final TextView footerView;
-    public final TextView headerView;
+    public final TextView edit;
     public final ImageView iconView;
     public final View root;
-    public final TextView valueView;
-    public final TextView captionView;
+    public final TextView tvCollapse;
+    public final TextView tvGoalsSubtitle;
     public final FlowerView flowerView;
 
     /**
@@ -33,12 +33,12 @@ public final class FlowerBinding2 implements ViewProvider {
     public FlowerBinding2(View view, LinearLayout linearLayout, TextView textView, FlowerView flowerView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         this.root = view;
         this.container = linearLayout;
-        this.headerView = textView;
+        this.edit = textView;
         this.flowerView = flowerView;
         this.iconView = imageView;
         this.detailView = textView2;
-        this.valueView = textView3;
-        this.captionView = textView4;
+        this.tvCollapse = textView3;
+        this.tvGoalsSubtitle = textView4;
         this.footerView = textView5;
     }
 

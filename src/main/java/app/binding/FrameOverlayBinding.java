@@ -15,18 +15,18 @@ public final class FrameOverlayBinding implements ViewProvider {
   /**
    * Kept as a plain View, so the layout may use any view type for it.
    */
-  public final View dividerView;
+  public final View divider;
 
   public final TextView labelText;
 
-  public final TextView valueText;
+  public final TextView subtitle;
 
   public FrameOverlayBinding(FrameLayout rootView, View dividerView,
       TextView labelText, TextView valueText) {
     this.rootView = rootView;
-    this.dividerView = dividerView;
+    this.divider = dividerView;
     this.labelText = labelText;
-    this.valueText = valueText;
+    this.subtitle = valueText;
   }
 
   @Override

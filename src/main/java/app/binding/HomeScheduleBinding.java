@@ -35,28 +35,28 @@ public final class HomeScheduleBinding implements ViewProvider {
   public final View divider;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView ivLeaf;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView ivLicence;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView iconThree;
 
   @NonNull
-  public final ImageView icon4;
+  public final ImageView iconFour;
 
   @NonNull
-  public final TextView label1;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvDuration;
 
   @NonNull
-  public final TextView label3;
+  public final TextView labelThree;
 
   @NonNull
-  public final TextView label4;
+  public final TextView labelFour;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -75,14 +75,14 @@ public final class HomeScheduleBinding implements ViewProvider {
     this.container = container;
     this.divider = divider;
     this.scheduleTime = scheduleTime;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.icon4 = icon4;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
+    this.ivLeaf = icon1;
+    this.ivLicence = icon2;
+    this.iconThree = icon3;
+    this.iconFour = icon4;
+    this.labelOne = label1;
+    this.tvDuration = label2;
+    this.labelThree = label3;
+    this.labelFour = label4;
     this.viewPager = viewPager;
   }
 

@@ -15,9 +15,9 @@ import kotlin.reflect.j_2;
 
 public final class ImageTextBinding implements ViewProvider {
     public final ConstraintLayout root;
-    public final AppCompatImageView badgeIcon;
-    public final ImageView imageView;
-    public final TextView textView;
+    public final AppCompatImageView play;
+    public final ImageView icon;
+    public final TextView title;
     public final AppCompatImageView actionIcon;
 
     public static ImageTextBinding inflate(LayoutInflater layoutInflater) {
@@ -65,9 +65,9 @@ public final class ImageTextBinding implements ViewProvider {
      */
     public ImageTextBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, TextView textView, AppCompatImageView appCompatImageView2) {
         this.root = constraintLayout;
-        this.badgeIcon = appCompatImageView;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.play = appCompatImageView;
+        this.icon = imageView;
+        this.title = textView;
         this.actionIcon = appCompatImageView2;
     }
 

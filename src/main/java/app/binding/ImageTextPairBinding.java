@@ -20,10 +20,10 @@ public final class ImageTextPairBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvBody;
 
   @NonNull
   public final TextView titleText;
@@ -35,9 +35,9 @@ public final class ImageTextPairBinding implements ViewProvider {
   public ImageTextPairBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.ivArrow = icon;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvBody = subtitleText;
   }
 
   @Override

@@ -20,9 +20,9 @@ import com.belvaria.beauty.presentation.view.list.FadingEdgeRecyclerView;
 public final class InAppListBinding2 implements ViewProvider {
   public final ConstraintLayout root;
 
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView btnBack;
 
-  public final ProgressSmallButtonView actionButton;
+  public final ProgressSmallButtonView btnDone;
 
   public final InlineInAppView promoView;
 
@@ -32,8 +32,8 @@ public final class InAppListBinding2 implements ViewProvider {
       ProgressSmallButtonView actionButton, InlineInAppView promoView,
       FadingEdgeRecyclerView feedList) {
     this.root = root;
-    this.iconImage = iconImage;
-    this.actionButton = actionButton;
+    this.btnBack = iconImage;
+    this.btnDone = actionButton;
     this.promoView = promoView;
     this.feedList = feedList;
   }

@@ -23,7 +23,7 @@ import kotlin.reflect.j_2;
  */
 public final class InAppMessageBinding implements ViewProvider {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final LinearLayout container;
@@ -33,7 +33,7 @@ public final class InAppMessageBinding implements ViewProvider {
 
   public InAppMessageBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon,
       @NonNull LinearLayout container) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.icon = icon;
     this.container = container;
   }
@@ -41,7 +41,7 @@ public final class InAppMessageBinding implements ViewProvider {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull

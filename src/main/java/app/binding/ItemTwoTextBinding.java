@@ -16,21 +16,21 @@ import androidx.viewbinding.ViewBindings;
  * always hold the same LinearLayout.
  */
 public final class ItemTwoTextBinding implements ViewProvider {
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
   public final LinearLayout container;
 
   public final TextView titleText;
 
   public ItemTwoTextBinding(LinearLayout rootView, TextView titleText, LinearLayout container) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.titleText = titleText;
     this.container = container;
   }
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   public static ItemTwoTextBinding inflate(LayoutInflater inflater) {

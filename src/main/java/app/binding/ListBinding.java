@@ -14,11 +14,11 @@ import app.ui.base.ViewProvider;
  */
 public final class ListBinding implements ViewProvider {
    public final RecyclerView root;
-   public final RecyclerView recyclerList;
+   public final RecyclerView list;
 
    public ListBinding(RecyclerView rootView, RecyclerView recyclerList) {
       this.root = rootView;
-      this.recyclerList = recyclerList;
+      this.list = recyclerList;
    }
 
    @Override

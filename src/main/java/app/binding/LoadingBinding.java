@@ -24,25 +24,25 @@ public final class LoadingBinding implements ViewProvider {
   public final LinearLayout root;
 
   @NonNull
-  public final CircularProgressIndicator progressIndicator;
+  public final CircularProgressIndicator progressBar;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvPercent;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvMissed;
 
   public LoadingBinding(@NonNull LinearLayout root,
       @NonNull CircularProgressIndicator progressIndicator, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView footerText) {
     this.root = root;
-    this.progressIndicator = progressIndicator;
+    this.progressBar = progressIndicator;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.tvPercent = subtitleText;
+    this.tvMissed = footerText;
   }
 
   @Override

@@ -26,10 +26,10 @@ public final class LottieResultBinding implements ViewProvider {
     public final LottieAnimationView animationView;
 
     @NonNull
-    public final Group detailGroup;
+    public final Group promoGroup;
 
     @NonNull
-    public final View divider;
+    public final View promoCard;
 
     @NonNull
     public final TextView footerText;
@@ -45,16 +45,16 @@ public final class LottieResultBinding implements ViewProvider {
         this.rootLayout = roots;
         this.animationView = animationViews;
         this.coordinatorLayout = coordinatorLayouts;
-        this.titleText = titleTexts;
-        this.closeIcon = closeIcons;
-        this.shareIcon = shareIcons;
-        this.favoriteIcon = favoriteIcons;
-        this.menuIcon = menuIcons;
-        this.infoIcon = infoIcons;
-        this.divider = dividers;
+        this.counter = titleTexts;
+        this.ivFrameTop = closeIcons;
+        this.ivFrameBottom = shareIcons;
+        this.image = favoriteIcons;
+        this.ivLicenceFooter = menuIcons;
+        this.ivLicence = infoIcons;
+        this.promoCard = dividers;
         this.subtitleText = subtitleTexts;
         this.dateText = dateTexts;
-        this.detailGroup = detailGroups;
+        this.promoGroup = detailGroups;
         this.valueText = valueTexts;
         this.captionText = captionTexts;
         this.footerText = footerTexts;
@@ -173,7 +173,7 @@ public final class LottieResultBinding implements ViewProvider {
     public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivFrameTop;
 
     @NonNull
     public final TextView captionText;
@@ -182,22 +182,22 @@ public final class LottieResultBinding implements ViewProvider {
     public final TextView dateText;
 
     @NonNull
-    public final ImageView favoriteIcon;
+    public final ImageView image;
 
     @NonNull
-    public final ImageView infoIcon;
+    public final ImageView ivLicence;
 
     @NonNull
-    public final ImageView menuIcon;
+    public final ImageView ivLicenceFooter;
 
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView ivFrameBottom;
 
     @NonNull
     public final TextView subtitleText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView counter;
 
     @NonNull
     public final TextView valueText;

@@ -19,7 +19,7 @@ import kotlin.reflect.j_2;
  * root.
  */
 public final class LottieTextBinding2 implements ViewProvider {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final LottieAnimationView animationView;
 
@@ -32,7 +32,7 @@ public final class LottieTextBinding2 implements ViewProvider {
    */
   public LottieTextBinding2(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
       @NonNull LottieAnimationView animationView, @NonNull TextView messageText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.animationView = animationView;
     this.container = container;
     this.messageText = messageText;
@@ -41,7 +41,7 @@ public final class LottieTextBinding2 implements ViewProvider {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   public static LottieTextBinding2 inflate(LayoutInflater inflater) {

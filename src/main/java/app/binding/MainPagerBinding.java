@@ -18,18 +18,18 @@ import kotlin.reflect.j_2;
  */
 public final class MainPagerBinding implements ViewProvider {
    public final ConstraintLayout root;
-   public final AppCompatImageView firstIcon;
-   public final AppCompatImageView secondIcon;
-   public final AppCompatImageView thirdIcon;
+   public final AppCompatImageView btnBack;
+   public final AppCompatImageView ivDownload;
+   public final AppCompatImageView ivTrash;
    public final TextView firstText;
    public final TextView secondText;
    public final ViewPager2 pager;
 
    public MainPagerBinding(ConstraintLayout rootView, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, TextView firstText, TextView secondText, ViewPager2 pager) {
       this.root = rootView;
-      this.firstIcon = firstIcon;
-      this.secondIcon = secondIcon;
-      this.thirdIcon = thirdIcon;
+      this.btnBack = firstIcon;
+      this.ivDownload = secondIcon;
+      this.ivTrash = thirdIcon;
       this.firstText = firstText;
       this.secondText = secondText;
       this.pager = pager;

@@ -18,18 +18,18 @@ import app.ui.base.ViewProvider;
  * required to exist for inflation to succeed.
  */
 public final class MenuBinding implements ViewProvider {
-    public final LinearLayout eighthRow;
-    public final LinearLayout fifthRow;
-    public final LinearLayout firstRow;
-    public final LinearLayout fourthRow;
-    public final AppCompatImageView iconImage;
-    public final LinearLayout ninthRow;
+    public final LinearLayout ml;
+    public final LinearLayout featureToggle;
+    public final LinearLayout clearDataAndCache;
+    public final LinearLayout environments;
+    public final AppCompatImageView btnBack;
+    public final LinearLayout progressOverviewConsent;
     public final FrameLayout root;
-    public final LinearLayout secondRow;
-    public final LinearLayout seventhRow;
-    public final LinearLayout sixthRow;
-    public final LinearLayout tenthRow;
-    public final LinearLayout thirdRow;
+    public final LinearLayout dalroTix;
+    public final LinearLayout massageLinesAr;
+    public final LinearLayout logs;
+    public final LinearLayout token;
+    public final LinearLayout deviceRecognition;
     public final MaterialTextView titleView;
 
     /**
@@ -173,17 +173,17 @@ public final class MenuBinding implements ViewProvider {
      */
     public MenuBinding(FrameLayout frameLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, MaterialTextView materialTextView) {
         this.root = frameLayout;
-        this.iconImage = appCompatImageView;
-        this.firstRow = linearLayout;
-        this.secondRow = linearLayout2;
-        this.thirdRow = linearLayout3;
-        this.fourthRow = linearLayout4;
-        this.fifthRow = linearLayout5;
-        this.sixthRow = linearLayout6;
-        this.seventhRow = linearLayout7;
-        this.eighthRow = linearLayout8;
-        this.ninthRow = linearLayout9;
-        this.tenthRow = linearLayout10;
+        this.btnBack = appCompatImageView;
+        this.clearDataAndCache = linearLayout;
+        this.dalroTix = linearLayout2;
+        this.deviceRecognition = linearLayout3;
+        this.environments = linearLayout4;
+        this.featureToggle = linearLayout5;
+        this.logs = linearLayout6;
+        this.massageLinesAr = linearLayout7;
+        this.ml = linearLayout8;
+        this.progressOverviewConsent = linearLayout9;
+        this.token = linearLayout10;
         this.titleView = materialTextView;
     }
 

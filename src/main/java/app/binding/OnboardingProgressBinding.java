@@ -22,15 +22,15 @@ import kotlin.reflect.j_2;
  * divider, typed only as View.
  */
 public final class OnboardingProgressBinding implements ViewProvider {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
-  public final TextView title;
+  public final TextView btnAction;
 
   public final AppCompatImageView backButton;
 
   public final View divider;
 
-  public final LottieAnimationView animation;
+  public final LottieAnimationView progressBar;
 
   public final RecyclerView list;
 
@@ -39,18 +39,18 @@ public final class OnboardingProgressBinding implements ViewProvider {
   public OnboardingProgressBinding(ConstraintLayout rootView, TextView title,
       AppCompatImageView backButton, View divider, LottieAnimationView animation, RecyclerView list,
       SegmentProgressView progress) {
-    this.rootView = rootView;
-    this.title = title;
+    this.root = rootView;
+    this.btnAction = title;
     this.backButton = backButton;
     this.divider = divider;
-    this.animation = animation;
+    this.progressBar = animation;
     this.list = list;
     this.progress = progress;
   }
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   public static OnboardingProgressBinding inflate(LayoutInflater inflater) {

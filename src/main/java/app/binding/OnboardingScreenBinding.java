@@ -26,7 +26,7 @@ public final class OnboardingScreenBinding implements ViewProvider {
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSubTitle;
 
   @NonNull
   public final OnboardingView onboardingView;
@@ -38,7 +38,7 @@ public final class OnboardingScreenBinding implements ViewProvider {
   public final SwipeDetectView swipeView;
 
   @NonNull
-  public final TextView nextText;
+  public final TextView btnAction;
 
   @NonNull
   public final TextView skipText;
@@ -47,11 +47,11 @@ public final class OnboardingScreenBinding implements ViewProvider {
       @NonNull OnboardingView onboardingView, @NonNull SegmentProgressView progressView,
       @NonNull SwipeDetectView swipeView, @NonNull TextView nextText, @NonNull TextView skipText) {
     this.root = root;
-    this.titleText = titleText;
+    this.tvSubTitle = titleText;
     this.onboardingView = onboardingView;
     this.progressView = progressView;
     this.swipeView = swipeView;
-    this.nextText = nextText;
+    this.btnAction = nextText;
     this.skipText = skipText;
   }
 

@@ -22,9 +22,9 @@ import com.belvaria.beauty.presentation.view.edittext.TextField;
 public final class PasswordFormBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
-  public final ProgressSmallButtonView submitButton;
+  public final ProgressSmallButtonView btSave;
 
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView btnBack;
 
   public final TextField emailField;
 
@@ -34,7 +34,7 @@ public final class PasswordFormBinding implements ViewProvider {
 
   public final PasswordValidateView passwordValidateView;
 
-  public final TextView titleText;
+  public final TextView tvForgotPassword;
 
   public PasswordFormBinding(ConstraintLayout rootView,
       ProgressSmallButtonView submitButton, AppCompatImageView logoImage,
@@ -42,13 +42,13 @@ public final class PasswordFormBinding implements ViewProvider {
       TextField confirmPasswordField, PasswordValidateView passwordValidateView,
       TextView titleText) {
     this.rootView = rootView;
-    this.submitButton = submitButton;
-    this.logoImage = logoImage;
+    this.btSave = submitButton;
+    this.btnBack = logoImage;
     this.emailField = emailField;
     this.passwordField = passwordField;
     this.confirmPasswordField = confirmPasswordField;
     this.passwordValidateView = passwordValidateView;
-    this.titleText = titleText;
+    this.tvForgotPassword = titleText;
   }
 
   @Override

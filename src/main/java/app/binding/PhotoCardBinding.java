@@ -24,7 +24,7 @@ import kotlin.reflect.j_2;
  */
 public final class PhotoCardBinding implements ViewProvider {
   @NonNull
-  public final RoundedCornerFrameLayout rootView;
+  public final RoundedCornerFrameLayout container;
 
   @NonNull
   public final LikeView likeView;
@@ -52,7 +52,7 @@ public final class PhotoCardBinding implements ViewProvider {
       @NonNull TextView subtitleText, @NonNull RoundedCornerFrameLayout rootView,
       @NonNull LikeView likeView, @NonNull SessionTypeBadgeView badgeView,
       @NonNull WarmCoolView warmCoolView) {
-    this.rootView = rootView;
+    this.container = rootView;
     this.likeView = likeView;
     this.badgeView = badgeView;
     this.image = image;
@@ -64,7 +64,7 @@ public final class PhotoCardBinding implements ViewProvider {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return container;
   }
 
   @NonNull

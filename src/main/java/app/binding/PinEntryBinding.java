@@ -21,9 +21,9 @@ import kotlin.reflect.j_2;
  * The view with R.id.confirmButton is exposed as submitButton. All fields are non-null on return.
  */
 public final class PinEntryBinding implements ViewProvider {
-  public final RelativeLayout rootView;
+  public final RelativeLayout root;
 
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView backBtn;
 
   public final ProgressButtonView submitButton;
 
@@ -31,25 +31,25 @@ public final class PinEntryBinding implements ViewProvider {
 
   public final TextView hintText;
 
-  public final TextView messageText;
+  public final TextView tvError;
 
   public final AppCompatTextView actionText;
 
   public PinEntryBinding(RelativeLayout rootView, AppCompatImageView backButton,
       ProgressButtonView submitButton, PinEntryTextEdit pinEntry, TextView hintText,
       TextView messageText, AppCompatTextView actionText) {
-    this.rootView = rootView;
-    this.backButton = backButton;
+    this.root = rootView;
+    this.backBtn = backButton;
     this.submitButton = submitButton;
     this.pinEntry = pinEntry;
     this.hintText = hintText;
-    this.messageText = messageText;
+    this.tvError = messageText;
     this.actionText = actionText;
   }
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   public static PinEntryBinding inflate(LayoutInflater inflater) {

@@ -31,40 +31,40 @@ public final class ProfileEditBinding implements ViewProvider {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final AppCompatImageButton closeButton;
+  public final AppCompatImageButton btnPhoto;
 
   @NonNull
-  public final ShapeableImageView logo;
+  public final ShapeableImageView btnSettings;
 
   @NonNull
-  public final ProgressButtonView submitButton;
+  public final ProgressButtonView btnSave;
 
   @NonNull
-  public final TextField addressField;
+  public final TextField tfBirthday;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView ivSettingBadge;
 
   @NonNull
   public final ConstraintLayout blockFields;
 
   @NonNull
-  public final TextField cityField;
+  public final TextField tfGender;
 
   @NonNull
-  public final TextField emailField;
+  public final TextField tfSkinTone;
 
   @NonNull
-  public final ShapeableImageView photo;
+  public final ShapeableImageView civAvatar;
 
   @NonNull
-  public final TextField nameField;
+  public final TextField tfName;
 
   @NonNull
-  public final TextField phoneField;
+  public final TextField tfSkinType;
 
   /**
    * rootView and blockFields are both given the layout root, so they always refer to the same
@@ -78,18 +78,18 @@ public final class ProfileEditBinding implements ViewProvider {
       @NonNull TextField cityField, @NonNull TextField emailField, @NonNull TextField nameField,
       @NonNull TextField phoneField) {
     this.rootView = rootView;
-    this.backIcon = backIcon;
-    this.closeButton = closeButton;
-    this.logo = logo;
-    this.submitButton = submitButton;
-    this.addressField = addressField;
-    this.avatar = avatar;
+    this.btnBack = backIcon;
+    this.btnPhoto = closeButton;
+    this.btnSettings = logo;
+    this.btnSave = submitButton;
+    this.tfBirthday = addressField;
+    this.ivSettingBadge = avatar;
     this.blockFields = blockFields;
-    this.cityField = cityField;
-    this.emailField = emailField;
-    this.photo = photo;
-    this.nameField = nameField;
-    this.phoneField = phoneField;
+    this.tfGender = cityField;
+    this.tfSkinTone = emailField;
+    this.civAvatar = photo;
+    this.tfName = nameField;
+    this.tfSkinType = phoneField;
   }
 
   @Override

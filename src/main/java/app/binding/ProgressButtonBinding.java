@@ -21,20 +21,20 @@ import kotlin.reflect.ViewLookup;
 public final class ProgressButtonBinding implements ViewProvider {
     public final ConstraintLayout root;
 
-    public final ProgressButtonView progressButton;
+    public final ProgressButtonView btnDone;
 
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnViewRoutine;
 
-    public final TextView label;
+    public final TextView completed;
 
     public final FlowerView flowerView;
 
     public ProgressButtonBinding(ConstraintLayout root, ProgressButtonView progressButton,
             AppCompatButton actionButton, TextView label, FlowerView flowerView) {
         this.root = root;
-        this.progressButton = progressButton;
-        this.actionButton = actionButton;
-        this.label = label;
+        this.btnDone = progressButton;
+        this.btnViewRoutine = actionButton;
+        this.completed = label;
         this.flowerView = flowerView;
     }
 

@@ -23,31 +23,31 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
  */
 public final class ProgressButtonListBinding implements ViewProvider {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
-  public final TextView caption;
+  public final TextView noSessions;
 
   @NonNull
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivLeaf;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView btnBack;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView addSessions;
 
   @NonNull
-  public final ProgressButtonView progressButton;
+  public final ProgressButtonView recalculate;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView noSessionsSubTitle;
 
   @NonNull
   public final TextView title;
@@ -61,22 +61,22 @@ public final class ProgressButtonListBinding implements ViewProvider {
       @NonNull TextView subtitle, @NonNull TextView title,
       @NonNull ProgressButtonView progressButton, @NonNull ConstraintLayout container,
       @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView label) {
-    this.rootView = rootView;
-    this.caption = caption;
-    this.image = image;
-    this.icon = icon;
-    this.subtitle = subtitle;
+    this.root = rootView;
+    this.noSessions = caption;
+    this.btnBack = image;
+    this.ivLeaf = icon;
+    this.noSessionsSubTitle = subtitle;
     this.title = title;
-    this.progressButton = progressButton;
+    this.recalculate = progressButton;
     this.container = container;
     this.recyclerView = recyclerView;
-    this.label = label;
+    this.addSessions = label;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull

@@ -16,40 +16,40 @@ import com.belvaria.beauty.R;
 import kotlin.reflect.ViewLookup;
 
 /**
- * root and frameContainer always refer to the same FrameLayout, because the container is the
+ * root and rootContainer always refer to the same FrameLayout, because the container is the
  * inflated root itself rather than a looked-up child.
  */
 public final class ProgressFrameBinding implements ViewProvider {
     public final FrameLayout root;
 
-    public final ProgressButtonView progressButton;
+    public final ProgressButtonView allow;
 
-    public final AppCompatImageView actionImage;
+    public final AppCompatImageView backBtn;
 
-    public final ImageView iconImage;
+    public final ImageView image;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout rootContainer;
 
-    public final TextView firstText;
+    public final TextView description;
 
-    public final TextView secondText;
+    public final TextView skip;
 
-    public final TextView thirdText;
+    public final TextView terms;
 
-    public final TextView fourthText;
+    public final TextView title;
 
     public ProgressFrameBinding(FrameLayout root, ProgressButtonView progressButton,
             AppCompatImageView actionImage, ImageView iconImage, FrameLayout frameContainer,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         this.root = root;
-        this.progressButton = progressButton;
-        this.actionImage = actionImage;
-        this.iconImage = iconImage;
-        this.frameContainer = frameContainer;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.allow = progressButton;
+        this.backBtn = actionImage;
+        this.image = iconImage;
+        this.rootContainer = frameContainer;
+        this.description = firstText;
+        this.skip = secondText;
+        this.terms = thirdText;
+        this.title = fourthText;
     }
 
     @Override
@@ -104,14 +104,14 @@ public final class ProgressFrameBinding implements ViewProvider {
             if (thirdText == null) {
                 break missingId;
             }
-            // fourthText is read from header_text, the same ID name that TabPagerBinding only
+            // title is read from header_text, the same ID name that TabPagerBinding only
             // checks for presence.
             id = R.id.header_text;
             TextView fourthText = (TextView) ViewLookup.findChildViewById(root, id);
             if (fourthText == null) {
                 break missingId;
             }
-            // frameContainer is passed twice, once as the root and once as the container field.
+            // rootContainer is passed twice, once as the root and once as the container field.
             return new ProgressFrameBinding(frameContainer, progressButton, actionImage, iconImage, frameContainer, firstText, secondText, thirdText, fourthText);
         }
         // Reached only through a break. id holds the first ID whose lookup returned null.

@@ -32,7 +32,7 @@ public final class RecommendationBinding2 implements ViewProvider {
     public final ImageView imageStart;
 
     @NonNull
-    public final RecommendationView recommendationView;
+    public final RecommendationView recommendation;
 
     @NonNull
     public final NestedScrollView rootView;
@@ -49,7 +49,7 @@ public final class RecommendationBinding2 implements ViewProvider {
         this.title = textView;
         this.imageStart = imageView;
         this.imageEnd = imageView2;
-        this.recommendationView = recommendationView2;
+        this.recommendation = recommendationView2;
         this.caption = appCompatTextView;
     }
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * presence only. Removing any of them from the layout makes inflate throw.
  */
 public final class RecyclerListBinding4 implements ViewProvider {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   public final ShapeableImageView avatar;
 
@@ -31,7 +31,7 @@ public final class RecyclerListBinding4 implements ViewProvider {
 
   public RecyclerListBinding4(ConstraintLayout rootView, ShapeableImageView avatar,
       RecyclerView recyclerView, TextView subtitleText, TextView titleText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.avatar = avatar;
     this.recyclerView = recyclerView;
     this.subtitleText = subtitleText;
@@ -40,7 +40,7 @@ public final class RecyclerListBinding4 implements ViewProvider {
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   public static RecyclerListBinding4 inflate(LayoutInflater inflater) {

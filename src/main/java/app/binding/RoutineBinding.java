@@ -22,10 +22,10 @@ import com.belvaria.beauty.presentation.view.custom.RoutineDailyView;
  */
 public final class RoutineBinding implements ViewProvider {
     public final FrameLayout root;
-    public final TextView title;
+    public final TextView addSessions;
     public final LinearLayout buttons;
     public final ConstraintLayout content;
-    public final ProgressButtonView progressButton;
+    public final ProgressButtonView recalculate;
     public final RoutineDailyView dailyView;
 
     public static RoutineBinding inflate(LayoutInflater inflater) {
@@ -85,10 +85,10 @@ public final class RoutineBinding implements ViewProvider {
 
     public RoutineBinding(FrameLayout root, TextView title, LinearLayout buttons, ConstraintLayout content, ProgressButtonView progressButton, RoutineDailyView dailyView) {
         this.root = root;
-        this.title = title;
+        this.addSessions = title;
         this.buttons = buttons;
         this.content = content;
-        this.progressButton = progressButton;
+        this.recalculate = progressButton;
         this.dailyView = dailyView;
     }
 

@@ -23,37 +23,37 @@ import app.ui.base.ViewProvider;
 public final class RoutineEditBinding implements ViewProvider {
 
     @NonNull
-    public final TextView label1;
+    public final TextView tvDateRange;
 
     @NonNull
-    public final TextView label10;
+    public final TextView tvTuesday;
 
     @NonNull
-    public final TextView label11;
+    public final TextView tvWednesday;
 
     @NonNull
-    public final TextView label2;
+    public final TextView tvDuration;
 
     @NonNull
-    public final TextView label3;
+    public final TextView tvFirst;
 
     @NonNull
-    public final TextView label4;
+    public final TextView tvFriday;
 
     @NonNull
-    public final TextView label5;
+    public final TextView tvLast;
 
     @NonNull
-    public final TextView label6;
+    public final TextView tvMonday;
 
     @NonNull
-    public final TextView label7;
+    public final TextView tvSaturday;
 
     @NonNull
-    public final TextView label8;
+    public final TextView tvSunday;
 
     @NonNull
-    public final TextView label9;
+    public final TextView tvThursday;
 
     @NonNull
     public final ImageView imageFirst;
@@ -68,7 +68,7 @@ public final class RoutineEditBinding implements ViewProvider {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ProgressButtonView progressButton;
+    public final ProgressButtonView btnApply;
 
     /**
      * Order is root, progressButton, imageFirst, imageSecond, recyclerView, then label1 to
@@ -77,21 +77,21 @@ public final class RoutineEditBinding implements ViewProvider {
      */
     public RoutineEditBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ProgressButtonView progressButtonView,  @NonNull ImageView imageView,  @NonNull ImageView imageView2, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11) {
         this.rootView = constraintLayout;
-        this.progressButton = progressButtonView;
+        this.btnApply = progressButtonView;
         this.imageFirst = imageView;
         this.imageSecond = imageView2;
         this.recyclerView = recyclerView;
-        this.label1 = textView;
-        this.label2 = textView2;
-        this.label3 = textView3;
-        this.label4 = textView4;
-        this.label5 = textView5;
-        this.label6 = textView6;
-        this.label7 = textView7;
-        this.label8 = textView8;
-        this.label9 = textView9;
-        this.label10 = textView10;
-        this.label11 = textView11;
+        this.tvDateRange = textView;
+        this.tvDuration = textView2;
+        this.tvFirst = textView3;
+        this.tvFriday = textView4;
+        this.tvLast = textView5;
+        this.tvMonday = textView6;
+        this.tvSaturday = textView7;
+        this.tvSunday = textView8;
+        this.tvThursday = textView9;
+        this.tvTuesday = textView10;
+        this.tvWednesday = textView11;
     }
 
     @Override

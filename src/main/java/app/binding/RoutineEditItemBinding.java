@@ -26,7 +26,7 @@ import kotlin.reflect.j_2;
  */
 public final class RoutineEditItemBinding implements ViewProvider {
   @NonNull
-  public final SwipeRemoveLayout rootView;
+  public final SwipeRemoveLayout root;
 
   @NonNull
   public final LinearLayout actionsLayout;
@@ -54,7 +54,7 @@ public final class RoutineEditItemBinding implements ViewProvider {
       @NonNull AppCompatImageView deleteButton, @NonNull AppCompatImageView editButton,
       @NonNull LinearLayout actionsLayout, @NonNull AppCompatTextView nameText,
       @NonNull TextView detailText) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.thumbnail = thumbnail;
     this.cardView = cardView;
     this.deleteButton = deleteButton;
@@ -67,7 +67,7 @@ public final class RoutineEditItemBinding implements ViewProvider {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   @NonNull

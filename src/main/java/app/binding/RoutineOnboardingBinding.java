@@ -27,34 +27,34 @@ public final class RoutineOnboardingBinding implements ViewProvider {
   public final FrameLayout root;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView backBtn;
 
   @NonNull
-  public final ProgressSmallButtonView progressButton;
+  public final ProgressSmallButtonView btnDone;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout morningCard;
 
   @NonNull
-  public final InlineInAppView inAppView;
+  public final InlineInAppView inlineInApp;
 
   @NonNull
-  public final FrameLayout timeFrame;
+  public final FrameLayout middayCard;
 
   @NonNull
-  public final FrameLayout footerFrame;
+  public final FrameLayout eveningCard;
 
   @NonNull
-  public final ScheduleTimeView scheduleTimeView;
+  public final ScheduleTimeView seekBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView subtitle;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView subtitle2;
 
   public RoutineOnboardingBinding(@NonNull FrameLayout root, @NonNull AppCompatImageView imageView,
       @NonNull ProgressSmallButtonView progressButton, @NonNull FrameLayout contentFrame,
@@ -62,16 +62,16 @@ public final class RoutineOnboardingBinding implements ViewProvider {
       @NonNull FrameLayout footerFrame, @NonNull ScheduleTimeView scheduleTimeView,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView captionText) {
     this.root = root;
-    this.imageView = imageView;
-    this.progressButton = progressButton;
-    this.contentFrame = contentFrame;
-    this.inAppView = inAppView;
-    this.timeFrame = timeFrame;
-    this.footerFrame = footerFrame;
-    this.scheduleTimeView = scheduleTimeView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.captionText = captionText;
+    this.backBtn = imageView;
+    this.btnDone = progressButton;
+    this.morningCard = contentFrame;
+    this.inlineInApp = inAppView;
+    this.middayCard = timeFrame;
+    this.eveningCard = footerFrame;
+    this.seekBar = scheduleTimeView;
+    this.title = titleText;
+    this.subtitle = subtitleText;
+    this.subtitle2 = captionText;
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.belvaria.beauty.presentation.view.custom.RoutinesProgressBar;
 import app.ui.base.ViewProvider;
 
 public final class RoutinesProgressBinding implements ViewProvider {
-  public final FrameLayout rootView;
+  public final FrameLayout rootFrame;
 
   public final TextView tvProgress;
 
@@ -21,7 +21,7 @@ public final class RoutinesProgressBinding implements ViewProvider {
 
   public RoutinesProgressBinding(FrameLayout rootView, TextView tvProgress,
       RoutinesProgressBar progressBar, TextView tvDates) {
-    this.rootView = rootView;
+    this.rootFrame = rootView;
     this.tvProgress = tvProgress;
     this.progressBar = progressBar;
     this.tvDates = tvDates;
@@ -29,7 +29,7 @@ public final class RoutinesProgressBinding implements ViewProvider {
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return rootFrame;
   }
 
   public static RoutinesProgressBinding inflate(LayoutInflater inflater) {

@@ -23,19 +23,19 @@ import com.google.android.material.chip.ChipGroup;
 public final class ScheduleCalendarBinding implements ViewProvider {
   public final FrameLayout root;
 
-  public final TextView titleText;
+  public final TextView btnCancel;
 
-  public final ImageView iconImage;
+  public final ImageView btnNext;
 
-  public final ProgressButtonView progressButton;
+  public final ProgressButtonView btnOk;
 
-  public final ImageView closeIcon;
+  public final ImageView btnPrevious;
 
-  public final TextView subtitleText;
+  public final TextView btnToday;
 
   public final ScheduleCalendarView calendarView;
 
-  public final ChipGroup chipGroup;
+  public final ChipGroup repeatChipGroup;
 
   public final TextView dateText;
 
@@ -43,13 +43,13 @@ public final class ScheduleCalendarBinding implements ViewProvider {
       ProgressButtonView progressButton, ImageView closeIcon, TextView subtitleText,
       ScheduleCalendarView calendarView, ChipGroup chipGroup, TextView dateText) {
     this.root = root;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.progressButton = progressButton;
-    this.closeIcon = closeIcon;
-    this.subtitleText = subtitleText;
+    this.btnCancel = titleText;
+    this.btnNext = iconImage;
+    this.btnOk = progressButton;
+    this.btnPrevious = closeIcon;
+    this.btnToday = subtitleText;
     this.calendarView = calendarView;
-    this.chipGroup = chipGroup;
+    this.repeatChipGroup = chipGroup;
     this.dateText = dateText;
   }
 

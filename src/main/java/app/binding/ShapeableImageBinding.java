@@ -16,11 +16,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ShapeableImageBinding implements ViewProvider {
   public final ShapeableImageView rootView;
 
-  public final ShapeableImageView image;
+  public final ShapeableImageView ivProduct;
 
   public ShapeableImageBinding(ShapeableImageView rootView, ShapeableImageView image) {
     this.rootView = rootView;
-    this.image = image;
+    this.ivProduct = image;
   }
 
   @Override

@@ -26,16 +26,16 @@ public final class SwipeRemoveItemBinding implements ViewProvider {
     public final RelativeLayout container;
 
     @NonNull
-    public final LinearLayout content;
+    public final LinearLayout remove;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivRemove;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivRemoveAll;
 
     @NonNull
-    public final TextView subtitle;
+    public final TextView undo;
 
     @NonNull
     public final SwipeRemoveLayout rootView;
@@ -45,12 +45,12 @@ public final class SwipeRemoveItemBinding implements ViewProvider {
 
     public SwipeRemoveItemBinding(@NonNull SwipeRemoveLayout swipeRemoveLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = swipeRemoveLayout;
-        this.icon = appCompatImageView;
-        this.image = imageView;
-        this.content = linearLayout;
+        this.ivRemove = appCompatImageView;
+        this.ivRemoveAll = imageView;
+        this.remove = linearLayout;
         this.container = relativeLayout;
         this.title = textView;
-        this.subtitle = textView2;
+        this.undo = textView2;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TabPagerBinding2 implements ViewProvider {
 
   public final InterceptTouchFrameLayout interceptLayout;
 
-  public final TabLayout tabLayout;
+  public final TabLayout tbRecommendation;
 
   public final ViewPager2 viewPager;
 
@@ -36,7 +36,7 @@ public final class TabPagerBinding2 implements ViewProvider {
                           @NonNull final TabLayout tabLayout, @NonNull final ViewPager2 viewPager) {
     this.rootView = rootView;
     this.interceptLayout = interceptLayout;
-    this.tabLayout = tabLayout;
+    this.tbRecommendation = tabLayout;
     this.viewPager = viewPager;
   }
 

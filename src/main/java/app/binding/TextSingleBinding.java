@@ -19,11 +19,11 @@ public final class TextSingleBinding implements ViewProvider {
     public final TextView rootView;
 
     @NonNull
-    public final TextView text;
+    public final TextView title;
 
     public TextSingleBinding(@NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = textView;
-        this.text = textView2;
+        this.title = textView2;
     }
 
     @Override

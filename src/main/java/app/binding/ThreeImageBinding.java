@@ -20,19 +20,19 @@ public final class ThreeImageBinding implements ViewProvider {
 
   public final FrameLayout frame;
 
-  public final ImageView imageFirst;
+  public final ImageView image;
 
-  public final ImageView imageSecond;
+  public final ImageView iconProductInventory;
 
-  public final ImageView imageThird;
+  public final ImageView info;
 
   public ThreeImageBinding(FrameLayout rootView, FrameLayout frame, ImageView imageFirst,
       ImageView imageSecond, ImageView imageThird) {
     this.rootView = rootView;
     this.frame = frame;
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
+    this.image = imageFirst;
+    this.iconProductInventory = imageSecond;
+    this.info = imageThird;
   }
 
   @Override

@@ -26,9 +26,9 @@ public final class ThumbnailGridBinding implements ViewProvider {
 
   public final ShapeableImageView firstImage;
 
-  public final ShapeableImageView secondImage;
+  public final ShapeableImageView civSearch;
 
-  public final ShapeableImageView thirdImage;
+  public final ShapeableImageView civFavorite;
 
   public ThumbnailGridBinding(@NonNull final ConstraintLayout rootView,
                               @NonNull final ShapeableImageView firstImage,
@@ -36,8 +36,8 @@ public final class ThumbnailGridBinding implements ViewProvider {
                               @NonNull final ShapeableImageView thirdImage) {
     this.rootView = rootView;
     this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.civSearch = secondImage;
+    this.civFavorite = thirdImage;
   }
 
   @Override

@@ -12,21 +12,21 @@ import com.belvaria.beauty.R;
 
 import androidx.viewbinding.ViewBindings;
 public final class TwoTextBinding implements ViewProvider {
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
-  public final TextView descriptionText;
+  public final TextView tvSubtitle;
 
   public final TextView titleText;
 
   public TwoTextBinding(LinearLayout rootView, TextView descriptionText, TextView titleText) {
-    this.rootView = rootView;
-    this.descriptionText = descriptionText;
+    this.root = rootView;
+    this.tvSubtitle = descriptionText;
     this.titleText = titleText;
   }
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   public static TwoTextBinding inflate(LayoutInflater inflater) {

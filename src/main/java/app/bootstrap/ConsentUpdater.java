@@ -142,7 +142,7 @@ public final class ConsentUpdater extends Lambda implements Function1 {
         FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
         boolean booleanValue41 = azConsentToAnalyticsAllowed;
         // Sets the analytics collection flag before consent mode is applied.
-        analytics.a.zza(Boolean.valueOf(booleanValue41));
+        analytics.logEvent(Boolean.valueOf(booleanValue41));
         FirebaseAnalytics analytics2 = AnalyticsProvider.getAnalytics();
         // All four consent types always receive the same status.
         ConsentStatus consentStatus = azConsentToAnalyticsAllowed ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
@@ -199,6 +199,6 @@ public final class ConsentUpdater extends Lambda implements Function1 {
             }
         }
         // One bundle carrying all four keys is applied in a single call.
-        analytics2.a.zzc(bundle);
+        analytics2.setConsent(linkedHashMap);
     }
 }

@@ -62,7 +62,7 @@ public final class ScanResultLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(adapterDelegateScope, "$this$adapterDelegateViewBinding");
                 ScanProgressBinding binding3 = (ScanProgressBinding) adapterDelegateScope.binding;
                 binding3.root.setOnClickListener(new ClickListenerAdapter(3, adapterDelegateScope, handler));
-                CircularGradientProgress intensity = binding3.intensity;
+                CircularGradientProgress intensity = binding3.progress;
                 Intrinsics.checkNotNullExpressionValue(intensity, "intensity");
                 com.bumptech.glide.c_2.t(intensity);
                 adapterDelegateScope.bindAction(new DispatchLambda(22, binding3, adapterDelegateScope));

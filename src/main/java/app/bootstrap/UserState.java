@@ -33,7 +33,7 @@ public final class UserState implements AppInitializer {
         PrefEntry tokenEntry = ((AppStorageImpl) storage).getAccessToken();
         String token;
         if (tokenEntry != null) {
-            token = (String) tokenEntry.getValue();
+            token = (String) tokenEntry.get();
         } else {
             token = null;
         }
@@ -43,7 +43,7 @@ public final class UserState implements AppInitializer {
             if (currentStorage != null) {
                 PrefEntry userEntry = ((AppStorageImpl) currentStorage).getUser();
                 if (userEntry != null) {
-                    User user = (User) userEntry.getValue();
+                    User user = (User) userEntry.get();
                     // A null verified flag counts as not verified.
                     if (user != null && Intrinsics.areEqual(user.getVerified(), Boolean.TRUE)) {
                         return true;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import plugins.RxHooks;
 
 import io.reactivex.Single;

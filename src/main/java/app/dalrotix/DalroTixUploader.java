@@ -59,11 +59,11 @@ public final class DalroTixUploader extends Lambda implements Function1 {
 	public final Uri imageUri;
 
 	public DalroTixUploader(boolean isNewScan, DalroTixRepository repository, DalroTixResponse scan, Uri imageUri) {
+		super(1);
 		this.isNewScan = isNewScan;
 		this.repository = repository;
 		this.scan = scan;
 		this.imageUri = imageUri;
-		super(1);
 	}
 
 	@Override

@@ -33,10 +33,10 @@ import app.routine4.RoutineRepository
 import app.routine4.RoutineRepository2
 import app.rx.util.RxExtensions
 import app.navigation2.SessionDetailArgs
-import sessionfilter.SessionFilterArgs
+import sessionsfilter.SessionsFilterArgs as SessionFilterArgs
 import app.sessions.list.SessionsListFragmentArgs
 import sessions.SessionsRepository
-import sessions.SessionsRepositoryImpl
+import sessions.SessionRepositoryImpl as SessionsRepositoryImpl
 import xa.b_2
 import java.io.Serializable
 
@@ -88,8 +88,8 @@ object DeepLinkHandler : EventHandler, AppInitializer {
         // proceeds whatever its outcome.
         if (!UserState.isUserVerified()) {
             dataSyncer?.run {
-                RxExtensions.completableIoMain((this as RoutineRepository2).buildRoutineUpdate())
-                        .subscribe(CallbackDisposable(io.reactivex.internal.functions.Functions.EMPTY_ACTION, { }))
+                RxExtensions.completableIoMain<io.reactivex.Completable>((this as RoutineRepository2).buildRoutineUpdate())
+                        .subscribe(CallbackDisposable(io.reactivex.internal.functions.Functions.EMPTY_ACTION, { _: Throwable -> }))
             }
         }
 
@@ -158,9 +158,9 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                         // blockingGet holds the calling thread until the product chain yields. The
                         // chain keeps products whose material number is in matsIds, then maps them
                         // to their devices.
-                        productList = k_2(
-                                k_2(
-                                        D_2((this as ProductRepositoryImpl).getProductsSubject()),
+                        productList = k_2<List<ProductDevice>>(
+                                k_2<List<Product>>(
+                                        D_2<List<Product>>((this as ProductRepositoryImpl).getProductsSubject() as io.reactivex.ObservableSource<List<Product>>),
                                         { products: List<Product> ->
                                             products.filter { matsIds.contains(it.materialNumber) }
                                         },
@@ -216,7 +216,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 // a verified user to signup.
                 val filters: SessionsAvailableFilters? = sessionRepository?.run {
                     try {
-                        (this as SessionsRepositoryImpl).getAvailableFilters(defaultFilter).blockingGet()
+                        (this as SessionsRepositoryImpl).getAvailableFilters(defaultFilter).blockingGet() as SessionsAvailableFilters?
                     } catch (e: Exception) {
                         null
                     }
@@ -228,9 +228,9 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     val productIds = filters.productDevices
                     var productList: List<ProductDevice> = emptyList()
                     deviceRepository?.run {
-                        productList = k_2(
-                                k_2(
-                                        D_2((this as ProductRepositoryImpl).getProductsSubject()),
+                        productList = k_2<List<ProductDevice>>(
+                                k_2<List<Product>>(
+                                        D_2<List<Product>>((this as ProductRepositoryImpl).getProductsSubject() as io.reactivex.ObservableSource<List<Product>>),
                                         { products: List<Product> ->
                                             products.filter { productIds.contains(it.productDevice.id) }
                                         },
@@ -352,7 +352,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     // Any exception from the lookup, including from the forced non-null access,
                     // leaves session null.
                     try {
-                        (sessionRepository!! as SessionsRepositoryImpl).getSession(sessionId).blockingGet()
+                        (sessionRepository!! as SessionsRepositoryImpl).getSession(sessionId).blockingGet() as Session?
                     } catch (e: Exception) {
                         null
                     }
@@ -422,8 +422,8 @@ object DeepLinkHandler : EventHandler, AppInitializer {
 
                 // Without a device repository the event is dropped with no navigation.
                 val productQuery = deviceRepository?.run {
-                    k_2(
-                            D_2((this as ProductRepositoryImpl).getProductsSubject()),
+                    k_2<Pair<Long, Product?>>(
+                            D_2<List<Product>>((this as ProductRepositoryImpl).getProductsSubject() as io.reactivex.ObservableSource<List<Product>>),
                             { productsList: List<Product> ->
                                 productsList.size.toLong() to productsList.find { p -> p.materialNumber == matsId }
                             },

@@ -6,6 +6,6 @@ package app.di;
 public final class CoordinatorFactory implements dagger.internal.d_2 {
     @Override
     public final Object get() {
-        return new sb.i_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
-import C6.ProfileState;
-import J6.ScanState;
+import profile.settings.ProfileState;
+import app.scan.state.ScanState;
 import app.rx.util.RxExtensions;
 import app.widget.ScheduleWidgetProvider;
 import ar.evvemex.massage.MassageRenderer;
@@ -87,7 +87,7 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, OnSuccessListener, A
             case 20:
                 return (Pair) invokeChecked(function1, p0);
             case 21:
-                wb.q_2 ioScheduler = RxExtensions.ioScheduler;
+                io.reactivex.Scheduler ioScheduler = RxExtensions.ioScheduler;
                 return (Qb.h_2) invokeChecked(function1, p0);
             case 3:
                 return (Boolean) invokeChecked(function1, p0);
@@ -108,7 +108,7 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, OnSuccessListener, A
                 return (Long) invokeChecked(function1, p0);
             // Types 2 and 19, negatives and anything above 21 return the result without a cast.
             default:
-                wb.q_2 scheduler = RxExtensions.ioScheduler;
+                io.reactivex.Scheduler scheduler = RxExtensions.ioScheduler;
                 return invokeChecked(function1, p0);
         }
     }

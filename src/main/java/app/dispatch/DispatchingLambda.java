@@ -403,7 +403,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 RoutineWithSchedules routineWithSchedules = (RoutineWithSchedules) obj;
                 Intrinsics.checkNotNullParameter(routineWithSchedules, "it");
                 RoutineEntity routineEntity = (RoutineEntity) this.captured;
-                org.joda.time.format.b_2 formatter = RoutineMappers.DATE_FORMATTER;
+                org.joda.time.format.DateTimeFormatter formatter = RoutineMappers.DATE_FORMATTER;
                 // Fresh maps per call keep lookups from one routine out of the next.
                 LinkedHashMap schedulesById = new LinkedHashMap<>();
                 LinkedHashMap stepsById = new LinkedHashMap<>();

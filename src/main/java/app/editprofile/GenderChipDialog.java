@@ -22,7 +22,7 @@ public final class GenderChipDialog extends BaseBottomSheetDialog {
     public static final int $stable = 0;
     public ChipGroupBinding2 binding;
     public final Activity activity;
-    public final bc.l_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
     public final User.Gender originalGender;
     public User.Gender selectedGender;
 

@@ -11,7 +11,7 @@ import app.flow.AuthRepositoryImpl;
 import app.flow.ResponseMapper;
 import app.flow.StoredDalroTixCallable;
 import app.ui.BaseViewModel;
-import androidx.activity.result.ActivityResultCallback;
+import app.callback.ActivityResultCallback;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.rx.convert.ObservableConvertible;

@@ -60,7 +60,7 @@ public final class ProductViewModel extends BaseViewModel<LoginState> {
 
     /** The state follows the stored access token: signed in while there is one. */
     private void observeLoginState() {
-        Observable token = ((AppStorageImpl) storage).getAccessToken2().observe();
+        Observable token = Observable.defer(() -> ((AppStorageImpl) storage).getAccessToken2().observe());
         Observable scheduled = RxExtensions.observableIoMainAgain(token);
         ActionListener onToken = new ActionListener(this, 6);
         ActionListener onError = new ActionListener(this, 7);
@@ -68,9 +68,13 @@ public final class ProductViewModel extends BaseViewModel<LoginState> {
         disposables.add(subscription);
     }
 
-    /** Each stored user (and each change of it) starts the user's syncs and the version check. */
+    /**
+     * Each stored user (and each change of it) starts the user's syncs and the version check. The
+     * streams are made when subscribed, on the IO thread, so the repositories are first resolved
+     * there and not while the view model is built.
+     */
     private void observeUser() {
-        Observable user = ((ProfileRepositoryImpl) profileRepository.get()).observeUser();
+        Observable user = Observable.defer(() -> ((ProfileRepositoryImpl) profileRepository.get()).observeUser());
         Observable scheduled = RxExtensions.observableIoMainAgain(user);
         ActionListener onUser = new ActionListener(this, 5);
         ActionListener onError = new ActionListener(this, 0);
@@ -80,7 +84,7 @@ public final class ProductViewModel extends BaseViewModel<LoginState> {
 
     /** The status of the current routine goes to the activity, which badges the routine tab. */
     private void observeRoutineStatus() {
-        Observable status = ((RoutineRepository2) routineRepository.get()).observeRoutines();
+        Observable status = Observable.defer(() -> ((RoutineRepository2) routineRepository.get()).observeRoutines());
         Observable scheduled = RxExtensions.observableIoMainAgain(status);
         ActionListener onStatus = new ActionListener(this, 8);
         ActionListener onError = new ActionListener(this, 4);

@@ -185,7 +185,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                         // While the shared Firebase instance is null, Firebase events are skipped
                         // but Zenvoto events are still sent.
                         if (firebaseAnalytics != null) {
-                            firebaseAnalytics.a.zza("add_device", bundle);
+                            firebaseAnalytics.logEvent("add_device", bundle);
                         }
                     }
                     for (DrawResult key : (Set<DrawResult>) removeKeys) {
@@ -224,7 +224,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                                 new DateRange("product_variant", colorName)}, 2));
                         FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                         if (firebaseAnalytics != null) {
-                            firebaseAnalytics.a.zza("remove_device", bundle);
+                            firebaseAnalytics.logEvent("remove_device", bundle);
                         }
                     }
                     // counts are taken over distinct products, not over product/color pairs
@@ -252,7 +252,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(counts, 2));
                     FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.zza("edit_inventory", bundle);
+                        firebaseAnalytics.logEvent("edit_inventory", bundle);
                     }
                     // Both sets are returned as computed, even when analytics were skipped.
                     return new HideFeedbackEvent(addKeys, removeKeys);

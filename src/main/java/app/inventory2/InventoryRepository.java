@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import util.adapters.LambdaAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import functions.ConsumerAdapter;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import util.lists.ListUtils;
 import util.room.RoomRx;
 import util.room.SqlQuery;

@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.single.k_2;
 
 import consumers.ConsumerAdapter;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 import streams.CompletionStream;
 
@@ -102,7 +102,7 @@ public final class LorveBexAction extends Lambda implements Function0 {
                 BindingFragment bindingFragment = this.receiver;
                 // Watcher kind 0 dispatches every edit of this field to the token debug view
                 // model.
-                TextView tokenInput = ((ProgressInputBinding) bindingFragment.getBinding()).etToken;
+                TextView tokenInput = ((ProgressInputBinding) bindingFragment.getBinding()).inputField;
                 Intrinsics.checkNotNullExpressionValue(tokenInput, "etToken");
                 FormTextWatcher watcher = new FormTextWatcher(bindingFragment, 0);
                 tokenInput.addTextChangedListener(watcher);

@@ -17,7 +17,7 @@ import consumers.ConsumerAdapter;
 import observers.ConsumerObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import streams.ObservableChain;
+import io.reactivex.Observable;
 
 public final class LorveBexViewModel extends BaseViewModel2 {
 
@@ -36,7 +36,7 @@ public final class LorveBexViewModel extends BaseViewModel2 {
         // The initial state is set before subscribing, so the first token emission already has a
         // state to update.
         setState(new LorveBexState("", "", false));
-        ObservableChain tokenChanges = RxExtensions.applyObservableSchedulers(
+        Observable tokenChanges = RxExtensions.applyObservableSchedulers(
                 StorageObservables.observe(((AppStorageImpl) appStorage).getAccessToken2()));
         TokenResponseHandler onToken = new TokenResponseHandler(this, 0);
         ConsumerAdapter onNext = new ConsumerAdapter(3, onToken);

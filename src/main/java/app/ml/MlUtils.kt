@@ -17,21 +17,24 @@ import androidx.camera.core.impl.utils.executor.AnalyticsHolder
 import app.achievements.BindingInflaterFactory
 import app.achievements.ItemTypeFilter
 import app.achievements.RoutineAdapterDelegates
-import app.adapter.DelegatingAdapter
-import app.adapter.ItemDefinitionList
+import adapters.ItemDefinitionList
+import app.binding.FrameImageBinding
 import app.binding.ImageTextRowBinding
 import app.bootstrap.UserState
 import app.common.LazyValue
 import app.belvera.BelveRa
+import delegates.DelegationAdapter
+import ui.adapter.AdapterDelegateScope
 import ui.adapter.BindingDelegate
 import app.diff.ItemDiffCallback
 import app.errors.ApiExceptionMapper
 import entity.ProductInventoryEntity
-import app.logging.Logger2
+import logging.Logger2
+import com.belvaria.beauty.data.request.ColorOrder
 import app.messagebar.MessageBar
 import app.player.state.DispatchLambda
 import app.settings.SettingsEntry
-import app.settings.SettingsUpdater
+import settings.SettingsUpdater
 import app.settings.UserRefreshAction
 import app.tensor.ShapeUtils
 import com.bumptech.glide.childViews
@@ -87,7 +90,7 @@ abstract class MlUtils {
             } catch (e: Exception) {
                 // Any decode or JSON failure is logged and reported as null, the same result as a
                 // token with no exp.
-                Logger2.exception(e)
+                Logger2.INSTANCE.error(e)
                 null
             }
         }
@@ -100,10 +103,10 @@ abstract class MlUtils {
         fun isTokenValid(token: String?): Boolean? {
             // This is null when the token is null, cannot be parsed, or has no exp. In those cases
             // the method returns null, not false.
-            val expDate = token?.let { parseTokenExpiration(it) }?.l()
+            val expDate = token?.let { parseTokenExpiration(it) }
             //exp date is null when token malformed
             return expDate?.let {
-                Logger2.debug("TokenExpiration =$expDate")
+                Logger2.INSTANCE.log("TokenExpiration =$expDate")
                 val nowDate = LocalDateTime()
                 (nowDate.compareTo(expDate) == 0 || nowDate.compareTo(expDate) > 0)
             }
@@ -127,7 +130,7 @@ abstract class MlUtils {
                     for (p in request.updateProductColors) {
                         // Each colour order is flattened into its own entry under its parent
                         // product's id.
-                        productColors.addAll(p.colorOrders.map {
+                        productColors.addAll(p.colorOrders.filterIsInstance<ColorOrder>().map {
                             ProductInventory(p.productId, it.colorId, it.colorOrder)
                         })
                     }
@@ -146,7 +149,7 @@ abstract class MlUtils {
             languageName: String,
             languageIso: String
         ) {
-            Logger2.debug(
+            Logger2.INSTANCE.log(
                 "marketDidChangedMobile " +
                         "salesChanelId=" + salesChanelId +
                         " countryName=" + countryName +
@@ -209,7 +212,7 @@ abstract class MlUtils {
 
         @JvmStatic
         fun logOrderFailed(errorMsg: String) {
-            Logger2.error("orderFailedMobile $errorMsg")
+            Logger2.INSTANCE.log("orderFailedMobile $errorMsg")
             val bundle = BundleUtils.bundleOf("error_message" to errorMsg)
             AnalyticsHolder.analytics?.logEvent("failed_purchase", bundle)
         }
@@ -224,7 +227,7 @@ abstract class MlUtils {
         ) {
             // A total that cannot be parsed is reported as 0.0 rather than dropping the event.
             val totalVal = total.toDoubleOrNull() ?: 0.0
-            Logger2.debug("orderSucceededMobile currency = $currencyCode items=$items total=$totalVal id=$id")
+            Logger2.INSTANCE.log("orderSucceededMobile currency = $currencyCode items=$items total=$totalVal id=$id")
 
             val params = ArrayList<Pair<String, Any>>()
             params.add(FirebaseAnalytics.Param.TRANSACTION_ID to id)
@@ -570,31 +573,24 @@ abstract class MlUtils {
             }
         }
 
+        /**
+         * The adapter of one achievement type row: a cell (title, date or count, badge) for each
+         * AchievementItem; a tap hands the achievement to trackItemClick.
+         */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun buildScreenConfig(
             screenName: String,
             trackItemClick: (Any?) -> Unit
-        ): DelegatingAdapter =
-            DelegatingAdapter(
+        ): DelegationAdapter =
+            DelegationAdapter(
                 ItemDiffCallback(6),
                 ItemDefinitionList(
-                    BindingDelegate(
-                        bindingCreator = BindingInflaterFactory.header,
-                        itemTypeFilter = ItemTypeFilter(0),
-                        bindBlock = RoutineAdapterDelegates.bindHeader,
-                        typeCheckers = RoutineAdapterDelegates.isHeader
-                    ),
-                    BindingDelegate(
-                        bindingCreator = BindingInflaterFactory.item,
-                        itemTypeFilter = ItemTypeFilter(1),
-                        bindBlock = DispatchLambda(3, screenName, trackItemClick),
-                        typeCheckers = RoutineAdapterDelegates.isItem
-                    ),
-                    BindingDelegate(
-                        bindingCreator = BindingInflaterFactory.footer,
-                        itemTypeFilter = ItemTypeFilter(2),
-                        bindBlock = RoutineAdapterDelegates.bindFooter,
-                        typeCheckers = RoutineAdapterDelegates.isFooter
+                    BindingDelegate<FrameImageBinding, Any>(
+                        { inflater, parent -> BindingInflaterFactory(1).invoke(inflater, parent) as FrameImageBinding },
+                        { item, items, _ -> ItemTypeFilter(1).matches(item, items) },
+                        DispatchLambda(3, screenName, trackItemClick) as (AdapterDelegateScope<FrameImageBinding, Any>) -> Unit,
+                        { parent -> LayoutInflater.from(parent.context) }
                     ),
                 )
             )

@@ -9,7 +9,7 @@ import com.belvaria.beauty.presentation.ui.main.home.StateLoadTimeoutException;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import app.adapter.ProfileBadgeMapper;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
@@ -83,9 +83,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         // The time of day is computed once here from the device clock, at construction.
         this.timesOfDaySubject = Ob.b_2.x(currentTimesOfDay());
 
-        ga.a_2 perfLogger = ca.c_2.d;
-        Trace trace = new Trace("home_init", ma.f_2.z0,
-                new com.google.android.gms.measurement.internal.C_2(18), da.c_2.a(), GaugeManager.getInstance());
+        Trace trace = Trace.create("home_init");
         // The trace starts before any stream is wired, and its wrapper is handed to the state
         // handler below.
         trace.start();

@@ -26,7 +26,7 @@ public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
     public final Object invoke(Object o) {
         Session session = (Session) this.$stateHolder.v();
         CardItemBinding2 binding = this.$this_apply;
-        ImageView ivImage = binding.ivImage;
+        ImageView ivImage = binding.imageView;
         Long id = session.getId();
         // id is a Long, so String.valueOf turns a null id into "null".
         String modifiedDate = String.valueOf(session.getImageModifiedDate());

@@ -27,8 +27,8 @@ import o0.H0_2
 // Applies the window insets to a screen's views once, on first attach; variant selects the screen.
 class ViewAttachListener(
     val view : View,
-    val bindingFragment : AbsFragment,
-    val fragment : BaseFragment,
+    val bindingFragment : AbsFragment<*, *, *, *>,
+    val fragment : BaseFragment<*, *, *, *>,
     val variant : Int
 ) : View.OnAttachStateChangeListener {
     /**

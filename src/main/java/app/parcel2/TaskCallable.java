@@ -78,7 +78,7 @@ import app.textio.CollectionUtils;
 import app.timer.TimerViewModel;
 import app.tokens.AccessTokenSupport;
 import app.usage.AppUsageRepositoryImpl;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import app.user.UserRepositoryImpl;
 import app.workers.WorkerPolicy;
 import app.workers.WorkerQueue;

@@ -440,7 +440,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // item bound when the callback runs.
                     CharSequence sequence = ((ExpandableTextItem) provider.getItem()).hasHtml ? HtmlUtils.fromHtml(((ExpandableTextItem) provider.getItem()).text) : ((ExpandableTextItem) provider.getItem()).text;
                     ImageTextPairBinding binding = (ImageTextPairBinding) one;
-                    binding.tvTitle.setText(((ExpandableTextItem) provider.getItem()).title);
+                    binding.titleText.setText(((ExpandableTextItem) provider.getItem()).title);
                     TextView bodyView = binding.tvBody;
                     bodyView.setText(sequence);
                     // The arrow points up (180 degrees) and the body is VISIBLE (0) only while
@@ -460,7 +460,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     WeekProgress weekProgress = (WeekProgress) provider.getItem();
                     int staticId = RoutineFragment.STATIC_ID;
                     fragment.getClass();
-                    TextView titleView = binding.tvTitle;
+                    TextView titleView = binding.titleText;
                     LinearLayout root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The order of the completed and total counts depends on the check on the root
@@ -696,15 +696,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // An empty state takes priority over a search query. A query is shown only
                     // when it is non-null and not blank.
                     if (empty) {
-                        ((TwoTextBinding) viewBinding).tvTitle.setText(2132018236);
+                        ((TwoTextBinding) viewBinding).titleText.setText(2132018236);
                         ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018237);
                     } else {
                         String search = ((EmptyStateItem) provider.getItem()).searchQuery;
                         if (search != null && !LocaleUtils.isBlank(search)) {
-                            ((TwoTextBinding) viewBinding).tvTitle.setText(((SessionsListFragment) one).getString(2132018248, ((EmptyStateItem) provider.getItem()).searchQuery));
+                            ((TwoTextBinding) viewBinding).titleText.setText(((SessionsListFragment) one).getString(2132018248, ((EmptyStateItem) provider.getItem()).searchQuery));
                             ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018247);
                         } else {
-                            ((TwoTextBinding) viewBinding).tvTitle.setText(2132018245);
+                            ((TwoTextBinding) viewBinding).titleText.setText(2132018245);
                             ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018244);
                         }
                     }

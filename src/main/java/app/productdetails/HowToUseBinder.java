@@ -105,7 +105,7 @@ public final class HowToUseBinder extends Lambda implements Function1 {
                 }
                 ((ItemAdapter) productDetailsFragment.lazyBannerSpan.getValue()).items = ((ProgressOverviewState) adapterDelegateScope.getItem()).items;
                 ((ItemAdapter) productDetailsFragment.lazyBannerSpan.getValue()).notifyDataSetChanged();
-                View tbHowToUse = ((TabPagerBinding) adapterDelegateScope.binding).tbHowToUse;
+                View tbHowToUse = ((TabPagerBinding) adapterDelegateScope.binding).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(tbHowToUse, "tbHowToUse");
                 // The tab indicator is VISIBLE (0) only with two or more items, and GONE (8)
                 // otherwise.

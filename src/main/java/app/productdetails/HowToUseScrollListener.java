@@ -46,7 +46,7 @@ public final class HowToUseScrollListener extends ScrollListener {
                 Bundle params = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{productDetailsFragment.getSourceParam()}, 1));
                 FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.zza("pdp_view_how_to_use", params);
+                    firebaseAnalytics.logEvent("pdp_view_how_to_use", params);
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class HowToUseScrollListener extends ScrollListener {
             Bundle params2 = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{productDetailsFragment.getSourceParam()}, 1));
             FirebaseAnalytics firebaseAnalytics2 = androidx.camera.core.impl.utils.executor.h_2.b;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a.zza("pdp_scroll_to_end", params2);
+                firebaseAnalytics2.logEvent("pdp_scroll_to_end", params2);
             }
         }
     }

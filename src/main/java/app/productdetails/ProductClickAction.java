@@ -180,7 +180,7 @@ public final class ProductClickAction extends Lambda implements Action0 {
                 Bundle params = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{productDetailsFragment.getSourceParam()}, 1));
                 FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.zza("pdp_click_recommended_product", params);
+                    firebaseAnalytics.logEvent("pdp_click_recommended_product", params);
                 }
                 productDetailsFragment.getViewModel().openRecommendation((Recommendation) adapterDelegateScope.getItem());
                 return;
@@ -190,7 +190,7 @@ public final class ProductClickAction extends Lambda implements Action0 {
                 Bundle params2 = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{productDetailsFragment.getSourceParam()}, 1));
                 FirebaseAnalytics firebaseAnalytics2 = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a.zza("pdp_click_recommended_product", params2);
+                    firebaseAnalytics2.logEvent("pdp_click_recommended_product", params2);
                 }
                 // The tap is logged even when the shop toggle is off and nothing opens.
                 FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;

@@ -237,7 +237,7 @@ public final class ProductDetailsAction extends Lambda implements Action0 {
                 Bundle params = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{productDetailsFragment.getSourceParam()}, 1));
                 FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.zza("pdp_open_playlist", params);
+                    firebaseAnalytics.logEvent("pdp_open_playlist", params);
                 }
                 BaseViewModel2 baseViewModel2 = productDetailsFragment.getViewModel();
                 // Only TutorialVideosItem entries of the current state are collected. When none

@@ -49,7 +49,7 @@ import disposables.CallbackDisposable;
 import disposables.ConsumerDisposable;
 import app.bootstrap.FeatureToggleManager;
 import inventory.InventorySyncState;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import io.reactivex.CompletableOperator;
 import app.recommendations.RecommendationsRepository;
 import recommendations.RecommendationsZipper;

@@ -47,7 +47,7 @@ public final class ScrollAnalyticsListener implements L8.c_2 {
                     // The flag is already set, so a missing analytics instance drops this event
                     // for good.
                     if (analytics != null) {
-                        analytics.a.zza("pdp_scroll_how_to_use_to_end", bundle);
+                        analytics.logEvent("pdp_scroll_how_to_use_to_end", bundle);
                     }
                 }
                 return;

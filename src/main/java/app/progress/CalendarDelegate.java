@@ -7,7 +7,7 @@ import com.belvaria.beauty.presentation.ui.profile.progress.ProgressCalendarBott
 import com.belvaria.beauty.presentation.view.SquareFrameLayout;
 
 import colorPrimary.UiStateHandler;
-import app.click.ClickBinder;
+import clicks.ClickBinder;
 import app.dispatch3.ClickAction;
 import ui.adapter.AdapterDelegateScope;
 import kotlin.jvm.internal.Lambda;

@@ -52,7 +52,7 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
                     FirebaseAnalytics analytics = h_2.b;
                     // The event is skipped when no analytics instance is set.
                     if (analytics != null) {
-                        analytics.a.zza("progress_overview_mode_overlap", bundle);
+                        analytics.logEvent("progress_overview_mode_overlap", bundle);
                     }
                     vm.sendEvent(resetScale);
                     return ProgressOverviewState.copy(state, null, null, null, null, null, null, null, null, 0, false, ProgressOverviewViewModel$CompareViewType.OVERLAP, false, false, false, false, false, 1998847);
@@ -63,7 +63,7 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
                     Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
                     FirebaseAnalytics analytics = h_2.b;
                     if (analytics != null) {
-                        analytics.a.zza("progress_overview_mode_side", bundle);
+                        analytics.logEvent("progress_overview_mode_side", bundle);
                     }
                     vm.sendEvent(resetScale);
                     return ProgressOverviewState.copy(state, null, null, null, null, null, null, null, null, 0, false, ProgressOverviewViewModel$CompareViewType.SIDE_BY_SIDE, false, false, false, false, false, 1998847);

@@ -83,7 +83,7 @@ public final class ProgressDelegate extends Lambda implements PrefsCallback {
                 if (analytics != null) {
                     // All three period reducers log the same event name; the "cause" value tells
                     // them apart.
-                    analytics.a.zza("progress_overview_chart_period_change", bundle);
+                    analytics.logEvent("progress_overview_chart_period_change", bundle);
                 }
                 return ProgressOverviewState.copy(state, null, null, null, null, null, null, null, null, period, false, null, false, false, false, false, false, 2096127);
             }
@@ -97,7 +97,7 @@ public final class ProgressDelegate extends Lambda implements PrefsCallback {
                 Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 2));
                 FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (analytics != null) {
-                    analytics.a.zza("progress_overview_chart_period_change", bundle);
+                    analytics.logEvent("progress_overview_chart_period_change", bundle);
                 }
                 return ProgressOverviewState.copy(state, null, null, null, null, null, null, null, null, period + 1, false, null, false, false, false, false, false, 2096127);
             }
@@ -111,7 +111,7 @@ public final class ProgressDelegate extends Lambda implements PrefsCallback {
                 Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 2));
                 FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (analytics != null) {
-                    analytics.a.zza("progress_overview_chart_period_change", bundle);
+                    analytics.logEvent("progress_overview_chart_period_change", bundle);
                 }
                 return ProgressOverviewState.copy(state, null, null, null, null, null, null, null, null, state.maxPeriod, false, null, false, false, false, false, false, 2096127);
             }

@@ -88,7 +88,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
                 // refreshing.
                 RoutineViewModel viewModel4 = this.fragment.getViewModel();
                 ((AppStorageImpl) viewModel4.appStorage).getShowRoutineTutorial2().set(Boolean.FALSE);
-                viewModel4.setStep(dailyStep);
+                viewModel4.reduce(dailyStep);
                 viewModel4.refresh();
                 break;
             }
@@ -105,7 +105,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
                     FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                     // If analytics is unset, the event is skipped but navigation still happens.
                     if (analytics != null) {
-                        analytics.a.zza("navigation", deepLink);
+                        analytics.logEvent("navigation", deepLink);
                     }
 
                     AuthNavigationActions authActions3 = updateView.actions;
@@ -122,7 +122,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
             case 6: {
                 RoutineViewModel viewModel6 = this.fragment.getViewModel();
                 ((AppStorageImpl) viewModel6.appStorage).getShowRoutineTutorial2().set(Boolean.FALSE);
-                viewModel6.setStep(dailyStep);
+                viewModel6.reduce(dailyStep);
 
                 AuthNavigationActions authActions6 = updateView.actions;
                 AbsFragment.navigate(this.fragment, new MessageResource(2131363213), null, 6);

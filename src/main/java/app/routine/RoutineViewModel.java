@@ -74,8 +74,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
 
         // The trace starts here and its wrapper goes to the state observer below. It therefore
         // spans from construction to the handling of emitted states.
-        Trace trace = new Trace("routine_init", ma.f_2.z0, new com.google.android.gms.measurement.internal.C_2(18),
-                da.c_2.a(), GaugeManager.getInstance());
+        Trace trace = Trace.create("routine_init");
         trace.start();
         TraceWrapper traceWrapper = new TraceWrapper(trace);
 

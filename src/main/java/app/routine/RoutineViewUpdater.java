@@ -90,7 +90,7 @@ public final class RoutineViewUpdater extends Lambda implements Function1 {
                 RoutineBinding binding = (RoutineBinding) owner.getBinding();
                 DayHeader header = (DayHeader) owner.getState();
                 binding.dailyView.setDayHeader(header);
-                LinearLayout linearLayout = ((RoutineBinding) owner.getBinding()).btnChangePrefs;
+                LinearLayout linearLayout = ((RoutineBinding) owner.getBinding()).buttons;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "btnChangePrefs");
                 ClickBinder.setOnClick(fragment, linearLayout, new RoutineNavigator(fragment, 2));
                 View view = ((RoutineBinding) owner.getBinding()).noMoreSessions;

@@ -218,7 +218,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
             // The Firebase event is sent only when an instance is available. The tracker event
             // below is always sent.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zza("add_session", bundle);
+                firebaseAnalytics.logEvent("add_session", bundle);
             }
             EventTracker tracker = EventTracker.INSTANCE;
             MapBuilder builder = new MapBuilder<>();
@@ -227,7 +227,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
             RoutineRepository2 routineRepo = (RoutineRepository2) this.routineRepository;
             // Routines are synced only after the add completes. A failed add skips the sync and
             // goes to the error callback.
-            Completion request = ((RoutinesApi) ((dagger.internal.b_2) routineRepo.apiProvider).get()).addSession(routineAddSessionRequest)
+            Completion request = ((RoutinesApi) ((dagger.internal.b_2) routineRepo.routinesApi).get()).addSession(routineAddSessionRequest)
                     .andThen(((SyncRepositoryImpl) ((dagger.internal.b_2) routineRepo.syncProvider).get()).syncRoutines());
             Completion single = withProgress(RxExtensions.singleIOMain(request));
             ActionRunnable onComplete = new ActionRunnable(this, 12);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a response to RoutinePrefs. Slot names that match no TimesOfDay constant are dropped,
  * duplicates are kept, and frequency is copied unchanged.
  */
-public final class RoutinePrefsParser extends Lambda implements Function1<BaseResponse, RoutinePrefs> {
+public final class RoutinePrefsParser extends Lambda<RoutinePrefs> implements Function1<BaseResponse, RoutinePrefs> {
     public static final RoutinePrefsParser INSTANCE = new RoutinePrefsParser(1);
 
     public RoutinePrefsParser(int arity) {

@@ -56,7 +56,7 @@ public final class ScanMappers extends cc.j_2 implements bc.l_2 {
                 if (firebaseAnalytics != null) {
                     // The event is logged only while an analytics instance exists. A null Boolean
                     // is sent as the string "null".
-                    firebaseAnalytics.a.zzb("skin_scan_countdown_mode_enabled", valueOf);
+                    firebaseAnalytics.setUserProperty("skin_scan_countdown_mode_enabled", valueOf);
                 }
                 return unit;
             case 3:

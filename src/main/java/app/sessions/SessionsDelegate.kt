@@ -72,24 +72,24 @@ class SessionsDelegate(
                 // this block must run once per view.
                 val snapHelper = ItemSnapHelper()
                 val binding = holder.binding as RecyclerListBinding3
-                snapHelper.attachToRecyclerView(binding.recyclerView)
+                snapHelper.attachToRecyclerView(binding.recyclerList)
                 // Change animations are off, so updated items are redrawn in place without a
                 // cross-fade.
-                binding.recyclerView.run {
+                binding.recyclerList.run {
                     adapter = fragment.carouselAdapter
                     (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                 }
-                fragment.onClick(binding.btnSeeAll, ShowHistoryAction(fragment))
+                fragment.onClick(binding.footerText, ShowHistoryAction(fragment))
                 binding.footerText.text = holder.getString(2132018242)
                 holder.bind(FragmentItemBinder(24, fragment, holder))
             }
             3 -> {
                 val binding = holder.binding as CardPhotoBinding
                 // The like button is shown only for verified users; GONE also removes its space.
-                binding.ivLike.visibility = if (UserState.isUserVerified()) View.VISIBLE else View.GONE
+                binding.likeView.visibility = if (UserState.isUserVerified()) View.VISIBLE else View.GONE
                 fragment.onClick(binding.root, SessionItemClickAction(holder, fragment))
-                fragment.onClick(binding.ivLike, SessionItemClickAction(fragment, holder, 1))
-                binding.ivImage.setRandomBackground()
+                fragment.onClick(binding.likeView, SessionItemClickAction(fragment, holder, 1))
+                binding.image.setRandomBackground()
                 holder.bind(SessionCardBinder(binding, holder))
             }
             4 -> {
@@ -99,7 +99,7 @@ class SessionsDelegate(
 
                 binding.textLabel.setText(2132018220)
 
-                binding.ivIcon.setImageResource(2131231226)
+                binding.imageSecond.setImageResource(2131231226)
 
                 com.bumptech.glide.c_2.t(binding.ivInventory)
             }
@@ -115,10 +115,10 @@ class SessionsDelegate(
             else -> {
                 val binding = holder.binding as CardItemBinding2
                 // Same rule as the photo card: like is shown only to verified users.
-                binding.ivLike.visibility = if (UserState.isUserVerified()) View.VISIBLE else View.GONE
-                fragment.onClick(binding.ivLike, SessionItemClickAction(fragment, holder, 3))
+                binding.likeView.visibility = if (UserState.isUserVerified()) View.VISIBLE else View.GONE
+                fragment.onClick(binding.likeView, SessionItemClickAction(fragment, holder, 3))
                 fragment.onClick(binding.root, SessionItemClickAction(fragment, holder, 4))
-                binding.ivImage.setRandomBackground()
+                binding.imageView.setRandomBackground()
                 holder.bind(
                     SessionRowBinder(holder, binding)
                 )

@@ -46,7 +46,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
             Bundle b = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{new Pair("error_message", "email_already_in_use")}, 1));
             FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zza("sign_up_fail", b);
+                firebaseAnalytics.logEvent("sign_up_fail", b);
             }
         }
         final boolean emailAvailable = bool.booleanValue();
@@ -60,7 +60,7 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
             Bundle b2 = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
             FirebaseAnalytics firebaseAnalytics2 = androidx.camera.core.impl.utils.executor.h_2.b;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a.zza("sign_up", b2);
+                firebaseAnalytics2.logEvent("sign_up", b2);
             }
             final String phone = this.phoneNumber;
             // A blank phone number is sent as null

@@ -74,7 +74,7 @@ public final class SignUpViewModel extends BaseViewModel2 {
             Bundle b = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
             FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zza("sign_up_attempt", b);
+                firebaseAnalytics.logEvent("sign_up_attempt", b);
             }
             PasswordValidateResult passwordValidateResult = signUpState.passwordValidateResult;
             boolean isPasswordValid = passwordValidateResult.isValid();
@@ -115,7 +115,7 @@ public final class SignUpViewModel extends BaseViewModel2 {
                 Bundle b2 = BundleUtils.bundleOf(Arrays.copyOf(parameters, 1));
                 FirebaseAnalytics firebaseAnalytics2 = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a.zza("sign_up_fail", b2);
+                    firebaseAnalytics2.logEvent("sign_up_fail", b2);
                 }
             }
             // Phone state is not part of this check, so a phone marked INVALID does not block

@@ -71,7 +71,7 @@ public final class SplashLogoListener implements com.bumptech.glide.request.f_2 
                     viewArr = (View[]) objArrCopyOf;
                     objArrCopyOf[5] = appCompatCheckBox;
                 }
-                View imgLogo = checkoutBinding.imgLogo;
+                View imgLogo = checkoutBinding.ivLogo;
                 View[] viewArrCopyOf = Arrays.copyOf(viewArr, viewArr.length);
                 Context context = imgLogo.getContext();
                 int screenWidth = BeautySyncUtils.getScreenWidth(context);

@@ -200,19 +200,19 @@ public final class DalroTixOnboardingViewFactory extends Lambda implements Funct
                 LinearLayout linearLayout = (LinearLayout) arg2;
 
                 CameraScreenBinding binding = CameraScreenBinding.inflate(layoutInflater, linearLayout, true);
-                binding.rootLayout.setBackgroundColor(layoutInflater.getContext().getColor(2131100707));
+                binding.rootView.setBackgroundColor(layoutInflater.getContext().getColor(2131100707));
                 // Overlay margin and guideline both use the same fraction, 0.2.
-                binding.faceOverlay.setTopCircleRelativeMargin(0.2F);
+                binding.cameraHoleView.setTopCircleRelativeMargin(0.2F);
                 binding.topGuideline.setGuidelinePercent(0.2F);
 
-                View viewFinder = binding.viewFinder;
+                View viewFinder = binding.previewView;
                 // viewFinder, btnHelp and btnBack become GONE and give up their space;
                 // btnTakePhoto is only INVISIBLE, so it keeps its room and neighbouring views stay
                 // in place.
                 viewFinder.setVisibility(View.GONE);
                 View btnHelp = binding.btnHelp;
                 btnHelp.setVisibility(View.GONE);
-                View btnBack = binding.btnBack;
+                View btnBack = binding.closeButton;
                 btnBack.setVisibility(View.GONE);
                 View btnTakePhoto = binding.btnTakePhoto;
                 btnTakePhoto.setVisibility(View.INVISIBLE);

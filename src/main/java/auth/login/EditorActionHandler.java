@@ -131,7 +131,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
                 if (i == 6) {
-                    ((PasswordFormBinding) changePasswordFragment.getBinding()).rootLayout.clearFocus();
+                    ((PasswordFormBinding) changePasswordFragment.getBinding()).rootView.clearFocus();
                     ColorUtils.hideKeyboard(changePasswordFragment);
                     changePasswordFragment.getViewModel().submit();
                     handled = true;

@@ -91,7 +91,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
                     Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
                     FirebaseAnalytics analytics = h_2.b;
                     if (analytics != null) {
-                        analytics.a.zza("login_attempt", bundle);
+                        analytics.logEvent("login_attempt", bundle);
                     }
                     LoginHelperConfig config = FacebookLoginHelper.config;
                     FragmentActivity requireActivity = loginFragment.requireActivity();

@@ -113,7 +113,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                 Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
                 FirebaseAnalytics analytics = h_2.b;
                 if (analytics != null) {
-                    analytics.a.zza("login_attempt", bundle);
+                    analytics.logEvent("login_attempt", bundle);
                 }
                 ActivityResultLauncher activityResultLauncher = this.fragment.permissionLauncher;
                 if (activityResultLauncher != null) {

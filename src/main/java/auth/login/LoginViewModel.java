@@ -63,7 +63,7 @@ public final class LoginViewModel extends BaseViewModel2 {
         // When the shared analytics instance is null the event is skipped and error handling
         // continues.
         if (analytics != null) {
-            analytics.a.zza("login_fail", bundle);
+            analytics.logEvent("login_fail", bundle);
         }
         String code = apiError.message;
         // The server's error code is read from ApiError.message, the same string sent to analytics
@@ -112,7 +112,7 @@ public final class LoginViewModel extends BaseViewModel2 {
             Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
             FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (analytics != null) {
-                analytics.a.zza("login_attempt", bundle);
+                analytics.logEvent("login_attempt", bundle);
             }
             LoginState loginState = (LoginState) currentState();
             // The request carries PasswordHasher's output, not the typed password text.

@@ -27,13 +27,13 @@ public final class ModuleInstallApiClient extends GoogleApi {
     public static final Api MODULE_INSTALL_API;
 
     static {
-        com.google.android.gms.common.api.h_2 clientKey = new com.google.android.gms.common.api.h_2();
+        Api.ClientKey clientKey = new Api.ClientKey();
         ApiClientBuilder clientBuilder = new ApiClientBuilder(6);
         MODULE_INSTALL_API = new Api("ModuleInstall.API", clientBuilder, clientKey);
     }
 
     public ModuleInstallApiClient(Context context, Activity activity, Api api,
-            com.google.android.gms.common.api.e_2 options, com.google.android.gms.common.api.j_2 settings) {
+            com.google.android.gms.common.api.e_2 options, GoogleApi.Settings settings) {
         super(context, activity, api, options, settings);
     }
 

@@ -30,7 +30,7 @@ public final class ChangePasswordAction extends Lambda implements Function0 {
                 return;
             case 1:
                 int initialValue = ChangePasswordFragment.INITIAL_VALUE;
-                ((PasswordFormBinding) changePasswordFragment.getBinding()).rootLayout.clearFocus();
+                ((PasswordFormBinding) changePasswordFragment.getBinding()).rootView.clearFocus();
                 ColorUtils.hideKeyboard(changePasswordFragment);
                 return;
             case 2:

@@ -5,6 +5,7 @@ import app.adapter.ProfileRepositoryImpl;
 import app.di.LambdaAdapter;
 import app.language.SettingsRepository;
 import app.rx.util.RxExtensions;
+import app.skintone.ui.FunctionConsumer;
 import app.ui.BaseViewModel2;
 import checks.NullChecks;
 import io.reactivex.Single;
@@ -47,9 +48,9 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
         Single ioSingle = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, mapper, 1));
         ProfileCallbacks onState = new ProfileCallbacks(this, 1);
-        CallbackConsumer onNext = new CallbackConsumer(3, onState);
+        FunctionConsumer onNext = new FunctionConsumer(3, onState);
         ProfileCallbacks onError = new ProfileCallbacks(this, 2);
-        CallbackConsumer onErr = new CallbackConsumer(4, onError);
+        FunctionConsumer onErr = new FunctionConsumer(4, onError);
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onNext, onErr);
 
         ioSingle.subscribe(observer);

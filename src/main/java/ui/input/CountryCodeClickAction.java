@@ -35,9 +35,9 @@ public final class CountryCodeClickAction extends j_2 implements a_2 {
             }
             default: {
                 // Without a listener this mode does nothing besides returning the sentinel.
-                a_2 listener = self.getOnCountryCodeListener();
+                kotlin.jvm.functions.Function0 listener = self.getOnCountryCodeListener();
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                 }
                 return sentinel;
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.signup.FlagReducer;
 import app.signup.SignUpState;
 import app.signup.SignUpStateReducer;
 import app.validation.PasswordValidateResult;
@@ -50,6 +51,13 @@ public class AuthStateReducersTest {
     public void anExistingAccountMarksTheSignUpEmailAndChangesNothingElse() {
         assertEquals(signUpForm(SignUpViewModel$EmailState.EXISTING),
                 SignUpStateReducer.EmailExistsState.invoke(signUpForm(SignUpViewModel$EmailState.VALID)));
+    }
+
+    @Test
+    public void theNewsletterBoxSetsItsOwnFlagAndKeepsTheTermsAccepted() {
+        SignUpState state = (SignUpState) new FlagReducer(false, 0).invoke(signUpForm(SignUpViewModel$EmailState.VALID));
+        assertFalse(state.isNewsletterChecker);
+        assertTrue(state.termsChecker);
     }
 
     private static SignUpState signUpForm(SignUpViewModel$EmailState emailState) {

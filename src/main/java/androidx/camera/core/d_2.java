@@ -2,6 +2,7 @@ package androidx.camera.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.os.Bundle;
@@ -17,13 +18,21 @@ import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import app.binding.FlowCheckBinding;
+import app.ui.dialog.ButtonSpec;
+import app.ui.dialog.DialogButtonsBuilder;
 import app.ui.dialog.DialogHolder;
+import app.ui.dialog.DismissListener;
+import app.ui.spec.MessageSpec;
+import app.ui.spec.TitleSpec;
 import app.util.AppDialog;
 import feedback.ShowFeedbackEvent;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Play services' SafeParcelReader (the field header comes first unless the parcel does) and small
@@ -186,5 +195,47 @@ public final class d_2 {
         dialog.setContentView(text);
         dialog.setCanceledOnTouchOutside(true);
         holder.show(dialog, true);
+    }
+
+    /**
+     * Shows a confirmation dialog through the holder: {@code builderAction} fills a DialogButtonsBuilder
+     * (title, message, buttons), which the flow_check layout then shows; the builder's positive action
+     * also runs when the dialog is dismissed.
+     */
+    public static void a0(DialogHolder holder, Function1 builderAction) {
+        Context context = (Context) holder.dialogBuilderProvider.invoke();
+        if (context == null) {
+            return;
+        }
+        DialogButtonsBuilder builder = new DialogButtonsBuilder();
+        builderAction.invoke(builder);
+        AppDialog dialog = new AppDialog(context);
+        FlowCheckBinding binding = FlowCheckBinding.inflate(LayoutInflater.from(context));
+        binding.checkBox.setVisibility(View.GONE);
+        binding.imageView.setVisibility(View.GONE);
+        binding.thirdText.setVisibility(View.GONE);
+        TitleSpec title = builder.titleSpec;
+        showText(context, binding.firstText, title == null ? null : title.text, title == null ? null : title.textRes);
+        MessageSpec message = builder.messageSpec;
+        showText(context, binding.secondText, message == null ? null : message.text, message == null ? null : message.textRes);
+        for (Object item : builder.buttons) {
+            ButtonSpec spec = (ButtonSpec) item;
+            if (!spec.visible) {
+                continue;
+            }
+            View button = builder.createButtonView(context, spec, dialog, binding);
+            button.setEnabled(spec.enabled);
+            binding.bottomFlow.addView(button);
+        }
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(builder.cancelable);
+        dialog.setOnDismissListener(new DismissListener(builder, 0));
+        holder.show(dialog, true);
+    }
+
+    private static void showText(Context context, TextView view, String text, Integer textRes) {
+        CharSequence value = text != null ? text : textRes != null ? context.getString(textRes) : null;
+        view.setText(value);
+        view.setVisibility(value == null ? View.GONE : View.VISIBLE);
     }
 }

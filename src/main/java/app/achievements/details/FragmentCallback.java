@@ -31,12 +31,12 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 int initialValue = AchievementsDetailsFragment.INITIAL_VALUE;
-                AchievementsDetailsFragment.loadAchievementImage(fragment, fragment.getSharedViewModel().achievement, str);
+                AchievementsDetailsFragment.loadAchievementImage(fragment, fragment.getNavArgs().achievement, str);
                 break;
             default:
                 Throwable th = (Throwable) obj;
                 int initialValueOnError = AchievementsDetailsFragment.INITIAL_VALUE;
-                AchievementsDetailsFragment.loadAchievementImage(fragment, fragment.getSharedViewModel().achievement, null);
+                AchievementsDetailsFragment.loadAchievementImage(fragment, fragment.getNavArgs().achievement, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.actions2.ProductRequest;
-import app.achievements.AchievementDestination;
+import app.achievements.ToAchievementDetails;
 import app.binding.ImageTextBinding3;
 import app.binding.ImageTextItemBinding2;
 import app.binding.ProfileEditBinding;
@@ -148,7 +148,7 @@ public final class ScreenActions extends Lambda implements Function1 {
             case 2:
                 Achievement achievement = (Achievement) obj;
                 Intrinsics.checkNotNullParameter(achievement, "it");
-                AbsFragment.navigate((AchievementsSectionFragment) arg, new AchievementDestination(achievement), null, 6);
+                AbsFragment.navigate((AchievementsSectionFragment) arg, new ToAchievementDetails(achievement), null, 6);
                 return unit;
             case 3:
                 handleError((Throwable) obj);
@@ -392,7 +392,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                 // The root and the arrow both get listeners, with variants 0 and 1, so a tap on
                 // the arrow can act differently from a tap on the row.
                 ClickBinder.bindClick(faqFragment, root, new ItemClickListener(faqFragment, adapterDelegateScope, 0));
-                AppCompatImageView appCompatImageView = imageTextBinding.ivArrow;
+                AppCompatImageView appCompatImageView = imageTextBinding.icon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivArrow");
                 ClickBinder.bindClick(faqFragment, appCompatImageView, new ItemClickListener(faqFragment, adapterDelegateScope, 1));
                 adapterDelegateScope.bindEvents(new EnvironmentItemBinder(adapterDelegateScope, 16));

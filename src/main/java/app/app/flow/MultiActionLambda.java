@@ -255,7 +255,7 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                                     Bundle bundle = W0.c_2.b(Arrays.copyOf(new Qb.f_2[0], 0));
                                     FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                                     if (analytics != null) {
-                                        analytics.a.zza("video_info_show", bundle);
+                                        analytics.logEvent("video_info_show", bundle);
                                     }
                                 }
                             } else {
@@ -338,13 +338,13 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                         Bundle bundle = W0.c_2.b(Arrays.copyOf(new Qb.f_2[0], 0));
                         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                         if (analytics != null) {
-                            analytics.a.zza("decline_notifications", bundle);
+                            analytics.logEvent("decline_notifications", bundle);
                         }
                     } else {
                         Bundle bundle = W0.c_2.b(Arrays.copyOf(new Qb.f_2[0], 0));
                         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                         if (analytics != null) {
-                            analytics.a.zza("allow_notifications", bundle);
+                            analytics.logEvent("allow_notifications", bundle);
                         }
                     }
                     ((AppStorageImpl) ((NotificationsViewModel) receiver).appStorage).getEnablePushNotification().set(flag);

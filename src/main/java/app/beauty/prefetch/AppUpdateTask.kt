@@ -2,7 +2,7 @@ package app.beauty.prefetch
 
 import app.analytics.ZenvotoAnalytics
 import app.bootstrap.UserState
-import app.feature.FeatureToggles
+import com.belvaria.beauty.domain.dto.FeatureToggles
 import app.logging.Logger2
 import app.rx.CompletionAction
 import com.zenvoto.Zenvoto

@@ -186,7 +186,7 @@ public final class SessionSyncTask implements Runnable {
             List routinesEntities = new ArrayList(k_2.K(routines, 10));
 
             for (Routine routine : (Iterable<Routine>) routines) {
-                org.joda.time.format.b_2 formatter = RoutineMapper.formatter;
+                org.joda.time.format.DateTimeFormatter formatter = RoutineMapper.formatter;
                 long routineId = routine.getId();
                 Long startMillis = routine.getStartDate().getTime();
                 // the routine ends after the days covered by its schedules

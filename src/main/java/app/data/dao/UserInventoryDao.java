@@ -43,7 +43,7 @@ import java.util.List;
  * with entities or appending rows to lists, so callers must pre-register every key they want
  * filled.
  */
-public final class UserInventoryDao {
+public class UserInventoryDao {
     public final RoomDatabase database;
     public final ProductUpsertAdapter productDeviceDao;
     public final ProductUpsertAdapter designLineColorDao;

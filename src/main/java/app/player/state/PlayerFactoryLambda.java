@@ -163,7 +163,7 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                     if (value != null) {
                         PlayerState state = (PlayerState) value;
                         PlayerParams params = viewModel.params;
-                        ProgressStore.save(params.sessionId, params.schedulerId, state.duration, state.position);
+                        ProgressStore.save(params.sessionId, params.schedulerId, state.durationMs, state.progressMs);
                     }
                     wb.r_2 request = RxUtils.withSchedulers(viewModel.syncProgress());
                     SessionLambda onSuccess = new SessionLambda(viewModel, 8);

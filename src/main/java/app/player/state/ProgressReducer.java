@@ -57,7 +57,7 @@ public final class ProgressReducer extends Lambda implements UnaryCallback {
             FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
             // With no analytics instance, the event is dropped.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zza("video_start", bundle);
+                firebaseAnalytics.logEvent("video_start", bundle);
             }
         }
         SessionsPlayerViewModel sessionsPlayerViewModel = this.viewModel;

@@ -205,7 +205,7 @@ public final class SessionLambda extends Lambda implements Function1 {
             FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
             // The skip event is logged only when analytics is available, and its bundle is empty.
             if (analytics != null) {
-               analytics.a.zza("video_info_skip", bundle);
+               analytics.logEvent("video_info_skip", bundle);
             }
             return PlayerState.copy(state, false, false, false, false, 0L, start, null, null, 0, null, start / ((PlayerState)this.viewModel.getState()).durationMs, null, null, false, 66973695);
          }

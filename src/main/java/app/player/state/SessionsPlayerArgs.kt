@@ -8,9 +8,9 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRout
 import java.io.Serializable
 
 data class SessionsPlayerArgs(
-  val sessionDetailsRoute: SessionDetailsRoute?,
-  val sessions: Array<Session>?,
-  val videoId: String?
+  @JvmField val sessionDetailsRoute: SessionDetailsRoute?,
+  @JvmField val sessions: Array<Session>?,
+  @JvmField val videoId: String?
 ) : NavArgs {
   /**
    * contentToString prints the session elements rather than the array's identity.

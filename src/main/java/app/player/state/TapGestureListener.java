@@ -62,8 +62,8 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                             // Position 55 000 of 60 000 targets 65 000, which is past the end, so
                             // it seeks to the end. Position 20 000 targets 30 000, and 30 000 / 60
                             // 000 = 0.5.
-                            long target = state.position + 10000L;
-                            long duration = state.duration;
+                            long target = state.progressMs + 10000L;
+                            long duration = state.durationMs;
                             if (target >= duration) {
                                 viewModel.seekToEnd();
                             } else {
@@ -83,8 +83,8 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                         if (value != null) {
                             PlayerState state = (PlayerState) value;
                             // Clamped at 0: position 4 000 targets -6 000 and seeks to fraction 0.
-                            long target = state.position - 10000L;
-                            viewModel.seekToFraction((float) (target <= 0L ? 0L : target) / state.duration);
+                            long target = state.progressMs - 10000L;
+                            viewModel.seekToFraction((float) (target <= 0L ? 0L : target) / state.durationMs);
                         }
                     }
                     // Both halves consume the double tap.
@@ -115,7 +115,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                 {
                     // Tapping the leading or trailing half moves one page back or forward
                     OnboardingProgressBinding binding = (OnboardingProgressBinding) first;
-                    int measuredWidth = binding.rvOnboarding.getMeasuredWidth();
+                    int measuredWidth = binding.list.getMeasuredWidth();
                     VideoOnboardingFragment fragment = (VideoOnboardingFragment) this.second;
                     LinearLayoutManager manager = fragment.getLayoutManager();
                     int childCount = manager.w();
@@ -129,7 +129,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                     } else {
                         position = androidx.recyclerview.widget.a_2.M(view);
                     }
-                    RecyclerView rvOnboarding = binding.rvOnboarding;
+                    RecyclerView rvOnboarding = binding.list;
                     int target;
                     // When j_2.n(rvOnboarding) holds, the sides swap. Width 1080 splits at 540, so
                     // on page 2 a tap at x 700 otherwise targets page 3.

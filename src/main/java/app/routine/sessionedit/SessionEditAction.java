@@ -90,9 +90,9 @@ public final class SessionEditAction extends Lambda implements Function0 {
         // Schedulers are attached before subscribing, so this subscription runs with them applied.
         Observable completable = RxSchedulers.applySchedulers(((RoutineRepository2) viewModel.routineRepository).deleteRoutine(routineId));
         // When the delete completes, the sessions reload. Errors go through the kind 0 consumer to
-        // SessionEditCallback2 with kind 3.
+        // SessionResultHandler with kind 3.
         SessionEditRunnable sessionEditRunnable = new SessionEditRunnable(viewModel, 0);
-        SessionEditCallback2 errorHandler = new SessionEditCallback2(viewModel, 3);
+        SessionResultHandler errorHandler = new SessionResultHandler(viewModel, 3);
         SessionEditCallback sessionEditCallback = new SessionEditCallback(0, errorHandler);
         CallbackDisposable observer = new CallbackDisposable(sessionEditRunnable, sessionEditCallback);
         completable.subscribe(observer);

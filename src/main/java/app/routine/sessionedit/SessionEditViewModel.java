@@ -2,7 +2,7 @@ package app.routine.sessionedit;
 
 import app.flow.ActionRunnable;
 import app.data.dao.RoutinePagingDao;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import app.navigation.ArgMapper;
 import app.routine4.RoutineListMapper;
 import app.routine4.RoutineRepository;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The outcomes of the session edit list's loads: kind 0 shows the rows that were loaded, kind 1
- * reports a failed load, kind 2 a failed removal, after which the rows are loaded again so that
- * the removed session shows as it still stands.
+ * reports a failed load, kind 2 a failed removal of sessions and kind 3 a failed removal of the
+ * routine, after which the rows are loaded again so that they show as they still stand.
  */
 public final class SessionResultHandler implements Function1<Object, Object> {
     public final SessionEditViewModel viewModel;

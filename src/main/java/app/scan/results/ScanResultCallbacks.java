@@ -56,7 +56,7 @@ public final class ScanResultCallbacks extends Lambda implements Function2 {
                 FirebaseAnalytics analytics = h_2.b;
                 // When analytics is null, only logging is skipped; the list call below still runs.
                 if (analytics != null) {
-                    analytics.a.zza("scan_result_goal_selected", bundle);
+                    analytics.logEvent("scan_result_goal_selected", bundle);
                 }
 
                 ((ScanResultScreenBinding) fragment.getBinding()).skinIssuesRecyclerView.k0(position);
@@ -79,14 +79,14 @@ public final class ScanResultCallbacks extends Lambda implements Function2 {
                         Bundle dismissBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         FirebaseAnalytics analytics = h_2.b;
                         if (analytics != null) {
-                            analytics.a.zza("skin_scan_feedback_dismiss", dismissBundle);
+                            analytics.logEvent("skin_scan_feedback_dismiss", dismissBundle);
                         }
                     } else {
                         Pair[] params = {new Pair("accuracy", feedback.accuracy.toString())};
                         Bundle resultBundle = BundleKt.bundleOf(Arrays.copyOf(params, 1));
                         FirebaseAnalytics analytics = h_2.b;
                         if (analytics != null) {
-                            analytics.a.zza("skin_scan_feedback_result", resultBundle);
+                            analytics.logEvent("skin_scan_feedback_result", resultBundle);
                         }
                     }
                     // Submitted after logging, for dismissals and results alike.

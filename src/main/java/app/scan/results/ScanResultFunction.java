@@ -149,7 +149,7 @@ public final class ScanResultFunction extends Lambda implements Function0 {
                 FirebaseAnalytics analytics = h_2.b;
                 // The event is skipped when no analytics instance exists. Saving still goes ahead.
                 if (analytics != null) {
-                    analytics.a.zza("scan_result_photo_downloaded", bundle);
+                    analytics.logEvent("scan_result_photo_downloaded", bundle);
                 }
                 // From API 29 on, saving the photo needs no storage permission
                 if (Build.VERSION.SDK_INT >= 29) {

@@ -328,7 +328,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // Analytics may not be initialised yet; events are then dropped rather than queued.
         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
         if (analytics != null) {
-            analytics.a.zza(eventName, bundle);
+            analytics.logEvent(eventName, bundle);
         }
         DalroTixRepositoryImpl repository = (DalroTixRepositoryImpl) this.dalroTixRepository;
         UploadCallable uploadCallable = new UploadCallable(repository, faceImage, floatValue, 0);
@@ -464,7 +464,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
             FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (analytics != null) {
-                analytics.a.zza("skin_scan_complete", bundle);
+                analytics.logEvent("skin_scan_complete", bundle);
             }
             if (dalroTixFeedback != null) {
                 this.lastFeedback2 = dalroTixFeedback;
@@ -506,7 +506,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
         if (analytics != null) {
-            analytics.a.zza("skin_scan_feedback_show", bundle);
+            analytics.logEvent("skin_scan_feedback_show", bundle);
         }
     }
 
@@ -561,7 +561,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[]{new DateRange("file_name", "skin scan picture")}, 1));
             FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (analytics != null) {
-                analytics.a.zza("file_download", bundle);
+                analytics.logEvent("file_download", bundle);
             }
             com.airbnb.lottie.e_2 saveCallable = new com.airbnb.lottie.e_2(27, bitmap, this);
             Single save = RxExtensions.applyComputationSchedulers(new io.reactivex.internal.operators.single.b_2(saveCallable, 2));

@@ -17,9 +17,9 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, Ab.i_2 {
      * wrapper.
      */
     public final int kind;
-    public final bc.l_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public LambdaAdapter(int kind, bc.l_2 block) {
+    public LambdaAdapter(int kind, kotlin.jvm.functions.Function1 block) {
         this.kind = kind;
         this.block = block;
     }
@@ -31,7 +31,7 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, Ab.i_2 {
     @Override
     public void accept(Object o) {
         int kind = this.kind;
-        bc.l_2 block = this.block;
+        kotlin.jvm.functions.Function1 block = this.block;
         switch (kind) {
             case 0:
                 { Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
@@ -106,7 +106,7 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, Ab.i_2 {
     @Override
     public Object apply(Object o) {
         int kind = this.kind;
-        bc.l_2 block = this.block;
+        kotlin.jvm.functions.Function1 block = this.block;
         switch (kind) {
             case 0: return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 1: return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
@@ -146,7 +146,7 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, Ab.i_2 {
     @Override
     public boolean test(Object o) {
         int kind = this.kind;
-        bc.l_2 block = this.block;
+        kotlin.jvm.functions.Function1 block = this.block;
         switch (kind) {
             case 22: return (Boolean) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             default: return (Boolean) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);

@@ -6,6 +6,7 @@ import androidx.core.view.updateLayoutParams
 import app.binding.ConstraintCardBinding2
 import app.images.loadProductImage
 import app.ml.MlUtils
+import com.belvaria.beauty.R
 import ui.adapter.AdapterDelegateScope
 import com.belvaria.beauty.domain.dto.images.ImageSize
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem.ProductItem
@@ -17,7 +18,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
  */
 class ProductItemBinder(
     val binding:ConstraintCardBinding2,
-    val holder: AdapterDelegateScope,
+    val holder: AdapterDelegateScope<*, *>,
     val kind:Int
 ) : Function1<List<Any>, Unit> {
 
@@ -30,7 +31,7 @@ class ProductItemBinder(
 
         binding.ivInventory.isVisible = (holder.item as ProductItem).product.isPopular
 
-        binding.ivProduct.loadProductImage(
+        binding.imageSecond.loadProductImage(
             (holder.item as ProductItem).product.images.toString(),
             ImageSize.ONE_SIZE,
             (holder.item as ProductItem).product.deviceType,
@@ -45,11 +46,11 @@ class ProductItemBinder(
             holder.getString(R.string.sessions_title, (holder.item as GoalsCombiner).count)
 
        binding.ivInventory.isVisible = (holder.item as GoalsCombiner).isPopular
-        binding.ivProduct.setImageResource((holder.item as GoalsCombiner).iconRes)
+        binding.imageSecond.setImageResource((holder.item as GoalsCombiner).iconRes)
 
         // A selected item's image grows from 88 dp to 104 dp square, and the badge margins below
         // grow from 4.5 dp to 6.5 dp to match.
-        binding.ivProduct.updateLayoutParams {
+        binding.imageSecond.updateLayoutParams {
             width = if((holder.item as GoalsCombiner).isSelected) MlUtils.dpToPxInt(104) else MlUtils.dpToPxInt(88)
             height = if((holder.item as GoalsCombiner).isSelected) MlUtils.dpToPxInt(104) else MlUtils.dpToPxInt(88)
         }

@@ -78,7 +78,7 @@ public final class SessionItemDelegates extends cc.j_2 implements bc.l_2 {
                 ConstraintCardBinding2 constraintCardBinding2 = (ConstraintCardBinding2) adapterDelegateViewBinding.u;
                 constraintCardBinding2.textLabel.setText(R.string.sketch_title);
                 constraintCardBinding2.imageSecond.setImageResource(R.drawable.icon_side_scatch);
-                ImageView imageFirst = constraintCardBinding2.imageFirst;
+                ImageView imageFirst = constraintCardBinding2.ivInventory;
                 Vb.b_2.f(imageFirst, "ivInventory");
                 com.bumptech.glide.c_2.t(imageFirst);
                 return;

@@ -20,7 +20,7 @@ import delegates.ItemDefinitionList;
 import functions.Func0;
 
 import lang.NoValue;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import androidx.navigation.NavAction;
 import observers.CallbackDisposable;
 import routine.goals.actions.AdapterOptions;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import com.belvaria.beauty.domain.dto.Session
 import logging.Logger2
-import recycler.StaggeredLayoutParams
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams as StaggeredLayoutParams
 import ui.adapter.AdapterDelegateScope
 
 /**
@@ -35,7 +35,7 @@ class SessionsListDelegates(
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            (p1 as AdapterDelegateScope).itemView.updateLayoutParams<StaggeredLayoutParams> { fullSpan = true }
+            (p1 as AdapterDelegateScope<*, *>).itemView.updateLayoutParams<StaggeredLayoutParams> { isFullSpan = true }
             Unit
         }
         // Kinds 1–6 use the parent only for its context and return a new LayoutInflater.
@@ -70,10 +70,10 @@ class SessionsListDelegates(
     fun _inflate(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
 
     fun _reduce(state: SessionsListState): SessionsListState = when (kind) {
-        // Kind 7 drops ProductSelectedEvent items and keeps order, e.g. [A, event, B] becomes [A,
-        // B]. Kind 9 clears the list.
-        7 -> state.copy(items = state.items.filter { it !is ProductSelectedEvent })
-        else -> state.copy(items = emptyList())
+        // Kind 7 drops the loading row and keeps order, e.g. [A, loading, B] becomes [A, B].
+        // Kind 9 clears the list. Mask 13 keeps every field but items.
+        7 -> SessionsListState.copy(state, null, state.items.filter { it !is LoadingItem }, false, false, 13)
+        else -> SessionsListState.copy(state, null, emptyList<Any>(), false, false, 13)
     }
 
     fun _logError(error: Throwable) {

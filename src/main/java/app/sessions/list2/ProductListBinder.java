@@ -55,7 +55,7 @@ public final class ProductListBinder extends cc.j_2 implements bc.l_2 {
                 Vb.b_2.f(ivInventory, "ivInventory");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden inventory icon takes no space.
                 ivInventory.setVisibility(((FilterProductItem.ProductItem) holder.v()).product.isInInventory() ? 0 : 8);
-                ImageView ivProduct = binding.imageFirst;
+                ImageView ivProduct = binding.ivInventory;
                 Vb.b_2.f(ivProduct, "ivProduct");
                 Long productId = ((FilterProductItem.ProductItem) holder.v()).product.getId();
                 Long groupId = ((FilterProductItem.ProductItem) holder.v()).product.getGroupId();

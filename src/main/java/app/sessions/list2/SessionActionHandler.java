@@ -61,7 +61,7 @@ public final class SessionActionHandler extends cc.j_2 implements bc.a_2 {
                 // An already selected all-sessions row does nothing. Otherwise the order is:
                 // update state, reload, then dismiss.
                 if (!item.selected) {
-                    viewModel2.updateState(SessionsListLambdas.reduceAllSessions);
+                    viewModel2.updateState(SessionsListLambda.reduceAllSessions);
                     viewModel2.reload();
                     viewModel2.sendEvent(DismissEvent.INSTANCE);
                     break;

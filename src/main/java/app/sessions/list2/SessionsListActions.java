@@ -96,12 +96,12 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                     BindingInflaters sessionRow = BindingInflaters.sessionRow;
                     SessionsListBinder sessionBinder = new SessionsListBinder(fragment, 0);
                     ItemTypeMatcher sessionMatcher = new ItemTypeMatcher(2);
-                    SessionsListLambdas sessionInflater = SessionsListLambdas.sessionRowInflater;
+                    SessionsListLambda sessionInflater = SessionsListLambda.inflateSessionItem;
                     delegates[0] = new cb.c_2(sessionRow, sessionMatcher, sessionBinder, sessionInflater);
                     BindingInflaters placeholderRow = BindingInflaters.placeholderRow;
                     SessionsListBinder placeholderBinder = new SessionsListBinder(fragment, 2);
                     ItemTypeMatcher placeholderMatcher = new ItemTypeMatcher(3);
-                    SessionsListLambdas placeholderInflater = SessionsListLambdas.placeholderRowInflater;
+                    SessionsListLambda placeholderInflater = SessionsListLambda.inflateEmptyItem;
                     delegates[1] = new cb.c_2(placeholderRow, placeholderMatcher, placeholderBinder, placeholderInflater);
                     bb.b_2 manager = new bb.b_2(delegates);
                     return new bb.c_2(diffCallback, manager);
@@ -131,17 +131,17 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                     BindingInflaters headerRow = BindingInflaters.filterHeaderRow;
                     SessionsListBinder headerBinder = new SessionsListBinder(fragment, 6);
                     ItemTypeMatcher headerMatcher = new ItemTypeMatcher(4);
-                    SessionsListLambdas headerInflater = SessionsListLambdas.filterHeaderRowInflater;
+                    SessionsListLambda headerInflater = SessionsListLambda.inflateFilterHeader;
                     delegates[0] = new cb.c_2(headerRow, headerMatcher, headerBinder, headerInflater);
                     BindingInflaters allSessionsRow = BindingInflaters.allSessionsRow;
                     SessionsListBinder allSessionsBinder = new SessionsListBinder(fragment, 7);
                     ItemTypeMatcher allSessionsMatcher = new ItemTypeMatcher(5);
-                    SessionsListLambdas allSessionsInflater = SessionsListLambdas.allSessionsRowInflater;
+                    SessionsListLambda allSessionsInflater = SessionsListLambda.inflateAllSessions;
                     delegates[1] = new cb.c_2(allSessionsRow, allSessionsMatcher, allSessionsBinder, allSessionsInflater);
                     BindingInflaters productRow = BindingInflaters.productRow;
                     SessionsListBinder productBinder = new SessionsListBinder(fragment, 8);
                     ItemTypeMatcher productMatcher = new ItemTypeMatcher(6);
-                    SessionsListLambdas productInflater = SessionsListLambdas.productRowInflater;
+                    SessionsListLambda productInflater = SessionsListLambda.inflateProductItem;
                     delegates[2] = new cb.c_2(productRow, productMatcher, productBinder, productInflater);
                     bb.b_2 manager = new bb.b_2(delegates);
                     return new bb.c_2(diffCallback, manager);
@@ -205,7 +205,7 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                 FilterState filterState = (FilterState) viewModel.state.d();
                 // Only reset when a filter is active
                 if (filterState == null || filterState.filter.getHasFilters() || filterState.onlyInventory) {
-                    viewModel.updateState(SessionsListLambdas.reduceEmptySessions);
+                    viewModel.updateState(SessionsListLambda.reduceEmptySessions);
                     viewModel.reload();
                     viewModel.sendEvent(dismissEvent);
                     return;
@@ -230,7 +230,7 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                     // value is cast to a product item.
                     if (selected instanceof FilterProductItem.AllSessionsItem) {
                         if (!((FilterProductItem.AllSessionsItem) selected).selected) {
-                            viewModel2.updateState(SessionsListLambdas.reduceAllSessions);
+                            viewModel2.updateState(SessionsListLambda.reduceAllSessions);
                             viewModel2.reload();
                             viewModel2.sendEvent(dismissEvent);
                         }

@@ -7,7 +7,7 @@ import app.bootstrap.UserState
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import databinding.ConstraintCardBinding
+import app.binding.ConstraintCardBinding2 as ConstraintCardBinding
 import app.binding.RoundedCardItemBinding
 import extensions.bindClick
 import images.setRandomBackground
@@ -85,7 +85,7 @@ class SessionsListBinder(private val fragment: SessionsListNewFragment, private 
             0 -> {
                 val binding = holder.binding as RoundedCardItemBinding
 
-                val likeView = binding.ivLike
+                val likeView = binding.likeView
                 // The click handler is bound even while the view is gone, and a gone view gets no
                 // taps.
                 likeView.visibility = if (UserState.isUserVerified) View.VISIBLE else View.GONE
@@ -94,7 +94,7 @@ class SessionsListBinder(private val fragment: SessionsListNewFragment, private 
                 val rootView = binding.root
                 fragment.bindClick(rootView, ToSessionClickHandler(fragment, holder))
 
-                val imageView = binding.ivImage
+                val imageView = binding.photoImage
                 imageView.setRandomBackground()
 
                 holder.bind(SessionItemBinder(binding, holder))

@@ -46,6 +46,8 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
     /** The position in productItems of the product row chosen last. */
     public int selectedIndex;
     private Disposable sessionsLoad;
+    /** The pages of the current filter loaded so far, in order. */
+    private final List pages = new ArrayList();
     private Disposable productsLoad;
 
     public SessionsListViewModel(SessionsRepository sessionsRepository, ProductRepository productRepository) {
@@ -78,13 +80,29 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
         reload();
     }
 
-    /** Loads the list again, for example when the app's data changed. */
+    /**
+     * The next page, when the loaded ones are not the last (the loading row asks for it when it is
+     * shown); the first page when none is loaded yet.
+     */
     public final void refresh() {
-        reload();
+        if (this.pages.isEmpty()) {
+            reload();
+            return;
+        }
+        PageData last = (PageData) this.pages.get(this.pages.size() - 1);
+        if (!last.isLast() && (this.sessionsLoad == null || this.sessionsLoad.isDisposed())) {
+            load(this.pages.size());
+        }
     }
 
     /** The first page of the sessions that the current filter selects. */
     public final void reload() {
+        this.pages.clear();
+        load(0);
+    }
+
+    /** One page, shown with the pages before it. */
+    private void load(int page) {
         FilterState state = (FilterState) getState();
         if (state == null) {
             return;
@@ -96,15 +114,19 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
         Function1 toRows = new PageLoadHandler(this, 1);
         Function1 show = new PageLoadHandler(this, 2);
         Function1 fail = new PageLoadHandler(this, 3);
-        Observable pages = ((SessionRepositoryImpl) this.sessionsRepository).getSessions(state.filter, 0, PAGE_SIZE);
-        this.sessionsLoad = pages
-                .map(page -> toRows.invoke(Collections.singletonList((PageData) page)))
+        Observable loaded = ((SessionRepositoryImpl) this.sessionsRepository).getSessions(state.filter, page, PAGE_SIZE);
+        this.sessionsLoad = loaded
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> {
+                .subscribe(pageData -> {
                     setLoading(false);
-                    show.invoke(result);
-                }, error -> fail.invoke(error));
+                    this.pages.add(pageData);
+                    show.invoke(toRows.invoke(new ArrayList(this.pages)));
+                }, error -> {
+                    setLoading(false);
+                    fail.invoke(error);
+                });
         this.disposables.add(this.sessionsLoad);
     }
 

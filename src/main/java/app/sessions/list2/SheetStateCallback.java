@@ -40,7 +40,7 @@ public final class SheetStateCallback extends q8.c_2 {
         switch (this.kind) {
             case 0:
                 if (state == 5) {
-                    ((SessionsListNewFragment) this.target).getViewModel().updateState(SessionsListLambdas.mapSessionItem);
+                    ((SessionsListNewFragment) this.target).getViewModel().updateState(SessionsListLambda.mapSessionItem);
                     break;
                 }
                 break;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import bc.a_2;
 import util.collections.j_2;
-import Qb.d_2;
+import kotlin.Lazy;
 import Vb.b_2;
 
 /**
@@ -27,7 +27,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
      * requested, not when this supplier is built. It must hold a ViewModelStoreOwner for the owner-based indexes
      * and an ActionsState for the activity-based ones, or the cast throws ClassCastException.
      */
-    public final d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     /**
      * Its default factory is the last resort, and its activity feeds the activity-based indexes.
      */
@@ -37,9 +37,9 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
      * Stores the arguments without checks; a wrong index only shows up as the wrong lookup once
      * getFactory runs.
      */
-    public DefaultFactorySupplier(Fragment $this$createViewModelLazy, d_2 viewModelLazy, int n) {
-        this.index = n;
+    public DefaultFactorySupplier(Fragment $this$createViewModelLazy, Lazy viewModelLazy, int n) {
         super(0);
+        this.index = n;
         this.$this$createViewModelLazy = $this$createViewModelLazy;
         this.viewModelLazy = viewModelLazy;
     }
@@ -53,7 +53,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
         // Stays null unless the owner implements HasDefaultViewModelProviderFactory, so any other
         // owner goes straight to the fragment's factory.
         HasDefaultViewModelProviderFactory factoryOwner = null;
-        d_2 element;
+        Lazy element;
         switch (n) {
             case 0: {
                 element = viewModelLazy;

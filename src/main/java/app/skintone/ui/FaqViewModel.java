@@ -8,7 +8,6 @@ import app.actions2.ProductRequest;
 import api.FaqApi;
 import com.belvaria.beauty.data.response.FaqResponse;
 import com.belvaria.beauty.domain.dto.Faq;
-import consumers.CallbackConsumer;
 import app.inventory.FunctionAdapter;
 import app.language.LanguageResolver;
 import app.language.SettingsRepository;
@@ -68,7 +67,7 @@ public final class FaqViewModel extends BaseViewModel2 {
             FunctionAdapter loaderAdapter = new FunctionAdapter(25, loader);
             r_2 single = observeSingle(RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(mapped, loaderAdapter, 2)));
             FaqCallback onSuccess = new FaqCallback(this, 0);
-            CallbackConsumer successConsumer = new CallbackConsumer(29, onSuccess);
+            FunctionConsumer successConsumer = new FunctionConsumer(29, onSuccess);
             FaqCallback onError = new FaqCallback(this, 1);
             // Load failures go to FaqCallback index 1, which reports the error and marks the
             // screen Unavailable.
@@ -81,5 +80,10 @@ public final class FaqViewModel extends BaseViewModel2 {
         } else {
             setScreenState(Unavailable.instance);
         }
+    }
+
+    /** The answer didn't help: opens the contact form. */
+    public final void onContactUsClicked() {
+        navigate(new androidx.navigation.ActionOnlyNavDirections(com.belvaria.beauty.R.id.contactUsFragment));
     }
 }

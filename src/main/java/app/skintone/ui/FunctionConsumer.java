@@ -1,18 +1,18 @@
 package app.skintone.ui;
 
 import Ab.d_2;
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
 import Vb.b_2;
 
 /**
- * Adapts a one-argument l_2 function to the d_2 consumer interface. Every index, including ones
+ * Adapts a one-argument Function1 function to the d_2 consumer interface. Every index, including ones
  * outside 0..28, runs the b_2.g check on the stored function and then passes the object to it, so
  * the index does not change behaviour.
  */
 public final class FunctionConsumer
 implements d_2 {
-    public final l_2 handler;
+    public final Function1 handler;
     /**
      * Only selects a switch case; it is never range-checked, because unknown values reach the same
      * call below.
@@ -22,7 +22,7 @@ implements d_2 {
     @Override
     public final void accept(Object object) {
         int n = this.index2;
-        l_2 function1 = this.handler;
+        Function1 function1 = this.handler;
         switch (n) {
             case 0: {
                 b_2.g(function1, "$tmp0");
@@ -180,7 +180,7 @@ implements d_2 {
     /**
      * Neither argument is checked here; the b_2.g check on the function runs on each accept call.
      */
-    public FunctionConsumer(int n, l_2 function1) {
+    public FunctionConsumer(int n, Function1 function1) {
         this.index2 = n;
         this.handler = function1;
     }

@@ -24,18 +24,18 @@ public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
         final ItemCardBinding itemCardBinding = (ItemCardBinding) asyncBindingDelegate.binding();
         // This cast holds because SkinToneMatcher admits only User.SkinTone items; any other item
         // type here throws ClassCastException.
-        itemCardBinding.nameText.setText(((User.SkinTone) asyncBindingDelegate.item()).getName());
-        itemCardBinding.primaryLabelText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getPrimaryLabel()));
-        itemCardBinding.secondaryLabelText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getSecondaryLabel()));
+        itemCardBinding.titleText.setText(((User.SkinTone) asyncBindingDelegate.item()).getName());
+        itemCardBinding.subtitleText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getPrimaryLabel()));
+        itemCardBinding.priceText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getSecondaryLabel()));
         // Throws IllegalArgumentException unless the value is "#RRGGBB", "#AARRGGBB" or a named
         // color; "#E0AC69" parses, while "E0AC69" without the hash fails.
         int iParseColor = Color.parseColor(((User.SkinTone) asyncBindingDelegate.item()).getHexColor());
-        final ShapeableImageView shapeableImageView = itemCardBinding.colorImage;
+        final ShapeableImageView shapeableImageView = itemCardBinding.image;
         shapeableImageView.setColorFilter(iParseColor);
         shapeableImageView.setShapeAppearanceModel(SkinToneDialog.TRANSITION_SET);
-        itemCardBinding.nameText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100711));
-        itemCardBinding.primaryLabelText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
-        itemCardBinding.secondaryLabelText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
+        itemCardBinding.titleText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100711));
+        itemCardBinding.subtitleText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
+        itemCardBinding.priceText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
         // Every property is set on each bind, so nothing from an earlier item carries over; scale
         // goes back to 1.0f here.
         shapeableImageView.setScaleX(1.0f);

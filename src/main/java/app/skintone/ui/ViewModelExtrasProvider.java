@@ -14,12 +14,12 @@ public final class ViewModelExtrasProvider extends cc.j_2 implements bc.a_2 {
      * Queried on every call; the extras returned come from whatever the holder yields at that
      * time, and nothing is kept here.
      */
-    public final Qb.d_2 $this_defaultViewModelCreationExtras$metadata$delegate;
+    public final kotlin.Lazy $this_defaultViewModelCreationExtras$metadata$delegate;
 
     /**
      * Any int is accepted as the id, since every branch, default included, runs the same steps.
      */
-    public ViewModelExtrasProvider(Qb.d_2 lazyHolder, int i10) {
+    public ViewModelExtrasProvider(kotlin.Lazy lazyHolder, int i10) {
         super(0);
         this.$r8$classId = i10;
         this.$this_defaultViewModelCreationExtras$metadata$delegate = lazyHolder;
@@ -29,7 +29,7 @@ public final class ViewModelExtrasProvider extends cc.j_2 implements bc.a_2 {
      * Never throws for an owner that lacks a default factory; such owners get Q0.a_2.b instead of
      * their own extras.
      */
-    public final Q0.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         switch (this.$r8$classId) {
             case 0:
                 // The held value must be a ViewModelStoreOwner or null; any other type throws

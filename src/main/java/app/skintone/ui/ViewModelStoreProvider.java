@@ -14,13 +14,13 @@ public final class ViewModelStoreProvider extends cc.j_2 implements bc.a_2 {
      * Read through getValue() on every call and never kept here, so each result reflects what the
      * holder yields at that moment.
      */
-    public final Qb.d_2 $this_viewModelStore$metadata$delegate;
+    public final kotlin.Lazy $this_viewModelStore$metadata$delegate;
 
     /**
      * The id must be one that b() expects, and the holder must yield the type that id's branch
      * casts to.
      */
-    public ViewModelStoreProvider(Qb.d_2 lazyHolder, int i10) {
+    public ViewModelStoreProvider(kotlin.Lazy lazyHolder, int i10) {
         super(0);
         this.$r8$classId = i10;
         this.$this_viewModelStore$metadata$delegate = lazyHolder;
@@ -30,20 +30,20 @@ public final class ViewModelStoreProvider extends cc.j_2 implements bc.a_2 {
      * Every branch casts the held value to e2.o_2 and returns its default creation extras; a value
      * of another type throws ClassCastException.
      */
-    public final Q0.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         switch (this.$r8$classId) {
             case 2:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 19:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 21:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
             // Id 26, and any id not listed, reaches this default with the same outcome as the
             // listed cases.
             default:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 
@@ -58,9 +58,9 @@ public final class ViewModelStoreProvider extends cc.j_2 implements bc.a_2 {
                 // getViewModelStore().
                 return ((ViewModelStoreOwner) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 1:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 3:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 5:
                 return ((ViewModelStoreOwner) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 6:
@@ -88,9 +88,9 @@ public final class ViewModelStoreProvider extends cc.j_2 implements bc.a_2 {
             case 17:
                 return ((ViewModelStoreOwner) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 18:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 20:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 22:
                 return ((ViewModelStoreOwner) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 23:
@@ -98,7 +98,7 @@ public final class ViewModelStoreProvider extends cc.j_2 implements bc.a_2 {
             case 24:
                 return ((ViewModelStoreOwner) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             case 25:
-                return ((e2.o_2) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) this.$this_viewModelStore$metadata$delegate.getValue()).getViewModelStore();
             // Ids 2, 4, 19, 21 and 26 also land here if this method is called directly, although
             // b() routes them to creationExtras().
             default:

@@ -161,11 +161,11 @@ class DispatchTask(
             // Both events are skipped while h_2.b is null. It is read again before the second
             // call, so each call checks it separately.
             if (analytics != null) {
-                analytics.a.zza("newsletter_subscribe", bundle)
+                analytics.logEvent("newsletter_subscribe", bundle)
             }
             val analytics2 = h_2.b
             if (analytics2 != null) {
-                analytics2.a.zzb("newsletter_subscriber", "newsletter subscriber")
+                analytics2.setUserProperty("newsletter_subscriber", "newsletter subscriber")
             }
             val completable = vm.withProgress(
                 RxExtensions.completableIoMain(

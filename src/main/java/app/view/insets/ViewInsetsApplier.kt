@@ -48,7 +48,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.InsetsSupport
  * Applies the window insets to the views of a fragment's binding once the view is attached;
  * [position] selects which screen layout is adjusted.
  */
-class ViewInsetsApplier(val view: View, val fragment: AbsFragment, val position: Int) : View.OnAttachStateChangeListener {
+class ViewInsetsApplier(val view: View, val fragment: AbsFragment<*, *, *, *>, val position: Int) : View.OnAttachStateChangeListener {
     /**
      * This runs on every attach. Each branch reads the insets and then does nothing more if the
      * fragment's binding is null. position must match the binding class cast in its branch, or the
@@ -604,6 +604,6 @@ class ViewInsetsApplier(val view: View, val fragment: AbsFragment, val position:
     /**
      * Nothing is undone on detach. The margins and padding set on attach stay on the views.
      */
-    override fun onViewDetachedFromWindow(view: View?) {
+    override fun onViewDetachedFromWindow(view: View) {
     }
 }

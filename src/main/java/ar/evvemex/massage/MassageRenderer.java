@@ -2,6 +2,8 @@ package ar.evvemex.massage;
 
 import callback.MassageCallback;
 
+import com.belvaria.beauty.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

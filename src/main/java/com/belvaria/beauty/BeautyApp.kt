@@ -125,4 +125,11 @@ class BeautyApp: AppBaseApplication() {
             .invokeOnIoAndObserveOnMainAgain()
             .subscribe(MassageCallback(LambdaAdapter(0, AppComponents(this)), LambdaAdapter(1, ErrorLogger.INSTANCE)))
     }
+
+    companion object {
+        // The class's stability marker, read where the application's lambdas run
+        // (app.di.LambdaAdapter), like the STABILITY fields of the activities.
+        @JvmField
+        val mode: Int = 0
+    }
 }

@@ -44,7 +44,7 @@ public final class CountryLambda extends Lambda implements Function1 {
                 AdapterDelegateScope adapterDelegateViewBinding = (AdapterDelegateScope) obj;
                 Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 ChangeCountryFragment changeCountryFragment = this.fragment;
-                ConstraintLayout root = ((ImageTextBinding2) adapterDelegateViewBinding.binding).rootView;
+                ConstraintLayout root = ((ImageTextBinding2) adapterDelegateViewBinding.binding).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // A tap on the row's root view is routed through ActionHandler together with this
                 // row's scope.

@@ -32,4 +32,9 @@ public final class A0_2 {
         return new PasswordValidateResult(password.length() >= MIN_LENGTH, hasNumber, hasLetter, excludesEmail,
                 password.equals(confirmPassword), password.isEmpty());
     }
+
+    /** The name the sign-up input handler calls {@link #i} by. */
+    public PasswordValidateResult validate(String password, String confirmPassword, String fullName, String email) {
+        return i(password, confirmPassword, fullName, email);
+    }
 }

@@ -199,7 +199,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
         UserInventoryDao userInventoryDao;
         synchronized (this) {
             if (this._userInventoryDao == null) {
-                this._userInventoryDao = new UserInventoryDao(this);
+                this._userInventoryDao = new app.data.dao.ProductStorageDao(this);
             }
             userInventoryDao = this._userInventoryDao;
         }
@@ -244,7 +244,7 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
         RoutinePagingDao routinePagingDao;
         synchronized (this) {
             if (this._routinePagingDao == null) {
-                this._routinePagingDao = new RoutinePagingDao(this);
+                this._routinePagingDao = new app.data.dao.RoutineDao(this);
             }
             routinePagingDao = this._routinePagingDao;
         }

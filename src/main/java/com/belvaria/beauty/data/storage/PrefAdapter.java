@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One typed entry of AppStorageImpl: the key is the name of the storage property that holds it,
  * and its value type is T.
  */
-public final class PrefAdapter<T> extends PrefEntry implements Preference, StringPreference, StoredValue, StorageProperty {
+public final class PrefAdapter<T> extends StorageProperty implements Preference, StringPreference, StoredValue {
 
     public PrefAdapter(PrefsStore prefs, String key, Function0<T> defaultSupplier, PrefsCallback reader, PrefsCallback writer) {
         super(prefs, key, defaultSupplier, reader, writer);

@@ -1,11 +1,16 @@
 package com.belvaria.beauty.data.storage;
 
-/** A stored value that is read and replaced as a whole. */
-public interface StorageProperty {
+import db.PrefsStore;
+import functions.PrefsCallback;
+import kotlin.jvm.functions.Function0;
 
-    /** The stored value, or its default when none is stored. */
-    Object get();
+/**
+ * A stored value that is read and replaced as a whole: the entry of {@code key} in a store, with
+ * its default and the reader and writer of its type.
+ */
+public class StorageProperty extends PrefEntry {
 
-    /** Stores {@code value} in place of the one stored. */
-    void set(Object value);
+    public StorageProperty(PrefsStore prefs, String key, Function0 defaultSupplier, PrefsCallback reader, PrefsCallback writer) {
+        super(prefs, key, defaultSupplier, reader, writer);
+    }
 }

@@ -11,7 +11,6 @@ import android.os.Parcelable;
 import java.util.HashSet;
 
 import org.joda.time.LocalDate;
-import org.joda.time.format.v_2;
 
 /**
  * Immutable apart from gender, skinType and skinTone, which are not final. Parcel layout, equals,
@@ -160,9 +159,7 @@ public final class User implements Parcelable {
     public final LocalDate parseDateOfBirth() {
         String dateOfBirth = this.dateOfBirth;
         if (dateOfBirth != null) {
-            // reads a LocalDate static so that class is initialized before parsing
-            HashSet typeSet = LocalDate.b;
-            return v_2.b0.a(dateOfBirth).n();
+            return LocalDate.parse(dateOfBirth);
         }
         return null;
     }

@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui;
 import app.products.SelectionReducer;
 
 import app.di.DefaultValues;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import app.di.NavigationDirections;
 import app.di.ToProductsAction;
 import app.sessions.ToSessionDetails;
@@ -23,18 +23,18 @@ import app.bootstrap.UserState;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.badge.BadgeDrawable;
 
 import api.ApiService;
 
@@ -61,11 +61,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.binding.CoordinatorMainBinding;
 
-import app.actions2.A_2;
-import app.actions2.N_2;
-import app.actions2.Q_2;
-import app.actions2.T_2;
-import app.actions2.o_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import app.actions2.x_2;
 
 import app.skintone.ui.FunctionConsumer;
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseMainActivity {
         if (previousObserver != null) {
             previousObserver.c();
         }
-        Iterable backStack = (Iterable) getNavController().i.a.getValue();
+        Iterable backStack = (Iterable) getNavController().getCurrentBackStack().getValue();
         ArrayList destinationIds = new ArrayList<>();
         Iterator iterator = backStack.iterator();
         // Entries directly under the parent whose id equals this starting value record their own
@@ -335,20 +335,20 @@ public final class MainActivity extends BaseMainActivity {
         int graphId = 2131362633;
         while (iterator.hasNext()) {
             Integer entryId = null;
-            app.actions2.K_2 destination = ((o_2) iterator.next()).b;
-            app.actions2.K_2 parent = destination.b;
+            NavDestination destination = ((NavBackStackEntry) iterator.next()).getDestination();
+            NavDestination parent = destination.getParent();
             if (parent != null) {
-                int id = parent.X;
+                int id = parent.getId();
                 if (id != graphId) {
                     if (id != 2131362633) {
                         graphId = id;
                     } else {
-                        int childId = destination.X;
+                        int childId = destination.getId();
                         graphId = id;
                         id = childId;
                     }
                 } else {
-                    id = destination.X;
+                    id = destination.getId();
                 }
                 entryId = id;
             }
@@ -385,8 +385,8 @@ public final class MainActivity extends BaseMainActivity {
         return (CoordinatorMainBinding) bindingLazy.getValue();
     }
 
-    public final A_2 getNavController() {
-        return (A_2) navControllerLazy.getValue();
+    public final NavController getNavController() {
+        return (NavController) navControllerLazy.getValue();
     }
 
     public final ProductViewModel getViewModel() {
@@ -400,7 +400,7 @@ public final class MainActivity extends BaseMainActivity {
         if (navEvent instanceof StartDestinationEvent) {
             StartDestinationEvent startEvent = (StartDestinationEvent) navEvent;
             boolean authorized = startEvent.authorized;
-            N_2 graph = ((Q_2) getNavController().C.getValue()).b(2131820544);
+            NavGraph graph = getNavController().getNavInflater().inflate(2131820544);
             boolean notAuthorized = !authorized;
             boolean continueOnboarding = startEvent.continueOnboarding;
             int startDestination;
@@ -418,9 +418,9 @@ public final class MainActivity extends BaseMainActivity {
             } else {
                 startDestination = notAuthorized & continueOnboarding ? 2131362614 : 2131362378;
             }
-            graph.t(startDestination);
-            A_2 navController = getNavController();
-            navController.w(graph, null);
+            graph.setStartDestination(startDestination);
+            NavController navController = getNavController();
+            navController.setGraph(graph, null);
             // For a fresh onboarding start, the saved destinations (as returned by n_2.V with 1)
             // are navigated to in order on top of the start destination. This rebuilds the earlier
             // back stack.
@@ -432,8 +432,8 @@ public final class MainActivity extends BaseMainActivity {
                 }
                 for (Number number : (List<Number>) n_2.V(controller.destinations, 1)) {
                     int intValue = number.intValue();
-                    getNavController().m(intValue, null,
-                            new T_2(false, false, intValue, true, false, 2130771994, 2130772026, 2130771996, 2130772026));
+                    getNavController().navigate(intValue, null,
+                            new NavOptions(false, false, intValue, true, false, 2130771994, 2130772026, 2130771996, 2130772026));
                 }
             }
             getBinding().bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 2));
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseMainActivity {
                         // translation of 104 px.
                         float translation = getResources().getDimension(2131165266) + navigationBarBottom;
                         binding.bottomNavigation.setTranslationY(translation);
-                        getNavController().b(new DestinationChangedListener(this, binding, translation));
+                        getNavController().addOnDestinationChangedListener(new DestinationChangedListener(this, binding, translation));
                     } else {
                         decorView.addOnAttachStateChangeListener(new AttachStateListener(decorView, this, this, 1));
                     }
@@ -466,62 +466,26 @@ public final class MainActivity extends BaseMainActivity {
                 handleEvent(nextEvent);
             }
         } else if (Objects.equals(navEvent, OpenActionEvent.INSTANCE)) {
-            A_2 navController = getNavController();
+            NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
             NavigationUtils.navigate(navController, new e2.a_2(2131361863), null, null);
         } else if (Objects.equals(navEvent, RefreshLanguageEvent.INSTANCE)) {
             applySystemLanguage();
         } else if (navEvent instanceof RoutineStatusEvent) {
-            p8.b_2 menuView = getBinding().bottomNavigation.b;
-            int[] stateSet = C8.e_2.P0;
-            SparseArray badges = menuView.C0;
-            // The badge is created once and kept in the sparse array, so later status events reuse
-            // it instead of adding another.
-            n8.a_2 badge = (n8.a_2) badges.get(2131362886);
-            if (badge == null) {
-                Context context = menuView.getContext();
-                badge = new n8.a_2(context, null);
-                badges.put(2131362886, badge);
-            }
-            C8.c_2 itemView = null;
-            C8.c_2[] items = menuView.f;
-            if (items != null) {
-                for (C8.c_2 item : items) {
-                    if (item.getId() == 2131362886) {
-                        itemView = item;
-                        break;
-                    }
-                }
-            }
-            if (itemView != null) {
-                itemView.setBadge(badge);
-            }
+            // The badge is created once and kept by the bottom navigation, so later status events
+            // reuse it instead of adding another.
+            BadgeDrawable badge = getBinding().bottomNavigation.getOrCreateBadge(2131362886);
             int color = getColor(2131100693);
-            Integer colorValue = color;
-            n8.c_2 state = badge.e;
-            state.a.b = colorValue;
-            Integer currentColorValue = color;
-            n8.b_2 currentState = state.b;
-            currentState.b = currentColorValue;
-            ColorStateList colors = ColorStateList.valueOf(state.b.b);
-            I8.g_2 shape = badge.b;
-            // The shape is only updated and invalidated when the color list actually differs.
-            // Repeated events with the same color do not redraw.
-            if (shape.a.c != colors) {
-                shape.n(colors);
-                badge.invalidateSelf();
-            }
+            // The badge redraws only when its color actually changes.
+            badge.setBackgroundColor(color);
             // The badge is visible only for a finished routine. Any other RoutineFinish value
             // hides it.
             boolean finished = ((RoutineStatusEvent) navEvent).routineFinish instanceof RoutineFinish.Finished;
-            Boolean finishedValue = finished;
-            state.a.A0 = finishedValue;
-            currentState.A0 = finished;
-            badge.setVisible(state.b.A0, false);
+            badge.setVisible(finished);
         } else if (Objects.equals(navEvent, RecreateEvent.INSTANCE)) {
             recreate();
         } else if (navEvent instanceof OpenSessionEvent) {
-            A_2 navController = getNavController();
+            NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
             Session session = ((OpenSessionEvent) navEvent).session;
             SessionDetailsRoute route = new SessionDetailsRoute(true, null, null, false);
@@ -548,11 +512,11 @@ public final class MainActivity extends BaseMainActivity {
                 fragment.show(A0.a(), "achievement_" + achievement.getId());
             }
         } else if (Objects.equals(navEvent, OpenDestinationEvent.INSTANCE)) {
-            A_2 navController = getNavController();
+            NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
             NavigationUtils.navigate(navController, new e2.a_2(2131363154), null, null);
         } else if (navEvent instanceof ExternalProductEvent) {
-            A_2 navController = getNavController();
+            NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
             ExternalProductEvent productEvent = (ExternalProductEvent) navEvent;
             Product product = productEvent.product;
@@ -560,7 +524,7 @@ public final class MainActivity extends BaseMainActivity {
             NavigationUtils.navigate(navController,
                     NavigationDirections.scanResultDirections(product, "qr_code_external", productEvent.source, code), null, null);
         } else if (Objects.equals(navEvent, OpenScreenEvent.INSTANCE)) {
-            A_2 navController = getNavController();
+            NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
             NavigationUtils.navigate(navController, new ToProductsAction(), null, null);
         } else if (Objects.equals(navEvent, ToneAction.INSTANCE)) {
@@ -607,13 +571,13 @@ public final class MainActivity extends BaseMainActivity {
                 Bundle params = W0.c_2.b(Arrays.copyOf(new Qb.f_2[0], 0));
                 FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.zza(interaction, params);
+                    firebaseAnalytics.logEvent(interaction, params);
                 }
             }
             Bundle params = W0.c_2.b(Arrays.copyOf(new Qb.f_2[0], 0));
             FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zza("widget_interaction_app_open", params);
+                firebaseAnalytics.logEvent("widget_interaction_app_open", params);
             }
         }
         // The notification permission is requested only on API 33 and above. The user must be
@@ -658,7 +622,7 @@ public final class MainActivity extends BaseMainActivity {
         Db.i_2 updatesObserver = new Db.i_2(onUpdate, onUpdateError);
         stateUpdates.t(updatesObserver);
         updatesDisposable = updatesObserver;
-        d.A_2 dispatcher = e();
+        androidx.activity.OnBackPressedDispatcher dispatcher = e();
         A.r_2.a(dispatcher, null, new MainActivityFunction(this, 4), 3);
         wb.h_2 maintenanceUpdates = RxExtensions.observeLatestOnMain(MaintenanceDialog.UPDATES);
         MainActivityFunction maintenanceHandler = new MainActivityFunction(this, 5);
@@ -668,7 +632,7 @@ public final class MainActivity extends BaseMainActivity {
         // the shared error handler rather than one of its own.
         Db.i_2 maintenanceObserver = new Db.i_2(onMaintenance, missingErrorHandler);
         maintenanceUpdates.t(maintenanceObserver);
-        androidx.lifecycle.v_2 lifecycle = d;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         RxExtensions.bindToLifecycle(maintenanceObserver, lifecycle);
     }
 

@@ -3,20 +3,29 @@ package io.reactivex.internal.operators.observable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
-import wb.h_2;
+import wb.r_2;
 
-/** RxJava's hide under the name the build gave it: the source without its subject's identity. */
-public final class D_2<T> extends h_2<T> {
-    private final Observable<T> result;
+/**
+ * RxJava's firstOrError (ObservableElementAtSingle) under the name the build gave it: a Single of the
+ * source's first item, failing when the source completes empty. The callers that zip it with
+ * Observables subscribe it as an ObservableSource, which gives that same first item and completes.
+ */
+public final class D_2<T> extends r_2<T> implements ObservableSource<T> {
+    private final Observable<T> source;
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public D_2(ObservableSource<T> source) {
-        result = Observable.wrap(source).hide();
+        this.source = Observable.wrap(source);
     }
 
     @Override
-    protected void subscribeActual(Observer<? super T> observer) {
-        result.subscribe(observer);
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        source.firstOrError().subscribe(observer);
+    }
+
+    @Override
+    public void subscribe(Observer<? super T> observer) {
+        source.firstOrError().toObservable().subscribe(observer);
     }
 }

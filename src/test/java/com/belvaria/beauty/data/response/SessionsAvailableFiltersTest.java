@@ -8,9 +8,17 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.Test;
+import android.app.Application;
+import android.os.Parcel;
 
-/** The sessions filter's mapping of a product's filter response to body parts and skin issues. */
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The sessions filter: a product's filter response mapped to body parts and skin issues, and the filters in a Parcel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SessionsAvailableFiltersTest {
 
     @Test
@@ -30,5 +38,15 @@ public class SessionsAvailableFiltersTest {
         assertEquals(Set.of(SkinIssue.REDNESS), sessions.get(0).getSkinIssues());
         assertEquals(Set.of(), sessions.get(1).getBodyParts());
         assertEquals(Set.of(SkinIssue.PORES), sessions.get(1).getSkinIssues());
+    }
+
+    @Test
+    public void theAvailableFiltersComeBackFromAParcelSetBySet() {
+        SessionsAvailableFilters filters = new SessionsAvailableFilters(Set.of(1L), Set.of(), Set.of(7L, 9L), Set.of("PORES"));
+        Parcel parcel = Parcel.obtain();
+        filters.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(filters, SessionsAvailableFilters.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
     }
 }

@@ -31,6 +31,17 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.binding.TripleImageItemBinding;
+
 import app.serialization.ParallaxSerializer;
 
 import com.belvaria.beauty.data.request.ColorOrder;
@@ -222,5 +233,26 @@ public final class h_2 {
             }
         }
         return parts;
+    }
+
+    /** The Hilt view model factory of {@code activity}, handing other view models to {@code delegate}. */
+    public static ViewModelProvider.Factory d(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
+    /**
+     * Lays out a row of three square images {@code spacing} apart across {@code width}: the row takes
+     * that width and the height of one image.
+     */
+    public static void a(TripleImageItemBinding binding, float spacing, float width) {
+        int size = (int) ((width - 2 * spacing) / 3);
+        int gap = (int) spacing;
+        binding.root.setLayoutParams(new ViewGroup.LayoutParams((int) width, size));
+        ImageView[] images = {binding.imageFirst, binding.imageSecond, binding.imageThird};
+        for (int index = 0; index < images.length; index++) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
+            params.setMarginStart(index * (size + gap));
+            images[index].setLayoutParams(params);
+        }
     }
 }

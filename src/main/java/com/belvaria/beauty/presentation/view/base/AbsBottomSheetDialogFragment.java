@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.view.base;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
-import app.ui.base.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import Vb.b_2;
 
@@ -45,7 +45,7 @@ import ui.BottomSheetActions;
 import ui.ErrorConsumers;
 import ui.SheetShowListener;
 
-public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB extends ViewProvider> extends BindingBottomSheetDialogFragment<VB> {
+public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BindingBottomSheetDialogFragment<VB> {
     public static final int DEFAULT_VALUE = 0;
 
     public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.base;
 
-import app.ui.base.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import ui.StateViewModel;
 
@@ -8,7 +8,7 @@ import ui.StateViewModel;
  * The bottom-sheet screens' base under the name the Kotlin sheets give it, with the same four
  * parameters (state, action, view model, binding) as BaseBottomSheetFragment.
  */
-public abstract class AbsDialogFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> {
+public abstract class AbsDialogFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewBinding> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> {
 
     public AbsDialogFragment() {
         super(0);

@@ -52,7 +52,14 @@ import ui.StateObserver;
  * Base of the screens: State and Action are what the view model hands on (state and action), VM
  * the view model, VB the binding. The Kotlin screens name it with these four parameters.
  */
-public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB extends ViewProvider> extends BindingFragment<VB> {
+public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB extends ViewBinding> extends BindingFragment<VB> {
+
+    public AbsFragment() {
+    }
+
+    /** The layout id that the generated Hilt_ screens pass; the binding supplies the view. */
+    public AbsFragment(int layoutId) {
+    }
 
     // Lazies of getLoader and getNavController; the Kotlin screens read loader and navController
     // as those getters.
@@ -65,15 +72,15 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
     public Integer savedSoftInputMode;
 
     // Bit 4 of the mask means the callback argument was left at its default.
-    public static void navigate(AbsFragment fragment, L_2 directions, l_2 callback, int mask) {
+    public static void navigate(AbsFragment fragment, NavDirections directions, l_2 callback, int mask) {
         // When bit 4 is set, the callback is ignored. For example, mask 4 or 6 passes null, while
         // mask 0 or 2 passes the callback.
         l_2 resolvedCallback = (mask & 4) != 0 ? null : callback;
         b_2.g(directions, "directions");
-        NavExtensions.safeNavigate(fragment.getNavController(), directions, null, resolvedCallback);
+        NavExtensions.safeNavigate(fragment.getNavController(), asDirections(directions), null, resolvedCallback);
     }
 
-    public static void navigate$default(AbsFragment fragment, L_2 directions, l_2 callback, int mask) {
+    public static void navigate$default(AbsFragment fragment, NavDirections directions, l_2 callback, int mask) {
         navigate(fragment, directions, callback, mask);
     }
 
@@ -84,7 +91,15 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
 
     public final void navigate(NavDirections directions, NavOptions navOptions) {
         b_2.g(directions, "directions");
-        L_2 l2 = directions instanceof L_2 ? (L_2) directions : new L_2() {
+        NavExtensions.safeNavigate(getNavController(), asDirections(directions), navOptions, null);
+    }
+
+    /** AndroidX directions as the L_2 that safeNavigate takes. */
+    public static L_2 asDirections(NavDirections directions) {
+        if (directions instanceof L_2) {
+            return (L_2) directions;
+        }
+        return new L_2() {
             @Override
             public Bundle a() {
                 return directions.getArguments();
@@ -95,7 +110,6 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
                 return directions.getActionId();
             }
         };
-        NavExtensions.safeNavigate(getNavController(), l2, navOptions, null);
     }
 
     public final DialogHolder getLoader() {
@@ -162,15 +176,10 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
     public void bindState(State state) {
     }
 
-    // The binding reaches the screen as onBindingReady (typed or as a ViewBinding), setupViews,
-    // setupListeners, initViews, setupWebView or onBound.
+    // The binding reaches the screen as onBindingReady, setupViews, setupListeners, initViews,
+    // setupWebView or onBound; each default hands on to the next.
     public void onBindingReady(VB binding) {
-        onBindingReady((ViewBinding) binding);
-    }
-
-    @SuppressWarnings("unchecked")
-    public void onBindingReady(ViewBinding binding) {
-        setupViews((VB) binding);
+        setupViews(binding);
     }
 
     public void setupViews(VB binding) {

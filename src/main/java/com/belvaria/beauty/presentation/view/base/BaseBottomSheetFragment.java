@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.base;
 
-import app.ui.base.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import Qb.l_2;
 
@@ -27,7 +27,7 @@ import observers.ChangeObserver;
 import ui.BottomSheetObserver;
 import ui.StateViewModel;
 
-public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewProvider> extends AbsBottomSheetDialogFragment<ViewModel, Binding> {
+public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewBinding> extends AbsBottomSheetDialogFragment<ViewModel, Binding> {
     public final boolean useBottomSheetStyle;
 
     public BaseBottomSheetFragment(int layoutId) {
@@ -35,18 +35,20 @@ public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends S
         this.useBottomSheetStyle = true;
     }
 
-    public void onActionReceived(Action action) {
+    // The sheets take the state and the actions as Object (onStateReceived(Object),
+    // onActionReceived(Object)).
+    public void onActionReceived(Object action) {
         // Default no-op, but a null action is still rejected.
         b_2.g(action, "action");
     }
 
-    public void onStateReceived(State state) {
+    public void onStateReceived(Object state) {
         b_2.g(state, "state");
         handleState(state);
     }
 
     /** How a sheet shows each state of its view model; nothing by default. */
-    public void handleState(State state) {
+    public void handleState(Object state) {
     }
 
     @Override

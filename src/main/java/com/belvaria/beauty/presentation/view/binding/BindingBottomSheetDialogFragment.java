@@ -35,7 +35,7 @@ import java.util.Arrays;
  * Base for bottom sheets built from createBinding. The binding is non-null only from onCreateView
  * until onDestroyView, and getBinding enforces that.
  */
-public abstract class BindingBottomSheetDialogFragment<VB extends ViewProvider> extends ScreenBottomSheetFragment {
+public abstract class BindingBottomSheetDialogFragment<VB extends ViewBinding> extends ScreenBottomSheetFragment {
     public VB binding;
 
     public abstract ViewBinding createBinding();

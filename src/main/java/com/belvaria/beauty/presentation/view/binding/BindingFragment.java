@@ -24,7 +24,7 @@ import java.util.Arrays;
  * Base for fragments built from createBinding. The binding lives only from onCreateView until
  * onDestroyView.
  */
-public abstract class BindingFragment<V extends ViewProvider> extends ScreenFragment {
+public abstract class BindingFragment<V extends ViewBinding> extends ScreenFragment {
     public V binding;
     /** The same binding as binding, for callers that check for a view first. */
     public V bindingOrNull;

@@ -65,8 +65,8 @@ public final class a_2 {
         return start + first + middle + second + end;
     }
 
-    public static String p(String start, Object value, String end) {
-        return start + value + end;
+    public static StringBuilder p(String start, Object value, String end) {
+        return new StringBuilder(start).append(value).append(end);
     }
 
     public static String j(String start, int value) {

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import com.google.android.material.snackbar.Snackbar
-import databinding.FragmentSplashBinding
+import app.binding.CheckoutBinding as FragmentSplashBinding
 import databinding.ViewSnackbarBinding
 import dimens.dpToPx
 import links.linksToUse

@@ -306,7 +306,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
                     WindowInsetsImpl impl = insetsCompat.impl;
                     int top = impl.getInsets(1).top;
                     final int bottom = impl.getInsetsIgnoringVisibility(2).bottom;
-                    View root = ((ProfileEditBinding) currentBinding).root;
+                    View root = ((ProfileEditBinding) currentBinding).rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "root");
                     // Left and right padding are kept. Top and bottom are replaced by the inset
                     // values, so calling this again does not add to them.

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MessageListBinding
 import app.di.ToFaqDetailsAction
 import faq.FaqAction
-import app.skintone.ui.FaqState
-import app.skintone.ui.FaqViewModel
+import faq.FaqState
+import faq.FaqViewModel
 import insetscompat.InsetsCompat
 import app.ui.base.ViewProvider as LayoutBinding
 

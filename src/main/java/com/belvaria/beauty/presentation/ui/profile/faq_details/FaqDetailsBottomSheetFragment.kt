@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LottieListBinding
 import faqdetails.FaqDetailsAction
 import faqdetails.FaqDetailsRoute
-import faqdetails.FaqDetailsState
-import faqdetails.FaqDetailsViewModel
+import app.skintone.ui.FaqState as FaqDetailsState
+import app.skintone.ui.FaqViewModel as FaqDetailsViewModel
 import faqdetails.ToSkinToneSlider
 import app.text.links.HyperlinkUtils
 import app.ui.base.ViewProvider as LayoutBinding
@@ -58,7 +58,7 @@ class FaqDetailsBottomSheetFragment : AbsDialogFragment<FaqDetailsState, FaqDeta
             // Contact Us appears only once a FAQ has loaded and the user is verified. Using
             // isInvisible keeps each view's space, so the layout does not shift when content
             // arrives.
-            clContactUs.isInvisible = !(faq != null && UserState.isUserVerified)
+            clContactUs.isInvisible = !(faq != null && UserState.isUserVerified())
             tvQuestion.isInvisible = faq == null
             tvAnswer.isInvisible = faq == null
             // The progress indicator shows exactly while faq is null.

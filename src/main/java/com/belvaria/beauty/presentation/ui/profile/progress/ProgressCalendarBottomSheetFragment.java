@@ -14,8 +14,7 @@ import progress.DateFormatInitializer;
 import app.progress.ProgressCalendarSavedViewModel;
 import progress.ScrollAction;
 
-import recycler.RecyclerItemAnimator;
-import recycler.SimpleRecyclerItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.skintone.ui.DefaultFactorySupplier;
 import app.skintone.ui.ViewModelExtrasProvider;
@@ -185,10 +184,10 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
             // Scrolls to the position equal to the day count. With no state yet or no days, that
             // is position 0.
             final RoutineEditBinding binding = (RoutineEditBinding) this.getBinding();
-            final CalendarUiState uiState = (CalendarUiState) this.getViewModel().uiState.getValue();
+            final CalendarUiState uiState = (CalendarUiState) this.getViewModel().state.getValue();
             int size = 0;
             if (uiState != null) {
-                final List days = uiState.days;
+                final List days = uiState.calendar;
                 if (days != null) {
                     size = days.size();
                 }
@@ -243,10 +242,10 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         binding.tvLast.setTextColor(value2);
         binding.tvFirst.setBackgroundResource(firstActive ? 2131230943 : 2131230944);
         binding.tvLast.setBackgroundResource(lastActive ? 2131230943 : 2131230944);
-        final List days = ((CalendarUiState) state).days;
+        final List days = ((CalendarUiState) state).calendar;
         // The adapter's list is read before submitList. Only an empty or missing list here counts
         // as the first submission.
-        final Collection collection = (Collection) ((CalendarAdapter) calendarAdapterLazy.getValue()).differ.currentList;
+        final Collection collection = (Collection) ((CalendarAdapter) calendarAdapterLazy.getValue()).getItems();
         final boolean empty = collection == null || collection.isEmpty();
         final boolean b = false;
         boolean b2;
@@ -262,8 +261,8 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         }
         // firstDate is dereferenced on every path, so the state must always carry it. lastDate may
         // be null while the range is still open.
-        final Date firstDate = ((CalendarUiState) state).firstDate;
-        final Date lastDate = ((CalendarUiState) state).lastDate;
+        final Date firstDate = ((CalendarUiState) state).showingMonth;
+        final Date lastDate = ((CalendarUiState) state).showingTo;
         String s;
         if (lastDate != null) {
             final boolean b3 = firstDate.getYear() == lastDate.getYear();
@@ -357,22 +356,21 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         instance.set(7, 1);
         final String format7 = simpleDateFormat.format(instance.getTime());
         binding.tvSunday.setText((CharSequence) format7);
-        final RecyclerItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
-        SimpleRecyclerItemAnimator simpleAnimator;
-        if (itemAnimator instanceof SimpleRecyclerItemAnimator) {
-            simpleAnimator = (SimpleRecyclerItemAnimator) itemAnimator;
+        final RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
+        SimpleItemAnimator simpleAnimator;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            simpleAnimator = (SimpleItemAnimator) itemAnimator;
         } else {
             simpleAnimator = null;
         }
         if (simpleAnimator != null) {
             // With change animations off, days updated in place by a new list are not animated.
-            simpleAnimator.supportsChangeAnimations = false;
+            simpleAnimator.setSupportsChangeAnimations(false);
         }
         binding.recyclerView.setAdapter((CalendarAdapter) calendarAdapterLazy.getValue());
-        this.requireContext();
         // Seven spans, one per weekday column; SpanSizeCallback decides how many spans each item
         // takes.
-        final GridLayoutManager layoutManager = new GridLayoutManager(7);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 7);
         layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 2));
         binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         final TextView tvFirst = binding.tvFirst;

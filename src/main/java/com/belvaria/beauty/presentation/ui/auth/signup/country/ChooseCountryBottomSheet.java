@@ -95,7 +95,7 @@ public final class ChooseCountryBottomSheet extends Hilt_ChooseCountryBottomShee
         // The watcher and clear handler hold this binding, so they are wired here each time a new
         // view is created.
         searchListBinding2.search.addTextChangedListener(new SearchTextWatcher(this, searchListBinding2));
-        ImageView imageView = searchListBinding2.btnClear;
+        ImageView imageView = searchListBinding2.iconImage;
         ClickBinder.bindClick(this, imageView, new ActionHandler(7, searchListBinding2, this));
     }
 }

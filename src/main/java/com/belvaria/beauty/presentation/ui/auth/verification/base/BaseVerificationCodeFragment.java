@@ -35,7 +35,7 @@ import clicks.ClickBinder;
  * Shared pin-entry screen for verification flows. Subclasses supply the view model, and this class
  * wires input, window insets and observers.
  */
-public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationViewModel> extends AbsFragment<Object, Object, VM, ViewProvider> {
+public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationViewModel> extends AbsFragment<Object, Object, VM, PinEntryBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -53,9 +53,9 @@ public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationVi
         TextView editText = pinEntryBinding.pinEntry;
         editText.addTextChangedListener(new FormTextWatcher(this, 1));
         editText.setOnEditorActionListener(new EditorActionHandler(this, 5));
-        AppCompatTextView appCompatTextView = pinEntryBinding.tvResend;
+        AppCompatTextView appCompatTextView = pinEntryBinding.actionText;
         ClickBinder.bindViewClick(this, appCompatTextView, new ActionRunner(this, 1));
-        ProgressButtonView progressButtonView = pinEntryBinding.btVerifyCode;
+        ProgressButtonView progressButtonView = pinEntryBinding.submitButton;
         ClickBinder.bindViewClick(this, progressButtonView, new ActionRunner(this, 2));
     }
 

@@ -166,13 +166,13 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
         SessionEditState sessionEditState = (SessionEditState) o;
         NullChecks.checkParameter(sessionEditState, "state");
         ProgressButtonListBinding progressButtonListBinding = (ProgressButtonListBinding) getBinding();
-        formatArgs[0] = sessionEditState.titleValue;
-        // The title is formatted with titleValue as its only argument.
+        formatArgs[0] = sessionEditState.day;
+        // The title is formatted with the day as its only argument.
         String title = getString(2132018158, formatArgs);
         progressButtonListBinding.title.setText(title);
-        ((SessionsAdapter) leafAdapter.getValue()).submitItems(sessionEditState.sessions);
-        boolean finished = sessionEditState.finished;
-        boolean empty = sessionEditState.empty;
+        ((SessionsAdapter) leafAdapter.getValue()).submitItems(sessionEditState.items);
+        boolean finished = sessionEditState.isNoMoreSessions;
+        boolean empty = sessionEditState.isNoSessionsToday;
         TextView noSessionsSubTitle = progressButtonListBinding.noSessionsSubTitle;
         TextView noSessions = progressButtonListBinding.noSessions;
         // Empty takes priority over finished. When neither is set the texts are left unchanged,

@@ -176,7 +176,7 @@ public final class SelectRoutineGoalsFragment extends Hilt_SelectRoutineGoalsFra
                         // The bottom inset ignores visibility, so the padding stays when that bar
                         // is hidden.
                         int bottomInset = insets2.getInsetsIgnoringVisibility(2).bottom;
-                        View root = ((InAppListBinding2) viewProvider).rootView;
+                        View root = ((InAppListBinding2) viewProvider).root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         // Left and right padding are kept as they are.
                         root.setPadding(root.getPaddingLeft(), topInset, root.getPaddingRight(), bottomInset);

@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding;
 import A.ColorUtils;
 
 import A5.FragmentFunction;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.inventory.FunctionAdapter;
 import A5.InAppCloseListener;
 
 import B2.ViewProvider;

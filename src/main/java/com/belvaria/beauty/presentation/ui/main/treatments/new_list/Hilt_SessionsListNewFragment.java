@@ -20,13 +20,13 @@ import sessionslistnew.SessionsListNewComponent;
 import components.ComponentManager;
 import components.ComponentContextWrapper;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import utils.ContextUtils;
 
 import factories.ViewModelFactoryHelper;
 
-public abstract class Hilt_SessionsListNewFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionsListNewFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 
     /**
      * Volatile so generatedComponent's check outside the lock sees either null or a fully

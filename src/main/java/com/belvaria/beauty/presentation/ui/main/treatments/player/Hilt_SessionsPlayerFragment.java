@@ -22,7 +22,7 @@ import player.PlayerComponent;
 import components.ComponentManager;
 import components.ComponentContextWrapper;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import media.MediaPlayerFactory;
 
@@ -30,7 +30,7 @@ import utils.ContextUtils;
 
 import factories.ViewModelFactoryHelper;
 
-public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 
     /**
      * Volatile is needed for the double-checked locking in generatedComponent to publish the

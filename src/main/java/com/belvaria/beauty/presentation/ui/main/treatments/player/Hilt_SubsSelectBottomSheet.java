@@ -20,13 +20,13 @@ import player.SubsSelectComponent;
 import components.ComponentManager;
 import components.ComponentContextWrapper;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import utils.ContextUtils;
 
 import factories.ViewModelFactoryHelper;
 
-public abstract class Hilt_SubsSelectBottomSheet<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentHolder {
+public abstract class Hilt_SubsSelectBottomSheet<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 
     /**
      * Volatile so the unsynchronized null check in generatedComponent is valid double-checked

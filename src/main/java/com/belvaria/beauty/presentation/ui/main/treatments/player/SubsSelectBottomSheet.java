@@ -161,7 +161,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Subs
             com.bumptech.glide.c_2.O(root);
             // The search text is the format argument of the description string.
             String message = getString(2132018248, subState.searchText);
-            textBinding.descriptionText.setText(message);
+            textBinding.tvSubtitle.setText(message);
             textBinding.titleText.setText(2132018247);
         }
     }

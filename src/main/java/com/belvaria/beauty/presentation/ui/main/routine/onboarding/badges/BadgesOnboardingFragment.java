@@ -66,14 +66,14 @@ public final class BadgesOnboardingFragment extends Hilt_BadgesOnboardingFragmen
         // The parent sets the screen up first, and the changes below override it. appStorage is
         // assigned during onAttach, which comes before view setup.
         super.setupViews(onboardingScreenBinding);
-        SegmentProgressView segmentProgressView = onboardingScreenBinding.segmentProgress;
+        SegmentProgressView segmentProgressView = onboardingScreenBinding.progressView;
         // The progress bar is split into three segments.
         segmentProgressView.setSegmentCount(3);
         Context contextRequireContext = requireContext();
         boolean rtl = kotlin.reflect.j_2.n(segmentProgressView);
         SpeechBubbleRenderer speechBubbleRenderer = new SpeechBubbleRenderer(contextRequireContext, rtl);
         // The storage writes below run on every view setup, not only the first.
-        onboardingScreenBinding.stepIndicator.setStepDrawer(speechBubbleRenderer);
+        onboardingScreenBinding.onboardingView.setStepDrawer(speechBubbleRenderer);
         // Mark the badges tutorial as shown and reset the badge tips timestamp.
         ((AppStorageImpl) appStorage).getShowBadgesTutorial().set(Boolean.FALSE);
         ((AppStorageImpl) appStorage).getUpdateBadgesTips().set(0L);

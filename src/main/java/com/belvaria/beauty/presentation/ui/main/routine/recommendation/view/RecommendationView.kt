@@ -37,14 +37,14 @@ import dimens.dpFloat
 
 import kotlin.reflect.j_2
 
-import recommendation.DefaultSetup
-import recommendation.HighlightSetup
-import recommendation.ProductsSetup
+import app.recommendation.UserRecommendationFilter as DefaultSetup
+import app.recommendation.RoutineWrapUpFilter as HighlightSetup
+import app.recommendation.FeaturedFilter as ProductsSetup
 import app.recommendation.RecommendationLifecycleObserver
 import recommendation.RecommendationSnapHelper
 import app.recommendation.RecommendationViewHolder
-import recommendation.SetupItem
-import recommendation.SkinIssueSetup
+import app.recommendation.ProductColorState as SetupItem
+import app.recommendation.SkinFilter as SkinIssueSetup
 
 import state.ProductItem
 import state.RecommendationPresenter
@@ -273,7 +273,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         val setup = state.setup
         // This overrides the visibility set above. The subtitle only shows for DefaultSetup and
         // HighlightSetup.
-        subTitle.visibility = if (setup == DefaultSetup || setup == HighlightSetup) {
+        subTitle.visibility = if (setup == DefaultSetup.INSTANCE || setup == HighlightSetup.INSTANCE) {
             View.VISIBLE
         } else {
             View.GONE
@@ -290,7 +290,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         // Only the HighlightSetup branch changes colours, gravity and child styles, and no other
         // branch resets them.
         when (setup) {
-            DefaultSetup -> {
+            DefaultSetup.INSTANCE -> {
                 title.setTextAppearance(R.style.sk_font_body_large_bold)
                 // Set after setTextAppearance, because the appearance can replace the text size.
                 title.textSize = 24F
@@ -299,16 +299,16 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
 
             is SkinIssueSetup -> {
                 title.setTextAppearance(R.style.sk_font_body_base_primary)
-                title.text = context.getString(setup.skinIssue.titleRes())
+                title.text = context.getString(setup.skinIssue.titleRes)
             }
 
-            ProductsSetup -> {
+            ProductsSetup.INSTANCE -> {
                 title.setTextAppearance(R.style.sk_font_body_large_bold)
                 title.textSize = 20F
                 title.text = context.getString(R.string.action_see_products)
             }
 
-            HighlightSetup -> {
+            HighlightSetup.INSTANCE -> {
                 title.setTextAppearance(R.style.sk_font_h1)
                 title.setTextColor(title.context.getColor(R.color.sk_base_white))
                 title.textSize = 24F

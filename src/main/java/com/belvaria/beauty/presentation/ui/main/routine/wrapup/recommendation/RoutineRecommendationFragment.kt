@@ -24,7 +24,7 @@ internal class RoutineRecommendationFragment : BaseFragment<Unit, Unit, Recommen
     override fun setupListeners(binding: RecommendationBinding) = with(binding) {
         onClick(backBtn) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         onClick(done) { viewModel.onDoneClicked() }
-        recommendation.setup(RoutineWrapUpFilter)
+        recommendation.setup(RoutineWrapUpFilter.INSTANCE)
     }
 
     override fun adjustInsets() {

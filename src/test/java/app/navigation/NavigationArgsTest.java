@@ -1,25 +1,31 @@
-package app.products;
+package app.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
 
 import app.inventory.ProductQrScanFragmentArgs;
 import app.productdetails.ToProductShopAction;
+import app.products.ProductsFragmentArgs;
+import app.products.ToProductQrScanDirections;
+import app.products.ToProductsSearchDirections;
 import app.products.search.SearchFragmentArgs;
 import app.shop.ui.ProductShopFragmentArgs;
+
+import auth.login.ToHomeDirections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The products screens' navigation: what one screen's action hands on, the next one reads back. */
+/** The screens' navigation: what one screen's action hands on, the next screen reads back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ProductNavigationArgsTest {
+public class NavigationArgsTest {
 
     @Test
     public void theShopReadsTheProductThatDetailsHandsOn() {
@@ -36,6 +42,12 @@ public class ProductNavigationArgsTest {
         assertEquals("DEVICE", scan.inventory);
         assertEquals(4L, scan.maxColorOrder);
         assertEquals("COSMETIC", SearchFragmentArgs.fromBundle(new ToProductsSearchDirections("COSMETIC").a()).inventory);
+    }
+
+    @Test
+    public void productsHearThatTheScannedProductWasNotFoundAndHomeThatTheUserJustLoggedIn() {
+        assertTrue(ProductsFragmentArgs.fromBundle(new ToProductsAction(true).a()).showProductNotFound);
+        assertTrue(HomeFragmentArgs.fromBundle(new ToHomeDirections(true).getArguments()).fromLogin);
     }
 
     @Test

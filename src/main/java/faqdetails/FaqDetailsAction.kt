@@ -1,0 +1,20 @@
+package faqdetails
+
+import app.skintone.ui.FaqDefaults
+
+/** What the FAQ details sheet does next: close (Loading) or open the skin tone slider. */
+sealed class FaqDetailsAction {
+    object Loading : FaqDetailsAction()
+}
+
+/** Opens the skin tone slider from an answer about skin tones. */
+object ToSkinToneSlider : FaqDetailsAction()
+
+/** The app's route variant (FaqDefaults.config); the sheet picks its skin tone route by its code. */
+object FaqDetailsRoute {
+    class Variant(@JvmField val code: Int)
+
+    @JvmStatic
+    val current: Variant
+        get() = Variant(FaqDefaults.config.kind)
+}
