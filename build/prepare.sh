@@ -90,6 +90,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${APP_RES[@]}" "${S_ARGS[@]}" \
   -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_"
 APP_R="$GEN/com/belvaria/beauty/R.java"
+# aapt v1 forces attr to type 1 while the code's numbers have anim at 0x7f01 and attr at 0x7f04 (public.xml
+# pins them the other way round): the two type ids are swapped back in the apk and R.java
+python3 build/swap_types.py "$T/resources.ap_" "$APP_R"
 # android:lStar (API 31) is left out above, but androidx.core reads its styleable index: it takes lStar's
 sed -i -E 's/^( *public static final int ColorStateListItem_lStar = ([0-9]+);)/\1\n        public static final int ColorStateListItem_android_lStar = \2;/' "$GEN/com/belvaria/beauty/R.java"
 # the app's R classes are opened so that each library's R class can extend them

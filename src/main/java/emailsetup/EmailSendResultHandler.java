@@ -1,7 +1,7 @@
 package emailsetup;
 
-import errors.ApiError;
-import errors.ErrorParser;
+import app.error.ApiErrorException;
+import app.error.ApiErrorParser;
 
 /**
  * Kind 0 handles the success value and any other kind handles the error, so the two must be
@@ -24,10 +24,13 @@ public final class EmailSendResultHandler extends cc.j_2 implements bc.l_2 {
             case 0:
                 Boolean bool = (Boolean) p;
                 Vb.b_2.d(bool);
-                this.viewModel.dispatch(new SettingsUpdater(bool.booleanValue()));
+                // The screen moves on with the social sign-in's token and provider and the address
+                // as it was checked (white space taken out).
+                String email = ((EmailSetupState) this.viewModel.getState()).email.replaceAll("\\s", "");
+                this.viewModel.dispatch(new SubmitSetupAction(this.viewModel.accessToken, this.viewModel.provider, email, bool.booleanValue()));
                 break;
             default:
-                ApiError error = ErrorParser.parse((Throwable) p);
+                ApiErrorException error = ApiErrorParser.parse((Throwable) p);
                 SetUpEmailViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 // Only this error code marks the field. Every other error goes to the generic
@@ -36,7 +39,7 @@ public final class EmailSendResultHandler extends cc.j_2 implements bc.l_2 {
                     viewModel.reduce(EmailStateReducer.MARK_MISSING);
                     break;
                 } else {
-                    viewModel.errorHandler.k(error);
+                    viewModel.handleError(error);
                     break;
                 }
         }

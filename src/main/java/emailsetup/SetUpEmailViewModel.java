@@ -16,7 +16,7 @@ import wb.r_2;
  * Starts with empty strings and the EMPTY field state, matching what validation gives for no
  * input.
  */
-public final class SetUpEmailViewModel extends BaseViewModel2 {
+public final class SetUpEmailViewModel extends BaseViewModel2<EmailSetupState> {
     public final AuthRepository authRepository;
     public final EmailValidator emailValidator = new EmailValidator(20);
     public String accessToken;
@@ -62,5 +62,21 @@ public final class SetUpEmailViewModel extends BaseViewModel2 {
         single.h(observer);
         // Kept with the view model's other subscriptions so it can be cleared along with them.
         this.disposables.a(observer);
+    }
+
+    /** Each edit validates again and hides the error until the field loses focus or is sent. */
+    public final void onEmailChanged(String email) {
+        Vb.b_2.g(email, "email");
+        ValidateResult result = emailValidator.validate(email);
+        SetUpEmailViewModel$EmailState emailState = result == ValidateResult.VALID ? SetUpEmailViewModel$EmailState.VALID
+                : result == ValidateResult.EMPTY ? SetUpEmailViewModel$EmailState.EMPTY : SetUpEmailViewModel$EmailState.INVALID;
+        setState(new EmailSetupState(email, emailState, false));
+    }
+
+    /** Leaving the field shows its error, if it has one. */
+    public final void onEmailFocusChanged(boolean hasFocus) {
+        if (!hasFocus) {
+            reduce(EmailStateReducer.RESET);
+        }
     }
 }

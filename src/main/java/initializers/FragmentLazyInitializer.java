@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Finds the base screens' NavController when it is first needed (kind 17 for the bottom sheets,
+ * Finds the base screens' NavController (as e2.A_2) when it is first needed (kind 17 for the bottom sheets,
  * 18 for the fragments).
  */
 public final class FragmentLazyInitializer implements Function0<Object> {
@@ -20,6 +20,6 @@ public final class FragmentLazyInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return NavHostFragment.findNavController(fragment);
+        return e2.A_2.of(NavHostFragment.findNavController(fragment));
     }
 }

@@ -2,7 +2,7 @@ package onboarding;
 
 import ui.adapter.BindingDelegate;
 
-import callbacks.ItemDiffCallback;
+import app.diff.ItemDiffCallback;
 
 import delegates.DelegatingListAdapter;
 import adapters.ItemDefinition;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import playback.PlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Zero-argument actions for the fragment. Kind 0 makes the layout manager, kind 1 is the skip
@@ -26,11 +26,10 @@ public final class FragmentActions extends Lambda implements Function0 {
             case 0:
                 // requireContext throws if the fragment is not attached, so this fails early
                 // instead of returning a manager.
-                this.fragment.requireContext();
-                return new LinearLayoutManager(0, false);
+                return new LinearLayoutManager(this.fragment.requireContext(), 0, false);
             case 1:
                 OnboardingViewModel viewModel = (OnboardingViewModel) this.fragment.viewModel.getValue();
-                Object current = viewModel.stateData.getValue();
+                Object current = viewModel.getState();
                 // Nothing happens until the state holds a value.
                 if (current != null) {
                     OnboardingState state = (OnboardingState) current;
@@ -47,7 +46,7 @@ public final class FragmentActions extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context context = this.fragment.requireContext();
-                return new PlayerBuilder(context).build();
+                return new ExoPlayer.Builder(context).build();
         }
     }
 

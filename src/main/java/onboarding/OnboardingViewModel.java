@@ -18,7 +18,7 @@ import profile.ProfileMappers;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 
-import providers.ProfileRepositoryProvider;
+import javax.inject.Provider;
 
 import io.reactivex.Single;
 
@@ -33,7 +33,7 @@ import app.ui.BaseViewModel2;
  */
 public final class OnboardingViewModel extends BaseViewModel2 {
 
-    public OnboardingViewModel(ProfileRepositoryProvider profileRepository) {
+    public OnboardingViewModel(Provider profileRepository) {
         super();
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         // Starts at page 0 with zero progress until the load returns.

@@ -46,7 +46,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
         SwipeRemoveLayout layout = this.layout;
         // The horizontal fling speed, in pixels per second, is compared with the touch slop, which
         // is in pixels, as a minimum threshold.
-        if (layout.swipeEnabled && Math.abs(velocityX) > touchSlop) {
+        if (layout.enableSwipe && Math.abs(velocityX) > touchSlop) {
             l_2 animator = new l_2(new SwipeValueHolder(layout, 1));
             // The start velocity is the opposite of the fling's.
             animator.a = -velocityX;
@@ -72,8 +72,8 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
         SwipeRemoveLayout layout = this.layout;
         // Dragging begins only once the total horizontal travel exceeds the slop, in either
         // direction.
-        if (layout.swipeEnabled && Math.abs(dx) > touchSlop) {
-            SwipeRemoveLayout.dragBy(layout, dx);
+        if (layout.enableSwipe && Math.abs(dx) > touchSlop) {
+            SwipeRemoveLayout.access$dragBy(layout, dx);
         }
         return true;
     }

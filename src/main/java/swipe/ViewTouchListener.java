@@ -32,7 +32,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // Actions 1 and 3 are ACTION_UP and ACTION_CANCEL. Releasing on both lets the
                 // layout settle even when the gesture is cancelled.
                 if (event.getAction() == 3 || event.getAction() == 1) {
-                    layout.onRelease();
+                    layout.settleSwipe();
                 }
                 return layout.gestureDetector.onTouchEvent(event);
             }

@@ -111,7 +111,6 @@ import maps.MapExtensions;
 
 import app.bootstrap.FeatureToggleManager;
 
-import disposables.DisposableBag;
 
 import preferences.KeyStorage;
 import preferences.KeyStorageImpl;
@@ -514,7 +513,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 }
 
                 FeatureToggle feature = item.toggle;
-                DisposableBag disposables = viewModel.disposables;
+                yb.b_2 disposables = viewModel.disposables;
                 KeyStorage dataStorage = viewModel.storage;
                 // After either direction, the product or session id refresh runs for the matching
                 // toggle. Both subscriptions are kept in the view model's disposables.

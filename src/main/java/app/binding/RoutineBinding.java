@@ -27,6 +27,7 @@ public final class RoutineBinding implements ViewProvider {
     public final ConstraintLayout content;
     public final ProgressButtonView recalculate;
     public final RoutineDailyView dailyView;
+    public final TextView noMoreSessions;
 
     public static RoutineBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -64,7 +65,7 @@ public final class RoutineBinding implements ViewProvider {
                                         // The LinearLayout becomes the buttons field. The root
                                         // must be a FrameLayout, or the cast throws
                                         // ClassCastException.
-                                        return new RoutineBinding((FrameLayout) root, title, layout, content, button, dailyView);
+                                        return new RoutineBinding((FrameLayout) root, title, layout, content, button, dailyView, subtitle1);
                                     }
                                     throw new NullPointerException("Missing required view with ID: "+root.getResources().getResourceName(2131362885));
                                 }
@@ -83,8 +84,9 @@ public final class RoutineBinding implements ViewProvider {
         throw new NullPointerException("Missing required view with ID: "+root.getResources().getResourceName(2131361876));
     }
 
-    public RoutineBinding(FrameLayout root, TextView title, LinearLayout buttons, ConstraintLayout content, ProgressButtonView progressButton, RoutineDailyView dailyView) {
+    public RoutineBinding(FrameLayout root, TextView title, LinearLayout buttons, ConstraintLayout content, ProgressButtonView progressButton, RoutineDailyView dailyView, TextView noMoreSessions) {
         this.root = root;
+        this.noMoreSessions = noMoreSessions;
         this.addSessions = title;
         this.buttons = buttons;
         this.content = content;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import remoteconfig.SettingsBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observables;
+import io.reactivex.Observable;
 import shared.SharedUtils;
 import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
@@ -64,7 +64,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
                 return featureToggles2.observeValue(new FeatureToggles(emptyToggles));
             }
         }
-        return Observables.just(new FeatureToggles(emptyToggles));
+        return Observable.just(new FeatureToggles(emptyToggles));
     }
 
     /**

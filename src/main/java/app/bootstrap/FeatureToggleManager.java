@@ -8,17 +8,17 @@ import com.belvaria.beauty.domain.dto.FeatureToggle;
 
 import app.di.AppComponent2;
 
-import base.Pair;
-import common.CollectionUtils;
+import kotlin.Pair;
+import com.google.firebase.Firebase;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
-import extensions.MapUtils;
+import kotlin.collections.MapsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import kotlin.jvm.internal.Intrinsics;
 import shared.SharedUtils;
 import subjects.ValueSubject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class FeatureToggleManager implements AppInitializer {
      * toggle. Unknown remote keys are dropped. An empty remote config gives an empty map.
      */
     public static LinkedHashMap loadToggles() {
-        HashMap all = CollectionUtils.remoteConfig().getAll();
+        Map all = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getAll();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = all.entrySet().iterator();
         while (true) {
@@ -73,7 +73,7 @@ public final class FeatureToggleManager implements AppInitializer {
             Boolean value = ((FirebaseRemoteConfigValueImpl) (FirebaseRemoteConfigValue) entry2.getValue()).asBoolean();
             arrayList.add(new Pair(key, value));
         }
-        Map map = MapUtils.toMap(arrayList);
+        Map map = MapsKt.toMap(arrayList);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(SharedUtils.mapCapacity(map.size()));
         for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
             FeatureToggle.Companion companion = FeatureToggle.Companion;
@@ -103,7 +103,7 @@ public final class FeatureToggleManager implements AppInitializer {
      */
     public static boolean isEnabled(FeatureToggle featureToggle) {
         Intrinsics.checkNotNullParameter(featureToggle, "featureToggle");
-        return (Boolean) MapUtils.toMutableMap(loadToggles()).getOrDefault(featureToggle, featureToggle.getDefaultValue());
+        return (Boolean) MapsKt.toMutableMap(loadToggles()).getOrDefault(featureToggle, featureToggle.getDefaultValue());
     }
 
     @Override

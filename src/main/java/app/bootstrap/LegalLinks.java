@@ -9,9 +9,10 @@ import app.di.AppComponent2;
 import app.language.LanguageResolver;
 import app.language.SettingsRepository;
 
-import common.CollectionUtils;
+import com.google.firebase.Firebase;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
-import extensions.LocaleUtils;
+import kotlin.text.StringsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -37,7 +38,7 @@ public final class LegalLinks implements AppInitializer {
 
     public static String getRemoteLink(String key) {
         // Returns null when remote config has no such key.
-        FirebaseRemoteConfigValue configValue = (FirebaseRemoteConfigValue) CollectionUtils.remoteConfig().getAll().get(key);
+        FirebaseRemoteConfigValue configValue = (FirebaseRemoteConfigValue) RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getAll().get(key);
         return configValue != null ? ((FirebaseRemoteConfigValueImpl) configValue).asString() : null;
     }
 
@@ -51,16 +52,16 @@ public final class LegalLinks implements AppInitializer {
      * terms, then imprint, then policy. Anything else gets the last fallback title id.
      */
     public static int getLegalTitleResId(String link) {
-        boolean isTerms = LocaleUtils.equals(link, "https://docs.sample-vendor.example/legals/terms/terms_en-US.html", true);
+        boolean isTerms = StringsKt.equals(link, "https://docs.sample-vendor.example/legals/terms/terms_en-US.html", true);
         int resId = 2132018429;
-        if (!isTerms && !LocaleUtils.equals(link, getTermsLink(), true)) {
-            boolean isImprint = LocaleUtils.equals(link, "https://docs.sample-vendor.example/legals/imprint/imprint_en-US.html", true);
+        if (!isTerms && !StringsKt.equals(link, getTermsLink(), true)) {
+            boolean isImprint = StringsKt.equals(link, "https://docs.sample-vendor.example/legals/imprint/imprint_en-US.html", true);
             resId = 2132017561;
-            if (!isImprint && !LocaleUtils.equals(link, getImprintLink(), true)) {
-                boolean isPolicy = LocaleUtils.equals(link, "https://docs.sample-vendor.example/legals/policy/policy_en-US.html",
+            if (!isImprint && !StringsKt.equals(link, getImprintLink(), true)) {
+                boolean isPolicy = StringsKt.equals(link, "https://docs.sample-vendor.example/legals/policy/policy_en-US.html",
                         true);
                 resId = 2132017901;
-                if (!isPolicy && !LocaleUtils.equals(link, getPrivacyPolicyLink(), true)) {
+                if (!isPolicy && !StringsKt.equals(link, getPrivacyPolicyLink(), true)) {
                     resId = 2132017399;
                 }
             }
@@ -79,11 +80,11 @@ public final class LegalLinks implements AppInitializer {
             str = "en-US";
         }
         // For tag de-DE, a link ending in imprint_en-US.html becomes imprint_de-DE.html.
-        String localized = LocaleUtils.replace(link, "en-US", str);
+        String localized = StringsKt.replace(link, "en-US", str, false);
         Environment.Companion.getClass();
         // Only links on the default host get the environment base URL. A remote link on another
         // host keeps its own.
-        return LocaleUtils.replace(localized, "https://docs.sample-vendor.example", Environment.current().getBaseUrl());
+        return StringsKt.replace(localized, "https://docs.sample-vendor.example", Environment.current().getBaseUrl(), false);
     }
 
     @Override

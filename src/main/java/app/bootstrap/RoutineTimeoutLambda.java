@@ -4,12 +4,13 @@ import com.belvaria.beauty.presentation.ui.main.home.StateLoadTimeoutException;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.Unit;
-import common.CollectionUtils;
+import com.google.firebase.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import shared.SharedUtils;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class RoutineTimeoutLambda extends Lambda implements Function1 {
     }
 
     private final void invoke(Void unused) {
-        Task fetchAndActivate = CollectionUtils.remoteConfig().fetchAndActivate();
+        Task fetchAndActivate = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).fetchAndActivate();
         // The callback runs only when fetchAndActivate succeeds. There is no failure listener.
         RoutineTimeoutLambda onActivated = new RoutineTimeoutLambda(0, this.callback);
         fetchAndActivate.addOnSuccessListener(new DispatchLambda(6, onActivated));
@@ -69,8 +70,7 @@ public final class RoutineTimeoutLambda extends Lambda implements Function1 {
         // to crash reporting and to Logger2, each with its own exception instance.
         if ((Boolean) this.callback.invoke()) {
             StateLoadTimeoutException exception = new StateLoadTimeoutException(str);
-            com.google.firebase.crashlytics.internal.common.o_2 core = SharedUtils.crashlytics().core;
-            core.o.a.a(new com.google.android.material.datepicker.d_2(8, core, exception));
+            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(exception);
             Logger2.INSTANCE.d(new StateLoadTimeoutException(str));
         }
     }

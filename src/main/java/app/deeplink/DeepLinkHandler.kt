@@ -432,7 +432,8 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 } ?: return
 
                 val builder = HashCombiner.createDeepLinkBuilder(context)
-                val product = productQuery.second
+                // A material number that matches no product is dropped like a missing payload.
+                val product = productQuery.second ?: return
                 val maxColorOrder = productQuery.first
                 builder.setDestination(
                         R.id.productDetailsFragment,

@@ -18,7 +18,7 @@ import app.util.ComponentProvider;
 
 import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.data.storage.AppStorage;
-import com.google.common.collect.f0_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The component holder is built once per application instance, and h() always hands back whatever
@@ -55,7 +55,7 @@ public abstract class AppBaseApplication extends Application implements vb.b_2 {
       app.userApi = ((retrofit2.Retrofit) component.retrofitProvider.get()).create(api.UserApi.class);
       // ChinaRegionInitializer gets a new instance on each call. Every other entry is a shared
       // INSTANCE.
-      f0_2 initializerSet = f0_2.s(new ChinaRegionInitializer(), ConfigInitializer.INSTANCE,
+      ImmutableSet<AppInitializer> initializerSet = ImmutableSet.of(new ChinaRegionInitializer(), ConfigInitializer.INSTANCE,
           FeatureToggleManager.INSTANCE, InAppReviewInitializer.instance, LegalLinks.INSTANCE,
           SettingsInitializer.INSTANCE,
           new AppInitializer[]{FirebaseShopAnalytics.instance, DeepLinkHandler.INSTANCE,

@@ -40,7 +40,7 @@ import com.belvaria.beauty.presentation.view.custom.CoveredGoalsView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 import com.belvaria.beauty.presentation.view.edittext.ValidatedEditText;
 
-import feedback.FeedbackIssueItem;
+import scanfeedback.IssueItem;
 
 import gallery.GalleryCallback;
 import gallery.GalleryCompletion;
@@ -138,7 +138,7 @@ public final class ClickAction extends Lambda implements Function0 {
             case 5:
                 ScanFeedbackFragment feedbackFragment = (ScanFeedbackFragment) target;
                 // Sends the issue with the opposite of its current selected flag.
-                feedbackFragment.getViewModel().sendAction(new MultiActionLambda(6, ((FeedbackIssueItem) ((AdapterDelegateScope) payload).getItem()).issue, !((FeedbackIssueItem) ((AdapterDelegateScope) payload).getItem()).selected));
+                feedbackFragment.getViewModel().selectIssue(((IssueItem) ((AdapterDelegateScope) payload).getItem()).issue, !((IssueItem) ((AdapterDelegateScope) payload).getItem()).selected);
                 break;
             case 6:
                 ScanValidationFragment validationFragment = (ScanValidationFragment) target;

@@ -19,15 +19,15 @@ public final class PhotoOptionAction extends cc.j_2 implements bc.a_2 {
     public final void runAndDismiss() {
         switch (this.option) {
             case 0:
-                this.dialog.onTakePhoto.b();
+                this.dialog.onTakePhoto.invoke();
                 this.dialog.dismiss();
                 return;
             case 1:
-                this.dialog.onChoosePhoto.b();
+                this.dialog.onChoosePhoto.invoke();
                 this.dialog.dismiss();
                 return;
             default:
-                this.dialog.onDeletePhoto.b();
+                this.dialog.onDeletePhoto.invoke();
                 this.dialog.dismiss();
                 return;
         }

@@ -16,10 +16,10 @@ import app.ui.dialog.ShowListener;
 public final class PhotoSourceDialog extends BaseBindingDialog {
     public static final int $stable = 0;
     public final Activity activity;
-    public final bc.a_2 onChoosePhoto;
-    public final bc.a_2 onDeletePhoto;
+    public final kotlin.jvm.functions.Function0 onChoosePhoto;
+    public final kotlin.jvm.functions.Function0 onDeletePhoto;
     public final boolean hideDeleteOption;
-    public final bc.a_2 onTakePhoto;
+    public final kotlin.jvm.functions.Function0 onTakePhoto;
 
     /**
      * The second parameter becomes onChoosePhoto, the third onTakePhoto and the fourth

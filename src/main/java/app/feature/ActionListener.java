@@ -167,7 +167,7 @@ public final class ActionListener extends Lambda implements Function1 {
                         Observable pendingSyncResults = RxExtensions.observableIoMainAgain(new S_2(pendingSyncStream, lambdaAdapter, 2));
                         MassageCallback subscribe = new MassageCallback(new HideFeedbackEvent(11, FeatureCallbacks.onPendingSyncNext), new HideFeedbackEvent(12, FeatureCallbacks.onPendingSyncError));
                         pendingSyncResults.subscribe(subscribe);
-                        CompositeDisposable disposables = productViewModel.disposables;
+                        yb.b_2 disposables = productViewModel.disposables;
                         // The subscription is kept in the view model's disposables.
                         disposables.add(subscribe);
                         Language[] values = Language.values();

@@ -94,9 +94,11 @@ public final class AuthRepositoryImpl implements AuthRepository {
         this.disposables = new Ob.d_2();
     }
 
-    public static final wb.a_2 sessionFromToken$lambda$19(AuthRepositoryImpl authRepositoryImpl, TokenResponse tokenResponse) {
+    public static final wb.a_2 storeTokens(AuthRepositoryImpl authRepositoryImpl, TokenResponse tokenResponse) {
         authRepositoryImpl.getClass();
-        wb.a_2 completable = wb.a_2.e(new com.airbnb.lottie.e_2(4, authRepositoryImpl, tokenResponse));
+        // After the tokens, the permanent flag that the splash screen reads marks a past login.
+        wb.a_2 completable = wb.a_2.e(new com.airbnb.lottie.e_2(4, authRepositoryImpl, tokenResponse)).b(wb.a_2.e(() ->
+                ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) authRepositoryImpl.appStorage).get()).getUserWasLoggedIn().set(Boolean.TRUE)));
         Vb.b_2.f(completable, "fromCallable(...)");
         return completable;
     }

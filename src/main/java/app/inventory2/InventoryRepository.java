@@ -6,7 +6,7 @@ import app.beauty.prefetch.AppUpdateTask;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import app.appdata.UpdateAppDataRepositoryImpl;
 import app.bootstrap.UserState;
-import app.db.DaoQuery;
+import app.data.dao.InventoryLoader;
 import app.data.dao.UserInventoryDao;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
@@ -48,9 +48,9 @@ import util.adapters.LambdaAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import functions.ConsumerAdapter;
 import app.inventory.FunctionAdapter;
-import util.lists.ListUtils;
-import util.room.RoomRx;
-import util.room.SqlQuery;
+import java.util.Collections;
+import db.RoomObservables;
+import database.SqlQuery;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import util.rx.RxScheduler;
@@ -61,7 +61,7 @@ import util.rx.completable.SourceCompletable;
 import util.rx.fuseable.ScalarSupplier;
 import util.rx.observers.ActionObserver;
 import util.rx.scalar.ScalarMapObservable;
-import util.subjects.EventSubject;
+import subjects.EventSubject;
 import subjects.ValueSubject;
 
 /**
@@ -195,8 +195,8 @@ public final class InventoryRepository implements UserInventoryRepository {
             UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();
             SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ProductInventory");
             String[] tables = {"ProductInventory"};
-            DaoQuery callable = new DaoQuery(inventoryDao, query, 2);
-            L_2 inventories = RoomRx.createObservable(inventoryDao.database, false, tables, callable);
+            InventoryLoader callable = new InventoryLoader(inventoryDao, query, 2);
+            L_2 inventories = RoomObservables.createObservable(inventoryDao.database, false, tables, callable);
             ProfileSyncAction mapper = ProfileSyncAction.inventoryMapper;
             LambdaAdapter adapter = new LambdaAdapter(26, mapper);
             result = new S_2(inventories, adapter, 1);
@@ -204,8 +204,8 @@ public final class InventoryRepository implements UserInventoryRepository {
             UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();
             SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ProductInventory");
             String[] tables = {"ProductInventory"};
-            DaoQuery callable = new DaoQuery(inventoryDao, query, 2);
-            L_2 inventories = RoomRx.createObservable(inventoryDao.database, false, tables, callable);
+            InventoryLoader callable = new InventoryLoader(inventoryDao, query, 2);
+            L_2 inventories = RoomObservables.createObservable(inventoryDao.database, false, tables, callable);
             u_2 requests = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get()).getUpdateInventoryRequest2().observe();
             InventoryUpdateFunction combiner = InventoryUpdateFunction.instance;
             // combineLatest stays silent until both sources have emitted once, then emits again on
@@ -292,7 +292,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         Intrinsics.checkNotNullParameter(updateProductInventories, "updateProductInventories");
         Intrinsics.checkNotNullParameter(source, "source");
         Completable completable = this.sendInventoryRequest(new ResponseMappers(source, updateProductInventories))
-                .andThen(this.completeInventoryUpdates(ListUtils.listOf(UpdateInventoryStatus.Success.INSTANCE)));
+                .andThen(this.completeInventoryUpdates(Collections.singletonList(UpdateInventoryStatus.Success.INSTANCE)));
         Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
         return completable;
     }

@@ -13,7 +13,7 @@ import beauty.sync.BeautySyncUtils;
 import app.ml.MlUtils;
 
 import kotlin.jvm.internal.Lambda;
-import callbacks.PrefsCallback;
+import functions.PrefsCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 /**

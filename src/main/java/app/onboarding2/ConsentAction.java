@@ -46,7 +46,7 @@ public final class ConsentAction extends Lambda implements Function0 {
         ProgressOverviewConsentFragment progressOverviewConsentFragment = this.fragment;
         switch (kind) {
             case 0:
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) progressOverviewConsentFragment.viewModel.getValue();
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) progressOverviewConsentFragment.getViewModel();
                 // The view model wraps the refresh before anything subscribes, so the returned
                 // source is the one observed here.
                 AsyncSource source = onboardingViewModel.execute(RxExtensions.completableIoMain(((ProfileRepositoryImpl) onboardingViewModel.profileRepository).refreshProfile(true, true)));

@@ -2,6 +2,9 @@ package app.onboarding2;
 
 import android.text.format.DateFormat;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -11,7 +14,22 @@ import java.util.concurrent.TimeUnit;
  * Date and duration helpers shared by the session rows, the widgets and the routine views.
  */
 public final class DateUtils {
-    private DateUtils() {
+    /**
+     * Which screen's directions this instance stands for (4 splash, 6 and 7 the sessions lists, 8
+     * the player); the screens read it where their destinations could differ.
+     */
+    public final int kind;
+
+    public DateUtils(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /**
+     * The screens' shared no-argument action, the one their locked-session dialogs take beside the
+     * sign-up choice; every kind gives the same action id.
+     */
+    public final NavDirections getDirections() {
+        return new ActionOnlyNavDirections(2131363186);
     }
 
     /**

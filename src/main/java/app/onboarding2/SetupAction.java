@@ -51,8 +51,8 @@ public final class SetupAction extends Lambda implements Function0 {
                 return;
             case 1: {
                 NavDirections directions;
-                // Flags.isChina must be set; a null value throws here.
-                Boolean isChina = Flags.isChina;
+                // Flags.DISABLED (the China flag) must be set; a null value throws here.
+                Boolean isChina = Flags.DISABLED;
                 Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
                 // The China flag or either China environment, dev or prod, leads to the continue
                 // action. Every other case uses the fixed action, whatever the helper's kind.
@@ -85,7 +85,7 @@ public final class SetupAction extends Lambda implements Function0 {
                         directions = new HomeNavigation(false);
                         break;
                     default:
-                        directions = DefaultValues.instance.toHome(false);
+                        directions = DefaultValues.DIRECTIONS.toHome(false);
                         break;
                 }
                 AbsFragment.navigate$default(progressOverviewSetupFragment, directions, null, 6);

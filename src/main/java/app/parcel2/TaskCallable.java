@@ -75,7 +75,7 @@ import app.sync.SyncTask;
 import app.tasks.WorkerTask;
 import app.text.TextDefaults;
 import app.textio.CollectionUtils;
-import app.timer.TimerViewModel;
+import app.scan.CameraViewModel;
 import app.tokens.AccessTokenSupport;
 import app.usage.AppUsageRepositoryImpl;
 import app.inventory.FunctionAdapter;
@@ -525,7 +525,7 @@ public final class TaskCallable implements Callable {
             case 11:
                 return (DateRange) this.payload;
             case 12: {
-                TimerViewModel timerViewModel = (TimerViewModel) this.payload;
+                CameraViewModel timerViewModel = (CameraViewModel) this.payload;
                 AppStorageImpl appStorageImpl = (AppStorageImpl) timerViewModel.appStorage;
                 Boolean bool = (Boolean) appStorageImpl.countdownModePref().get();
                 // A missing value is read as false, so the first toggle stores true.

@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import app.actions.IndexedCallback;
-import app.ui.base.ViewProvider;
+import ui.adapter.AdapterDelegateScope;
 import app.analytics.ZenvotoAnalytics;
 import app.analytics.FirebaseShopAnalytics;
 import app.base.BaseViewModel;
@@ -75,10 +75,9 @@ import app.navigation2.SessionDetailViewModel;
 import app.sessionproduct.SessionProductItem;
 import app.sessions.RecentSessionsItem;
 import app.sessionsfilter.ChipCheckedListener;
-import app.sessionsfilter.FilterOption;
-import app.sessionsfilter.FilterSection;
-import app.sessionsfilter.ProductFilterOption;
-import app.sessionsfilter.SkinIssueFilterOption;
+import sessionsfilter.DeviceItem;
+import sessionsfilter.FilterSection;
+import sessionsfilter.SkinIssueItem;
 import app.sessions.list.CountedItems;
 import app.sessionslist.EmptyStateItem;
 import app.sessions.list.SessionsListState;
@@ -158,6 +157,11 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object captureOne;
     public final Object captureTwo;
 
+    /** A filter row's checked state: the sheet's rows are device rows and skin-issue rows. */
+    private static boolean isChecked(Object option) {
+        return option instanceof DeviceItem ? ((DeviceItem) option).isChecked() : ((SkinIssueItem) option).isChecked();
+    }
+
     public ActionLambda(int caseIndex, Object captureOne, Object captureTwo) {
         super(1);
         this.caseIndex = caseIndex;
@@ -167,9 +171,9 @@ public final class ActionLambda extends Lambda implements Function1 {
 
     /**
      * The argument order differs from the other constructor: the scope is stored in captureTwo,
-     * not captureOne. Branches that cast captureTwo to ViewProvider depend on this.
+     * not captureOne. Branches that cast captureTwo to AdapterDelegateScope depend on this.
      */
-    public ActionLambda(ViewProvider scope, Object captureOne, int caseIndex) {
+    public ActionLambda(AdapterDelegateScope scope, Object captureOne, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.captureTwo = scope;
@@ -296,7 +300,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 {
                     AppCompatImageView image = ((TripleImageItemBinding) one).ivProduct;
                     Intrinsics.checkNotNullExpressionValue(image, "ivProduct");
-                    ViewProvider provider = (ViewProvider) two;
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
                     ImageLoading.loadProductImage(image, ((HeaderItem) provider.getItem()).product.getId(), colorId, String.valueOf(((HeaderItem) provider.getItem()).product.getImageVersion()));
                     return;
                 }
@@ -435,7 +439,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 2:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ViewProvider provider = (ViewProvider) two;
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
                     // The same item is read each time through getItem, so this text reflects the
                     // item bound when the callback runs.
                     CharSequence sequence = ((ExpandableTextItem) provider.getItem()).hasHtml ? HtmlUtils.fromHtml(((ExpandableTextItem) provider.getItem()).text) : ((ExpandableTextItem) provider.getItem()).text;
@@ -455,7 +459,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
                     Fragment fragment = (RoutineFragment) one;
-                    ViewProvider provider = (ViewProvider) two;
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
                     LoadingBinding binding = (LoadingBinding) provider.binding;
                     WeekProgress weekProgress = (WeekProgress) provider.getItem();
                     int staticId = RoutineFragment.STATIC_ID;
@@ -490,7 +494,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 14:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ViewProvider provider = (ViewProvider) two;
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
                     RecommendationItemBinding binding = (RecommendationItemBinding) provider.binding;
                     String colorCode = ((ProductListItem) provider.getItem()).color.getColorCode();
                     Long selectedId = ((RecommendationView) one).selectedColorId;
@@ -502,13 +506,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
             case 24:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ItemsAdapter) ((SessionsFragment) one).adapterDelegate.getValue()).setItems(((RecentSessionsItem) ((ViewProvider) two).getItem()).sessions);
+                ((ItemsAdapter) ((SessionsFragment) one).adapterDelegate.getValue()).setItems(((RecentSessionsItem) ((AdapterDelegateScope) two).getItem()).sessions);
                 return;
             case 25:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ViewProvider provider = (ViewProvider) two;
-                    ViewBinding viewBinding = provider.binding;
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
+                    ViewBinding viewBinding = (ViewBinding) provider.binding;
                     SessionsFilterBottomSheet sheet = (SessionsFilterBottomSheet) one;
                     ChipGroupBinding binding = (ChipGroupBinding) viewBinding;
                     Number number = ((FilterSection) provider.getItem()).getTitleRes();
@@ -538,28 +542,28 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 IndexOverflow.raise();
                                 throw null;
                             }
-                            FilterOption option = (FilterOption) entry;
+                            Object option = entry;
                             Chip chip = new Chip(chipGroup.getContext(), null);
                             // This position id is replaced further down by a fixed id chosen by
                             // option type.
                             chip.setId(position);
                             chip.setTextAppearanceResource(2132083247);
                             String label;
-                            if (option instanceof ProductFilterOption) {
-                                label = ((ProductFilterOption) option).product.getName();
+                            if (option instanceof DeviceItem) {
+                                label = ((DeviceItem) option).device.getName();
                             } else {
                                 // Only product and skin-issue options are supported. Any other
-                                // FilterOption subtype throws here and also in the id choice
+                                // row type throws here and also in the id choice
                                 // below.
-                                if (!(option instanceof SkinIssueFilterOption)) {
+                                if (!(option instanceof SkinIssueItem)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                label = sheet.getString(((SkinIssueFilterOption) option).skinIssue.getTitleRes());
+                                label = sheet.getString(((SkinIssueItem) option).skinIssue.getTitleRes());
                             }
                             chip.setText(label);
-                            SkinIssueFilterOption issueOption;
-                            if (option instanceof SkinIssueFilterOption) {
-                                issueOption = (SkinIssueFilterOption) option;
+                            SkinIssueItem issueOption;
+                            if (option instanceof SkinIssueItem) {
+                                issueOption = (SkinIssueItem) option;
                             } else {
                                 issueOption = null;
                             }
@@ -572,13 +576,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                             }
                             chip.setGravity(17);
                             chip.setCheckable(true);
-                            chip.setChecked(option.isChecked());
+                            chip.setChecked(isChecked(option));
                             chip.setTag(option);
                             int chipId;
-                            if (option instanceof ProductFilterOption) {
+                            if (option instanceof DeviceItem) {
                                 chipId = 2131362969;
                             } else {
-                                if (!(option instanceof SkinIssueFilterOption)) {
+                                if (!(option instanceof SkinIssueItem)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 chipId = 2131362970;
@@ -660,7 +664,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 IndexOverflow.raise();
                                 throw null;
                             }
-                            FilterOption option = (FilterOption) entry;
+                            Object option = entry;
                             // A missing child or a child that is not a Chip is skipped. If the
                             // option count has grown since the first bind, the extra options get
                             // no chip.
@@ -677,8 +681,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                                 // the sync does not report a user change. It is then attached
                                 // again.
                                 chip.setOnCheckedChangeListener(null);
-                                if (chip.isChecked() != option.isChecked()) {
-                                    chip.setChecked(option.isChecked());
+                                if (chip.isChecked() != isChecked(option)) {
+                                    chip.setChecked(isChecked(option));
                                 }
                                 chip.setOnCheckedChangeListener(new ChipCheckedListener(sheet.checkedCallback, 0));
                             }
@@ -690,9 +694,9 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 26:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ViewProvider provider = (ViewProvider) two;
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
                     boolean empty = ((EmptyStateItem) provider.getItem()).isEmpty;
-                    ViewBinding viewBinding = provider.binding;
+                    ViewBinding viewBinding = (ViewBinding) provider.binding;
                     // An empty state takes priority over a search query. A query is shown only
                     // when it is non-null and not blank.
                     if (empty) {

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import ui.adapter.AdapterDelegateScope;
-import ui.adapter.list.DiffListAdapter;
-import ui.adapter.list.ItemAdapter;
+import adapters.ConcatAdapter;
+import delegates.ItemAdapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -64,7 +64,7 @@ public final class HowToUseBinder extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(payloads, "it");
-                List<ProductHowToUse> howToUseItems = ((ProgressOverviewState) adapterDelegateScope.getItem()).items;
+                List<ProductHowToUse> howToUseItems = ((HowToUseItem) adapterDelegateScope.getItem()).productHowToUse;
                 // Measuring runs only when the list is not equal to the one cached in sessions.
                 // Repeated binds with an equal list keep the earlier columnCount and skip the
                 // StaticLayout work.
@@ -103,32 +103,32 @@ public final class HowToUseBinder extends Lambda implements Function1 {
                     // every step card gets the height of the longest description.
                     productDetailsFragment.columnCount = lineCount;
                 }
-                ((ItemAdapter) productDetailsFragment.lazyBannerSpan.getValue()).items = ((ProgressOverviewState) adapterDelegateScope.getItem()).items;
+                ((ItemAdapter) productDetailsFragment.lazyBannerSpan.getValue()).setItems(((HowToUseItem) adapterDelegateScope.getItem()).productHowToUse);
                 ((ItemAdapter) productDetailsFragment.lazyBannerSpan.getValue()).notifyDataSetChanged();
                 View tbHowToUse = ((TabPagerBinding) adapterDelegateScope.binding).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(tbHowToUse, "tbHowToUse");
                 // The tab indicator is VISIBLE (0) only with two or more items, and GONE (8)
                 // otherwise.
-                tbHowToUse.setVisibility(((ProgressOverviewState) adapterDelegateScope.getItem()).items.size() > 1 ? 0 : 8);
+                tbHowToUse.setVisibility(((HowToUseItem) adapterDelegateScope.getItem()).productHowToUse.size() > 1 ? 0 : 8);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(payloads, "it");
-                ((ItemAdapter) productDetailsFragment.lazyAnalytics.getValue()).items = ((PlayerViewModel) adapterDelegateScope.getItem()).items;
+                ((ItemAdapter) productDetailsFragment.lazyAnalytics.getValue()).setItems(((RecommendationsItem) adapterDelegateScope.getItem()).recommendations);
                 ((ItemAdapter) productDetailsFragment.lazyAnalytics.getValue()).notifyDataSetChanged();
                 View tbRecommendation = ((TabPagerBinding2) adapterDelegateScope.binding).tbRecommendation;
                 Intrinsics.checkNotNullExpressionValue(tbRecommendation, "tbRecommendation");
                 // The same rule applies here: the indicator is shown only for more than one item.
-                tbRecommendation.setVisibility(((PlayerViewModel) adapterDelegateScope.getItem()).items.size() > 1 ? 0 : 8);
+                tbRecommendation.setVisibility(((RecommendationsItem) adapterDelegateScope.getItem()).recommendations.size() > 1 ? 0 : 8);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(payloads, "it");
-                ((DiffListAdapter) productDetailsFragment.lazyLayout.getValue()).setItems(((ProcessFaceEvent) adapterDelegateScope.getItem()).items);
+                ((ConcatAdapter) productDetailsFragment.lazyLayout.getValue()).setItems(((TutorialVideosItem) adapterDelegateScope.getItem()).items);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(payloads, "it");
                 CardItemBinding3 cardItemBinding3 = (CardItemBinding3) adapterDelegateScope.binding;
                 // The step number is formatted into a string resource.
-                cardItemBinding3.tvStep.setText(adapterDelegateScope.getString(2132017914, Integer.valueOf(((ProductHowToUse) adapterDelegateScope.getItem()).getStep())));
+                cardItemBinding3.tvStep.setText(adapterDelegateScope.getContext().getString(2132017914, Integer.valueOf(((ProductHowToUse) adapterDelegateScope.getItem()).getStep())));
                 ImageView imageView = cardItemBinding3.ivPreview;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivPreview");
                 // String.valueOf turns a null id or key into the text "null" instead of failing.

@@ -8,7 +8,7 @@ import com.belvaria.beauty.domain.dto.User;
 import java.util.List;
 
 import checks.NullChecks;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 /**
  * Row matcher for adapter definitions. The result rests only on the item's runtime type for the
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * ColorItem, ProductHowToUse, Recommendation and Session. Any other kind, negative included,
  * matches User.SkinTone.
  */
-public final class ItemTypeFilter extends Lambda implements Action3 {
+public final class ItemTypeFilter extends Lambda implements Function3 {
 
     public final int kind;
 

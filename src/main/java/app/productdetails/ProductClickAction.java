@@ -15,7 +15,7 @@ import consumers.FunctionConsumer;
 import kotlin.Pair;
 import kotlin.Unit;
 import dialogs.DialogHelper;
-import functions.Action0;
+import functions.Callback0;
 import io.reactivex.Single;
 import sessions.SessionRepositoryImpl;
 import app.rx.util.RxExtensions;
@@ -38,7 +38,7 @@ import java.util.Iterator;
  * Click handler for product details rows. Kind selects the action, and scope supplies the tapped
  * item, which each case casts to the row type it expects.
  */
-public final class ProductClickAction extends Lambda implements Action0 {
+public final class ProductClickAction extends Lambda implements Callback0 {
 
     public final int kind;
     public final AdapterDelegateScope scope;
@@ -228,7 +228,7 @@ public final class ProductClickAction extends Lambda implements Action0 {
                     DialogHolder dialogHolder = productDetailsFragment.getLoader();
                     ProductDetailsAction onConfirm = new ProductDetailsAction(productDetailsFragment, 13);
                     ProductDetailsAction onCancel = new ProductDetailsAction(productDetailsFragment, 14);
-                    DialogHelper.show(dialogHolder, productDetailsFragment.screenName, onConfirm, onCancel);
+                    DialogHelper.show(dialogHolder, productDetailsFragment.getScreenName(), onConfirm, onCancel);
                 } else {
                     BaseViewModel2 productDetailsViewModel8 = productDetailsFragment.getViewModel();
                     Session session3 = (Session) adapterDelegateScope.getItem();

@@ -13,12 +13,12 @@ import checks.NullChecks;
 import config.AdapterConfig;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Action0;
+import functions.Callback0;
 import ui.adapter.BindingDelegate;
-import ui.adapter.items.DiffItemAdapter;
-import ui.adapter.items.ItemAdapter;
-import ui.adapter.items.ItemDefinition;
-import ui.adapter.items.ItemDefinitionList;
+import adapters.ConcatAdapter;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
+import delegates.ItemAdapter;
 import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
@@ -34,7 +34,7 @@ import java.util.Arrays;
  * other kind goes to performAction, so a new kind needs a branch in invoke and in the method it
  * reaches.
  */
-public final class ProductDetailsAction extends Lambda implements Action0 {
+public final class ProductDetailsAction extends Lambda implements Callback0 {
 
     public final int kind;
     public final ProductDetailsFragment fragment;
@@ -49,7 +49,7 @@ public final class ProductDetailsAction extends Lambda implements Action0 {
      * Builds the list adapter for kinds 4 and 5. Any other kind gets the single session-row
      * adapter, and through invoke that kind is only 11.
      */
-    public final DiffItemAdapter buildSpec() {
+    public final ConcatAdapter buildSpec() {
         int i2 = this.kind;
         ProductDetailsFragment productDetailsFragment = this.fragment;
         switch (i2) {
@@ -109,7 +109,7 @@ public final class ProductDetailsAction extends Lambda implements Action0 {
                 AdapterDelegates mapper9 = AdapterDelegates.TUTORIAL_VIDEOS_LAYOUT;
                 itemDefBuilder[8] = new BindingDelegate(inflater9, filter9, block9, mapper9);
                 ItemDefinitionList itemDefs = new ItemDefinitionList(itemDefBuilder);
-                return new DiffItemAdapter(config, itemDefs);
+                return new ConcatAdapter(config, itemDefs);
             }
             // Colour swatch list. Filter kind 9 accepts ColorItem only.
             case 5: {
@@ -120,7 +120,7 @@ public final class ProductDetailsAction extends Lambda implements Action0 {
                 ItemTypeFilter filter10 = new ItemTypeFilter(9);
                 AdapterDelegates mapper10 = AdapterDelegates.COLOR_LAYOUT;
                 itemDefBuilder2[0] = new BindingDelegate(inflater10, filter10, block10, mapper10);
-                return new DiffItemAdapter(config2, itemDefBuilder2);
+                return new ConcatAdapter(config2, new ItemDefinitionList(itemDefBuilder2));
             }
             // Filter kind 12 accepts Session items only.
             default: {
@@ -133,7 +133,7 @@ public final class ProductDetailsAction extends Lambda implements Action0 {
                 AdapterDelegates mapper11 = AdapterDelegates.SESSION_LAYOUT;
                 itemDefBuilder3[0] = new BindingDelegate(inflater11, filter11, block11, mapper11);
                 ItemDefinitionList itemDefs2 = new ItemDefinitionList(itemDefBuilder3);
-                return new DiffItemAdapter(config3, itemDefs2);
+                return new ConcatAdapter(config3, itemDefs2);
             }
         }
     }

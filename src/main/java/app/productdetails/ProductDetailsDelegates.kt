@@ -18,21 +18,25 @@ import app.binding.PreviewImageBinding
 import app.binding.ProductHeaderBinding
 import app.binding.TabPagerBinding
 import app.binding.TutorialListBinding
-import app.blocks.BindingBindBlock
 import app.bootstrap.UserState
 import clicks.ClickBinder
 import app.images.ImageLoading
 import app.items.ItemBindBlock
 import app.products.ProductsListAction
 import app.products.ScrollAnalyticsListener
-import app.snap.ListSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper as ListSnapHelper
 import app.tabs.TabTitleStrategy
 import units.Dimensions
 import app.util.EqualityUtils
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import ui.adapter.AdapterDelegateScope as AdapterDelegateViewBindingViewHolder
+import colorPrimary.UiStateHandler as BindingBindBlock
+import app.productdetails.DisposableReleaser as DetachBlock
+import app.productdetails.HowToUseBinder as FragmentBindBlock
+import app.productdetails.ProductClickAction as ItemClick
+import app.productdetails.ProductDetailsAction as FragmentClick
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

@@ -1,5 +1,7 @@
 package app.productdetails;
 
+import logging.Logger;
+
 import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -511,4 +513,13 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         }
     }
 
+    /** The badges tutorial was shown: it is not shown again on later visits. */
+    public final void onBadgesTutorialShown() {
+        ((AppStorageImpl) this.appStorage).getShowBadgesTutorial2().set(Boolean.FALSE);
+    }
+
+    /** An event of the screen's in-app message (a tap on its button, with its payload). */
+    public final void onInAppEvent(String property, Object payload) {
+        Logger.log("product details in-app event " + property + ": " + payload);
+    }
 }

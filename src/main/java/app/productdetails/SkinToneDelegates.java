@@ -4,8 +4,9 @@ import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFr
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ui.adapter.BindingDelegate;
-import ui.adapter.core.ItemAdapter;
-import ui.adapter.core.ItemDefinition;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
+import delegates.ItemAdapter;
 
 /**
  * Builds an adapter with exactly one delegate. The array length must match the slots filled below,
@@ -25,6 +26,6 @@ public final class SkinToneDelegates extends Lambda implements Function0 {
         BindingInflater bindingInflater = BindingInflater.inflater13;
         ProductDetailsFragment fragment = this.fragment;
         itemDefinitionArr[0] = new BindingDelegate(bindingInflater, new ItemTypeFilter(13), new SkinToneDelegateInit(fragment), AdapterDelegates.delegate15);
-        return new ItemAdapter(itemDefinitionArr);
+        return new ItemAdapter(new ItemDefinitionList(itemDefinitionArr));
     }
 }

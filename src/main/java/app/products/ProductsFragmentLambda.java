@@ -129,7 +129,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
             case 2: {
                 Vb.b_2.g(holder, "$this$adapterDelegateViewBinding");
                 int defaultCount = ProductsFragment.defaultCount;
-                bb.c_2 adapter = ProductsAdapterFactory.create(fragment.screenName,
+                bb.c_2 adapter = ProductsAdapterFactory.create(fragment.getScreenName(),
                         new ProductsFragmentLambda(fragment, 0), new ProductsResultLambda(fragment, 0),
                         new ProductsFragmentLambda(fragment, 1));
                 // The handler gets this fresh reference, so each bound holder keeps its own value.
@@ -140,7 +140,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
             default: {
                 Vb.b_2.g(holder, "$this$adapterDelegateViewBinding");
                 int defaultCount = ProductsFragment.defaultCount;
-                bb.c_2 adapter = ProductsAdapterFactory.create(fragment.screenName,
+                bb.c_2 adapter = ProductsAdapterFactory.create(fragment.getScreenName(),
                         new ProductsFragmentLambda(fragment, 3), new ProductsResultLambda(fragment, 1),
                         new ProductsFragmentLambda(fragment, 4));
                 holder.u(new UiStateHandler(holder, adapter, fragment, 11));

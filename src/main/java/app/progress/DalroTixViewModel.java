@@ -60,7 +60,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // Combined values go to handler kind 0 and errors to handler kind 1.
         MassageCallback subscription = new MassageCallback(firstConsumer, secondConsumer);
         combinedIoMain.subscribe(subscription);
-        CompositeDisposable compositeDisposable = disposables;
+        yb.b_2 compositeDisposable = disposables;
         // Stored in disposables so it is disposed together with every other subscription held
         // there.
         compositeDisposable.add(subscription);
@@ -114,7 +114,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // below reports failures to kind 7 instead.
         io.reactivex.internal.operators.single.j_2 resultObserver = new io.reactivex.internal.operators.single.j_2(2, resultConsumer, resultErrorConsumer);
         publisher.subscribe(resultObserver);
-        CompositeDisposable compositeDisposable = disposables;
+        yb.b_2 compositeDisposable = disposables;
         compositeDisposable.add(resultObserver);
         com.airbnb.lottie.e_2 preparation = new com.airbnb.lottie.e_2(this, id, 25);
         io.reactivex.internal.operators.single.b_2 preparationSingle = new io.reactivex.internal.operators.single.b_2(preparation, 2);

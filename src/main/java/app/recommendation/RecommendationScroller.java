@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import recycler.LinearScroller;
-import recycler.ScrollAction;
-import recycler.ScrollState;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecommendationScroller extends LinearScroller {
+public final class RecommendationScroller extends LinearSmoothScroller {
     public final LayoutHelper layoutHelper;
     public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
 
@@ -27,7 +26,7 @@ public final class RecommendationScroller extends LinearScroller {
     }
 
     @Override
-    public final void onTargetFound(View targetView, ScrollState state, ScrollAction action) {
+    public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         int[] distances = layoutHelper.calculateDistanceToFinalSnap(targetView, layoutManager);
         int dx = distances[0];
         int dy = distances[1];
@@ -35,7 +34,7 @@ public final class RecommendationScroller extends LinearScroller {
         int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
         // A zero time means the target is already snapped, so the action is left unchanged.
         if (time > 0) {
-            action.update(dx, dy, time, decelerateInterpolator);
+            action.update(dx, dy, time, mDecelerateInterpolator);
         }
     }
 }

@@ -37,7 +37,7 @@ public class FaceClassifier {
 
     public FaceClassifier(final int i, final ModelLoader modelLoader) {
         // 1. Initialize interpreter first (needed by size lazy)
-        this.interpreter = (org.tensorflow.lite.c_2)modelLoader.getInterpreter();
+        this.interpreter = (org.tensorflow.lite.c_2)modelLoader.loadModel();
 
         // Lazy properties using lambdas (will capture 'this')
         final BufferSizeLambda bufferSizeLambda = new BufferSizeLambda(this, 1);

@@ -5,7 +5,7 @@ import app.debug.MlDebugInfo;
 import app.errors.ClearAction;
 import app.parcel2.TaskCallable;
 import app.rx.util.RxExtensions;
-import app.scan.state.ActionAdapter;
+import functions.ConsumerAdapter;
 import beauty.sync.BeautySyncUtils;
 
 import com.belvaria.beauty.data.storage.AppStorage;
@@ -53,12 +53,12 @@ public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
                 int i = ScanValidationFragment.INITIAL_VALUE;
                 // The view-model task runs with the schedulers from applySchedulers. The observer
                 // is added to the view model's disposables.
-                IssueItem cameraViewModel = scanValidationFragment.getCameraViewModel();
+                CameraViewModel cameraViewModel = scanValidationFragment.getCameraViewModel();
                 TaskCallable taskCallable = new TaskCallable(cameraViewModel, 12);
                 wb.a_2 completable = RxExtensions.applySchedulers(new Eb.h_2(taskCallable, 0));
                 ClearAction clearAction = new ClearAction();
                 ScanStateLambda scanStateLambda = new ScanStateLambda(cameraViewModel, 5);
-                ActionAdapter actionAdapter = new ActionAdapter(7, scanStateLambda);
+                ConsumerAdapter actionAdapter = new ConsumerAdapter(7, scanStateLambda);
                 Db.e_2 observer = new Db.e_2(clearAction, actionAdapter);
                 completable.f(observer);
                 cameraViewModel.disposables.a(observer);

@@ -68,26 +68,26 @@ public final class ScanMappers extends cc.j_2 implements bc.l_2 {
                 if (longValue >= 0) {
                     i2 = longValue;
                 }
-                return new CountdownState(true, i2, 1);
+                return new CameraState(true, i2, 1);
             default:
                 ToneAction data = (ToneAction) obj;
                 Vb.b_2.g(data, "data");
-                ValidationViewModel validation = data.validation;
+                FaceValidations validation = data.validation;
                 // An invalid validation or a not-ready state resets to 3 and keeps the countdown
                 // flag as given.
                 if (!validation.isValid() || !data.ready) {
-                    observable = wb.h_2.p(new CountdownState(data.countdownEnabled, 3, 1));
+                    observable = wb.h_2.p(new CameraState(data.countdownEnabled, 3, 1));
                 } else if (data.countdownEnabled) {
                     // Emits the initial state, then one tick per second.
                     Z_2 interval = wb.h_2.o(1000L, 1000L, TimeUnit.MILLISECONDS, Nb.e_2.b);
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(6, countdownMapper);
                     S_2 ticks = new S_2(interval, lambdaAdapter, 1);
-                    wb.k_2[] sources = {wb.h_2.p(new CountdownState(validation, true, 3)), ticks};
+                    wb.k_2[] sources = {wb.h_2.p(new CameraState(validation, true, 3)), ticks};
                     observable = new io.reactivex.internal.operators.observable.m_2(wb.h_2.n(sources),
                             io.reactivex.internal.functions.d_2.a, wb.c_2.a, ErrorMode.BOUNDARY);
                 } else {
                     // With countdown disabled, a single state at 3 is emitted with the flag false.
-                    observable = wb.h_2.p(new CountdownState(false, 3, 1));
+                    observable = wb.h_2.p(new CameraState(false, 3, 1));
                 }
                 return observable;
         }

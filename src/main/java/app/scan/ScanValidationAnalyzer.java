@@ -40,7 +40,7 @@ import java.util.Set;
 
 /**
  * Analyzer for the scan screen. c reacts to a boolean result by starting the camera or handing off
- * to the loader. e turns each camera frame into a ValidationViewModel.
+ * to the loader. e turns each camera frame into a FaceValidations.
  */
 public final class ScanValidationAnalyzer implements f.b_2, B_2 {
     public final ScanValidationFragment fragment;
@@ -97,7 +97,7 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
         // A proxy with no backing Image leaves value null, so no result is published for that
         // frame.
         Image image = imageProxy.b.C();
-        ValidationViewModel value;
+        FaceValidations value;
         if (image == null) {
             value = null;
         } else {
@@ -313,20 +313,20 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
                         debugText = null;
                     }
                     // Visibilities, lighting and threshold are computed only for an OK position.
-                    value = new ValidationViewModel(position, extractVisibilities, isGoodLighting, aboveThreshold, debugText);
+                    value = new FaceValidations(position, extractVisibilities, isGoodLighting, aboveThreshold, debugText);
                 } else {
                     imageProxy.close();
                     // For any other position the frame is closed and the result carries only that
                     // position.
-                    value = new ValidationViewModel(position, 30);
+                    value = new FaceValidations(position, 30);
                 }
             } else {
                 imageProxy.close();
-                value = list.isEmpty() ? new ValidationViewModel(FaceValidator$Validations$Position.NO_FACE, 30) : new ValidationViewModel(FaceValidator$Validations$Position.MORE_THAN_ONE, 30);
+                value = list.isEmpty() ? new FaceValidations(FaceValidator$Validations$Position.NO_FACE, 30) : new FaceValidations(FaceValidator$Validations$Position.MORE_THAN_ONE, 30);
             }
         }
         if (value != null) {
-            IssueItem cameraViewModel = scanValidationFragment.getCameraViewModel();
+            CameraViewModel cameraViewModel = scanValidationFragment.getCameraViewModel();
             // A result is published only when it repeats the previous one.
             if (Vb.b_2.a(cameraViewModel.lastValidation, value)) {
                 cameraViewModel.validationEvents.d(value);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries the sign-up fields to the verification step. Two instances are equal only when all five
  * fields match.
  */
-public final class NavigateToVerifyCode extends LazyValue {
+public final class NavigateToVerifyCode extends SignUpEventObject {
     public final String email;
     public final String name;
     public final String phoneNumber;

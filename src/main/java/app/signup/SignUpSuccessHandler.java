@@ -2,7 +2,7 @@ package app.signup;
 
 import android.os.Bundle;
 
-import app.security.PasswordEncoder;
+import crypto.PasswordHasher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -66,8 +66,8 @@ public final class SignUpSuccessHandler extends Lambda implements Function1 {
             // A blank phone number is sent as null
             String str = !StringsKt.isBlank(phone) ? phone : null;
             // The effect receives only the encoded password, never the raw one.
-            final String passwordString = PasswordEncoder.encode(this.password);
-            viewModel.sendEffect(new SettingsUpdater(email, fullName, str, passwordString, marketingOptIn));
+            final String passwordString = PasswordHasher.hash(this.password);
+            viewModel.sendEffect(new NavigateToVerifyCode(email, fullName, str, passwordString, marketingOptIn));
         } else {
             viewModel.reduce(SignUpStateReducer.EmailExistsState);
         }

@@ -44,7 +44,7 @@ public final class SplashCheckAction extends Lambda implements Function0 {
         SplashFragment splashFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                final SplashViewModel splashViewModel = (SplashViewModel) splashFragment.viewModel.getValue();
+                final SplashViewModel splashViewModel = (SplashViewModel) splashFragment.getViewModel();
                 // China builds require the terms checkbox before continuing
                 if (Flags.DISABLED || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
                     // Returning here leaves both storage flags untouched, so a blocked tap stores
@@ -65,7 +65,7 @@ public final class SplashCheckAction extends Lambda implements Function0 {
                 splashViewModel.sendEvent(new GoToDataSharing(bool.booleanValue()));
                 return;
             default:
-                final SplashViewModel splashViewModel2 = (SplashViewModel) splashFragment.viewModel.getValue();
+                final SplashViewModel splashViewModel2 = (SplashViewModel) splashFragment.getViewModel();
                 if (Flags.DISABLED || Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE) || Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
                     if (!((SplashState) splashViewModel2.getState()).isCheckTerms) {
                         splashViewModel2.sendEvent(ShowErrorTerms.INSTANCE);

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class BaseViewModel<S> extends ViewModel {
     private static final String TAG = "BaseViewModel";
 
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final yb.b_2 disposables = new yb.b_2();
     public final BehaviorSubject<Object> stateSubject = BehaviorSubject.create();
     public final StateLiveData<S> state = new StateLiveData<>();
     public final StateLiveData<Object> action = new StateLiveData<>();
@@ -176,13 +176,13 @@ public abstract class BaseViewModel<S> extends ViewModel {
         Consumer<Disposable> start = d -> progress(progressReducer, true);
         Action end = () -> progress(progressReducer, false);
         if (source instanceof Completable) {
-            return (R) ((Completable) source).doOnSubscribe(start).doFinally(end);
+            return (R) wb.a_2.of(((Completable) source).doOnSubscribe(start).doFinally(end));
         }
         if (source instanceof Single) {
-            return (R) ((Single<Object>) source).doOnSubscribe(start).doFinally(end);
+            return (R) wb.r_2.of(((Single<Object>) source).doOnSubscribe(start).doFinally(end));
         }
         if (source instanceof Observable) {
-            return (R) ((Observable<Object>) source).doOnSubscribe(start).doFinally(end);
+            return (R) wb.h_2.of(((Observable<Object>) source).doOnSubscribe(start).doFinally(end));
         }
         if (source instanceof Maybe) {
             return (R) ((Maybe<Object>) source).doOnSubscribe(start).doFinally(end);

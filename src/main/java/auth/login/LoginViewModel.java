@@ -13,15 +13,17 @@ import bundles.BundleUtils;
 import com.belvaria.beauty.data.request.LoginRequest;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.domain.validation.ValidateResult;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginAction;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import crypto.PasswordHasher;
-import errors.ApiError;
-import errors.ErrorParser;
+import app.error.ApiErrorException;
+import app.error.ApiErrorParser;
 import kotlin.Pair;
 import logging.Logger;
 import observers.CompletableCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import app.util.EmailValidator;
@@ -30,7 +32,7 @@ import java.util.Arrays;
 /**
  * failedAttempts counts wrong-credential and unknown-email failures for the life of this instance.
  */
-public final class LoginViewModel extends BaseViewModel2 {
+public final class LoginViewModel extends BaseViewModel2<LoginState> {
     public int failedAttempts;
     public final AppStorage appStorage;
     public final AuthRepository authRepository;
@@ -50,13 +52,13 @@ public final class LoginViewModel extends BaseViewModel2 {
 
     /**
      * Every login failure is logged, reported as "login_fail" with the parsed message, and mapped
-     * to a state change or errorEvent. A logout always follows.
+     * to a state change or the errors event. A logout always follows.
      */
     public static final void handleLoginError(LoginViewModel loginViewModel, Throwable th) {
         Logger.INSTANCE.error(th);
         Pair[] pairs = new Pair[1];
-        ApiError apiError = ErrorParser.parse(th);
-        String message = apiError.message;
+        ApiErrorException apiError = ApiErrorParser.parse(th);
+        String message = apiError.code;
         pairs[0] = new Pair("error_message", message);
         Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 1));
         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
@@ -65,8 +67,8 @@ public final class LoginViewModel extends BaseViewModel2 {
         if (analytics != null) {
             analytics.logEvent("login_fail", bundle);
         }
-        String code = apiError.message;
-        // The server's error code is read from ApiError.message, the same string sent to analytics
+        String code = apiError.code;
+        // The server's error code is ApiErrorException.code, the same string sent to analytics
         // above.
         boolean incorrectCredentials = Intrinsics.areEqual(code, "INCORRECT_CREDENTIALS");
         LoginEvent tooManyAttempts = LoginEvent.Failure;
@@ -84,8 +86,8 @@ public final class LoginViewModel extends BaseViewModel2 {
                 loginViewModel.sendEffect(tooManyAttempts);
             }
         } else {
-            // Any other code leaves the form state unchanged and is published through errorEvent.
-            loginViewModel.errorEvent.setValue(apiError);
+            // Any other code leaves the form state unchanged and is published through errors.
+            loginViewModel.errors.setValue(apiError);
         }
         // Runs for every error kind. Logout errors go to noop, and the subscription is kept in
         // disposables.
@@ -100,7 +102,7 @@ public final class LoginViewModel extends BaseViewModel2 {
 
     public final void login() {
         // Ignore while a request is already in progress
-        if (Intrinsics.areEqual(progress.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(loadingState.getValue(), Boolean.TRUE)) {
             return;
         }
         // Sent before validation, so it fires even when the form is invalid.
@@ -130,5 +132,79 @@ public final class LoginViewModel extends BaseViewModel2 {
             return;
         }
         reduce(LoginStateReducer.unknownError);
+    }
+
+    /**
+     * What the login screen hands on. Taps that open another screen go back to it as a LoginEvent;
+     * typing validates the field and hides its error until the field loses the focus.
+     */
+    public final void onAction(LoginAction action) {
+        if (action instanceof LoginAction.TextChange) {
+            LoginAction.TextChange change = (LoginAction.TextChange) action;
+            final String text = change.text;
+            if (change.email) {
+                // The validator's result picks the field state: EMPTY, VALID or INVALID.
+                ValidateResult result = emailValidator.validate(text);
+                final LoginViewModel$EmailState emailState = result == ValidateResult.VALID
+                        ? LoginViewModel$EmailState.VALID
+                        : result == ValidateResult.EMPTY ? LoginViewModel$EmailState.EMPTY : LoginViewModel$EmailState.INVALID;
+                // Mask 492 replaces the e-mail, its state and clears the e-mail error flag.
+                reduce((Function1<LoginState, LoginState>) state -> LoginState.copy$default(state, text, emailState, null, null,
+                        false, false, false, false, false, 492));
+            } else {
+                // Any text that is not blank counts: the server checks the password.
+                final LoginViewModel$PasswordState passwordState = text.trim().isEmpty()
+                        ? LoginViewModel$PasswordState.EMPTY : LoginViewModel$PasswordState.VALID;
+                // Mask 467 replaces the password, its state and clears the password error flag.
+                reduce((Function1<LoginState, LoginState>) state -> LoginState.copy$default(state, null, null, text, passwordState,
+                        false, false, false, false, false, 467));
+            }
+        } else if (action instanceof LoginAction.FocusChange) {
+            LoginAction.FocusChange change = (LoginAction.FocusChange) action;
+            // A field shows its error once the user leaves it.
+            if (!change.hasFocus) {
+                reduce(change.email ? LoginStateReducer.dismissing : LoginStateReducer.passwordError);
+            }
+        } else if (action instanceof LoginAction.FacebookSuccessfully) {
+            LoginAction.FacebookSuccessfully success = (LoginAction.FacebookSuccessfully) action;
+            socialLogin(success.accessToken, success.provider);
+        } else if (action instanceof LoginAction.FacebookError) {
+            Logger.INSTANCE.error(((LoginAction.FacebookError) action).error);
+            errors.setValue(ApiErrorParser.parse(((LoginAction.FacebookError) action).error));
+        } else if (action == LoginAction.SubmitClicked) {
+            login();
+        } else if (action == LoginAction.NoAccount) {
+            sendEffect(LoginEvent.Submitted);
+        } else if (action == LoginAction.ForgotPassword) {
+            sendEffect(LoginEvent.Loading);
+        } else if (action == LoginAction.FailureShowed) {
+            sendEffect(LoginEvent.Dismissed);
+        } else {
+            // TermOfUse, PrivacyPolicy, GoogleSignIn, FacebookSignIn and OnPermissionResult need
+            // the screen itself (its navigation, its activity): LoginFragment handles none of them
+            // yet.
+            Logger.INSTANCE.error(new IllegalStateException("LoginViewModel: no handler for " + action));
+        }
+    }
+
+    /**
+     * Signs in with a social provider's token; success and failure end as for the e-mail login.
+     */
+    public final void socialLogin(String accessToken, String provider) {
+        if (Intrinsics.areEqual(loadingState.getValue(), Boolean.TRUE)) {
+            return;
+        }
+        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
+        if (analytics != null) {
+            analytics.logEvent("login_attempt", bundle);
+        }
+        Completable completable = withProgress(RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).socialLogin(accessToken, provider)), ProgressReducer.showRegistering);
+        ActionRunnable action = new ActionRunnable(this, 5);
+        LoginResultHandler2 handler = new LoginResultHandler2(this, 5);
+        FunctionConsumer consumer = new FunctionConsumer(24, handler);
+        CompletableCallback callback = new CompletableCallback(action, consumer);
+        completable.subscribe(callback);
+        disposables.add(callback);
     }
 }

@@ -465,7 +465,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                     return;
                 }
                 UpdateBanner updateBanner = (UpdateBanner) obj;
-                int stability = UpdateBanner.STABILITY;
+                int stability = UpdateBanner.UNSET;
                 updateBanner.title.setText(2132017960);
                 com.bumptech.glide.c_2.t(updateBanner.icon);
                 return;

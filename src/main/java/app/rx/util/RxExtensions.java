@@ -194,8 +194,8 @@ public abstract class RxExtensions {
     @SuppressWarnings("unchecked")
     public static final <R> R observeLatestOnMain(Object source) {
         if (source instanceof Observable) {
-            return (R) ((Observable<Object>) source).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-                    .observeOn(mainScheduler).toObservable();
+            return (R) wb.h_2.of(((Observable<Object>) source).toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                    .observeOn(mainScheduler).toObservable());
         }
         return on(source, null, mainScheduler);
     }
@@ -232,15 +232,15 @@ public abstract class RxExtensions {
     private static <R> R on(Object source, Scheduler subscribeOn, Scheduler observeOn) {
         if (source instanceof Observable) {
             Observable<Object> o = (Observable<Object>) source;
-            return (R) (subscribeOn != null ? o.subscribeOn(subscribeOn) : o).observeOn(observeOn);
+            return (R) wb.h_2.of((subscribeOn != null ? o.subscribeOn(subscribeOn) : o).observeOn(observeOn));
         }
         if (source instanceof Single) {
             Single<Object> s = (Single<Object>) source;
-            return (R) (subscribeOn != null ? s.subscribeOn(subscribeOn) : s).observeOn(observeOn);
+            return (R) wb.r_2.of((subscribeOn != null ? s.subscribeOn(subscribeOn) : s).observeOn(observeOn));
         }
         if (source instanceof Completable) {
             Completable c = (Completable) source;
-            return (R) (subscribeOn != null ? c.subscribeOn(subscribeOn) : c).observeOn(observeOn);
+            return (R) wb.a_2.of((subscribeOn != null ? c.subscribeOn(subscribeOn) : c).observeOn(observeOn));
         }
         if (source instanceof Maybe) {
             Maybe<Object> m = (Maybe<Object>) source;

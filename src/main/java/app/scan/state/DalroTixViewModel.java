@@ -51,7 +51,6 @@ import functions.ConsumerAdapter;
 import app.core.DateRange;
 import lazy.LazyValue;
 import app.dispatch3.ActionDispatcher;
-import app.disposables.DisposableBag;
 import app.face.FacePoints;
 import app.face.FaceResult;
 import app.scan.FaceValidator;
@@ -472,7 +471,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             // Without new feedback, an already completed Completable lets the same chain run.
             Completable saveFeedback = dalroTixFeedback != null ? appStorageImpl.feedbackPreference().save(dalroTixFeedback) : CompletedCompletable.INSTANCE;
             boolean loggedIn = UserState.isLoggedIn();
-            DisposableBag disposableBag = this.disposables;
+            yb.b_2 disposableBag = this.disposables;
             // Guests only save the feedback locally before Show(1).
             if (!loggedIn) {
                 Completable scheduled = RxExtensions.applyCompletableSchedulers(saveFeedback);

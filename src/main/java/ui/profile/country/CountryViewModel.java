@@ -29,6 +29,9 @@ import mapping.MappedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
 /**
  * Holds CountryState for the country picker; each subscription is added to disposables alongside
  * the others.
@@ -107,5 +110,21 @@ public final class CountryViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onSuccess, onError);
         singleIoMainAgain.subscribe(observer);
         this.disposables.add(observer);
+    }
+
+    /**
+     * The user tapped a country in the list: it becomes the selection and the only checked row.
+     * Nothing is saved until saveCountry.
+     */
+    public final void countrySelect(CountryItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        CountryState state = (CountryState) getState();
+        List<CountryItem> items = new ArrayList<>(state.countryItems.size());
+        for (Object o : state.countryItems) {
+            CountryItem country = (CountryItem) o;
+            items.add(new CountryItem(country.displayName, country.isoCode, Intrinsics.areEqual(country.isoCode, item.isoCode)));
+        }
+        // Mask 10 keeps the saved code and the last search; the list and the selection are new.
+        setState(CountryState.copy$default(state, items, new CountryItem(item.displayName, item.isoCode, true), null, 10));
     }
 }

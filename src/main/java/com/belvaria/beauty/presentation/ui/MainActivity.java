@@ -263,7 +263,7 @@ public final class MainActivity extends BaseMainActivity {
         // whichever branch follows.
         if (language != savedSystemLanguage || language != appLanguage) {
             boolean authorized = UserState.isUserVerified();
-            io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
+            yb.b_2 disposables = viewModel.disposables;
             nb.a_2 prefetcherProvider = viewModel.prefetcherProvider;
             if (authorized) {
                 // For a signed-in user, the change is pushed only when the system language changed

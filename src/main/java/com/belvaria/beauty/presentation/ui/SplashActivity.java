@@ -58,7 +58,7 @@ import text.LocaleUtils;
 
 import app.rx.util.RxExtensions;
 
-import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Entry screen: on every start it either restarts the session and navigates from a callback, or
@@ -209,7 +209,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
                 Intrinsics.throwUninitializedPropertyAccessException("authRepository");
                 throw null;
             }
-            Observable observable;
+            Completable observable;
             // Navigation waits for initSession to finish; the subscriber carries the same
             // animation options.
             observable = RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).initSession(false));

@@ -34,7 +34,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.edittext.ValidatedEditText;
 
-import f.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Arrays;
 
@@ -47,9 +47,9 @@ import kotlin.LazyThreadSafetyMode;
 public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_2, MlDebugViewModel, EditFormBinding2> {
     public static final int UNSET = 0;
     public final int inputSize;
-    public final c_2 deviceFileLauncher;
-    public final c_2 lightingFileLauncher;
-    public final c_2 mlFileLauncher;
+    public final ActivityResultLauncher deviceFileLauncher;
+    public final ActivityResultLauncher lightingFileLauncher;
+    public final ActivityResultLauncher mlFileLauncher;
     public final String screenId;
     public final i_2 deviceWatcher;
     public final i_2 faceWatcher;
@@ -61,13 +61,13 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
         // Launchers are registered in the constructor because the Activity Result API only accepts
         // registration before the fragment is created. The same callback class serves all three
         // launchers, told apart by its second argument, 0, 1 or 2.
-        c_2 mlLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 0));
+        ActivityResultLauncher mlLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 0));
         b_2.f(mlLauncher, "registerForActivityResult(...)");
         this.mlFileLauncher = mlLauncher;
-        c_2 lightingLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 1));
+        ActivityResultLauncher lightingLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 1));
         b_2.f(lightingLauncher, "registerForActivityResult(...)");
         this.lightingFileLauncher = lightingLauncher;
-        c_2 deviceLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 2));
+        ActivityResultLauncher deviceLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 2));
         b_2.f(deviceLauncher, "registerForActivityResult(...)");
         this.deviceFileLauncher = deviceLauncher;
         // This value is returned unchanged by getSoftInputMode.

@@ -25,9 +25,9 @@ import kotlin.reflect.j_2;
 import observers.ChangeObserver;
 
 import ui.BottomSheetObserver;
-import ui.StateViewModel;
+import app.ui.BaseViewModel;
 
-public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewBinding> extends AbsBottomSheetDialogFragment<ViewModel, Binding> {
+public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends BaseViewModel, Binding extends ViewBinding> extends AbsBottomSheetDialogFragment<ViewModel, Binding> {
     public final boolean useBottomSheetStyle;
 
     public BaseBottomSheetFragment(int layoutId) {
@@ -86,7 +86,7 @@ public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends S
     public void onViewCreated(View view, Bundle savedInstanceState) {
         b_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((StateViewModel) getViewModel()).state.e(getViewLifecycleOwner(), new ChangeObserver(11, new BottomSheetObserver(this, 0)));
-        ((StateViewModel) getViewModel()).action.e(getViewLifecycleOwner(), new ChangeObserver(11, new BottomSheetObserver(this, 1)));
+        getViewModel().state.e(getViewLifecycleOwner(), new ChangeObserver(11, new BottomSheetObserver(this, 0)));
+        getViewModel().action.e(getViewLifecycleOwner(), new ChangeObserver(11, new BottomSheetObserver(this, 1)));
     }
 }

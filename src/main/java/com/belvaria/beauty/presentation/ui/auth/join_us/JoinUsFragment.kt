@@ -14,7 +14,7 @@ import com.google.android.gms.auth.api.identity.Identity
 import dagger.hilt.android.AndroidEntryPoint
 import app.view.insets.ViewInsetsApplier
 import g.e_2
-import m9.bind
+import clicks.bind
 import n5.JoinUsAction
 import n5.JoinUsActions
 import n5.JoinUsNav

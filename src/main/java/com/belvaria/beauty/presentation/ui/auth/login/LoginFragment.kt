@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui.auth.login
 
-import A.hideKeyboard
+import common.hideKeyboard
 import app.bootstrap.FacebookLoginHelper
-import X4.isChinaRegion
+import app.bootstrap.ChinaRegionInitializer.isChinaRegion
 import app.binding.TextFieldFormBinding
 import android.os.Bundle
 import android.view.KeyEvent
@@ -26,7 +26,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import dagger.hilt.android.AndroidEntryPoint
 import g.e_2
-import m9.clicks
+import extensions.clicks
 import auth.login.LoginEffect
 import auth.login.LoginEvent
 import auth.login.LoginFragmentDirections

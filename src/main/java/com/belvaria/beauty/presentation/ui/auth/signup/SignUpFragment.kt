@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.auth.signup
 
-import A.hideKeyboard
-import C4.FlavorConfig
+import common.hideKeyboard
+import app.bootstrap.ChinaRegionInitializer
 import app.bootstrap.FeatureToggleManager
 import app.binding.SignUpBinding
 import Y6.linkifyResource
@@ -24,9 +24,9 @@ import com.belvaria.beauty.domain.dto.FeatureToggle
 import com.belvaria.beauty.domain.validation.ValidateResult
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import m9.clicks
+import extensions.clicks
 import app.signup.NavigateToVerifyCode
-import app.signup.SignUpEvent
+import app.signup.UserRefreshAction
 import app.signup.SignUpEventObject
 import app.signup.SignUpFragmentDirections
 import app.signup.SignUpState
@@ -95,7 +95,7 @@ class SignUpFragment : AbsFragment<SignUpState, SignUpEventObject, SignUpViewMod
             phone.apply {
                 // The phone field shows for the China flavor or either China environment, and is
                 // gone everywhere else.
-                visibility = if (FlavorConfig.isChina) {
+                visibility = if (ChinaRegionInitializer.isChinaRegion()) {
                     View.VISIBLE
                 } else {
                     if (Environment.current == Environment.DevChina || Environment.current == Environment.ProdChina) {
@@ -209,11 +209,11 @@ class SignUpFragment : AbsFragment<SignUpState, SignUpEventObject, SignUpViewMod
 
     override fun handleAction(action: SignUpEventObject) {
         when (action) {
-            SignUpEvent.secondary -> {
+            UserRefreshAction.INSTANCE -> {
                 hideKeyboard()
                 binding.root.clearFocus()
             }
-            SignUpEvent.primary -> onNavigateBack()
+            UserRefreshAction.OTHER_INSTANCE -> onNavigateBack()
             is NavigateToVerifyCode -> {
                 // These arguments are positional, so their order must match the one declared for
                 // this action.
@@ -221,9 +221,9 @@ class SignUpFragment : AbsFragment<SignUpState, SignUpEventObject, SignUpViewMod
                     SignUpFragmentDirections.actionSignupFragmentToVerificationCodeFragment(
                         action.email,
                         action.phoneNumber,
-                        action.lastname,
+                        action.name,
                         action.password,
-                        action.isNewsLetter
+                        action.isNewsletterChecker
                     )
                 )
             }

@@ -13,32 +13,43 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MainScreenBinding2
-import app.common.ColorUtils
-import app.extensions.setOnClick
-import app.products.ProductsEvent
+import windowstyle.ColorUtils
+import clicks.ClickBinder
+import app.products.BaseItemHolder
+import app.products.GoToProductQrScan
+import app.products.GoToProductSearch
+import app.products.ProductColorSelection
+import app.products.ProductsActionLambda
+import app.products.ProductsFragmentLambda
+import app.products.ProductsFunctions
+import app.products.ProductsResultLambda
+import app.products.ProductsSimpleEvent
+import app.products.ScrollToGroupProduct
+import app.products.TreatmentItem
 import app.products.ProductsFragmentArgs
 import app.products.ProductsFragmentDirections
 import app.products.ProductsState
 import app.products.ProductsViewModel
 import app.products.ScanState
 import result.FragmentResults
-import app.util.dpToPxInt
+import util.dpToPxInt
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
+import tabs.TabSelectedAction
 
 /**
  * Products Screen - Presentation Layer (MVI)
  *
  * Receives ProductsState from ViewModel and renders UI.
- * Sends ProductsEvent to ViewModel based on user interactions.
+ * Hands user interactions to the ViewModel through the products lambdas.
  */
 @AndroidEntryPoint
 class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, ProductsViewModel, MainScreenBinding2>() {
 
-    private companion object {
-        private val defaultCount = 0
+    companion object {
+        @JvmField val defaultCount = 0
     }
 
     override val screenName: String = "device_selection"
@@ -50,7 +61,7 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
     private val toolbarHeight = 110.dpToPxInt()
 
     private val productsAdapter by lazy {
-        ProductsAdapter()
+        ProductsActionLambda(this, 0).b() as bb.c_2<Any>
     }
 
     private var isFirstLoad = false
@@ -61,12 +72,8 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
         // Both result keys are registered before any navigation can happen. ProductDetailsFragment
         // sends PRODUCT_RESULT_KEY on its way back, carrying either BACK_PRODUCT_KEY or
         // CLOSE_PRODUCT_KEY.
-        FragmentResults.setResultListener(this, "PRODUCT_RESULT_KEY") { _, bundle ->
-            viewModel.onProductResult(bundle)
-        }
-        FragmentResults.setResultListener(this, "INVENTORY_RESULT_KEY") { _, bundle ->
-            viewModel.onInventoryResult(bundle)
-        }
+        FragmentResults.setResultListener(this, "PRODUCT_RESULT_KEY", ProductsResultLambda(this, 2))
+        FragmentResults.setResultListener(this, "INVENTORY_RESULT_KEY", ProductsResultLambda(this, 3))
 
         // Change animations are turned off below, so an item updated in place is redrawn without
         // the default cross-fade.
@@ -75,10 +82,10 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         }
-        setOnClick(binding.backBtn) { viewModel.dispatchProductEvent(ProductsEvent.OnBackClick) }
-        setOnClick(binding.btnSave) { viewModel.dispatchProductEvent(ProductsEvent.OnSaveClick) }
-        setOnClick(binding.btnQrScan) { viewModel.dispatchProductEvent(ProductsEvent.OnQrCodeClick) }
-        setOnClick(binding.btnSearch) { viewModel.dispatchProductEvent(ProductsEvent.OnSearchClick) }
+        ClickBinder.setOnClick(this, binding.backBtn, ProductsActionLambda(this, 1))
+        ClickBinder.setOnClick(this, binding.btnSave, ProductsActionLambda(this, 2))
+        ClickBinder.setOnClick(this, binding.btnQrScan, ProductsActionLambda(this, 3))
+        ClickBinder.setOnClick(this, binding.btnSearch, ProductsActionLambda(this, 4))
 
         binding.tabs.apply {
             val productTab = newTab().apply {
@@ -91,12 +98,11 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
             }
             addTab(inventoryTab)
 
-            // Selection sends the tab's label, not its index. handleState can rename tab 0, so the
-            // label sent depends on the last rendered state.
+            // Selection marks the tab's index as the selected tab in the state.
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.also {
-                        viewModel.dispatchProductEvent(ProductsEvent.OnTabSelected(it.text))
+                        viewModel.reduce(TabSelectedAction(it.position, 1))
                     }
                 }
 
@@ -156,7 +162,7 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
                     // again.
                     val tabIndex = state.tabs.indexOfFirst { it.selected }
                     selectTab(getTabAt(tabIndex), true)
-                    productsAdapter.submit(it)
+                    productsAdapter.l(it)
                 }
             }
         }
@@ -164,14 +170,14 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
 
     override fun handleAction(event: ScanState) {
         when (event) {
-            ScanState.HideScan -> clearViews()
-            ScanState.OpenProducts -> d_2.a0(requireBaseActivity()) {
-                viewModel.dispatchProductEvent(ProductsEvent.OnPermissionGranted)
-            }
-            is ScanState.SelectProduct -> {
+            ProductsSimpleEvent.OffEvent -> handleBackPress()
+            ProductsSimpleEvent.OnEvent -> d_2.a0(loader, ProductsFragmentLambda(this, 7))
+            is ProductColorSelection -> {
                 // These are positional components, in the order product, productId, colorOrder.
                 // productId is passed on as productColorId.
-                val (product, productId, colorOrder) = event
+                val product = event.product
+                val productId = event.productColorId
+                val colorOrder = event.colorOrder
                 navigate(
                     ProductsFragmentDirections.toProductDetails(
                         product,
@@ -183,31 +189,35 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
                     )
                 )
             }
-            is ScanState.ToProductQrScan -> navigate(
-                ProductsFragmentDirections.toProductQrScan(event.inventory, event.maxColorOrder)
+            is GoToProductQrScan -> navigate(
+                ProductsFragmentDirections.toProductQrScan(event.inventoryJson, event.maxColorOrder)
             )
-            is ScanState.ToProductSearch -> navigate(ProductsFragmentDirections.toProductsSearch(event.inventoryJson))
-            is ScanState.ScrollToGroupProduct -> binding.root.postDelayed({
+            is GoToProductSearch -> navigate(ProductsFragmentDirections.toProductsSearch(event.inventoryJson))
+            is ScrollToGroupProduct -> binding.root.postDelayed({
                 // The scroll runs 700 ms later, and binding is read at that moment rather than
                 // when the event arrives.
-                binding.recyclerView.smoothScrollToPosition(event.position)
+                // The row is the first group that lists the product.
+                val position = productsAdapter.items.orEmpty().indexOfFirst { group ->
+                    (group as BaseItemHolder).items.any { (it as TreatmentItem).product.id == event.product.id }
+                }
+                if (position >= 0) binding.recyclerView.smoothScrollToPosition(position)
             }, 700L)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This registered callback dispatches the same OnBackClick as the back button.
-        ColorUtils.register(this) { viewModel.dispatchProductEvent(ProductsEvent.OnBackClick) }
+        // The system back press runs the same action as the back button.
+        ColorUtils.setWindowApparance(this) { ProductsActionLambda(this, 1).performAction() }
     }
 
     override fun onResume() {
         super.onResume()
         // onResume runs on every return to this screen. While the argument is true,
-        // OnProductNotFound is dispatched 1 s after each resume.
+        // the product-not-found dialog shows 1 s after each resume.
         if (sharedArgs.showProductNotFound) {
             binding.root.postDelayed({
-                viewModel.dispatchProductEvent(ProductsEvent.OnProductNotFound)
+                d_2.a0(loader, ProductsFunctions.confirmDialogContent)
             }, 1000L)
         }
     }

@@ -64,8 +64,8 @@ class ShopFragment: Hilt_ShopFragment<ShopState, LoadPage, ShopViewModel, WebVie
                 domStorageEnabled = true
             }
 
-            webView.webViewClient = ShopWebViewClient(this@ShopFragment, this, webView)
-            webView.webChromeClient = ConsoleLogChromeClient()
+            webView.webViewClient = ShopWebViewClient(this@ShopFragment, this, webView, 1)
+            webView.webChromeClient = ConsoleLogChromeClient(1)
 
             // Add the JavaScript interface to allow the WebView to call Android methods
             webView.addJavascriptInterface(this@ShopFragment, "ShopMobileInterface")
@@ -78,12 +78,12 @@ class ShopFragment: Hilt_ShopFragment<ShopState, LoadPage, ShopViewModel, WebVie
         }
     }
 
-    override fun onBackPressed(): Boolean =
+    override fun handleBackPress(): Boolean =
         if ((binding as WebViewBinding).webView.canGoBack()) {
             (binding as WebViewBinding).webView.goBack()
             true
         } else {
-            super.onBackPressed()
+            super.handleBackPress()
         }
 
 

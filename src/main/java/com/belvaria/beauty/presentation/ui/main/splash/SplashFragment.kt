@@ -13,27 +13,37 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import click.clickWithViewModel
+import click.ClickBinder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import com.google.android.material.snackbar.Snackbar
 import app.binding.CheckoutBinding as FragmentSplashBinding
 import databinding.ViewSnackbarBinding
-import dimens.dpToPx
-import links.linksToUse
-import splash.LogoLoadListener
-import splash.SplashAction
-import splash.SplashFragmentDirections
+import dimens.DimensionUtils.dpToPx
+import app.bootstrap.ChinaRegionInitializer
+import app.splash.GoToDataSharing
+import app.splash.GoToLogin
+import app.splash.ShowErrorTerms
+import app.splash.SplashCompanion
+import app.splash.SplashEvent as SplashAction
+import app.splash.SplashLogoListener as LogoLoadListener
+import app.splash.SplashState as SplashViewState
 import app.splash.SplashViewModel
-import splash.SplashViewState
-import state.Session
+import app.splash.ToDataSharing
+import app.text.links.HyperlinkUtils
 
 /**
- * Welcome screen. Layout, logo, terms text and the terms checkbox all depend on whether the
- * session uses the Ukrainian locale.
+ * Welcome screen. Layout, logo, terms text and the terms checkbox all depend on whether the app
+ * runs in the China region (ChinaRegionInitializer.isChinaRegion: the build flag or a China
+ * environment), which these lines name the Ukrainian locale.
  */
 class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, SplashViewModel, FragmentSplashBinding>() {
+
+    companion object {
+        /** Read (and not otherwise used) by the splash listeners before they touch the binding. */
+        const val INITIAL_VALUE = 0
+    }
 
     override val screenName: String = "welcome"
     override val viewModel: SplashViewModel by viewModels()
@@ -43,19 +53,21 @@ class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, Splash
     @Suppress("LongMethod")
     override fun onBindingReady(binding: FragmentSplashBinding) {
         with(binding) {
-            clickWithViewModel(btnGetStarted) { viewModel.getStarted() }
-            termsText.linksToUse(
-                if (Session.isUkrainianLocale) R.string.terms_text_uk else R.string.terms_text,
+            ClickBinder.bind(this@SplashFragment, btnGetStarted) { viewModel.getStarted() }
+            HyperlinkUtils.linkifyText(
+                termsText,
+                getString(if (ChinaRegionInitializer.isChinaRegion()) R.string.terms_text_uk else R.string.terms_text),
                 navController,
                 true,
                 ContextCompat.getColor(requireContext(), R.color.startColor),
+                false,
             )
 
             // Starts from the layout's current constraints, so only the values changed below
             // differ per locale; nothing takes effect until applyTo.
             val constraintSet = ConstraintSet()
             constraintSet.clone(main)
-            if (Session.isUkrainianLocale) {
+            if (ChinaRegionInitializer.isChinaRegion()) {
                 constraintSet.getConstraint(2131362397).d.d0 = 1.4F
                 constraintSet.getConstraint(2131362397).d.e0 = 1.0F
                 constraintSet.setMargin(2131363113, ConstraintSet.START, 0)
@@ -68,10 +80,10 @@ class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, Splash
 
             // The terms checkbox is shown only for the Ukrainian locale; elsewhere it is GONE, so
             // no checkbox change can reach setTermsAccepted.
-            cbTerms.visibility = if (Session.isUkrainianLocale) View.VISIBLE else View.GONE
+            cbTerms.visibility = if (ChinaRegionInitializer.isChinaRegion()) View.VISIBLE else View.GONE
 
             btnHaveAccount.setBackgroundResource(2131231532)
-            clickWithViewModel(btnHaveAccount) { viewModel.haveAccount() }
+            ClickBinder.bind(this@SplashFragment, btnHaveAccount) { viewModel.haveAccount() }
 
             cbTerms.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setTermsAccepted(isChecked)
@@ -84,10 +96,10 @@ class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, Splash
 
             // Decode size differs per logo; both keep roughly a 2:3 width to height ratio
             // (1025x1536 and 680x1020), so the image is not distorted.
-            val width = if (Session.isUkrainianLocale) 1025 else 680
-            val height = if (Session.isUkrainianLocale) 1536 else 1020
+            val width = if (ChinaRegionInitializer.isChinaRegion()) 1025 else 680
+            val height = if (ChinaRegionInitializer.isChinaRegion()) 1536 else 1020
             Glide.with(requireContext())
-                .load(if (Session.isUkrainianLocale) R.drawable.ic_splash_logo_uk else R.drawable.ic_splash_logo)
+                .load(if (ChinaRegionInitializer.isChinaRegion()) R.drawable.ic_splash_logo_uk else R.drawable.ic_splash_logo)
                 .listener(LogoLoadListener(this@SplashFragment))
                 .override(width, height)
                 .into(ivLogo)
@@ -125,13 +137,13 @@ class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, Splash
 
     override fun handleAction(action: SplashAction) {
         when (action) {
-            SplashAction.GetStartedBtnClicked -> {
+            is GoToLogin -> {
                 navigateToLogin()
             }
-            is SplashAction.HaveAccountClicked ->
-                navigate(SplashFragmentDirections.actionSplashToLogin(action.haveAccount))
+            is GoToDataSharing ->
+                navigate(ToDataSharing(action.haveAccount))
 
-            is SplashAction.PublicEventFailed -> handlePublicEventFailure()
+            is ShowErrorTerms -> handlePublicEventFailure()
             else -> {}
         }
     }
@@ -141,7 +153,7 @@ class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, Splash
     }
 
     private fun navigateToLogin() {
-        navigate(SplashFragmentDirections.actionSplashToAuth())
+        navigate(SplashCompanion.Companion.getDirections())
     }
 
     private fun handlePublicEventFailure() {

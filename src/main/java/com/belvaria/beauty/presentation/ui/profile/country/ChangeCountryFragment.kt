@@ -23,6 +23,7 @@ import ui.profile.country.EmptyEvent
 import ui.profile.country.GoBackEvent
 import ui.profile.country.ProfileEvent
 import ui.profile.country.ScrollToSelectedEvent
+import com.belvaria.beauty.presentation.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProgressFormBinding2
 import dimensions.dp
@@ -55,11 +56,11 @@ class ChangeCountryFragment :
         // Both the gesture and the back button go through close(), so the view model decides when
         // GoBackEvent is sent.
         ignoreGestures {
-            viewModel.close()
+            viewModel.confirmSelection()
         }
 
         doOnClick(btnBack) {
-            viewModel.close()
+            viewModel.confirmSelection()
         }
 
         recyclerView.adapter = adapter
@@ -125,7 +126,7 @@ class ChangeCountryFragment :
         when (action) {
             EmptyEvent -> {
                 d_2.a0(requireActivity()) {
-                    viewModel.close()
+                    viewModel.confirmSelection()
                 }
             }
 
@@ -154,12 +155,12 @@ class ChangeCountryFragment :
     }
 
     override fun handleState(state: CountryState) {
-        adapter.submitItems(state.countries)
+        adapter.submitItems(state.countryItems)
         requireBinding().apply {
             // The empty message embeds the current query and shows only when no country matches.
             tvEmptyTitle.text = getString(R.string.search_empty, search.text.toString())
-            tvEmptyTitle.isVisible = state.countries.isEmpty()
-            tvEmptySubTitle.isVisible = state.countries.isEmpty()
+            tvEmptyTitle.isVisible = state.countryItems.isEmpty()
+            tvEmptySubTitle.isVisible = state.countryItems.isEmpty()
             // Clear stays hidden for empty or whitespace-only input.
             btnClear.isVisible = search.text.toString().isBlank().not()
         }

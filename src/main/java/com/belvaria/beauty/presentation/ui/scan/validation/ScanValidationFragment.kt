@@ -39,7 +39,7 @@ import scan.ScanViewModel
 import scan.ShowFailureDialog
 import scan.ShowNoMediaDialog
 import scan.ShowPhoto
-import scancamera.ScanCameraViewModel
+import app.scan.CameraViewModel as ScanCameraViewModel
 import java.io.File
 import java.util.concurrent.Executors
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import app.debug.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Reflection;
 import signup.SignUpArgs;
-import signup.SignUpViewModel;
+import app.auth.SignUpViewModel;
 
 import app.ui.BaseViewModel;
 

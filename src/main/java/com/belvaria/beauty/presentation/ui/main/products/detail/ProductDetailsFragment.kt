@@ -14,13 +14,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.InAppListBinding
-import app.extensions.setOnClick
+import clicks.ClickBinder
 import app.navigation.navigateSafe
+import adapters.ConcatAdapter
 import app.productdetails.HowToUseScrollListener
 import app.productdetails.NavigateBackAction
 import app.productdetails.NavigateToProductShopAction
 import app.productdetails.NavigateToSessionDetailAction
 import app.productdetails.NavigateToSessionPlayAction
+import app.productdetails.ProductDetailsAction
 import app.productdetails.ProductDetailsFragmentArgs
 import app.productdetails.ProductDetailsFragmentDirections
 import app.productdetails.ProductDetailsViewModel
@@ -34,9 +36,11 @@ import result.FragmentResults
 import app.shape.BottomEdgeTreatment
 import app.ui.show
 import com.belvaria.beauty.R
+import com.belvaria.beauty.domain.dto.ProductHowToUse
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.google.android.material.shape.ShapeAppearanceModel
 import dagger.hilt.android.AndroidEntryPoint
+import delegates.ItemAdapter
 
 /**
  * ProductDetails Screen - Presentation Layer (MVI)
@@ -48,31 +52,48 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAction, ProductDetailsViewModel, InAppListBinding>() {
 
-    private companion object {
-        private val defaultCount = 0
+    companion object {
+        @JvmField val defaultCount = 0
     }
 
     override val screenName: String = "product_details"
 
     private val argsProvider by navArgs<ProductDetailsFragmentArgs>()
+    val args get() = argsProvider
+    fun productArgs() = argsProvider
     override val viewModel: ProductDetailsViewModel by viewModels()
 
     /**
      * This is lazy so the navigation args are read on first use, not during construction. The same
      * pair is added to both analytics bundles.
      */
-    private val sourceParam by lazy { "product_id" to argsProvider.productId }
+    val sourceParam by lazy { "product_id" to argsProvider.product.id }
     @JvmField var columnCount = 2
-    @JvmField var sessions: List<String> = emptyList()
+    @JvmField var sessions: List<ProductHowToUse> = emptyList()
+    // Each pdp_* scroll event and the how-to-use tutorial event is logged once; these record it.
+    @JvmField var isSessionLoaded = false
+    @JvmField var isFirstFrame = false
+    @JvmField var isTutorialShown = false
 
-    private val defaultsHolder = ShapeAppearanceModel.builder()
+    @JvmField val uiState = ShapeAppearanceModel.builder()
         .setTopEdge(RoundedEdgeTreatment(0))
         .setBottomEdge(BottomEdgeTreatment())
         .build()
 
-    private val lazyTutorialDialog by lazy { SkinToneDelegates(this) }
+    val imagesAdapter by lazy { SkinToneDelegates(this).invoke() as ItemAdapter }
 
-    private val lazyAdapter by lazy { ProductDetailsAdapter() }
+    // The page's list and the nested lists of its rows, built by ProductDetailsAction's kinds.
+    @JvmField val lazyAdapter = lazy { ProductDetailsAction(this, 4).invoke() as ConcatAdapter }
+    @JvmField val lazyColors = lazy { ProductDetailsAction(this, 5).invoke() as ConcatAdapter }
+    @JvmField val lazyBannerSpan = lazy { ProductDetailsAction(this, 8).invoke() as ItemAdapter }
+    @JvmField val lazyAnalytics = lazy { ProductDetailsAction(this, 10).invoke() as ItemAdapter }
+    @JvmField val lazyLayout = lazy { ProductDetailsAction(this, 11).invoke() as ConcatAdapter }
+    val headerListAdapter get() = lazyColors.value
+    val colorsAdapter get() = lazyColors.value
+    val tabPagerAdapter get() = lazyBannerSpan.value
+    val pagedTabsAdapter get() = lazyAnalytics.value
+    val galleryAdapter get() = lazyAnalytics.value
+    val tutorialListAdapter get() = lazyLayout.value
 
     override fun createBinding() = InAppListBinding.inflate(layoutInflater)
 
@@ -130,7 +151,13 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
             is ShowBadgesTutorialAction -> {
                 // The tutorial opens 1 s after the action, posted on the coordinator view.
                 binding.coordinator.postDelayed({
-                    lazyTutorialDialog.show(this, action.product, action.showEulaDialog)
+                    binding.tutorialView.show(
+                        R.string.product_details_badge_description,
+                        R.string.product_details_how_to_use_acne_reapply,
+                        true
+                    ) {
+                        viewModel.onBadgesTutorialShown()
+                    }
                 }, 1_000)
             }
             is ShowWarningSkinToneAction -> {
@@ -140,7 +167,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
     }
 
     override fun handleState(state: ScreenState) {
-        lazyAdapter.submit(state.items)
+        lazyAdapter.value.setItems(state.items)
 
         binding.tutorialView.show(
             R.string.product_details_badge_description,
@@ -178,7 +205,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
 
             // Change animations are off, so in-place item updates skip the cross-fade.
             recyclerView.apply {
-                adapter = lazyAdapter
+                adapter = lazyAdapter.value
                 (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                 // The override replaces the default extra space, so smooth scrolls also lay out
                 // only one extra pixel at each end.
@@ -194,7 +221,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
                 addOnScrollListener(HowToUseScrollListener(layoutManager, this@ProductDetailsFragment))
             }
 
-            setOnClick(tutorialView.ivCloseTutorial) { viewModel.onCloseTutorialClick() }
+            ClickBinder.setOnClick(this@ProductDetailsFragment, tutorialView.ivCloseTutorial, ProductDetailsAction(this@ProductDetailsFragment, 7))
         }
     }
 }

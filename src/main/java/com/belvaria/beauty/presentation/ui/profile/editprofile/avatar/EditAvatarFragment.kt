@@ -35,7 +35,7 @@ class EditAvatarFragment : AbsFragment<EditAvatarState, EditAvatarAction, EditAv
             backButton.setOnClickListener { handleBackPress() }
             // The crop is read when Save is tapped, so the saved image matches what the user sees
             // at that moment. The result comes back through handleAction.
-            saveButton.setOnClickListener { viewModel.onSaveClicked(cropView.croppedBitmap()) }
+            saveButton.setOnClickListener { viewModel.onSaveClicked(cropView.croppedBitmap) }
         }
     }
 

@@ -53,7 +53,7 @@ class ScanCorrectionsFragment :
                 setRepeatCount(LottieDrawable.INFINITE)
             }
             imagePreview.apply {
-                setImpuritySelectListener { impurity ->
+                setImpuritySelectListener { impurity, _, _ ->
                     viewModel2.onEvent(ScanCorrectionsViewModel.Event.Impurity(impurity))
                 }
             }

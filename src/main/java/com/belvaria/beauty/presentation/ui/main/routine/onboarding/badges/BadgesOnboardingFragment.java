@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.badges;
 
-import A5.FragmentFunction;
+import app.navigation.FragmentArgumentsProvider;
 
 import L5.OwnerFunction;
 
@@ -8,12 +8,12 @@ import N5.CreationExtrasProducer;
 import N5.ViewModelFactoryProducer;
 import N5.ViewModelStoreProducer;
 
-import P5.SpeechBubbleRenderer;
-import P5.SpotlightRenderer;
+import app.onboarding.SpeechBubbleRenderer;
+import app.onboarding.SpotlightRenderer;
 
-import Qb.LazyValue;
+import lazy.LazyHolder;
 
-import U6.BaseViewModel;
+import app.ui.BaseViewModel;
 
 import app.binding.OnboardingScreenBinding;
 
@@ -40,8 +40,8 @@ public final class BadgesOnboardingFragment extends Hilt_BadgesOnboardingFragmen
 
     public BadgesOnboardingFragment() {
         screenName = "video_and_badges_onboarding";
-        FragmentFunction fragmentFunction = new FragmentFunction(this, 21);
-        LazyValue ownerLazy = z0_2.f(new OwnerFunction(4, fragmentFunction));
+        FragmentArgumentsProvider fragmentFunction = new FragmentArgumentsProvider(this, 21);
+        LazyHolder ownerLazy = z0_2.f(new OwnerFunction(4, fragmentFunction));
         ClassReference viewModelClass = ClassReferences.of(SpotlightRenderer.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 2);
         CreationExtrasProducer extrasProducer = new CreationExtrasProducer(ownerLazy, 2);

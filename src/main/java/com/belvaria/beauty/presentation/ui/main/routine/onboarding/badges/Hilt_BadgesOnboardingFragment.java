@@ -1,12 +1,12 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.badges;
 
-import C4.FragmentComponentImpl;
+import app.di.FeatureSet;
 
 import P5.BadgesOnboardingFragment_GeneratedInjector;
 
 import R3.ContextUtils;
 
-import T5.OnboardingViewModel;
+import app.ui.listeners.ScreenBase;
 
 import U7.HiltFactories;
 
@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Base that supplies the Hilt component and fills appStorage on BadgesOnboardingFragment during
  * attach.
  */
-public abstract class Hilt_BadgesOnboardingFragment<ViewModel extends OnboardingViewModel> extends ScreenOnboardingFragment<ViewModel>
+public abstract class Hilt_BadgesOnboardingFragment<ViewModel extends ScreenBase> extends ScreenOnboardingFragment<ViewModel>
         implements GeneratedComponent {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
@@ -102,7 +102,7 @@ public abstract class Hilt_BadgesOnboardingFragment<ViewModel extends Onboarding
             // The cast to BadgesOnboardingFragment below fails for any other subclass.
             BadgesOnboardingFragment_GeneratedInjector injector = (BadgesOnboardingFragment_GeneratedInjector) generatedComponent();
             ((BadgesOnboardingFragment) this).appStorage =
-                    (AppStorage) ((FragmentComponentImpl) injector).singletonComponent.appStorageProvider.get();
+                    (AppStorage) ((FeatureSet) injector).app.storageProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.home;
 
 import app.navigation.FragmentArgumentsProvider;
 
-import providers.DelegatingProvider;
+import L5.LazyFactory;
 
 import actions.StoreProvider;
 import actions.FactoryProvider;
@@ -40,7 +40,7 @@ public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<We
     // The view model is not built here. ViewModelLazy creates it on the first getViewModel call
     // and returns the same instance after that.
     public HomeOnboardingFragment() {
-        DelegatingProvider delegatingProvider = new DelegatingProvider(5, new FragmentArgumentsProvider(this, 22));
+        LazyFactory delegatingProvider = new LazyFactory(5, new FragmentArgumentsProvider(this, 22));
         Qb.d_2 ownerLazy = z0_2.f(delegatingProvider);
         this.viewModelLazy = new ViewModelLazy(w_2.a(WelsaRoRenderer.class), new StoreProvider(ownerLazy, 3), new FactoryProvider(this, ownerLazy, 3), new ExtrasProvider(ownerLazy, 3));
     }

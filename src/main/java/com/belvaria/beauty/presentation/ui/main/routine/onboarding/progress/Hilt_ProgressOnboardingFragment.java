@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.progress;
 
-import di.FragmentComponentImpl;
+import app.di.FeatureSet;
 
 import progressonboarding.ProgressOnboardingInjector;
 
@@ -77,10 +77,10 @@ public abstract class Hilt_ProgressOnboardingFragment<ViewModel extends ScreenBa
     public final void injectAppStorage() {
         if (!this.injected) {
             this.injected = true;
-            // The component must be a FragmentComponentImpl, or the cast throws
+            // The component must be the fragment component (FeatureSet), or the cast throws
             // ClassCastException. appStorage is taken from its singleton component's provider.
             ProgressOnboardingInjector injector = (ProgressOnboardingInjector) h();
-            ((ProgressOnboardingFragment) this).appStorage = (AppStorage) ((FragmentComponentImpl) injector).singletonComponent.appStorageProvider.get();
+            ((ProgressOnboardingFragment) this).appStorage = (AppStorage) ((FeatureSet) injector).app.storageProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.progress;
 
 import app.navigation.FragmentArgumentsProvider;
 
-import providers.DelegatingProvider;
+import L5.LazyFactory;
 
 import actions.StoreProvider;
 import actions.FactoryProvider;
@@ -44,7 +44,7 @@ public final class ProgressOnboardingFragment extends Hilt_ProgressOnboardingFra
     public AppStorage appStorage;
 
     public ProgressOnboardingFragment() {
-        DelegatingProvider delegatingProvider = new DelegatingProvider(6, new FragmentArgumentsProvider(this, 23));
+        LazyFactory delegatingProvider = new LazyFactory(6, new FragmentArgumentsProvider(this, 23));
         d_2 ownerLazy = z0_2.f(delegatingProvider);
         this.viewModelLazy = new ViewModelLazy(w_2.a(ProgressOverviewScreen.class), new StoreProvider(ownerLazy, 4), new FactoryProvider(this, ownerLazy, 4), new ExtrasProvider(ownerLazy, 4));
     }

@@ -1,8 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.progress
 
 import android.annotation.SuppressLint
-import androidx.camera.core.setNavigationBarColor
-import androidx.camera.core.setStatusBarColor
+import androidx.camera.core.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
@@ -16,6 +15,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProgressButtonCardBinding
 import app.text.links.HyperlinkUtils
+import app.onboarding2.ConsentAction
 import app.onboarding2.OnboardingViewModel
 import app.ml.MlUtils
 
@@ -38,26 +38,24 @@ class ProgressOverviewConsentFragment :
 
     override fun onBindingReady(binding: ProgressButtonCardBinding) {
         with(binding) {
-            HyperlinkUtils.setHyperlinkText(
+            HyperlinkUtils.linkifyText(
                 tvSubTitle,
-                R.string.progress_overview_consent_notice,
+                getString(R.string.progress_overview_consent_notice),
                 navController,
                 true,
-                ContextCompat.getColor(requireContext(), 2131100711)
+                ContextCompat.getColor(requireContext(), 2131100711),
+                false
             )
 
-            ClickBinder.bind(this@ProgressOverviewConsentFragment, btnStore) {
-                consentViewModel.onStoreClicked()
-            }
-            ClickBinder.bind(this@ProgressOverviewConsentFragment, btnLater) {
-                consentViewModel.onLaterClicked()
-            }
+            // ConsentAction kinds: 0 stores the consent (profile refresh), else on to the overview.
+            ClickBinder.bind(this@ProgressOverviewConsentFragment, btnStore, ConsentAction(this@ProgressOverviewConsentFragment, 0))
+            ClickBinder.bind(this@ProgressOverviewConsentFragment, btnLater, ConsentAction(this@ProgressOverviewConsentFragment, 1))
         }
     }
 
     override fun applyWindowSettings() {
-        setStatusBarColor(R.color.ui_background)
-        setNavigationBarColor(2131100708)
+        d_2.Z(this, R.color.ui_background)
+        d_2.X(this, 2131100708)
 
         // A fragment shown inside a DialogFragment draws in the dialog's own window, so insets are
         // read from that window rather than the activity's.

@@ -1,8 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.progress
 
 import android.annotation.SuppressLint
-import androidx.camera.core.setNavigationBarColor
-import androidx.camera.core.setStatusBarColor
+import androidx.camera.core.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnAttach
@@ -14,6 +13,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ButtonCardBinding
 import app.onboarding2.ProgressModule
+import app.onboarding2.SetupAction
 import app.ml.MlUtils
 
 @AndroidEntryPoint
@@ -35,21 +35,16 @@ class ProgressOverviewSetupFragment :
 
     override fun onBindingReady(binding: ButtonCardBinding) {
         with(binding) {
-            ClickBinder.bind(this@ProgressOverviewSetupFragment, btnLogin) {
-                setupViewModel.onLoginClicked()
-            }
-            ClickBinder.bind(this@ProgressOverviewSetupFragment, btnRegister) {
-                setupViewModel.onRegisterClicked()
-            }
-            ClickBinder.bind(this@ProgressOverviewSetupFragment, btnLater) {
-                setupViewModel.onLaterClicked()
-            }
+            // SetupAction kinds: 0 log in, 1 register (sign-up in the China region), else home.
+            ClickBinder.bind(this@ProgressOverviewSetupFragment, btnLogin, SetupAction(this@ProgressOverviewSetupFragment, 0))
+            ClickBinder.bind(this@ProgressOverviewSetupFragment, btnRegister, SetupAction(this@ProgressOverviewSetupFragment, 1))
+            ClickBinder.bind(this@ProgressOverviewSetupFragment, btnLater, SetupAction(this@ProgressOverviewSetupFragment, 2))
         }
     }
 
     override fun applyWindowSettings() {
-        setStatusBarColor(R.color.ui_background)
-        setNavigationBarColor(2131100708)
+        d_2.Z(this, R.color.ui_background)
+        d_2.X(this, 2131100708)
 
         // When hosted in a DialogFragment, the dialog window supplies the insets, not the activity
         // window.

@@ -8,7 +8,7 @@ import producers.StoreProducer;
 import producers.FactoryProducer;
 import producers.ExtrasProducer;
 
-import lazyvalue.LazyHolder;
+import lazy.LazyHolder;
 
 import app.onboarding3.OnboardingBubbleRenderer;
 import app.onboarding3.RoutineShareCardRenderer;
@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.SegmentProgressView;
-import com.google.android.gms.measurement.internal.LazyFactory;
+import com.google.android.gms.measurement.internal.z0_2;
 
 import kotlin.reflect.ViewUtils;
 
@@ -42,13 +42,13 @@ public final class RoutineOnboardingFragment
     FragmentArgumentsProvider factoryProducer = new FragmentArgumentsProvider(this, 26);
     // The store, factory and extras producers below all read this one delegate, so they share the
     // same owner.
-    LazyHolder viewModel$delegate = LazyFactory.create(new ViewModelOwnerSupplier(9, factoryProducer));
+    LazyHolder viewModel$delegate = z0_2.f(new ViewModelOwnerSupplier(9, factoryProducer));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(RoutineShareCardRenderer.class);
     StoreProducer storeProducer = new StoreProducer(viewModel$delegate, 7);
     FactoryProducer viewModelFactoryProducer = new FactoryProducer(viewModel$delegate, 7);
     ExtrasProducer extrasProducer = new ExtrasProducer(this, viewModel$delegate, 7);
     // Nothing is created here; the view model is built on the first getValue call.
-    this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, viewModelFactoryProducer);
+    this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactoryProducer, extrasProducer);
   }
 
   @Override
