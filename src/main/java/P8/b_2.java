@@ -8,7 +8,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.room.util.CursorUtil;
 
-/** Room's CursorUtil and a permission check, under the name the build merged them into. */
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+/** Room's CursorUtil, a permission check and the in-app update manager, under the name the build merged them into. */
 public final class b_2 {
     private b_2() {
     }
@@ -35,5 +37,10 @@ public final class b_2 {
 
     public static boolean y(Fragment fragment, String[] permissions) {
         return y(fragment.requireContext(), permissions);
+    }
+
+    /** The Play in-app update manager of {@code context} (AppUpdateManagerFactory.create). */
+    public static d_2 j(Context context) {
+        return new d_2(AppUpdateManagerFactory.create(context));
     }
 }

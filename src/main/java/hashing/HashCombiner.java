@@ -56,4 +56,12 @@ public final class HashCombiner {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Appends two "name=value" pairs of a data class toString. */
+    public static void appendAll(StringBuilder sb, String name1, Object value1, String name2, Object value2) {
+        sb.append(name1);
+        sb.append(value1);
+        sb.append(name2);
+        sb.append(value2);
+    }
 }

@@ -4,7 +4,10 @@ import android.animation.ValueAnimator;
 
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.OnboardingView;
 
-/** Scrolls an OnboardingView's content from one offset to another as the animation runs. */
+/**
+ * Scrolls an OnboardingView's content from one offset to another as the intro animation runs; when the
+ * scroll ends, the intro is over and the step that started it is shown.
+ */
 public final class ContentOffsetListener implements ValueAnimator.AnimatorUpdateListener {
     public final OnboardingView view;
     public final float from;
@@ -21,5 +24,9 @@ public final class ContentOffsetListener implements ValueAnimator.AnimatorUpdate
         float fraction = animator.getAnimatedFraction();
         view.contentOffset = from + (to - from) * fraction;
         view.invalidate();
+        if (fraction >= 1.0F && view.introAnimator == animator) {
+            view.introAnimator = null;
+            view.setCurrentStep(view.startStep);
+        }
     }
 }

@@ -9,8 +9,8 @@ import io.reactivex.internal.operators.observable.S_2;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
-import dao.RecentQueryDao;
-import dao.RecentSessionDao;
+import app.data.dao.AdapterHolder;
+import app.data.dao.InventoryDao;
 import dao.SessionDao;
 import androidx.room.RoomDatabase;
 import dispatch.SwitchFunction;
@@ -44,7 +44,7 @@ public final class FilterSessionsCallable implements Callable {
       Intrinsics.checkNotNullParameter(repository, "this$0");
       // The first page of a search stores the query as a recent one
       if (filter instanceof SessionsListFilter.SearchFilter && this.page == 0) {
-         RecentQueryDao recentQueryDao = (RecentQueryDao) ((dagger.internal.b_2) repository.adapterHolderProvider).get();
+         AdapterHolder recentQueryDao = (AdapterHolder) ((dagger.internal.b_2) repository.adapterHolderProvider).get();
          long now = System.currentTimeMillis();
          String query = ((SessionsListFilter.SearchFilter) filter).query;
          RecentQueryEntity entity = new RecentQueryEntity(query, now);
@@ -55,7 +55,7 @@ public final class FilterSessionsCallable implements Callable {
          database.beginTransaction();
 
          try {
-            recentQueryDao.insertAdapter.insert(entity);
+            recentQueryDao.recentQueryAdapter.insert(entity);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -71,7 +71,7 @@ public final class FilterSessionsCallable implements Callable {
          RxFunctionAdapter adapter = new RxFunctionAdapter(16, mapper);
          result = new S_2(favorites, adapter, 1);
       } else if (filter instanceof SessionsListFilter.RecentFilter) {
-         L_2 recent = ((RecentSessionDao) ((dagger.internal.b_2) repository.inventoryDaoProvider).get()).observeRecent();
+         L_2 recent = ((InventoryDao) ((dagger.internal.b_2) repository.inventoryDaoProvider).get()).observeRecentSessions();
          // The page size goes into the slot FilterSessionUpdater reads as position, with kind 0
          // selecting its recent-page mapping.
          FilterSessionUpdater updater = new FilterSessionUpdater(repository, filter, this.size, 0);

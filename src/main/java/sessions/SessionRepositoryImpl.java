@@ -3,7 +3,7 @@ package sessions;
 import api.SessionApi;
 import app.data.dao.SessionInventoryDao;
 import app.mapper.SessionMappingKt;
-import dao.RecentSessionDao;
+import app.data.dao.InventoryDao;
 import dao.SessionDao;
 
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -132,7 +132,7 @@ public final class SessionRepositoryImpl implements SessionsRepository {
             return Observable.combineLatest(this.sessionFilters, favorites, (list, sessions) -> FavoriteFilterCombiner.INSTANCE.invoke(list, sessions));
         }
         if (filter instanceof SessionsListFilter.RecentFilter) {
-            Observable recent = Observable.wrap((ObservableSource) ((RecentSessionDao) this.inventoryDaoProvider.get()).observeRecent());
+            Observable recent = Observable.wrap((ObservableSource) ((InventoryDao) this.inventoryDaoProvider.get()).observeRecentSessions());
             return Observable.combineLatest(this.sessionFilters, recent, (list, sessions) -> SessionFilterCombiner.INSTANCE.invoke(list, sessions));
         }
         return this.sessionFilters;

@@ -88,10 +88,10 @@ public abstract class BaseVerificationViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void c() {
+    protected final void onCleared() {
         // Clearing the callbacks stops timer events from reaching this view model after it is
         // cleared.
-        super.c();
+        super.onCleared();
         CountdownTimer timer = this.countdownTimer;
         timer.onTick = null;
         timer.onFinish = null;

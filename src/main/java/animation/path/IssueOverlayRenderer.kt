@@ -1,7 +1,7 @@
 package animation.path
 
 import drawing.ColorUtils
-import drawing.HashCombiner
+import graphics.HashCombiner
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
@@ -44,10 +44,12 @@ import listeners.BitmapFinishListener
 class IssueOverlayRenderer(val context: Context) {
     var fillOverlay: PolygonDrawer? = null
     var strokeOverlay: StrokeOverlay? = null
-    var frameOverlay: ScanDrawer? = null
+    @JvmField var frameOverlay: ScanDrawer? = null
     var rippleOverlay: RippleOverlay? = null
-    var startCallback: ((Boolean?) -> Unit?)? = null
-    var finishCallback: (() -> Unit?)? = null
+    @JvmField var startCallback: ((Boolean?) -> Unit?)? = null
+    @JvmField var finishCallback: (() -> Unit?)? = null
+    /** The redraw callback (finishCallback) under the name that the fill listeners read. */
+    val onUpdate get() = finishCallback
     var lastIssues: List<DalroTixResult.Coordinate>? = null
 
     /**

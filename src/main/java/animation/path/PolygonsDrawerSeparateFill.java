@@ -1,6 +1,6 @@
 package animation.path;
 
-import util.ColorUtils;
+import drawing.ColorUtils;
 import util.HashCombiner;
 
 import android.animation.AnimatorSet;

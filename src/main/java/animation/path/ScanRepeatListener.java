@@ -4,15 +4,15 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 
 import app.scan.results.ScanResultFunction;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a repeating scan run until pauseCondition returns true at a repeat boundary.
  */
 public final class ScanRepeatListener implements Animator.AnimatorListener {
     public final IssueOverlayRenderer controller;
-    public final NoArgFunction pauseCondition;
+    public final Function0 pauseCondition;
     public final ValueAnimator animator;
 
     public ScanRepeatListener(ScanResultFunction pauseCondition, IssueOverlayRenderer controller, ValueAnimator animator) {
@@ -28,7 +28,7 @@ public final class ScanRepeatListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         // Runs only when the animation actually ends, not when it is paused.
-        OneArgFunction function1 = controller.startCallback;
+        Function1 function1 = controller.startCallback;
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
         }
@@ -39,7 +39,7 @@ public final class ScanRepeatListener implements Animator.AnimatorListener {
         // pauseCondition must return a non-null Boolean. When it is true, the overlay frame is
         // cleared and the animator is paused rather than cancelled, so onAnimationEnd and its
         // false callback do not fire.
-        if (((Boolean) pauseCondition.call()).booleanValue()) {
+        if (((Boolean) pauseCondition.invoke()).booleanValue()) {
             controller.frameOverlay = null;
             ValueAnimator valueAnimator = this.animator;
             valueAnimator.pause();

@@ -2,8 +2,8 @@ package animation.path;
 
 import android.animation.Animator;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when an animation ends. It first tells the controller's startCallback false, then runs the
@@ -12,9 +12,9 @@ import functions.OneArgFunction;
 public final class StageEndListener implements Animator.AnimatorListener {
     public final int stage;
     public final IssueOverlayRenderer controller;
-    public final NoArgFunction onEnd;
+    public final Function0 onEnd;
 
-    public StageEndListener(IssueOverlayRenderer controller, NoArgFunction onEnd, int stage) {
+    public StageEndListener(IssueOverlayRenderer controller, Function0 onEnd, int stage) {
         this.stage = stage;
         this.controller = controller;
         this.onEnd = onEnd;
@@ -32,49 +32,49 @@ public final class StageEndListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // Every stage value, including unknown ones, leads to the same two calls.
         int currentStage = this.stage;
-        NoArgFunction endCallback = this.onEnd;
+        Function0 endCallback = this.onEnd;
         IssueOverlayRenderer issueOverlayRenderer = this.controller;
         switch (currentStage) {
             case 0:
                 // startCallback is read from the controller at end time, so whichever callback is
                 // set then is the one invoked.
-                OneArgFunction startCallback = issueOverlayRenderer.startCallback;
+                Function1 startCallback = issueOverlayRenderer.startCallback;
                 if (startCallback != null) {
                     startCallback.invoke(Boolean.FALSE);
                 }
                 // onEnd may be null, in which case only startCallback runs.
                 if (endCallback != null) {
-                    endCallback.call();
+                    endCallback.invoke();
                     return;
                 }
                 return;
             case 1:
-                OneArgFunction startCallback2 = issueOverlayRenderer.startCallback;
+                Function1 startCallback2 = issueOverlayRenderer.startCallback;
                 if (startCallback2 != null) {
                     startCallback2.invoke(Boolean.FALSE);
                 }
                 if (endCallback != null) {
-                    endCallback.call();
+                    endCallback.invoke();
                     return;
                 }
                 return;
             case 2:
-                OneArgFunction startCallback3 = issueOverlayRenderer.startCallback;
+                Function1 startCallback3 = issueOverlayRenderer.startCallback;
                 if (startCallback3 != null) {
                     startCallback3.invoke(Boolean.FALSE);
                 }
                 if (endCallback != null) {
-                    endCallback.call();
+                    endCallback.invoke();
                     return;
                 }
                 return;
             default:
-                OneArgFunction startCallback4 = issueOverlayRenderer.startCallback;
+                Function1 startCallback4 = issueOverlayRenderer.startCallback;
                 if (startCallback4 != null) {
                     startCallback4.invoke(Boolean.FALSE);
                 }
                 if (endCallback != null) {
-                    endCallback.call();
+                    endCallback.invoke();
                     return;
                 }
                 return;

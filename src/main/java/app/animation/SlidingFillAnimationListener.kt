@@ -6,8 +6,8 @@ import android.graphics.BitmapShader
 import android.graphics.ComposeShader
 import android.graphics.Matrix
 import android.graphics.Paint
-import app.graphics.clampUnit
-import app.graphics.updateShaderMatrix
+import beauty.sync.BeautySyncUtils.Companion.clampFraction as clampUnit
+import beauty.sync.BeautySyncUtils.Companion.updateShaderMatrix
 import animation.path.IssueOverlayRenderer
 import animation.path.PolygonInfo
 
@@ -26,7 +26,7 @@ class SlidingFillAnimationListener(
     private val bitmapShaders: ArrayList<BitmapShader>,
     private val fillLayer: IssueOverlayRenderer,
     private val shaderMatrix: Matrix,
-    private val polygonInfos: ArrayList<PolygonInfo>,
+    private val polygonInfos: List<PolygonInfo>,
     private val sourceBitmap: Bitmap,
     private val composeShaders: ArrayList<ComposeShader>
 ) : ValueAnimator.AnimatorUpdateListener {

@@ -4,6 +4,7 @@ import com.belvaria.beauty.presentation.ui.main.home.StateLoadTimeoutException;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.Unit;
+import app.player.state.DispatchLambda;
 import com.google.firebase.Firebase;
 import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 import com.google.firebase.remoteconfig.RemoteConfigKt;

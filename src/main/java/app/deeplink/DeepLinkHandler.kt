@@ -37,7 +37,7 @@ import sessionsfilter.SessionsFilterArgs as SessionFilterArgs
 import app.sessions.list.SessionsListFragmentArgs
 import sessions.SessionsRepository
 import sessions.SessionRepositoryImpl as SessionsRepositoryImpl
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**

@@ -18,10 +18,10 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
     }
 
     public final dagger.internal.c_2 buildFeatureMap() {
-        // 89 is the number of put calls below. Change the size hint and the entries together when
+        // 92 is the number of put calls below. Change the size hint and the entries together when
         // adding or removing a key.
-        q0_2.c(89, "expectedSize");
-        coolingActiveDrawable.MapBuilder builder = new coolingActiveDrawable.MapBuilder(89, 5);
+        q0_2.c(92, "expectedSize");
+        coolingActiveDrawable.MapBuilder builder = new coolingActiveDrawable.MapBuilder(92, 5);
         // Every entry maps to the same TRUE value; only which keys are present varies.
         Boolean enabled = Boolean.TRUE;
         // Keys are the view models' class names, as the factory looks them up; nothing checks them
@@ -31,22 +31,22 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.achievements.unlock.AchievementUnlockViewModel", enabled);
         builder.put("app.achievements.AchievementsViewModel", enabled);
         builder.put("app.onboarding.SpotlightRenderer", enabled);
-        builder.put("app.country.CountryViewModel", enabled);
+        builder.put("ui.profile.country.CountryViewModel", enabled);
         builder.put("app.routine.overview.RoutineOverviewViewModel", enabled);
         builder.put("app.profile.settings.ProfileSettingsViewModel", enabled);
         builder.put("profile.changepassword.ChangePasswordViewModel", enabled);
-        builder.put("app.auth.country.AuthCountryViewModel", enabled);
+        builder.put("app.countrypicker.CountryViewModel", enabled);
         builder.put("app.routine.progress.RoutineProgressViewModel", enabled);
         builder.put("app.consent.ConsentViewModel", enabled);
         builder.put("app.profile.setup.ProfileSetupViewModel", enabled);
         builder.put("app.settings.SettingsViewModel", enabled);
         builder.put("app.datasharing.DataSharingViewModel", enabled);
-        builder.put("app.profile.ProfileViewModel", enabled);
+        builder.put("app.debug.ProfileViewModel", enabled);
         builder.put("app.insets.WindowInsetsHandler", enabled);
-        builder.put("app.savedstate.SavedStateViewModel", enabled);
+        builder.put("editavatar.EditAvatarViewModel", enabled);
         builder.put("app.editprofile.EditProfileViewModel", enabled);
         builder.put("app.presentation.environment.EnvironmentsViewModel", enabled);
-        builder.put("app.skintone.SkinToneViewModel", enabled);
+        builder.put("app.skintone.ui.FaqViewModel", enabled);
         builder.put("app.profile.completion.ProfileCompletionViewModel", enabled);
         builder.put("app.prefetch.PrefetchViewModel", enabled);
         builder.put("app.home.viewmodel.FeaturedViewModel", enabled);
@@ -59,7 +59,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.feature.ProductViewModel", enabled);
         builder.put("ar.evvemex.massage.FaceMassageOverlay", enabled);
         builder.put("app.facescan.FaceScanViewModel", enabled);
-        builder.put("app.notifications.NotificationsViewModel", enabled);
+        builder.put("notifications.NotificationsViewModel", enabled);
         builder.put("app.dispatch3.PhotoDetailsPlaceholder", enabled);
         builder.put("app.productdetails.ProductDetailsViewModel", enabled);
         builder.put("app.inventory.InventoryViewModel", enabled);
@@ -72,7 +72,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.onboarding2.ProgressOverviewScreen", enabled);
         builder.put("app.onboarding2.ProgressModule", enabled);
         builder.put("app.progress.DalroTixViewModel", enabled);
-        builder.put("app.auth.AuthViewModel", enabled);
+        builder.put("passwordreset.ResetPasswordViewModel", enabled);
         builder.put("app.account.profile.AccountProfileViewModel", enabled);
         builder.put("app.auth.flow.AuthFlowViewModel", enabled);
         builder.put("app.routine2.AddSessionViewModel", enabled);
@@ -90,17 +90,17 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.navigation2.SessionDetailViewModel", enabled);
         builder.put("app.routine.sessionedit.SessionEditViewModel", enabled);
         builder.put("com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController", enabled);
+        builder.put("app.sessions.list2.SessionsListViewModel", enabled);
         builder.put("app.sessions.list.SessionsListViewModel", enabled);
-        builder.put("app.sessions.catalog.SessionsCatalogViewModel", enabled);
         builder.put("app.session.ui.PreviewFactory", enabled);
         builder.put("app.player.state.SessionsPlayerViewModel", enabled);
         builder.put("app.sessions.SessionsViewModel", enabled);
         builder.put("app.appdata.AppDataViewModel", enabled);
         builder.put("emailsetup.SetUpEmailViewModel", enabled);
-        builder.put("app.settings.ProfilePreferencesViewModel", enabled);
+        builder.put("profile.settings.ProfileViewModel", enabled);
         builder.put("app.shop.ShopViewModel", enabled);
         builder.put("profile.settings.ProfileDetailViewModel", enabled);
-        builder.put("app.setup.progress.SetupProgressViewModel", enabled);
+        builder.put("app.auth.SignUpViewModel", enabled);
         builder.put("app.signup.SignUpViewModel", enabled);
         builder.put("app.tutorial.TutorialScreenBuilder", enabled);
         builder.put("app.theme.ThemeViewModel", enabled);
@@ -112,9 +112,12 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.lorvebex.LorveBexViewModel", enabled);
         builder.put("app.onboarding.flow.OnboardingFlowViewModel", enabled);
         builder.put("app.home.viewmodel.ProductListViewModel", enabled);
-        builder.put("app.scan.ScanViewModel", enabled);
+        builder.put("app.scan.CameraViewModel", enabled);
         builder.put("app.onboarding.profile.OnboardingProfileViewModel", enabled);
         builder.put("app.settings.preferences.SettingsPreferencesViewModel", enabled);
+        builder.put("languages.LanguageViewModel", enabled);
+        builder.put("faq.FaqViewModel", enabled);
+        builder.put("scanfeedback.SettingsUpdater", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
         return new dagger.internal.c_2(builder.build(true));
     }

@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Holds one provider per index from 0 to 88, each tied to this component and its parent, plus the
+ * Holds one provider per index from 0 to 91, each tied to this component and its parent, plus the
  * lifecycle owner given at construction.
  */
 public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.components.ViewModelComponent,
@@ -198,6 +198,12 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
 
   public final SwitchingProvider2 provider88;
 
+  public final SwitchingProvider2 provider89;
+
+  public final SwitchingProvider2 provider90;
+
+  public final SwitchingProvider2 provider91;
+
   /**
    * Every provider is created here, and nothing is created lazily. The scopedComponent argument is
    * not stored.
@@ -300,6 +306,9 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     provider86 = new SwitchingProvider2(parentComponent, this, 86);
     provider87 = new SwitchingProvider2(parentComponent, this, 87);
     provider88 = new SwitchingProvider2(parentComponent, this, 88);
+    provider89 = new SwitchingProvider2(parentComponent, this, 89);
+    provider90 = new SwitchingProvider2(parentComponent, this, 90);
+    provider91 = new SwitchingProvider2(parentComponent, this, 91);
   }
 
   /**
@@ -315,22 +324,22 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.achievements.unlock.AchievementUnlockViewModel.class, provider2);
     map.put(app.achievements.AchievementsViewModel.class, provider3);
     map.put(app.onboarding.SpotlightRenderer.class, provider4);
-    map.put(app.country.CountryViewModel.class, provider5);
+    map.put(ui.profile.country.CountryViewModel.class, provider5);
     map.put(app.routine.overview.RoutineOverviewViewModel.class, provider6);
     map.put(app.profile.settings.ProfileSettingsViewModel.class, provider7);
     map.put(profile.changepassword.ChangePasswordViewModel.class, provider8);
-    map.put(app.auth.country.AuthCountryViewModel.class, provider9);
+    map.put(app.countrypicker.CountryViewModel.class, provider9);
     map.put(app.routine.progress.RoutineProgressViewModel.class, provider10);
     map.put(app.consent.ConsentViewModel.class, provider11);
     map.put(app.profile.setup.ProfileSetupViewModel.class, provider12);
     map.put(app.settings.SettingsViewModel.class, provider13);
     map.put(app.datasharing.DataSharingViewModel.class, provider14);
-    map.put(app.profile.ProfileViewModel.class, provider15);
+    map.put(app.debug.ProfileViewModel.class, provider15);
     map.put(app.insets.WindowInsetsHandler.class, provider16);
-    map.put(app.savedstate.SavedStateViewModel.class, provider17);
+    map.put(editavatar.EditAvatarViewModel.class, provider17);
     map.put(app.editprofile.EditProfileViewModel.class, provider18);
     map.put(app.presentation.environment.EnvironmentsViewModel.class, provider19);
-    map.put(app.skintone.SkinToneViewModel.class, provider20);
+    map.put(app.skintone.ui.FaqViewModel.class, provider20);
     map.put(app.profile.completion.ProfileCompletionViewModel.class, provider21);
     map.put(app.prefetch.PrefetchViewModel.class, provider22);
     map.put(app.home.viewmodel.FeaturedViewModel.class, provider23);
@@ -343,7 +352,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.feature.ProductViewModel.class, provider30);
     map.put(ar.evvemex.massage.FaceMassageOverlay.class, provider31);
     map.put(app.facescan.FaceScanViewModel.class, provider32);
-    map.put(app.notifications.NotificationsViewModel.class, provider33);
+    map.put(notifications.NotificationsViewModel.class, provider33);
     map.put(app.dispatch3.PhotoDetailsPlaceholder.class, provider34);
     map.put(app.productdetails.ProductDetailsViewModel.class, provider35);
     map.put(app.inventory.InventoryViewModel.class, provider36);
@@ -356,7 +365,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.onboarding2.ProgressOverviewScreen.class, provider43);
     map.put(app.onboarding2.ProgressModule.class, provider44);
     map.put(app.progress.DalroTixViewModel.class, provider45);
-    map.put(app.auth.AuthViewModel.class, provider46);
+    map.put(passwordreset.ResetPasswordViewModel.class, provider46);
     map.put(app.account.profile.AccountProfileViewModel.class, provider47);
     map.put(app.auth.flow.AuthFlowViewModel.class, provider48);
     map.put(app.routine2.AddSessionViewModel.class, provider49);
@@ -374,17 +383,17 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.navigation2.SessionDetailViewModel.class, provider61);
     map.put(app.routine.sessionedit.SessionEditViewModel.class, provider62);
     map.put(com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController.class, provider63);
-    map.put(app.sessions.list.SessionsListViewModel.class, provider64);
-    map.put(app.sessions.catalog.SessionsCatalogViewModel.class, provider65);
+    map.put(app.sessions.list2.SessionsListViewModel.class, provider64);
+    map.put(app.sessions.list.SessionsListViewModel.class, provider65);
     map.put(app.session.ui.PreviewFactory.class, provider66);
     map.put(app.player.state.SessionsPlayerViewModel.class, provider67);
     map.put(app.sessions.SessionsViewModel.class, provider68);
     map.put(app.appdata.AppDataViewModel.class, provider69);
     map.put(emailsetup.SetUpEmailViewModel.class, provider70);
-    map.put(app.settings.ProfilePreferencesViewModel.class, provider71);
+    map.put(profile.settings.ProfileViewModel.class, provider71);
     map.put(app.shop.ShopViewModel.class, provider72);
     map.put(profile.settings.ProfileDetailViewModel.class, provider73);
-    map.put(app.setup.progress.SetupProgressViewModel.class, provider74);
+    map.put(app.auth.SignUpViewModel.class, provider74);
     map.put(app.signup.SignUpViewModel.class, provider75);
     map.put(app.tutorial.TutorialScreenBuilder.class, provider76);
     map.put(app.theme.ThemeViewModel.class, provider77);
@@ -396,9 +405,12 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.lorvebex.LorveBexViewModel.class, provider83);
     map.put(app.onboarding.flow.OnboardingFlowViewModel.class, provider84);
     map.put(app.home.viewmodel.ProductListViewModel.class, provider85);
-    map.put(app.scan.ScanViewModel.class, provider86);
+    map.put(app.scan.CameraViewModel.class, provider86);
     map.put(app.onboarding.profile.OnboardingProfileViewModel.class, provider87);
     map.put(app.settings.preferences.SettingsPreferencesViewModel.class, provider88);
+    map.put(languages.LanguageViewModel.class, provider89);
+    map.put(faq.FaqViewModel.class, provider90);
+    map.put(scanfeedback.SettingsUpdater.class, provider91);
     return map;
   }
 

@@ -757,10 +757,10 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     val sessionApi = b_2.b(component.sessionApiProvider)
                     val apiService = b_2.b(component.apiServiceProvider)
                     val sessionInventoryDao = b_2.b(component.dalroTixDaoProvider)
-                    val routineDao = b_2.b(component.routineDaoProvider)
+                    val routineDao = b_2.b(component.shopProductDaoProvider)
                     val productRepository = b_2.b(component.productRepositoryProvider)
                     val sessionDao = b_2.b(component.sessionDaoProvider)
-                    val recentQueriesDao = b_2.b(component.recentQueriesDaoProvider)
+                    val recentQueriesDao = b_2.b(component.designLineDaoProvider)
                     val adapterHolder = b_2.b(component.productDaoProvider)
                     return SessionRepositoryImpl(sessionApi, apiService, sessionInventoryDao, routineDao, productRepository, sessionDao, recentQueriesDao, adapterHolder)
                 }

@@ -9,15 +9,14 @@ import app.achievements.details.AchievementsDetailsViewModel;
 import app.achievements.unlock.AchievementUnlockViewModel;
 import app.appdata.AppDataViewModel;
 import app.appsettings.AppSettingsViewModel;
-import app.auth.AuthViewModel;
-import app.auth.country.AuthCountryViewModel;
+import passwordreset.ResetPasswordViewModel;
 import emailsetup.SetUpEmailViewModel;
 import app.auth.flow.AuthFlowViewModel;
 import app.signup.SignUpViewModel;
 import auth.login.LoginViewModel;
 import app.util.DelegatingHolder;
 import app.consent.ConsentViewModel;
-import app.country.CountryViewModel;
+import ui.profile.country.CountryViewModel;
 import achievement.AchievementRepository;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import app.flow.AuthRepository;
@@ -45,7 +44,7 @@ import app.home.viewmodel.RoutineWrapViewModel;
 import app.insets.WindowInsetsHandler;
 import app.inventory.InventoryViewModel;
 import app.navigation.HomeViewModel;
-import app.notifications.NotificationsViewModel;
+import notifications.NotificationsViewModel;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding2.ProgressModule;
 import app.onboarding2.ProgressOverviewScreen;
@@ -63,7 +62,7 @@ import app.products.ProductsViewModel;
 import app.products.search.ProductsSearchViewModel;
 import app.ui.actions.ProductsSelectViewModel;
 import app.shop.ui.ProductShopViewModel;
-import app.profile.ProfileViewModel;
+import app.debug.ProfileViewModel;
 import app.profile.completion.ProfileCompletionViewModel;
 import app.editprofile.EditProfileViewModel;
 import app.profile.settings.ProfileSettingsViewModel;
@@ -79,25 +78,22 @@ import app.routine.overview.RoutineOverviewViewModel;
 import app.routine.progress.RoutineProgressViewModel;
 import app.routine.recommendations.RoutineRecommendationsViewModel;
 import app.onboarding3.RoutineShareCardRenderer;
-import app.savedstate.SavedStateViewModel;
-import app.scan.ScanViewModel;
+import editavatar.EditAvatarViewModel;
+import app.scan.CameraViewModel;
 import app.welsaro.WelsaRoRenderer;
 import app.sessions.SessionsViewModel;
-import app.sessions.catalog.SessionsCatalogViewModel;
 import app.navigation2.SessionDetailViewModel;
 import app.routine.sessionedit.SessionEditViewModel;
 import app.sessions.list.SessionsListViewModel;
 import profile.settings.AccountViewModel;
 import profile.settings.ProfileDetailViewModel;
-import app.settings.ProfilePreferencesViewModel;
 import app.settings.ProfileSettingsScreen;
 import app.settings.SettingsViewModel;
 import app.settings.preferences.SettingsPreferencesViewModel;
-import app.setup.progress.SetupProgressViewModel;
 import app.shop.ShopViewModel;
 import app.dalrotix.capture.DalroTixCaptureViewModel;
 import app.dalrotix.result.DalroTixResultViewModel;
-import app.skintone.SkinToneViewModel;
+import app.skintone.ui.FaqViewModel;
 import app.onboarding.SpotlightRenderer;
 import app.splash.SplashViewModel;
 import app.subscription.SubscriptionViewModel;
@@ -118,7 +114,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
   public final AppComponent2 singletonC;
   public final AppComponent3 activityCImpl;
   /**
-   * Selects the switch case in get(); only 0 to 88 are handled.
+   * Selects the switch case in get(); only 0 to 91 are handled.
    */
   public final int id;
 
@@ -182,7 +178,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new ChangePasswordViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 9:
-        return (T) new AuthCountryViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
+        return (T) new app.countrypicker.CountryViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 10:
         return (T) new RoutineProgressViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get());
@@ -207,7 +203,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
 
       case 17:
         // Ids 17, 41 and 81 need only activityCImpl; singletonC is not read.
-        return (T) new SavedStateViewModel(activityCImpl.savedStateHandle);
+        return (T) new EditAvatarViewModel(activityCImpl.savedStateHandle);
 
       case 18:
         return (T) new EditProfileViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
@@ -216,7 +212,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new EnvironmentsViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 20:
-        return (T) new SkinToneViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get());
+        return (T) new FaqViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 21:
         return (T) new ProfileCompletionViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
@@ -301,7 +297,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new DalroTixViewModel((Context) singletonC.contextProvider.get(), (DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 46:
-        return (T) new AuthViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
+        return (T) new ResetPasswordViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 47:
         return (T) new AccountProfileViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
@@ -355,10 +351,10 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new FilterSessionsController((SessionsRepository) singletonC.sessionRepositoryProvider.get());
 
       case 64:
-        return (T) new SessionsListViewModel((SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get());
+        return (T) new app.sessions.list2.SessionsListViewModel((SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get());
 
       case 65:
-        return (T) new SessionsCatalogViewModel((ProductRepository) singletonC.productRepositoryProvider.get(), (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
+        return (T) new SessionsListViewModel((ProductRepository) singletonC.productRepositoryProvider.get(), (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 66:
         return (T) new PreviewFactory();
@@ -379,7 +375,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new SetUpEmailViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 71:
-        return (T) new ProfilePreferencesViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (SettingsRepository) singletonC.languageResolverProvider.get());
+        return (T) new profile.settings.ProfileViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (SettingsRepository) singletonC.languageResolverProvider.get());
 
       case 72:
         return (T) new ShopViewModel((ShopwareRepository) singletonC.shopwareRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
@@ -388,7 +384,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new ProfileDetailViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 74:
-        return (T) new SetupProgressViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
+        return (T) new app.auth.SignUpViewModel((AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get());
 
       case 75:
         return (T) new SignUpViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
@@ -424,7 +420,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new ProductListViewModel((RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 86:
-        return (T) new ScanViewModel((AppStorage) singletonC.storageProvider.get());
+        return (T) new CameraViewModel((AppStorage) singletonC.storageProvider.get());
 
       case 87:
         // The profile repository is wrapped the same way as in id 30, so building this view model
@@ -434,8 +430,17 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 88:
         return (T) new SettingsPreferencesViewModel((SettingsRepository) singletonC.languageResolverProvider.get());
 
+      case 89:
+        return (T) new languages.LanguageViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (SettingsRepository) singletonC.languageResolverProvider.get());
+
+      case 90:
+        return (T) new faq.FaqViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
+
+      case 91:
+        return (T) new scanfeedback.SettingsUpdater();
+
       default:
-        // Any id outside 0 to 88 fails here, with the id as the error message. The failure comes
+        // Any id outside 0 to 91 fails here, with the id as the error message. The failure comes
         // only when get() is called, not when the provider is constructed.
         throw new AssertionError(id);
     }

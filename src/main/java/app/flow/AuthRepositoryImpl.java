@@ -258,7 +258,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         TokenApi api = (TokenApi) ((dagger.internal.b_2) this.tokenApi).get();
         // triggers static initialization
         int classInit = F_2.a;
-        wb.r_2<BaseResponse<TokenResponse>> source = api.refresh(Sa.a_2.l(s, null));
+        wb.r_2<BaseResponse<TokenResponse>> source = wb.r_2.of(api.refresh(Sa.a_2.l(s, null)));
         ResponseMapper mapper = ResponseMapper.TOKEN_RESULT;
         LambdaAdapter adapter = new LambdaAdapter(15, mapper);
         source.getClass();
@@ -267,13 +267,13 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     public final wb.r_2 sendEmailCode(String email) {
         Vb.b_2.g(email, "email");
-        return ((AuthApi) ((dagger.internal.b_2) this.authApi).get()).sendEmailCode(email);
+        return wb.r_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).sendEmailCode(email));
     }
 
     public final io.reactivex.internal.operators.single.k_2 validateEmail(String email) {
         Vb.b_2.g(email, "email");
-        wb.r_2<BaseResponse<ValidateEmailResponse>> source = ((AuthApi) ((dagger.internal.b_2) this.authApi).get())
-                .checkEmail(new CheckEmailRequest(email));
+        wb.r_2<BaseResponse<ValidateEmailResponse>> source = wb.r_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get())
+                .checkEmail(new CheckEmailRequest(email)));
         ResponseMapper mapper = ResponseMapper.EMAIL_RESULT;
         LambdaAdapter adapter = new LambdaAdapter(3, mapper);
         source.getClass();
@@ -296,12 +296,12 @@ public final class AuthRepositoryImpl implements AuthRepository {
             // getField uses the constant's name(), so renaming an enum constant still resolves as
             // long as the annotation stays on it.
             Vb.b_2.g(region, "<this>");
-            xa.b_2 annotation = AppRegion.class.getField(region.name()).getAnnotation(xa.b_2.class);
+            com.google.gson.annotations.SerializedName annotation = AppRegion.class.getField(region.name()).getAnnotation(com.google.gson.annotations.SerializedName.class);
             if (annotation != null) {
                 String name = annotation.value();
                 if (name != null) {
-                    wb.r_2<BaseResponse<TokenResponse>> resp = api.socialLogin(new SocialLoginRequest(accessToken, provider, fcmToken, name),
-                            "android");
+                    wb.r_2<BaseResponse<TokenResponse>> resp = wb.r_2.of(api.socialLogin(new SocialLoginRequest(accessToken, provider, fcmToken, name),
+                            "android"));
                     TokenFunction tokenFunc5 = new TokenFunction(this, 5);
                     LambdaAdapter handler = new LambdaAdapter(10, tokenFunc5);
                     resp.getClass();

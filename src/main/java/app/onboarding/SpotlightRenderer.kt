@@ -29,8 +29,8 @@ class SpotlightRenderer : ScreenBase() {
      * Both adapters are exposed so the delegates can reach them through this renderer. They are
      * created on first use.
      */
-    val productsAdapter by lazy(StepDelegatesFactory.deferLessons)
-    val colorsAdapter by lazy(StepDelegatesFactory.lessonFactory)
+    val productsAdapter by lazy(StepDelegatesFactory.productFactory)
+    val colorsAdapter by lazy(StepDelegatesFactory.infoClipFactory)
 
     /**
      * Lays out a mock session list off-screen, draws it into a bitmap and

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * MockSession one. Each pairs a binding inflater with a StepTypeMatcher and two
  * StepAdapterDelegate instances.
  */
-public final class StepDelegatesFactory extends Lambda implements Function0 {
+public final class StepDelegatesFactory extends Lambda<bb.d_2> implements Function0<bb.d_2> {
     public static final StepDelegatesFactory infoClipFactory = new StepDelegatesFactory(0);
     public static final StepDelegatesFactory productFactory = new StepDelegatesFactory(1);
 
@@ -20,7 +20,7 @@ public final class StepDelegatesFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final bb.d_2 invoke() {
         switch (this.variant) {
             case 0:
                 return new bb.d_2(new bb.b_2(new cb.c_2(ViewBindingInflater.colorItemBinding, new StepTypeMatcher(0), StepAdapterDelegate.clickBinder, StepAdapterDelegate.parentInflater)));

@@ -3,7 +3,7 @@ package app.productdetails;
 import androidx.camera.camera2.internal.BoolHasher;
 import checks.Checks;
 import com.belvaria.beauty.domain.dto.Product;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ObjectHelpers;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import helpers.HashCombiner;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class HeaderItem extends ListItem {
         // Each field folds in declaration order with factor 31. A null isInInventorySaved adds 0.
         int result = product.hashCode() * 31;
         int withOrder = HashCombiner.combineLongHash(maxColorOrder, result, 31);
-        int withColors = ObjectHelpers.combineListHash(this.colorItems, withOrder, 31);
+        int withColors = a_2.c(this.colorItems, withOrder, 31);
         int withInventory = BoolHasher.combineBooleanHash(isInInventory, withColors, 31);
         int withCurrency = HashCombiner.combineStringHash(this.currencyIsoCode, withInventory, 31);
         Boolean saved = this.isInInventorySaved;

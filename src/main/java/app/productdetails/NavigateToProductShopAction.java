@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import checks.Checks;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ObjectHelpers;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 
 /**
  * Opens the shop for one product entry. matsId is required, and seoUrl may be null.
@@ -46,7 +46,7 @@ public final class NavigateToProductShopAction extends ScreenAction {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.closeToString(new StringBuilder("NavigateToProductShop(matsId=")
+        return SharedHelpers.closeToString(new StringBuilder("NavigateToProductShop(matsId=")
                 .append(matsId).append(", seoUrl="), seoUrl, ")");
     }
 }

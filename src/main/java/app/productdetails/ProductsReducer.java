@@ -89,7 +89,7 @@ public final class ProductsReducer extends Lambda implements Function1 {
                         productDetailsViewModel.getClass();
                         // Only the flag from isDefaultSelected is new. The mask keeps the
                         // remaining fields from headerItem.
-                        listItem = HeaderItem.copy(headerItem, 0L, null, false, ProductDetailsViewModel.isDefaultSelected(colorItems), 31);
+                        listItem = HeaderItem.copy(headerItem, 0L, null, false, ProductDetailsViewModel.isSelectedColorOrdered(colorItems), 31);
                     }
                     arrayList.add(listItem);
                 }
@@ -124,7 +124,7 @@ public final class ProductsReducer extends Lambda implements Function1 {
                             // This branch reads the view model's current state, not the
                             // screenState being reduced. If that state or its items are null,
                             // nothing is loaded.
-                            ScreenState screenState2 = (ScreenState) productDetailsViewModel.mutableState.getValue();
+                            ScreenState screenState2 = (ScreenState) productDetailsViewModel.state.getValue();
                             if (screenState2 != null) {
                                 List items = screenState2.items;
                                 if (items != null) {

@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import checks.Checks;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ObjectHelpers;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 
 /**
  * Warns about skin tones passed as one string rather than a list. Equality compares that string
@@ -36,7 +36,7 @@ public final class ShowWarningSkinToneAction extends ScreenAction {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.closeToString(new StringBuilder("ShowWarningSkinTone(skinTones="),
+        return SharedHelpers.closeToString(new StringBuilder("ShowWarningSkinTone(skinTones="),
                 skinTones, ")");
     }
 }

@@ -4,7 +4,7 @@ import app.binding.MainScreenBinding2;
 import utils.ColorUtils;
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
-import config.ConcatConfig;
+import config.AdapterConfig;
 import app.ui.BaseViewModel2;
 
 /**
@@ -24,7 +24,7 @@ public final class ProductsActionLambda extends cc.j_2 implements bc.a_2 {
             // Two delegates are built. Type filter 1 is bound by ProductsFragmentLambda id 2, and
             // type filter 2 by id 5. Both bind through bindViewHolder.
             case 0: {
-                ConcatConfig config = new ConcatConfig(6);
+                AdapterConfig config = new AdapterConfig(6);
                 Object managerDefaults = bb.b_2.b;
                 bb.a_2[] delegates = new bb.a_2[2];
                 BindingInflater firstBinding = BindingInflater.groupBinding;

@@ -2,7 +2,7 @@ package app.products;
 
 import androidx.fragment.app.Q_2;
 
-import adapters.LambdaAdapter;
+import app.adapter.LambdaAdapter;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import app.inventory2.UserInventoryRepository;
 import app.inventory2.InventoryRepository;
@@ -20,7 +20,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import io.reactivex.internal.operators.observable.S_2;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
       // construction ends.
       EmptyList emptyList = EmptyList.INSTANCE;
       EmptySet emptySet = EmptySet.INSTANCE;
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      Map emptyMap = MapsKt.emptyMap();
       this.setState(new ProductsState(emptySet, emptyList, emptyList, emptyList, emptyMap, false, false));
       // Must run after setState: the subscription's callbacks read and update the state set just
       // above.

@@ -29,13 +29,13 @@ import java.util.Arrays;
 import util.bundle.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import util.logging.Logger;
+import logging.Logger;
 import io.reactivex.Single;
 /**
  * Holds the sign-up form state. Field edits go through reducers. onSignUp validates the form, then
  * checks the email through the repository before the account effect is sent.
  */
-public final class SignUpViewModel extends BaseViewModel2 {
+public final class SignUpViewModel extends BaseViewModel2<SignUpState> {
     public final AuthRepository authRepository;
     public final EmailValidator emailValidator;
     public final com.google.mlkit.common.sdkinternal.b_2 usernameValidator;
@@ -52,7 +52,7 @@ public final class SignUpViewModel extends BaseViewModel2 {
         this.phoneValidator = new LengthValidator(16, 2);
         SignUpViewModel$EmailState emailState = SignUpViewModel$EmailState.EMPTY;
         SignUpViewModel$UsernameState usernameState = SignUpViewModel$UsernameState.EMPTY;
-        Boolean isChina = Flags.isChina;
+        Boolean isChina = Flags.DISABLED;
         // Throws if the isChina flag is null.
         Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
         // The phone field starts out valid unless this is a China build or environment
@@ -64,7 +64,7 @@ public final class SignUpViewModel extends BaseViewModel2 {
 
     public final void onSignUp() {
         // While loading is TRUE, the call returns at once: no request and no analytics event.
-        if (Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.loadingState.getValue(), Boolean.TRUE)) {
             Logger.INSTANCE.log("SignUpViewModel: onSignUp skipped cause:<LOADING STATE>");
             return;
         }

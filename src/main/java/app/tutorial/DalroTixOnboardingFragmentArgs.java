@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.actions2.SettingsUpdater;
+import androidx.navigation.NavArgs;
 import app.viewmodel.LazyViewModelFactory;
 
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 /**
  * Holds the single int navigation argument "direction".
  */
-public final class DalroTixOnboardingFragmentArgs implements SettingsUpdater {
+public final class DalroTixOnboardingFragmentArgs implements NavArgs {
     public final int direction;
 
     public DalroTixOnboardingFragmentArgs(int direction) {

@@ -91,7 +91,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
         }
         // Runs for every error kind. Logout errors go to noop, and the subscription is kept in
         // disposables.
-        Completable completable = RxExtensions.completableIoMain(((AuthRepositoryImpl) loginViewModel.authRepository).logout(false));
+        Completable completable = RxExtensions.completableIoMain(((AuthRepositoryImpl) loginViewModel.authRepository).initSession(false));
         AppUpdateTask action = new AppUpdateTask(14);
         LoginStateReducer noop = LoginStateReducer.noop;
         FunctionConsumer consumer = new FunctionConsumer(27, noop);

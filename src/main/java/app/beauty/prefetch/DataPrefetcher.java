@@ -192,7 +192,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         // A verified user gets the full user, mapped by UserResponseMapper.USER and saved through
         // ProfileUpdateFunction mode 8. Anyone else gets only a token, saved through mode 9.
         if (UserState.isUserVerified()) {
-            r_2<BaseResponse<User>> userObservable = ((ProfileApi) profileRepository.userApi.get()).getUser();
+            r_2<BaseResponse<User>> userObservable = r_2.of(((ProfileApi) profileRepository.userApi.get()).getUser());
             UserResponseMapper mapAndSync = UserResponseMapper.USER;
             SessionEditCallback sessionEditCallback = new SessionEditCallback(15, mapAndSync);
             userObservable.getClass();
@@ -201,7 +201,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
             SessionEditCallback sessionEditCallback2 = new SessionEditCallback(16, saveUser);
             userUpdate = new Eb.c_2(5, mappedUser, sessionEditCallback2);
         } else {
-            r_2<BaseResponse<String>> tokenObservable = ((ProfileApi) profileRepository.userApi.get()).getToken();
+            r_2<BaseResponse<String>> tokenObservable = r_2.of(((ProfileApi) profileRepository.userApi.get()).getToken());
             ProfileUpdateFunction saveToken = new ProfileUpdateFunction(profileRepository, 9);
             SessionEditCallback sessionEditCallback3 = new SessionEditCallback(17, saveToken);
             tokenObservable.getClass();
@@ -258,7 +258,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         n_2 shopware = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
 
         a_2 sessionsProvider = this.sessionsApi;
-        r_2<BaseResponse<List<SessionResponse>>> sessionsSingle = ((SessionApi) sessionsProvider.get()).getSessions();
+        r_2<BaseResponse<List<SessionResponse>>> sessionsSingle = r_2.of(((SessionApi) sessionsProvider.get()).getSessions());
         Consumer consumer = new Consumer(11, ResponseMapper.SESSIONS);
         sessionsSingle.getClass();
         n_2 sessions = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.k_2(sessionsSingle, consumer, 1)).j(ioScheduler);
@@ -342,7 +342,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      */
     public final p0_2 loadBrands() {
         Object obj = this.designLineApi.get();
-        r_2<BasePagingResponse<BrandResponse>> brandsSingle = ((BrandApi) obj).getBrands();
+        r_2<BasePagingResponse<BrandResponse>> brandsSingle = r_2.of(((BrandApi) obj).getBrands());
         BrandFetchFunction brandFetchFunction = new BrandFetchFunction(this);
         Consumer consumer = new Consumer(15, brandFetchFunction);
         brandsSingle.getClass();
@@ -374,7 +374,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
     public final io.reactivex.internal.operators.single.k_2 loadProducts() {
         a_2 productsProvider = this.productsApi;
         Object obj = productsProvider.get();
-        r_2<BaseResponse<List<ProductResponse>>> productsSingle = ((ProductApi) obj).getProducts();
+        r_2<BaseResponse<List<ProductResponse>>> productsSingle = r_2.of(((ProductApi) obj).getProducts());
         Consumer consumer = new Consumer(19, ResponseMapper.LIST_ITEMS);
         productsSingle.getClass();
         return new io.reactivex.internal.operators.single.k_2(productsSingle, consumer, 1);
@@ -386,7 +386,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
     public final io.reactivex.internal.operators.single.k_2 loadParallax() {
         a_2 productsProvider = this.productsApi;
         Object obj = productsProvider.get();
-        r_2<BaseResponse<List<ParallaxResponse>>> parallaxSingle = ((ProductApi) obj).getParallax();
+        r_2<BaseResponse<List<ParallaxResponse>>> parallaxSingle = r_2.of(((ProductApi) obj).getParallax());
         Consumer consumer = new Consumer(18, ResponseMapper.ROUTINES);
         parallaxSingle.getClass();
         return new io.reactivex.internal.operators.single.k_2(parallaxSingle, consumer, 1);
@@ -400,7 +400,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
     public final io.reactivex.internal.operators.single.k_2 loadRoutines(int i) {
         a_2 routinesProvider = this.routinesApi;
         Object obj = routinesProvider.get();
-        r_2<BaseResponse<RoutinesPagedResponse>> routinesSingle = ((RoutinesApi) obj).getRoutines(true, 0, 10, "id,desc");
+        r_2<BaseResponse<RoutinesPagedResponse>> routinesSingle = r_2.of(((RoutinesApi) obj).getRoutines(true, 0, 10, "id,desc"));
         RetryFunction retryFunction = new RetryFunction(i, this);
         Consumer consumer = new Consumer(22, retryFunction);
         routinesSingle.getClass();

@@ -1,6 +1,5 @@
 package app.products.search;
 
-import app.util.MapsHelper;
 
 import com.belvaria.beauty.domain.dto.Product;
 
@@ -58,7 +57,7 @@ public final class ColorOrderReducer
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
-                LinkedHashMap linkedHashMap = MapsHelper.toMutableMap(state.inventoryNew);
+                LinkedHashMap linkedHashMap = new LinkedHashMap(state.inventoryNew);
                 // The product's selected colors replace any earlier entry under its
                 // global-or-product id, even when the set is empty.
                 linkedHashMap.put(this.product.getGlobalOrProductId(), this.product.getSelectedColors());
@@ -76,7 +75,7 @@ public final class ColorOrderReducer
                 // and no entry leaves the state unchanged and sends no event.
                 if (!Intrinsics.areEqual((Set)inventory.getOrDefault(productId,
                         EmptySet.INSTANCE), this.product.getSelectedColors())) {
-                    LinkedHashMap linkedHashMap = MapsHelper.toMutableMap(inventory);
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(inventory);
                     linkedHashMap.put(this.product.getGlobalOrProductId(), this.product.getSelectedColors());
                     // The event carries the updated map and is sent before the new state is
                     // returned.

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handler for product click events.
@@ -62,7 +62,7 @@ public final class ProductClickHandler
                 // The selected color orders of every product are pooled, so the maximum is taken
                 // across the whole inventory and not only the clicked product.
                 for (Map.Entry entry : (Set<Map.Entry>) (Set) state.inventoryNew.entrySet()) {
-                    MutableCollectionsKt.addAll(colorOrders, (Set) entry.getValue());
+                    CollectionsKt.addAll(colorOrders, (Set) entry.getValue());
                 }
                 // highest color order among all selected colors
                 Iterator iterator = colorOrders.iterator();

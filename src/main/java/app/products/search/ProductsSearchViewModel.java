@@ -32,7 +32,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
-import kotlin.collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -142,7 +142,7 @@ public final class ProductsSearchViewModel
         }
         ArrayList allColorOrders = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) (Set) inventoryNew.entrySet()) {
-            MutableCollectionsKt.addAll(allColorOrders, (Set) entry.getValue());
+            CollectionsKt.addAll(allColorOrders, (Set) entry.getValue());
         }
         // the color order with the highest order value, if any
         Iterator iterator = allColorOrders.iterator();
@@ -234,7 +234,7 @@ public final class ProductsSearchViewModel
 
         ArrayList allColorOrders = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) (Set) state.inventoryNew.entrySet()) {
-            MutableCollectionsKt.addAll(allColorOrders, (Set) entry.getValue());
+            CollectionsKt.addAll(allColorOrders, (Set) entry.getValue());
         }
         // the color order with the highest order value, if any
         Iterator iterator = allColorOrders.iterator();

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +63,7 @@ public final class SearchStateHandler
                 Map inventoryNew = (Map) object;
                 // A parse that yields null also falls back to the empty map.
                 if (inventoryNew == null) {
-                    inventoryNew = EmptyMap.INSTANCE;
+                    inventoryNew = MapsKt.emptyMap();
                 }
                 String query;
                 String search;

@@ -59,7 +59,7 @@ public final class FaqViewModel extends BaseViewModel2 {
             ProfileRepositoryImpl repository = (ProfileRepositoryImpl) profileRepository;
             // The FAQ list is fetched for the language resolved from settings.
             String language = ((SettingsRepository) (LanguageResolver) ((dagger.internal.b_2) repository.settingsRepository).get()).resolveLanguage().getCode();
-            r_2<List<FaqResponse>> faqs = ((FaqApi) ((dagger.internal.b_2) repository.faqApi).get()).getFaqs(language);
+            r_2<List<FaqResponse>> faqs = r_2.of(((FaqApi) ((dagger.internal.b_2) repository.faqApi).get()).getFaqs(language));
             ProductRequest request = new ProductRequest(key, 3);
             FunctionAdapter requestAdapter = new FunctionAdapter(24, request);
             io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(faqs, requestAdapter, 1);

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder for one routine: id, schedules, start date and default flag. Fields are final
@@ -18,16 +18,16 @@ import xa.b_2;
  */
 public final class RoutineResponse {
 
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
 
-    @b_2("routineSchedules")
+    @SerializedName("routineSchedules")
     private final List<RoutineSchedulesResponse> routineSchedules;
 
-    @b_2("startDate")
+    @SerializedName("startDate")
     private final String startDate;
 
-    @b_2("isDefault")
+    @SerializedName("isDefault")
     private final boolean isDefault;
 
     /**
@@ -119,22 +119,22 @@ public final class RoutineResponse {
      */
     public static final class RoutineSchedulesResponse {
 
-        @b_2("id")
+        @SerializedName("id")
         private final long id;
 
-        @b_2("routineDay")
+        @SerializedName("routineDay")
         private final int routineDay;
 
-        @b_2("requiredDalroTixCount")
+        @SerializedName("requiredDalroTixCount")
         private final int requiredDalroTixCount;
 
-        @b_2("routineScheduleSessions")
+        @SerializedName("routineScheduleSessions")
         private final List<RoutineScheduleSessionsResponse> routineScheduleSessions;
 
-        @b_2("routineScheduleStarSessions")
+        @SerializedName("routineScheduleStarSessions")
         private final List<RoutineScheduleStarSession> routineScheduleStarSessions;
 
-        @b_2("routineScheduleManualSessions")
+        @SerializedName("routineScheduleManualSessions")
         private final List<RoutineScheduleManualSession> routineScheduleManualSessions;
 
         /**
@@ -234,10 +234,10 @@ public final class RoutineResponse {
          */
         public static final class RoutineScheduleStarSession {
 
-            @b_2("completed")
+            @SerializedName("completed")
             private boolean completed;
 
-            @b_2("starSession")
+            @SerializedName("starSession")
             private StarSession starSession;
 
             public final boolean isCompleted() {
@@ -273,16 +273,16 @@ public final class RoutineResponse {
              */
             public static final class StarSession {
 
-                @b_2("id")
+                @SerializedName("id")
                 private long id;
 
-                @b_2("inDayPosition")
+                @SerializedName("inDayPosition")
                 private String inDayPosition;
 
-                @b_2("sessionId")
+                @SerializedName("sessionId")
                 private long sessionId;
 
-                @b_2("starSessionOrder")
+                @SerializedName("starSessionOrder")
                 private String starSessionOrder;
 
                 public final long getId() {
@@ -340,10 +340,10 @@ public final class RoutineResponse {
          */
         public static final class RoutineScheduleManualSession {
 
-            @b_2("completed")
+            @SerializedName("completed")
             private boolean completed;
 
-            @b_2("manualSession")
+            @SerializedName("manualSession")
             private ManualSession manualSession;
 
             public final boolean isCompleted() {
@@ -380,22 +380,22 @@ public final class RoutineResponse {
              */
             public static final class ManualSession {
 
-                @b_2("id")
+                @SerializedName("id")
                 private long id;
 
-                @b_2("inDayPosition")
+                @SerializedName("inDayPosition")
                 private String inDayPosition;
 
-                @b_2("repeatType")
+                @SerializedName("repeatType")
                 private String repeatType;
 
-                @b_2("sessionId")
+                @SerializedName("sessionId")
                 private long sessionId;
 
-                @b_2("startDate")
+                @SerializedName("startDate")
                 private String startDate;
 
-                @b_2("sessionOrder")
+                @SerializedName("sessionOrder")
                 private Integer sessionOrder;
 
                 public final long getId() {
@@ -468,22 +468,22 @@ public final class RoutineResponse {
          */
         public static final class RoutineScheduleSessionsResponse {
 
-            @b_2("completed")
+            @SerializedName("completed")
             private boolean completed;
 
-            @b_2("dayPosition")
+            @SerializedName("dayPosition")
             private String dayPosition;
 
-            @b_2("id")
+            @SerializedName("id")
             private Long id;
 
-            @b_2("locked")
+            @SerializedName("locked")
             private boolean locked;
 
-            @b_2("sessionId")
+            @SerializedName("sessionId")
             private long sessionId;
 
-            @b_2("sessionOrder")
+            @SerializedName("sessionOrder")
             private Integer sessionOrder;
 
             public final Long getId() {

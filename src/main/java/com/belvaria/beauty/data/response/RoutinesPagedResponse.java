@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import java.util.List;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of routines together with the sessions they use. There is no constructor taking values, so
@@ -10,10 +10,10 @@ import xa.b_2;
  */
 public final class RoutinesPagedResponse {
 
-    @b_2("routineSessions")
+    @SerializedName("routineSessions")
     private List<SessionResponse> routineSessions;
 
-    @b_2("routines")
+    @SerializedName("routines")
     private BasePagingResponse.BaseContentResponse<RoutineResponse> routines;
 
     public final List<SessionResponse> getRoutineSessions() {

@@ -2,14 +2,14 @@ package com.belvaria.beauty.data.response;
 
 import java.util.List;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RoutinesResponse {
 
-    @b_2("routineSessions")
+    @SerializedName("routineSessions")
     private final List<SessionResponse> routineSessions;
 
-    @b_2("routine")
+    @SerializedName("routine")
     private final RoutineResponse routine;
 
     /**

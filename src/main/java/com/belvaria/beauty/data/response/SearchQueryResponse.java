@@ -1,13 +1,13 @@
 package com.belvaria.beauty.data.response;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SearchQueryResponse {
 
-    @b_2("count")
+    @SerializedName("count")
     private int count;
 
-    @b_2("query")
+    @SerializedName("query")
     private String query;
 
     @Override

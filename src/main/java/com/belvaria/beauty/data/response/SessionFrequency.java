@@ -1,16 +1,16 @@
 package com.belvaria.beauty.data.response;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are boxed and may be absent.
  */
 public final class SessionFrequency {
 
-    @b_2("amount")
+    @SerializedName("amount")
     private Integer amount;
 
-    @b_2("period")
+    @SerializedName("period")
     private Integer period;
 
     public final Integer getAmount() {

@@ -4,23 +4,23 @@ import util.HashCombiner;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * name has no getter. It is used only by equals, hashCode and toString.
  */
 public final class SessionProductsResponse {
 
-    @b_2("deviceCategoryOrder")
+    @SerializedName("deviceCategoryOrder")
     private int deviceCategoryOrder;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("orderPriority")
+    @SerializedName("orderPriority")
     private int orderPriority;
 
-    @b_2("productId")
+    @SerializedName("productId")
     private long productId;
 
     public final int getDeviceCategoryOrder() {

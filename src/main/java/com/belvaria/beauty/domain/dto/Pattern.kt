@@ -2,7 +2,7 @@ package com.belvaria.beauty.domain.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class Pattern(
     var localId: Int,

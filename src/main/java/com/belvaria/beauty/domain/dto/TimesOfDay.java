@@ -14,7 +14,7 @@ import kotlin.collections.k_2;
 
 import storage.AppStorage;
 
-import xa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Travels in a Parcel by constant name only, so renaming a constant breaks parcels written with
@@ -22,14 +22,14 @@ import xa.b_2;
  */
 public enum TimesOfDay implements Parcelable {
     // Drawable and string resource ids: top line, bottom line, icon, name; then the analytics name.
-    @b_2("MORNING")
+    @SerializedName("MORNING")
     MORNING(2131231401, 2131231401, 2131231336, 2132018138, "morning"),
     /**
      * The analytics name is "midday", not "afternoon".
      */
-    @b_2("AFTERNOON")
+    @SerializedName("AFTERNOON")
     AFTERNOON(2131231401, 2131231401, 2131231332, 2132018137, "midday"),
-    @b_2("EVENING")
+    @SerializedName("EVENING")
     EVENING(2131231403, 2131231402, 2131231329, 2132018136, "evening");
 
     private static final a_2 $ENTRIES = Vb.b_2.p(values());

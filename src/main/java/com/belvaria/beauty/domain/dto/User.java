@@ -446,12 +446,12 @@ public final class User implements Parcelable {
          * Lookups in getGenderEnum compare against the constant name, so renaming a constant
          * changes which stored strings resolve, independent of the annotation value.
          */
-        @xa.b_2("FEMALE") FEMALE(2132017505, "female"),
-        @xa.b_2("MALE") MALE(2132017506, "male"),
+        @com.google.gson.annotations.SerializedName("FEMALE") FEMALE(2132017505, "female"),
+        @com.google.gson.annotations.SerializedName("MALE") MALE(2132017506, "male"),
         /**
          * The analytics name differs from the constant name here: NEUTRAL reports as "diverse".
          */
-        @xa.b_2("NEUTRAL") NEUTRAL(2132017507, "diverse");
+        @com.google.gson.annotations.SerializedName("NEUTRAL") NEUTRAL(2132017507, "diverse");
 
         private static final a_2 $ENTRIES = b_2.p(values());
         private final int titleRes;
@@ -480,12 +480,12 @@ public final class User implements Parcelable {
          * Parceled by name() and restored with valueOf, so renaming a constant makes earlier
          * parcels unreadable.
          */
-        @xa.b_2("TYPE_I") TYPE_I(2132017301, 2132017289, 2132017288, "#EDCAAD", "I", "I: Pale"),
-        @xa.b_2("TYPE_II") TYPE_II(2132017302, 2132017291, 2132017290, "#D9AC8D", "II", "II: Fair"),
-        @xa.b_2("TYPE_III") TYPE_III(2132017303, 2132017293, 2132017292, "#C2977B", "III", "III: Medium to olive s"),
-        @xa.b_2("TYPE_IV") TYPE_IV(2132017304, 2132017295, 2132017294, "#A67455", "IV", "IV: Olive to moderate brown"),
-        @xa.b_2("TYPE_V") TYPE_V(2132017305, 2132017297, 2132017296, "#925D39", "V", "V: Brown"),
-        @xa.b_2("TYPE_VI") TYPE_VI(2132017306, 2132017299, 2132017298, "#362021", "VI", "VI: Dark and very dark");
+        @com.google.gson.annotations.SerializedName("TYPE_I") TYPE_I(2132017301, 2132017289, 2132017288, "#EDCAAD", "I", "I: Pale"),
+        @com.google.gson.annotations.SerializedName("TYPE_II") TYPE_II(2132017302, 2132017291, 2132017290, "#D9AC8D", "II", "II: Fair"),
+        @com.google.gson.annotations.SerializedName("TYPE_III") TYPE_III(2132017303, 2132017293, 2132017292, "#C2977B", "III", "III: Medium to olive s"),
+        @com.google.gson.annotations.SerializedName("TYPE_IV") TYPE_IV(2132017304, 2132017295, 2132017294, "#A67455", "IV", "IV: Olive to moderate brown"),
+        @com.google.gson.annotations.SerializedName("TYPE_V") TYPE_V(2132017305, 2132017297, 2132017296, "#925D39", "V", "V: Brown"),
+        @com.google.gson.annotations.SerializedName("TYPE_VI") TYPE_VI(2132017306, 2132017299, 2132017298, "#362021", "VI", "VI: Dark and very dark");
 
         private static final a_2 $ENTRIES = b_2.p(values());
         public static final Companion Companion = new Companion();
@@ -564,15 +564,15 @@ public final class User implements Parcelable {
     }
 
     public enum SkinType {
-        @xa.b_2("COMBINATION") COMBINATION(2132018378, "combination"),
-        @xa.b_2("DRY") DRY(2132018379, "dry"),
-        @xa.b_2("NORMAL") NORMAL(2132018380, "normal"),
-        @xa.b_2("OILY") OILY(2132018382, "oily"),
-        @xa.b_2("SENSITIVE") SENSITIVE(2132018383, "sensitive"),
+        @com.google.gson.annotations.SerializedName("COMBINATION") COMBINATION(2132018378, "combination"),
+        @com.google.gson.annotations.SerializedName("DRY") DRY(2132018379, "dry"),
+        @com.google.gson.annotations.SerializedName("NORMAL") NORMAL(2132018380, "normal"),
+        @com.google.gson.annotations.SerializedName("OILY") OILY(2132018382, "oily"),
+        @com.google.gson.annotations.SerializedName("SENSITIVE") SENSITIVE(2132018383, "sensitive"),
         /**
          * The analytics name for UNKNOWN is "dont_know", not its lowercase constant name.
          */
-        @xa.b_2("UNKNOWN") UNKNOWN(2132018381, "dont_know");
+        @com.google.gson.annotations.SerializedName("UNKNOWN") UNKNOWN(2132018381, "dont_know");
 
         private static final a_2 $ENTRIES = b_2.p(values());
         private final int titleRes;

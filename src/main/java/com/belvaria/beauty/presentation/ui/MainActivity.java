@@ -280,8 +280,8 @@ public final class MainActivity extends BaseMainActivity {
                     wb.a_2 withSessions = languageUpdate
                             .b(((SessionRepositoryImpl) sessionRepositoryProvider.get()).refresh());
                     SessionRepositoryImpl sessionRepository = (SessionRepositoryImpl) sessionRepositoryProvider.get();
-                    wb.r_2<BaseResponse<List<ProductSessionFiltersResponse>>> filters = ((ApiService) ((dagger.internal.b_2) sessionRepository.apiServiceProvider)
-                            .get()).getProductSessionFilters();
+                    wb.r_2<BaseResponse<List<ProductSessionFiltersResponse>>> filters = wb.r_2.of(((ApiService) ((dagger.internal.b_2) sessionRepository.apiServiceProvider)
+                            .get()).getProductSessionFilters());
                     SessionsFunction sessionsFunction = new SessionsFunction(sessionRepository, 9);
                     FunctionAdapter mapper = new FunctionAdapter(12, sessionsFunction);
                     wb.a_2 withFilters = withSessions.b(new io.reactivex.internal.operators.single.f_2(filters, mapper, 0).e());

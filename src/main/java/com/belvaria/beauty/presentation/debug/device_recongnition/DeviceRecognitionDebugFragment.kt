@@ -26,7 +26,7 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
     @Inject
     lateinit var storage: AppStorage
     private val dalroTixName = "skin_scan"
-    private val viewModel: DeviceRecognitionViewModel by viewModels()
+    override val viewModel: DeviceRecognitionViewModel by viewModels()
 
     private val permissionLauncher =
         registerForActivityResult(g.d_2(0)) { }
@@ -59,7 +59,6 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
 
     override fun screenName(): String = dalroTixName
     override fun createBinding() = CameraPreviewBinding.inflate(layoutInflater)
-    override fun provideViewModel(): DeviceRecognitionViewModel = viewModel
 
     // *****************************|OVERRIDE BLOCK|********************************* //
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import util.CollectionUtils;
 
 import com.belvaria.beauty.data.storage.AppStorage;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import devicerecognition.DeviceRecognitionEntryPoint;
 
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * wrapped for the component.
  */
 public abstract class Hilt_DeviceRecognitionDebugFragment<State, Action, ViewModel extends StatefulViewModel, Binding extends ViewProvider>
-		extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+		extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 	public volatile ComponentManager componentManager;
 	public ComponentContext componentContext;
 	public final Object componentLock = new Object();

@@ -119,7 +119,8 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
     }
 
     @Override
-    public final void onBindingReady(EditFormBinding2 binding) {
+    public final void onBindingReady(app.ui.base.ViewProvider viewBinding) {
+        EditFormBinding2 binding = (EditFormBinding2) viewBinding;
         ConstraintLayout debugLayout = binding.container;
         b_2.f(debugLayout, "debug");
         ClickBinder.bindClick(this, debugLayout, new MlDebugListener(this, 3));
@@ -141,7 +142,8 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
     }
 
     @Override
-    public final void handleState(MlDebugState state) {
+    public final void handleState(Object obj) {
+        MlDebugState state = (MlDebugState) obj;
         b_2.g(state, "state");
         EditFormBinding2 binding = (EditFormBinding2) getBinding();
         LottieAnimationView debugLottieView = binding.animationView;

@@ -86,7 +86,8 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
     }
 
     @Override
-    public final void onBindingReady(EditFormBinding ef) {
+    public final void onBindingReady(app.ui.base.ViewProvider viewBinding) {
+        EditFormBinding ef = (EditFormBinding) viewBinding;
         ConstraintLayout enabled = ef.headerLayout;
         b_2.f(enabled, "enabled");
         ClickBinder.bindClick(this, enabled, new DalroTixListener(this, 4));
@@ -105,7 +106,8 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
     }
 
     @Override
-    public final void handleState(DalroTixState state) {
+    public final void handleState(Object obj) {
+        DalroTixState state = (DalroTixState) obj;
         b_2.g(state, "state");
         final EditFormBinding binding = (EditFormBinding) getBinding();
         // Only a change in state.animating restarts the clip. It runs frames 25 to 85 at double

@@ -49,7 +49,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
     public static final int DEFAULT_VALUE = 0;
 
     public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
-    public final Qb.i_2 navController = new Qb.i_2(new FragmentLazyInitializer(this, 17));
+    public final Qb.i_2 navControllerLazy = new Qb.i_2(new FragmentLazyInitializer(this, 17));
 
     public boolean sheetShown;
     public BottomSheetBehavior bottomSheetBehavior;
@@ -61,7 +61,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
     public SheetHandle sheetHandle;
 
     public final A_2 getNavController() {
-        return (A_2) this.navController.getValue();
+        return A_2.of((androidx.navigation.NavController) this.navControllerLazy.getValue());
     }
 
     public abstract BaseViewModel getViewModel();

@@ -117,7 +117,7 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
     }
 
     public final A_2 getNavController() {
-        return (A_2) this.navControllerLazy.getValue();
+        return A_2.of((androidx.navigation.NavController) this.navControllerLazy.getValue());
     }
 
     public abstract BaseViewModel getViewModel();

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import joinus.JoinUsFragmentComponent;
 
@@ -26,11 +26,11 @@ import factories.ViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 /**
- * Base for JoinUsFragment; passes its layout resource to BaseFragment and wraps the host context
+ * Base for JoinUsFragment; passes its layout resource to AbsFragment and wraps the host context
  * in a ComponentContext.
  */
 public abstract class Hilt_JoinUsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider>
-        extends BaseFragment<State, Action, ViewModel, Binding>
+        extends AbsFragment<State, Action, ViewModel, Binding>
         implements GeneratedComponentManager {
 
     public ComponentContext componentContext;

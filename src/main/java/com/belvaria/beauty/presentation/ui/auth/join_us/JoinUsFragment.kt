@@ -24,7 +24,7 @@ import n5.SocialToken
 import o0.H0_2
 
 @AndroidEntryPoint
-class JoinUsFragment : AbsFragment<JoinUsState, JoinUsAction, JoinUsViewModel, ProgressFormBinding>() {
+class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsViewModel, ProgressFormBinding>() {
     override val viewModel: JoinUsViewModel by viewModels()
     /**
      * This is lazy because requireActivity throws until the fragment is attached.

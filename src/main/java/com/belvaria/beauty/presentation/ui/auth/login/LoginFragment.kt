@@ -35,7 +35,7 @@ import auth.login.LoginViewModel
 import auth.login.NavigateToSetUpEmailEvent
 
 @AndroidEntryPoint
-class LoginFragment : AbsFragment<LoginState, LoginEffect, LoginViewModel, TextFieldFormBinding>() {
+class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel, TextFieldFormBinding>() {
 
     override val screenName: String = "login"
     private var permissionLauncher: ActivityResultLauncher<*>? = null

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import preconditions.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import signup.SignUpEntryPoint;
 
@@ -30,7 +30,7 @@ import generated.ComponentHolder;
  * Injection host for the sign-up screen. It supplies the component-backed context, the view model
  * factory and the layout inflater that the base fragment uses.
  */
-public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
+public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
     public ComponentContextWrapper componentContextWrapper;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();

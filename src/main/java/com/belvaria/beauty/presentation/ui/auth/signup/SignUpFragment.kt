@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.auth.signup
 
 import common.hideKeyboard
-import app.bootstrap.ChinaRegionInitializer
+import app.di.Flags
 import app.bootstrap.FeatureToggleManager
 import app.binding.SignUpBinding
 import Y6.linkifyResource
@@ -33,7 +33,7 @@ import app.signup.SignUpState
 import app.signup.SignUpViewModel
 
 @AndroidEntryPoint
-class SignUpFragment : AbsFragment<SignUpState, SignUpEventObject, SignUpViewModel, SignUpBinding>() {
+class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignUpViewModel, SignUpBinding>() {
 
     override val screenName: String = "sign_up"
     override val viewModel: SignUpViewModel by viewModels()
@@ -95,10 +95,10 @@ class SignUpFragment : AbsFragment<SignUpState, SignUpEventObject, SignUpViewMod
             phone.apply {
                 // The phone field shows for the China flavor or either China environment, and is
                 // gone everywhere else.
-                visibility = if (ChinaRegionInitializer.isChinaRegion()) {
+                visibility = if (Flags.DISABLED) {
                     View.VISIBLE
                 } else {
-                    if (Environment.current == Environment.DevChina || Environment.current == Environment.ProdChina) {
+                    if (Environment.current() == Environment.DevChina.INSTANCE || Environment.current() == Environment.ProdChina.INSTANCE) {
                         View.VISIBLE
                     } else {
                         View.GONE

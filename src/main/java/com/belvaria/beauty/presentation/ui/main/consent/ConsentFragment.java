@@ -110,7 +110,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, SettingsUpd
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding) {
+    public final void onBindingReady(app.ui.base.ViewProvider viewBinding) {
         ProgressFrameBinding binding = (ProgressFrameBinding) viewBinding;
         ProfileSyncAction args = (ProfileSyncAction) navArgs.getValue();
         ConsentType type = ConsentType.PUSH;

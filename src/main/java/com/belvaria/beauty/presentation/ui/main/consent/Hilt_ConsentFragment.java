@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
-import app.presentation.lambda.ConsentFragmentInjector;
+import app.presentation.lambda.FragmentInjector;
 
 /**
  * Hilt base for ConsentFragment. It wires component creation, a wrapped context and injection
@@ -51,7 +51,7 @@ public abstract class Hilt_ConsentFragment<State, Action, ViewModel extends Base
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ConsentFragmentInjector) ((ConsentFragment) this).generatedComponent()).getClass();
+            ((FragmentInjector) ((ConsentFragment) this).generatedComponent()).getClass();
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ConsentFragment<State, Action, ViewModel extends Base
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ConsentFragmentInjector) ((ConsentFragment) this).generatedComponent()).getClass();
+            ((FragmentInjector) ((ConsentFragment) this).generatedComponent()).getClass();
         }
     }
 }

@@ -22,7 +22,7 @@ import utils.dpToPx
 
 @AndroidEntryPoint
 internal class DataSharingFragment :
-    AbsFragment<DataSharingState, DataSharingAction, DataSharingViewModel, ProgressButtonBinding2>() {
+    Hilt_DataSharingFragment<DataSharingState, DataSharingAction, DataSharingViewModel, ProgressButtonBinding2>() {
 
     override val screenName: String = "data_sharing"
 

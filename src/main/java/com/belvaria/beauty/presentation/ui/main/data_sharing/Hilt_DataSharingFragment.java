@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import datasharing.DataSharingFragmentInjector;
 
@@ -26,7 +26,7 @@ import datasharing.DataSharingFragmentInjector;
  * Hilt base for DataSharingFragment. It wires component creation, a wrapped context and injection
  * before the subclass uses either.
  */
-public abstract class Hilt_DataSharingFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_DataSharingFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public boolean contextReady;
     /**
      * volatile together with componentLock gives double-checked locking, so at most one

@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 /**
  * Hilt base for HomeFragment. It wires component creation, a wrapped context and injection before
  * the subclass uses either.
  */
-public abstract class Hilt_HomeFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_HomeFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public boolean contextReady;
     /**
      * volatile together with componentLock gives double-checked locking, so at most one

@@ -19,13 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import preconditions.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import component.ComponentContextWrapper;
 import component.ComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-public abstract class Hilt_ProductsFragment<State, Action, ViewModel extends StatefulViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProductsFragment<State, Action, ViewModel extends StatefulViewModel, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManagerHolder {
     public ComponentContextWrapper componentContext;
     public boolean contextReady;
     public volatile ComponentManager componentManager;

@@ -63,7 +63,7 @@ class SessionDetailFragment :
     override val screenName: String = "session_details"
 
     private val argsViewModel: SessionDetailFragmentArgs by navArgs()
-    private val viewModel: SessionDetailViewModel by viewModels()
+    override val viewModel: SessionDetailViewModel by viewModels()
 
     private var tabMediator: TabLayoutMediator? = null
     private val recommendationAdapter by lazy { BaseListAdapter() }
@@ -379,10 +379,6 @@ class SessionDetailFragment :
         // list.
         tabMediator?.detach()
         tabMediator = null
-    }
-
-    override fun provideViewModel(): SessionDetailViewModel {
-        return viewModel
     }
 
     override fun handleAction(action: SessionDetailAction) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import preconditions.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import component.ComponentContextWrapper;
 import component.ComponentManager;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base of the shop fragment: it wraps the fragment context and resolves the fragment
  * component (app.shop.FragmentInjector) on attach. The fragment has no members to inject.
  */
-public abstract class Hilt_ShopFragment<State, Action, ViewModel extends StatefulViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShopFragment<State, Action, ViewModel extends StatefulViewModel, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManagerHolder {
     public ComponentContextWrapper componentContext;
     public boolean contextReady;
     public volatile ComponentManager componentManager;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import common.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import context.ContextUtils;
 
@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for SplashFragment that builds its component lazily and hands out a wrapped context. Every
  * override here is final.
  */
-public abstract class Hilt_SplashFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_SplashFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 
     public boolean isDirectBootContext;
     public volatile ComponentManager componentManager;

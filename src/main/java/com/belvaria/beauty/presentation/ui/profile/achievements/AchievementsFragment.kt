@@ -69,7 +69,7 @@ class AchievementsFragment :
         )
     )
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: FadingListBinding) {
         with(binding as FadingListBinding) {
             recyclerView.apply {
                 (itemAnimator as DefaultItemAnimator).apply {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.CollectionUtils;
 
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import achievements.AchievementsFragment_GeneratedInjector;
 
@@ -30,7 +30,7 @@ import factories.ViewModelFactories;
  * Base for AchievementsFragment that owns its component and wraps the host context. It does not
  * inject any field, but it still creates the component on first attach.
  */
-public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
+public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
     public ComponentContext componentContext;
     public boolean componentContextHasBaseContext;
     public volatile ComponentManager componentManager;

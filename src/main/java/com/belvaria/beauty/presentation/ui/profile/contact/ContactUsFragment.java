@@ -180,7 +180,8 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactState
     }
 
     @Override
-    public final void handleAction(ContactAction action) {
+    public final void handleAction(Object obj) {
+        ContactAction action = (ContactAction) obj;
         Intrinsics.checkNotNullParameter(action, "action");
         // BackAction is a singleton, so it is matched by equality. Action types not handled here
         // are ignored.
@@ -201,7 +202,8 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactState
     }
 
     @Override
-    public final void handleState(ContactState state) {
+    public final void handleState(Object obj) {
+        ContactState state = (ContactState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
         ScrollFormBinding2 binding = (ScrollFormBinding2) getBinding();
 

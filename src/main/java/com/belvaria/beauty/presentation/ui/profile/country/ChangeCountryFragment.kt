@@ -32,7 +32,7 @@ import app.feature.ProductViewModel
 
 @AndroidEntryPoint
 class ChangeCountryFragment :
-    BaseFragment<CountryState, ProfileEvent, CountryViewModel, ProgressFormBinding2>() {
+    Hilt_ChangeCountryFragment<CountryState, ProfileEvent, CountryViewModel, ProgressFormBinding2>() {
 
     override val screenName: String = "settings_country_list"
 
@@ -52,7 +52,9 @@ class ChangeCountryFragment :
 
     override fun createBinding() = ProgressFormBinding2.inflate(layoutInflater)
 
-    override fun ProgressFormBinding2.onBindingReady() {
+    override fun onBindingReady(binding: ProgressFormBinding2) = binding.bindViews()
+
+    private fun ProgressFormBinding2.bindViews() {
         // Both the gesture and the back button go through close(), so the view model decides when
         // GoBackEvent is sent.
         ignoreGestures {
@@ -124,7 +126,7 @@ class ChangeCountryFragment :
 
     override fun handleAction(action: ProfileEvent) {
         when (action) {
-            EmptyEvent -> {
+            EmptyEvent.INSTANCE -> {
                 d_2.a0(requireActivity()) {
                     viewModel.confirmSelection()
                 }
@@ -147,7 +149,7 @@ class ChangeCountryFragment :
                     val scroller = object : LinearSmoothScroller(requireContext()) {
                         override fun getVerticalSnapPreference(): Int = SNAP_TO_START
                     }
-                    scroller.targetPosition = action.index
+                    scroller.targetPosition = action.position
                     manager.startSmoothScroll(scroller)
                 }, 200L)
             }

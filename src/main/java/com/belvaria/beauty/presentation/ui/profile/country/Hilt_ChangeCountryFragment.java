@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import utils.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import changecountry.ChangeCountryComponent;
 
@@ -30,7 +30,7 @@ import components.GeneratedComponentManager;
  * context.
  */
 public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider>
-        extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+        extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public ComponentContextWrapper contextWrapper;
     public final Object componentLock = new Object();

@@ -24,7 +24,7 @@ import app.ui.base.ViewProvider as LayoutBinding
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class FaqFragment : AbsFragment<FaqState, FaqAction, FaqViewModel, MessageListBinding>() {
+class FaqFragment : Hilt_FaqFragment<FaqState, FaqAction, FaqViewModel, MessageListBinding>() {
 
     override val screenTag: String = "settings_faq"
 
@@ -40,7 +40,7 @@ class FaqFragment : AbsFragment<FaqState, FaqAction, FaqViewModel, MessageListBi
         return MessageListBinding.inflate(layoutInflater)
     }
 
-    override fun onBindingReady(binding: LayoutBinding) {
+    override fun onBindingReady(binding: MessageListBinding) {
         with(binding as MessageListBinding) {
             search.doAfterTextChanged { text -> ivClose.isVisible = !text.isNullOrEmpty() }
             // A search runs only on the keyboard's search action, not on each keystroke. Typing

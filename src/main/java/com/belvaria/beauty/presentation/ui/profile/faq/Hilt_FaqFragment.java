@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import common.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import components.GoalsCombiner;
 
@@ -28,7 +28,7 @@ import factories.AppStorage;
  * Hilt base for FaqFragment. It wraps the context and the layout inflater with this fragment's
  * component, which is created lazily.
  */
-public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
    public boolean hasBaseContext;
    public volatile FragmentComponentManager componentManager;
    public ViewComponentManager.FragmentContextWrapper componentContext;

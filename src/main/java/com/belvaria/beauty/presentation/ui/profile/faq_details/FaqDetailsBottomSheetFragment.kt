@@ -27,7 +27,7 @@ import themes.ThemeUtils
 import app.bootstrap.UserState
 
 @AndroidEntryPoint
-class FaqDetailsBottomSheetFragment : AbsDialogFragment<FaqDetailsState, FaqDetailsAction, FaqDetailsViewModel, LottieListBinding>() {
+class FaqDetailsBottomSheetFragment : Hilt_FaqDetailsBottomSheetFragment<FaqDetailsState, FaqDetailsAction, FaqDetailsViewModel, LottieListBinding>() {
 
     override val screenName: String = "faq_details"
 
@@ -52,7 +52,8 @@ class FaqDetailsBottomSheetFragment : AbsDialogFragment<FaqDetailsState, FaqDeta
         ClickBinder.onClick(this, binding.btnContactUs) { viewModel.onContactUsClicked() }
     }
 
-    override fun handleState(state: FaqDetailsState) {
+    override fun handleState(state: Any) {
+        state as FaqDetailsState
         with(binding) {
             val faq = state.faq
             // Contact Us appears only once a FAQ has loaded and the user is verified. Using
@@ -88,7 +89,8 @@ class FaqDetailsBottomSheetFragment : AbsDialogFragment<FaqDetailsState, FaqDeta
         }
     }
 
-    override fun onActionReceived(action: FaqDetailsAction) {
+    override fun onActionReceived(action: Any) {
+        action as FaqDetailsAction
         when (action) {
             is ToSkinToneSlider -> {
                 val controller = navController

@@ -24,7 +24,7 @@ import snackbar.showSnackbar
 import tint.setTint
 
 @AndroidEntryPoint
-class ScanGalleryFragment : AbsFragment<ScanState, ScanAction, ScanGalleryViewModel, RefreshListBinding>() {
+class ScanGalleryFragment : Hilt_ScanGalleryFragment<ScanState, ScanAction, ScanGalleryViewModel, RefreshListBinding>() {
 
     override val screenName: String = "scan_photo_gallery"
 

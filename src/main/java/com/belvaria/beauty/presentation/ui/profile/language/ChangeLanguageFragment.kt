@@ -22,7 +22,7 @@ import languages.LanguageViewModel
 import recycler.RecyclerAdapter
 
 @AndroidEntryPoint
-class ChangeLanguageFragment : AbsFragment<LanguageState, LanguageAction, LanguageViewModel, ProgressSmallButtonBinding>() {
+class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<LanguageState, LanguageAction, LanguageViewModel, ProgressSmallButtonBinding>() {
 
     override val screenName: String = "settings_language"
 

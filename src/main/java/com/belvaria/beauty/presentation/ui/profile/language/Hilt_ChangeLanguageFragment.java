@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import utils.CollectionUtils;
 
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import components.ComponentContext;
 import components.ComponentManager;
@@ -28,10 +28,10 @@ import viewmodels.HiltFragmentHelper;
 import contexts.ContextUtils;
 
 /**
- * Base for ChangeLanguageFragment: passes its layout to BaseFragment and supplies injection, the
+ * Base for ChangeLanguageFragment: passes its layout to AbsFragment and supplies injection, the
  * wrapped context and the view model factory.
  */
-public abstract class Hilt_ChangeLanguageFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentProvider {
+public abstract class Hilt_ChangeLanguageFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentProvider {
 
     // When set, getContext() hands out the wrapped context even without an attached base context.
     public boolean hiltContext;

@@ -124,7 +124,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   }
 
   @Override
-  public final void onBindingReady(B2.a_2 viewBinding) {
+  public final void onBindingReady(app.ui.base.ViewProvider viewBinding) {
     var binding = (OnboardingProgressBinding) viewBinding;
 
     ClickBinder.setOnClick(this, binding.btnAction, new FragmentActions(this, 1));
@@ -209,7 +209,8 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   }
 
   @Override
-  public final void handleState(OnboardingState state) {
+  public final void handleState(Object obj) {
+    OnboardingState state = (OnboardingState) obj;
     OnboardingProgressBinding binding = (OnboardingProgressBinding) getBinding();
 
     DelegatingListAdapter adapter = (DelegatingListAdapter) adapterLazy.getValue();
@@ -241,7 +242,8 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   }
 
   @Override
-  public final void handleAction(DrawResult action) {
+  public final void handleAction(Object obj) {
+    DrawResult action = (DrawResult) obj;
     if (action instanceof ShowPageAction) {
       OnboardingProgressBinding binding = (OnboardingProgressBinding) getBinding();
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import checks.CollectionUtils;
 
 import com.belvaria.beauty.data.storage.AppStorage;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import components.GeneratedComponentManager;
 
@@ -35,7 +35,7 @@ import settings.SettingsFragment_GeneratedInjector;
  * Base for SettingsFragment. Besides the component and wrapping context, it injects storage and
  * appService.
  */
-public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public volatile ComponentHolder component;
     public ComponentContext componentManager;
     public boolean disableGetContext;

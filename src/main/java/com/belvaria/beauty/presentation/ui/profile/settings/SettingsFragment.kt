@@ -37,11 +37,7 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Unit, ProfileViewMo
     @Inject
     lateinit var profileRepository: ProfileRepository
 
-    private val viewModel by viewModels<ProfileViewModel>()
-
-    override fun getViewModel(): ProfileViewModel {
-        return viewModel
-    }
+    override val viewModel by viewModels<ProfileViewModel>()
 
     /**
      * The result callback is empty, so whatever the launcher returns is ignored here.

@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.presentation.view.binding.BindingFragment
+import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentScanTipsBinding
 import dimensions.dpToPx
@@ -15,7 +15,7 @@ import scantips.ScanTipsViewModel
 
 @AndroidEntryPoint
 class ScanTipsFragment :
-    BindingFragment<Boolean, Unit, ScanTipsViewModel, FragmentScanTipsBinding>(),
+    AbsFragment<Boolean, Unit, ScanTipsViewModel, FragmentScanTipsBinding>(),
     CompoundButton.OnCheckedChangeListener {
 
     override val screenName = "skin_scan_tips"
@@ -24,7 +24,7 @@ class ScanTipsFragment :
 
     override fun createBinding() = FragmentScanTipsBinding.inflate(layoutInflater)
 
-    override fun renderValue(value: Boolean) {
+    override fun render(value: Boolean) {
         binding.checkBox.apply {
             // Detaching the listener first keeps this update from firing onCheckedChanged and
             // writing the same value back to the view model and storage.

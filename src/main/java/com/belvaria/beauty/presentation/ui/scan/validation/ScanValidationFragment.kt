@@ -56,7 +56,7 @@ class ScanValidationFragment :
     private val validationViewModel by hiltNavGraphViewModels<ScanViewModel>(2131363000)
     private val cameraViewModel by viewModels<ScanCameraViewModel>()
 
-    override fun getViewModel() = validationViewModel
+    override val viewModel: ScanViewModel get() = validationViewModel
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()

@@ -142,7 +142,7 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding) {
+    public final void onBindingReady(app.ui.base.ViewProvider viewBinding) {
         CameraBinding binding = (CameraBinding) viewBinding;
         AppCompatImageView btnBack = binding.btnBack;
         Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import collections.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import contextfix.ContextUtils;
 
@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the products search fragment that wires dependency injection. The component is built
  * lazily and injection runs at most once per instance.
  */
-public abstract class Hilt_ProductsSearchFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_ProductsSearchFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public boolean contextInjected;
     public volatile ComponentManager componentManager;
     public FragmentContextWrapper componentContext;

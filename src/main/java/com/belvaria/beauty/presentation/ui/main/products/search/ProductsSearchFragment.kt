@@ -36,7 +36,7 @@ class ProductsSearchFragment : Hilt_ProductsSearchFragment<
     override val screenName: String = "products_search"
 
     private val viewModelLazy = viewModels<ProductsSearchViewModel>()
-    override fun getViewModel(): ProductsSearchViewModel = viewModelLazy.value
+    override val viewModel: ProductsSearchViewModel get() = viewModelLazy.value
 
     // Инициализируем адаптер сразу
     private val adapter: ProductsListAdapter = ConceptAdapter.create(

@@ -33,7 +33,7 @@ class ProductsSelectFragment : Hilt_ProductsSelectFragment<
     override val screenName: String = "products_select"
 
     private val viewModelLazy = viewModels<ProductsSelectViewModel>()
-    override fun getViewModel(): ProductsSelectViewModel = viewModelLazy.value
+    override val viewModel: ProductsSelectViewModel get() = viewModelLazy.value
 
     private val adapter: ProductsListAdapter = ConceptAdapter.create(
         "products_select",

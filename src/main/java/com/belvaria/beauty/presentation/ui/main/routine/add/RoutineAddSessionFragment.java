@@ -110,7 +110,8 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
     }
 
     @Override
-    public final void onActionReceived(AddSessionAction addSessionAction) {
+    public final void onActionReceived(Object action) {
+        AddSessionAction addSessionAction = (AddSessionAction) action;
         Intrinsics.checkNotNullParameter(addSessionAction, "action");
         // Each action kind is handled in its own branch. An action that matches none of them does
         // nothing.
@@ -152,7 +153,8 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
     }
 
     @Override
-    public final void onStateReceived(AddSessionState addSessionState) {
+    public final void onStateReceived(Object state) {
+        AddSessionState addSessionState = (AddSessionState) state;
         Intrinsics.checkNotNullParameter(addSessionState, "state");
         ScheduleCalendarBinding scheduleCalendarBinding = (ScheduleCalendarBinding) getBinding();
         DateFormat monthFormat = this.monthFormat;

@@ -1,12 +1,12 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding;
 
-import B2.ViewProvider;
+import app.ui.base.ViewProvider;
 
 import O5.ScheduleTimeRoutineFragment_GeneratedInjector;
 
 import R3.ContextUtils;
 
-import U6.StateViewModel;
+import ui.StateViewModel;
 
 import U7.HiltFactories;
 
@@ -24,13 +24,13 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import tb.ComponentManager;
 import tb.ContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base that gives this fragment a Hilt component. There is nothing to inject, so attaching only
  * builds and resolves the component.
  */
 public abstract class Hilt_ScheduleTimeRoutineFragment<State, Action, ViewModel extends StateViewModel, Binding extends ViewProvider>
-        extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponent {
+        extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public boolean contextReady;
     public volatile ComponentManager componentManager;
     public ContextWrapper contextWrapper;

@@ -17,9 +17,10 @@ import products.loadBitmap
 import routine.RoutineState
 import routine.RoutineViewModel
 import util.dpToPxInt
+import com.belvaria.beauty.presentation.view.base.AbsFragment
 
 @AndroidEntryPoint
-internal class RoutineWrapUpFragment : BaseFragment<RoutineState, Unit, RoutineViewModel, ScreenProgressBinding>() {
+internal class RoutineWrapUpFragment : AbsFragment<RoutineState, Unit, RoutineViewModel, ScreenProgressBinding>() {
 
     override val viewModel by viewModels<RoutineViewModel>()
 

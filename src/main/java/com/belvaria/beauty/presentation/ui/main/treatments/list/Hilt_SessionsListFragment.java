@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import sessionslist.SessionsListComponent;
 
@@ -26,7 +26,7 @@ import utils.ContextUtils;
 
 import factories.ViewModelFactoryHelper;
 
-public abstract class Hilt_SessionsListFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_SessionsListFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked first check in generatedComponent never sees a partly built

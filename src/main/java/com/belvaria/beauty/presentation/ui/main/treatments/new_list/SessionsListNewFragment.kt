@@ -55,7 +55,7 @@ import views.show
 
 @AndroidEntryPoint
 class SessionsListNewFragment :
-    AbsFragment<FilterState, ProductSelectedEvent, SessionsListViewModel, MainScreenBinding>() {
+    Hilt_SessionsListNewFragment<FilterState, ProductSelectedEvent, SessionsListViewModel, MainScreenBinding>() {
 
     companion object
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import player.PlayerComponent;
 
@@ -30,7 +30,7 @@ import utils.ContextUtils;
 
 import factories.ViewModelFactoryHelper;
 
-public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
+public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 
     /**
      * Volatile is needed for the double-checked locking in generatedComponent to publish the

@@ -75,7 +75,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class SessionsPlayerFragment :
-    AbsFragment<PlayerState, PlayerAction, SessionsPlayerViewModel, PlayerLayoutBinding>(),
+    Hilt_SessionsPlayerFragment<PlayerState, PlayerAction, SessionsPlayerViewModel, PlayerLayoutBinding>(),
     Player.Listener {
 
     override val screenName: String = "video_player"

@@ -52,7 +52,7 @@ class AchievementsRoutineDetailsFragment :
         routineDetailsAdapter(this)
     }
 
-    override fun onBindingReady(binding: ViewBinding) {
+    override fun onBindingReady(binding: FlowerListBinding) {
         with(binding as FlowerListBinding) {
             recyclerView.adapter = this@AchievementsRoutineDetailsFragment.adapter
 

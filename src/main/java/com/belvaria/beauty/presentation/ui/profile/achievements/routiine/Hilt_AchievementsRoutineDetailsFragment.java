@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import preconditions.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import routinedetails.RoutineDetailsInjector;
 
@@ -29,7 +29,7 @@ import contextfix.ContextChecker;
  * Base for the routine details screen: wraps the context in a ComponentContext, injects once on
  * attach, and supplies the default view model factory.
  */
-public abstract class Hilt_AchievementsRoutineDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_AchievementsRoutineDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentOwner {
     public volatile GeneratedComponentManager componentManager;
     public ComponentContext componentContext;
 

@@ -24,7 +24,7 @@ import dimensions.dp
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
 class AchievementsSectionFragment :
-    BaseFragment<AchievementsSectionState, Unit, AchievementsSectionViewModel, FadingListAltBinding>() {
+    Hilt_AchievementsSectionFragment<AchievementsSectionState, Unit, AchievementsSectionViewModel, FadingListAltBinding>() {
     /**
      * The when over Kind is exhaustive, so adding a Kind does not compile until it gets its own
      * screen name here.
@@ -48,7 +48,9 @@ class AchievementsSectionFragment :
 
     override fun createBinding(): FadingListAltBinding = FadingListAltBinding.inflate(layoutInflater)
 
-    override fun FadingListAltBinding.onBindingReady() {
+    override fun onBindingReady(binding: FadingListAltBinding) = binding.bindViews()
+
+    private fun FadingListAltBinding.bindViews() {
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // Three spans per row: achievement items take one span each, three to a row, and every
         // other view type spans the full width.

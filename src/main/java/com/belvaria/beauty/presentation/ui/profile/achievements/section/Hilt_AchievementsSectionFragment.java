@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import preconditions.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import achievementsection.SectionInjector;
 
@@ -29,7 +29,7 @@ import contextfix.ContextChecker;
  * Base for the achievements section screen: supplies a ComponentContext wrapper, injects once on
  * attach, and wraps the default view model factory.
  */
-public abstract class Hilt_AchievementsSectionFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_AchievementsSectionFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentOwner {
     public volatile GeneratedComponentManager componentManager;
     public ComponentContext componentContext;
 

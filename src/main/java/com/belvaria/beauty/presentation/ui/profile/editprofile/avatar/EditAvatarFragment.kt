@@ -20,7 +20,7 @@ import app.ui.base.ViewProvider as LayoutBinding
 import windowstyle.ColorUtils
 
 @AndroidEntryPoint
-class EditAvatarFragment : AbsFragment<EditAvatarState, EditAvatarAction, EditAvatarViewModel, AvatarCropBinding>() {
+class EditAvatarFragment : Hilt_EditAvatarFragment<EditAvatarState, EditAvatarAction, EditAvatarViewModel, AvatarCropBinding>() {
 
     override val screenTag: String = "edit_avatar"
 
@@ -30,7 +30,7 @@ class EditAvatarFragment : AbsFragment<EditAvatarState, EditAvatarAction, EditAv
         return AvatarCropBinding.inflate(layoutInflater)
     }
 
-    override fun onBindingReady(binding: LayoutBinding) {
+    override fun onBindingReady(binding: AvatarCropBinding) {
         with(binding as AvatarCropBinding) {
             backButton.setOnClickListener { handleBackPress() }
             // The crop is read when Save is tapped, so the saved image matches what the user sees

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.CollectionUtils;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import components.ComponentContextWrapper;
 import components.ComponentManager;
@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for ScanCorrectionsFragment. It supplies a context wrapping the fragment's component and
  * creates that component lazily, once per instance.
  */
-public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager<Object> {
     public ComponentContextWrapper componentContext;
     public boolean contextReady;
     public volatile ComponentManager componentManager;

@@ -34,14 +34,12 @@ class ScanCorrectionsFragment :
     override val screenName = "skin_scan_corrections"
 
     // Scoped to the navigation graph with this id
-    private val viewModel by hiltNavGraphViewModels<DalroTixViewModel>(2131363000)
+    private val scanViewModel by hiltNavGraphViewModels<DalroTixViewModel>(2131363000)
 
     // Holds only this screen's editing state and lives with this fragment.
     private val viewModel2: ScanCorrectionsViewModel by viewModels()
 
-    override fun getViewModel(): ScanCorrectionsViewModel {
-        return viewModel2
-    }
+    override val viewModel: ScanCorrectionsViewModel get() = viewModel2
 
     override fun createBinding(): ScanResultsBinding {
         return ScanResultsBinding.inflate(layoutInflater)
@@ -195,7 +193,7 @@ class ScanCorrectionsFragment :
     // Every action, including a failed setup, is forwarded to the shared view model before
     // leaving, so the scan flow always gets an answer.
     override fun handleAction(action: ScanCorrectionsViewModel.Action) {
-        viewModel.onEvent(
+        scanViewModel.onEvent(
             DalroTixViewModel.Action.CorrectedResult(
                 result = action.result,
                 impuritiesToRemove = action.impuritiesToRemove
@@ -213,7 +211,7 @@ class ScanCorrectionsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.state.value?.let {
+        scanViewModel.state.value?.let {
             // Seeded only when this view model has no state yet, so edits survive fragment
             // recreation instead of being reset from the scan result.
             if (viewModel2.state.value == null) {

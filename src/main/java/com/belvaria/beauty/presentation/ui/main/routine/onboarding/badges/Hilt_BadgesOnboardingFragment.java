@@ -25,13 +25,13 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Screen
 import tb.ComponentManager;
 import tb.ContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base that supplies the Hilt component and fills appStorage on BadgesOnboardingFragment during
  * attach.
  */
 public abstract class Hilt_BadgesOnboardingFragment<ViewModel extends ScreenBase> extends ScreenOnboardingFragment<ViewModel>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile ComponentManager componentManager;

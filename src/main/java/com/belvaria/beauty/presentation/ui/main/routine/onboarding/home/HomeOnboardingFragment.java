@@ -41,7 +41,7 @@ public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<We
     // and returns the same instance after that.
     public HomeOnboardingFragment() {
         LazyFactory delegatingProvider = new LazyFactory(5, new FragmentArgumentsProvider(this, 22));
-        Qb.d_2 ownerLazy = z0_2.f(delegatingProvider);
+        lazy.LazyHolder ownerLazy = z0_2.f(delegatingProvider);
         this.viewModelLazy = new ViewModelLazy(w_2.a(WelsaRoRenderer.class), new StoreProvider(ownerLazy, 3), new FactoryProvider(this, ownerLazy, 3), new ExtrasProvider(ownerLazy, 3));
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c8.A_2;
 
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import tb.g_2;
 import tb.l_2;
@@ -28,7 +28,7 @@ import vb.b_2;
  * Base for ProgressOverviewSetupFragment. All context-dependent calls share one componentContext,
  * which is created lazily and kept for the life of the instance.
  */
-public abstract class Hilt_ProgressOverviewSetupFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements b_2 {
+public abstract class Hilt_ProgressOverviewSetupFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements b_2 {
 
     public l_2 componentContext;
 

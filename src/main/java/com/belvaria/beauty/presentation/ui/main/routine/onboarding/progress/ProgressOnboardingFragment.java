@@ -45,7 +45,7 @@ public final class ProgressOnboardingFragment extends Hilt_ProgressOnboardingFra
 
     public ProgressOnboardingFragment() {
         LazyFactory delegatingProvider = new LazyFactory(6, new FragmentArgumentsProvider(this, 23));
-        d_2 ownerLazy = z0_2.f(delegatingProvider);
+        lazy.LazyHolder ownerLazy = z0_2.f(delegatingProvider);
         this.viewModelLazy = new ViewModelLazy(w_2.a(ProgressOverviewScreen.class), new StoreProvider(ownerLazy, 4), new FactoryProvider(this, ownerLazy, 4), new ExtrasProvider(ownerLazy, 4));
     }
 

@@ -22,7 +22,7 @@ import app.ml.MlUtils
 @AndroidEntryPoint
 @SuppressLint("ClickableViewAccessibility")
 class ProgressOverviewConsentFragment :
-    AbsFragment<
+    Hilt_ProgressOverviewConsentFragment<
             Unit,
             Unit,
             OnboardingViewModel,
@@ -31,7 +31,7 @@ class ProgressOverviewConsentFragment :
     override val screenName = "progress_onboarding_finish"
     private val consentViewModel: OnboardingViewModel by viewModels()
 
-    override fun getViewModel(): OnboardingViewModel = consentViewModel
+    override val viewModel: OnboardingViewModel get() = consentViewModel
 
     override fun createBinding(): ProgressButtonCardBinding =
         ProgressButtonCardBinding.inflate(layoutInflater)

@@ -19,7 +19,7 @@ import app.ml.MlUtils
 @AndroidEntryPoint
 @SuppressLint("ClickableViewAccessibility")
 class ProgressOverviewSetupFragment :
-    AbsFragment<
+    Hilt_ProgressOverviewSetupFragment<
             Unit,
             Unit,
             ProgressModule,
@@ -28,7 +28,7 @@ class ProgressOverviewSetupFragment :
     override val screenName = "progress_onboarding_finish"
     private val setupViewModel: ProgressModule by viewModels()
 
-    override fun getViewModel(): ProgressModule = setupViewModel
+    override val viewModel: ProgressModule get() = setupViewModel
 
     override fun createBinding(): ButtonCardBinding =
         ButtonCardBinding.inflate(layoutInflater)

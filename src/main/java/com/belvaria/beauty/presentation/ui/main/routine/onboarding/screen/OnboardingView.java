@@ -716,7 +716,7 @@ public class OnboardingView extends View {
             float toOffset = introStep != null ? introStep.getScreenScroll() : 0.0F;
             offsetAnimator.addUpdateListener(new ContentOffsetListener(this, fromOffset, toOffset));
             offsetAnimator.start();
-            // Keeping the animator makes every later call return at the check above.
+            // Until the scroll ends (ContentOffsetListener then shows this step), calls return at the check above.
             introAnimator = offsetAnimator;
             return;
         }

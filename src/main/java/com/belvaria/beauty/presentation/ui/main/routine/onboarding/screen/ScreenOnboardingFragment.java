@@ -30,14 +30,14 @@ import app.dispatch2.DispatchRunnable;
 import utils.CollectionUtils;
 
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import clicks.ClickBinder;
 
 import insets.WindowInsetsCompat;
 
 @SuppressLint("ClickableViewAccessibility")
-public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> extends BaseFragment<PreviewResult, Object, ViewModel, OnboardingScreenBinding> {
+public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> extends AbsFragment<Object, Object, ViewModel, OnboardingScreenBinding> {
 
     public final String screenName = "routine_onboarding";
     public Integer lastStep;

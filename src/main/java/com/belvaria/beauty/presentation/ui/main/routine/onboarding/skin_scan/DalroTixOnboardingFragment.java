@@ -11,7 +11,7 @@ import routine.goals.actions.ViewModelFactoryLookup;
 import kotlin.Lazy;
 
 import app.tutorial.DalroTixOnboardingFragmentArgs;
-import app.tutorial.DalroTixOnboardingViewModel;
+import app.tutorial.TutorialScreenBuilder;
 
 import intrinsics.Intrinsics;
 
@@ -23,14 +23,13 @@ import app.onboarding3.OnboardingBubbleRenderer;
 
 import app.ui.BaseViewModel;
 
-import navigation.LazyArgs;
+import androidx.navigation.NavArgsLazy;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import util.collections.KClassFactory;
 import util.collections.KClassRef;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -40,9 +39,9 @@ import com.google.android.gms.measurement.internal.z0_2;
 import kotlin.reflect.j_2;
 
 @SuppressLint("ClickableViewAccessibility")
-public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFragment<DalroTixOnboardingViewModel> {
+public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFragment<TutorialScreenBuilder> {
     public final ViewModelLazy viewModel;
-    public final LazyArgs sharedViewModel;
+    public final NavArgsLazy sharedViewModel;
 
     public final String screenName;
 
@@ -54,7 +53,7 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
         // Store, extras and factory all read the same lazy owner, so the view model resolves
         // against a single store.
         Lazy lazyVm = z0_2.f(new StoreOwnerProducer(11, new FragmentArgumentsProvider(this, 29)));
-        KClassRef anyKClass = KClassFactory.createKClass(DalroTixOnboardingViewModel.class);
+        KClassRef anyKClass = KClassRef.of(TutorialScreenBuilder.class);
         ViewModelStoreLookup viewModelStore = new ViewModelStoreLookup(lazyVm, 9);
         ViewModelExtrasLookup viewModelExtras = new ViewModelExtrasLookup(lazyVm, 9);
         ViewModelFactoryLookup viewModelFactory = new ViewModelFactoryLookup(this, lazyVm, 9);
@@ -62,7 +61,7 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
 
         // Arguments are read from the fragment's arguments on the first getValue, not at
         // construction.
-        sharedViewModel = new LazyArgs(KClassFactory.createKClass(DalroTixOnboardingFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
+        sharedViewModel = new NavArgsLazy(KClassRef.of(DalroTixOnboardingFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (DalroTixOnboardingViewModel) viewModel.getValue();
+        return (TutorialScreenBuilder) viewModel.getValue();
     }
 
     @Override

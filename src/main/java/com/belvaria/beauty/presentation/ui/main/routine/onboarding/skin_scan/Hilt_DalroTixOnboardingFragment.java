@@ -23,7 +23,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.Screen
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the skin-scan onboarding screen: builds the component context and injects

@@ -13,9 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.recommendation.RoutineWrapUpFilter
 import recommendation.RecommendationViewModel
 import util.dpToPxInt
+import com.belvaria.beauty.presentation.view.base.AbsFragment
 
 @AndroidEntryPoint
-internal class RoutineRecommendationFragment : BaseFragment<Unit, Unit, RecommendationViewModel, RecommendationBinding>() {
+internal class RoutineRecommendationFragment : AbsFragment<Unit, Unit, RecommendationViewModel, RecommendationBinding>() {
 
     override val viewModel by viewModels<RecommendationViewModel>()
 

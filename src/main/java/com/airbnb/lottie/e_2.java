@@ -1,0 +1,73 @@
+package com.airbnb.lottie;
+
+import app.flow.AuthRepositoryImpl;
+import app.inventory.InventoryViewModel;
+import app.product.ProductRepositoryImpl;
+import app.sessions.list.SessionsListViewModel;
+import com.belvaria.beauty.data.response.TokenResponse;
+import com.belvaria.beauty.data.storage.AppStorage;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.data.storage.PrefEntry;
+import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
+import io.reactivex.functions.Action;
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+import sessions.SessionRepositoryImpl;
+
+/**
+ * The code's merged lambda for many call sites (the jobs that Completable/Single/Observable
+ * fromCallable and defer run on subscription); kind names the site:
+ * 4: AuthRepositoryImpl.storeTokens, stores the access and refresh tokens of the TokenResponse.
+ * 11: PrefEntry.setAsync, sets the entry to the value.
+ * 13: ProductQrScanAnalyzer, looks up the product info of the scanned code (a Single).
+ * 16: SessionActionHandler, toggles the session's favourite flag (a Single).
+ * 17: SessionsListViewModel.reloadSessions, the first page of the filter's sessions (an Observable).
+ * Kinds whose role is not known yet throw IllegalArgumentException.
+ */
+public final class e_2 implements Callable<Object>, Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public e_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** The form with the kind last (the country and progress call sites). */
+    public e_2(Object first, Object second, int kind) {
+        this(kind, first, second);
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 4: {
+                AuthRepositoryImpl repository = (AuthRepositoryImpl) first;
+                TokenResponse tokens = (TokenResponse) second;
+                AppStorageImpl storage = (AppStorageImpl) (AppStorage) ((dagger.internal.b_2) repository.appStorage).get();
+                storage.getAccessToken().set(tokens.getAccessToken());
+                storage.getRefreshToken().set(tokens.getRefreshToken());
+                return Unit.INSTANCE;
+            }
+            case 11:
+                ((PrefEntry) first).set(second);
+                return Unit.INSTANCE;
+            case 13:
+                return ((ProductRepositoryImpl) ((InventoryViewModel) first).productsRepository).fetchProductInfo((String) second);
+            case 16:
+                return ((SessionRepositoryImpl) ((SessionsListViewModel) first).sessionsRepository).toggleFavorite((Session) second);
+            case 17:
+                return ((SessionRepositoryImpl) ((SessionsListViewModel) second).sessionsRepository).getSessions((SessionsListFilter) first, 0, 20);
+            default:
+                throw new IllegalArgumentException("lottie.e_2: unknown kind " + kind);
+        }
+    }
+
+    @Override
+    public void run() {
+        call();
+    }
+}

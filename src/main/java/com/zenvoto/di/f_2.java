@@ -1,0 +1,39 @@
+package com.zenvoto.di;
+
+import app.product.ProductRepositoryImpl;
+import com.belvaria.beauty.data.request.UpdateInventoryRequest;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The code's merged one- and two-argument lambda; kind names the call site:
+ * 3: ProductRepositoryImpl.observeUserInventory's zip, the stored UserInventory rows with the stored
+ *    inventory request, mapped to products that carry the request's colours.
+ * Kinds whose role is not known yet throw IllegalArgumentException.
+ */
+public final class f_2 implements Function1<Object, Object>, Function2<Object, Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public f_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new IllegalArgumentException("zenvoto.di.f_2: unknown one-argument kind " + kind);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 3:
+                return ProductRepositoryImpl.applyInventory((ProductRepositoryImpl) target, (List) first,
+                        (UpdateInventoryRequest) second, false);
+            default:
+                throw new IllegalArgumentException("zenvoto.di.f_2: unknown two-argument kind " + kind);
+        }
+    }
+}
