@@ -1,0 +1,34 @@
+package adapter;
+
+/**
+ * A row of a diffed list (see app.filter.FilterMapper) under the names that the routine rows
+ * (getChangePayload/getKey), the new sessions list's rows (transform/key) and the player's language
+ * rows (getPayload/getItemId) give the change payload and the key.
+ */
+public interface FilterMapper extends app.filter.FilterMapper {
+    default Object getChangePayload(Object newItem) {
+        return getPayload(newItem);
+    }
+
+    default Object getPayload(Object newItem) {
+        return transform(newItem);
+    }
+
+    @Override
+    default Object changePayload(Object newItem) {
+        return getChangePayload(newItem);
+    }
+
+    default String key() {
+        return getItemId();
+    }
+
+    default String getItemId() {
+        return "";
+    }
+
+    @Override
+    default String getKey() {
+        return key();
+    }
+}
