@@ -21,7 +21,7 @@ import com.belvaria.beauty.presentation.view.binding.BindingFragment;
 
 import io.reactivex.internal.operators.single.k_2;
 
-import consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 
 import app.inventory.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;

@@ -12,7 +12,7 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.StorageObservables;
 
-import consumers.ConsumerAdapter;
+import functions.ConsumerAdapter;
 
 import observers.ConsumerObserver;
 
