@@ -11,7 +11,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /** RxJava's lambda observer under the name the build gave it: a consumer for each item, one for the error. */
-public final class i_2<T> extends AtomicReference<Disposable> implements Observer<T>, yb.c_2 {
+public class i_2<T> extends AtomicReference<Disposable> implements Observer<T>, yb.c_2 {
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;
 

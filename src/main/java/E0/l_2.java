@@ -32,4 +32,9 @@ public final class l_2 {
         }
         animation.start();
     }
+
+    /** Stops the fling where it is (its end listeners hear a cancel). */
+    public final void cancel() {
+        animation.cancel();
+    }
 }

@@ -18,7 +18,7 @@ import corrections.CorrectionFlingEndListener
 import corrections.CorrectionFlingHolder
 import extensions.isRtl
 import tap.DoubleTapReceiver
-import util.clampUnit
+import beauty.sync.BeautySyncUtils.Companion.clampFraction as clampUnit
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 import kotlin.math.pow
@@ -149,7 +149,7 @@ class ScreenGestureListener(
             3 -> {
                 val scanSideResultView = target as ScanSideResultView
                 scanSideResultView.gestureMatrix.postTranslate(-distanceX, -distanceY)
-                scanSideResultView.correctMatrix()
+                ScanSideResultView.constrainTranslation(scanSideResultView)
                 true
             }
             4 -> {
@@ -164,7 +164,7 @@ class ScreenGestureListener(
             5 -> {
                 val avatarCropView = target as AvatarCropView
                 avatarCropView.imageMatrix.postTranslate(-distanceX, -distanceY)
-                avatarCropView.correctMatrix()
+                AvatarCropView.constrainToCircle(avatarCropView)
                 true
             }
             6 -> {
@@ -197,7 +197,7 @@ class ScreenGestureListener(
                     // A positive offset moves only the second handle and a negative one only the
                     // first; dragOffset follows whichever offset was accepted.
                     val newOffset = view.dragOffset - resultDistance
-                    val newX = padding + view.pointSpacing() * (view.firstSelectedIndex - view.offset)
+                    val newX = padding + view.pointSpacing() * (view.firstSelectedIndex - view.firstVisibleIndex)
                     if (newOffset > 0) {
                         val newSelected = newX + newOffset
                         view.secondSelectedOffset =
@@ -223,15 +223,15 @@ class ScreenGestureListener(
                 // The movement is divided by the track width, which is the view width minus
                 // sliderPosition on both sides; at width 300 and sliderPosition 25, a 25 px move
                 // adds 0.1.
-                var offset = view.progress + (-1 * distanceX) / (view.width - view.sliderPosition * 2)
+                var offset = view.currentProgress + (-1 * distanceX) / (view.width - view.sliderPosition * 2)
 
                 if (offset > 1) offset = 1F
                 else if (offset < 0) offset = 0F
 
-                view.progress = offset
+                view.setCurrentProgress(offset)
 
-                view.onScrollChangeProgress.invoke(
-                    view.progress
+                view.onScrollChangeProgress?.invoke(
+                    view.currentProgress
                 )
 
                 view.invalidate()
@@ -327,14 +327,14 @@ class ScreenGestureListener(
                         ) / (target as ChartView).pointSpacing()).roundToInt()
                 // Ties go to the second handle.
                 if (firstDiff < secondDiff) {
-                    val index = (target as ChartView).offset + selectedIndex
+                    val index = (target as ChartView).firstVisibleIndex + selectedIndex
                     (target as ChartView).firstSelectedIndex = index
                     (target as ChartView).firstSelectedOffset = 0F
                     (target as ChartView).onFirstSelectedIndexChangeListener?.invoke(
                         (target as ChartView).firstSelectedIndex
                     )
                 } else {
-                    val index = (target as ChartView).offset + selectedIndex
+                    val index = (target as ChartView).firstVisibleIndex + selectedIndex
                     (target as ChartView).secondSelectedIndex = index
                     (target as ChartView).secondSelectedOffset = 0F
                     (target as ChartView).onSecondSelectedIndexChangeListener?.invoke(
@@ -357,7 +357,7 @@ class ScreenGestureListener(
                     if (tappedProgress > 1) tappedProgress = 1F
                     else if (tappedProgress < 0) tappedProgress = 0F
 
-                    playerProgressView.onClickChangeProgress.invoke(tappedProgress)
+                    playerProgressView.onClickChangeProgress?.invoke(tappedProgress)
                     playerProgressView.invalidate()
                 }
                 return super.onSingleTapUp(e)
@@ -367,58 +367,58 @@ class ScreenGestureListener(
                 val calendarView = target as ScheduleCalendarView
                 val x = e.x
                 val y = e.y
-                val isRtl = calendarView.isRightToLeft()
-                val tabsWidth = calendarView.tabsWidth
+                val isRtl = calendarView.isRtl
+                val tabsWidth = calendarView.selectedPart
 
                 // The tabs column sits at the left edge, or at the right in RTL.
                 val isTapInTabs = if (isRtl) x > calendarView.measuredWidth - tabsWidth else x < tabsWidth
                 if (isTapInTabs) {
                     // Logic for tapping on tabs
-                    val tappedTime = calendarView.timesOfDay.find { time ->
-                        calendarView.timeRects[time]?.contains(x.toInt(), y.toInt()) == true
+                    val tappedTime = calendarView.timesOfDay.keys.find { time ->
+                        calendarView.timesOfDay[time]?.contains(x.toInt(), y.toInt()) == true
                     }
                     // A tap in the tabs never reaches the day columns, even when no time matches.
                     if (tappedTime != null) {
-                        calendarView.onTimeClick?.invoke(tappedTime)
+                        calendarView.onPartOfDayClick?.invoke(tappedTime)
                     }
                     return true
                 }
 
                 // Only x decides the column: y is pinned just inside each rect, and x is shifted
-                // by scrollOffsetX into content coordinates; -1 means no column.
-                val tappedColumnIndex = calendarView.dayColumns.indexOfFirst { cell ->
-                    cell.rect.contains(x.toInt() - calendarView.scrollOffsetX, cell.rect.top + 1)
+                // by scrollOffset into content coordinates; -1 means no column.
+                val tappedColumnIndex = calendarView.columns.indexOfFirst { cell ->
+                    cell.rect.contains(x.toInt() - calendarView.scrollOffset, cell.rect.top + 1)
                 }
 
-                if (y < calendarView.headerHeight) {
+                if (y < calendarView.topMargin) {
                     // Tapped on the header
                     if (tappedColumnIndex != -1) {
-                        // Columns map to days through dayIndex; the date callback fires only if
+                        // Columns map to days through columnIndex; the date callback fires only if
                         // that day has an icon with a date.
-                        calendarView.onDayClick?.invoke(calendarView.dayIndex(tappedColumnIndex))
+                        calendarView.onDayClick?.invoke(calendarView.columnIndex(tappedColumnIndex))
 
-                        val date = calendarView.dayIcons.getOrNull(calendarView.dayIndex(tappedColumnIndex))
+                        val date = calendarView.dayIcons.getOrNull(calendarView.columnIndex(tappedColumnIndex))
                             ?.dayName?.date
 
                         if (date != null) {
-                            calendarView.onDateClick?.invoke(date)
+                            calendarView.onDateSelectListener?.invoke(date)
                         }
                     }
                 } else if (tappedColumnIndex != -1) {
                     // Tapped inside the grid
-                    for (time in calendarView.timesOfDay) {
+                    for (time in calendarView.timesOfDay.keys) {
                         // A disabled cell fires nothing and does not stop the search; the first
                         // enabled cell hit ends it.
-                        val isDisabled = calendarView.unavailable.getOrNull(calendarView.dayIndex(tappedColumnIndex))?.contains(time) ?: false
+                        val isDisabled = calendarView.unavailable.getOrNull(calendarView.columnIndex(tappedColumnIndex))?.contains(time) ?: false
 
-                        val cell = (calendarView.cells[tappedColumnIndex][time])
-                        if (cell != null && cell.rect?.contains(x.toInt() - calendarView.scrollOffsetX, y.toInt()) == true) {
+                        val cell = (calendarView.dayCells[tappedColumnIndex][time])
+                        if (cell != null && cell.rect?.contains(x.toInt() - calendarView.scrollOffset, y.toInt()) == true) {
                             if (!isDisabled) {
-                                calendarView.onCellClick?.invoke(calendarView.dayIndex(tappedColumnIndex), time)
-                                val date = calendarView.dayIcons.getOrNull(calendarView.dayIndex(tappedColumnIndex))?.dayName?.date
+                                calendarView.onItemClick?.invoke(calendarView.columnIndex(tappedColumnIndex), time)
+                                val date = calendarView.dayIcons.getOrNull(calendarView.columnIndex(tappedColumnIndex))?.dayName?.date
 
                                 if (date != null) {
-                                    calendarView.onDateClick?.invoke(date)
+                                    calendarView.onDateSelectListener?.invoke(date)
                                 }
 
                                 break

@@ -11,6 +11,8 @@ public final class Logger {
     public static final Logger INSTANCE = new Logger();
     public static final Logger DEFAULT = INSTANCE;
     public static final Logger logger = INSTANCE;
+    /** The Kotlin companion, as the callers that log through Logger.Companion read it. */
+    public static final Logger Companion = INSTANCE;
 
     private static final String TAG = "Belvaria";
     private static final String LIFECYCLE_TAG = "Lifecycle";
@@ -42,6 +44,11 @@ public final class Logger {
             }
         }
         Log.e(TAG, message, cause);
+    }
+
+    /** Logs an error with its stack trace (the companion's short name). */
+    public final void d(Throwable error) {
+        error(error);
     }
 
     public final void logError(Throwable error) {

@@ -130,4 +130,15 @@ public final class RoutineViewModel extends BaseViewModel2 {
         }
         return Durations.toDuration(0, DurationUnit.MILLISECONDS);
     }
+
+    /**
+     * The wrap-up's next button: with product recommendations the screen goes on to them (action
+     * 2131363214), otherwise back to the routine.
+     */
+    public final void onNextClicked(RoutineState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        navigate(state.hasProductRecommendation
+                ? new app.routine.ActionDirection(2131363214)
+                : new app.navigation.ToRoutineAction(null, null, false, false, null));
+    }
 }

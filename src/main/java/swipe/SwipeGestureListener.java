@@ -58,7 +58,7 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
             }
             animator.f(1.5f);
             animator.d();
-            layout.flingAnimation = animator;
+            layout.pendingAnimator = animator;
         }
         return true;
     }

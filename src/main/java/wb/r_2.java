@@ -33,6 +33,11 @@ public abstract class r_2<T> extends Single<T> {
         subscribe(observer);
     }
 
+    /** This single as an observable (toObservable). */
+    public final h_2<T> l() {
+        return h_2.of(toObservable());
+    }
+
     /** Completes when this succeeds; the value is dropped. */
     public final a_2 e() {
         return a_2.of(ignoreElement());

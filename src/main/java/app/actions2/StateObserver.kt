@@ -50,7 +50,7 @@ class StateObserver(
                 val snapHelper = third as CenterSnapHelper
                 val manager = fourth as CenterZoomLayoutManager
                 val binding = holder.binding as RecyclerListBinding4
-                fragment.featuredAdapter.l((holder.item as FeaturedProducts).items)
+                (fragment.lazyLayoutHelper.value as adapters.ConcatAdapter).setItems((holder.item as FeaturedProducts).featuredProducts)
                 val layoutManager = binding.recyclerView.layoutManager
                 var snapPosition = 0
                 if (layoutManager != null) {
@@ -68,7 +68,7 @@ class StateObserver(
                     binding.recyclerView.post(CenterItemRunnable(binding, manager, position, snapHelper, 0))
                 }
                 selectFeatured(position, fragment, holder)
-                fragment.featuredRecyclerView = binding.recyclerView
+                fragment.rvFeaturedProducts = binding.recyclerView
             }
             3 -> {
                 val holder = first as AdapterDelegateViewBindingViewHolder<*, *>

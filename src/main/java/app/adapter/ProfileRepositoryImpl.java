@@ -197,7 +197,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             dagger.internal.b_2 storage = (dagger.internal.b_2) storageProvider;
             PrefEntry goalsEntry = ((AppStorageImpl) (AppStorage) storage.get()).userGoalsPref();
             String key = goalsEntry.key;
-            if (((SharedPreferencesAdapter) goalsEntry.preferences).contains(key)) {
+            if (((SharedPreferencesAdapter) goalsEntry.prefs).contains(key)) {
                 io.reactivex.internal.operators.single.a_2 stored = PrefEntry.singleWithDefault(((AppStorageImpl) (AppStorage) storage.get()).userGoalsPref());
                 goals = new io.reactivex.internal.operators.single.k_2(stored, new SessionEditCallback(18, ResponseMappers.STORED_GOALS), 1);
             } else {
@@ -265,8 +265,8 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
     public final io.reactivex.internal.operators.single.k_2 getLocalSkinIssues() {
         dagger.internal.b_2 storage = (dagger.internal.b_2) appStorage;
-        io.reactivex.internal.operators.single.a_2 settings = ((AppStorageImpl) (AppStorage) storage.get()).savedSettingsPref().single();
-        io.reactivex.internal.operators.single.a_2 scan = ((AppStorageImpl) (AppStorage) storage.get()).dalroTixPref().single();
+        io.reactivex.internal.operators.single.a_2 settings = ((AppStorageImpl) (AppStorage) storage.get()).savedSettingsPref().asSingle();
+        io.reactivex.internal.operators.single.a_2 scan = ((AppStorageImpl) (AppStorage) storage.get()).dalroTixPref().asSingle();
         // Both preference reads must succeed before the pair is processed. An error from either
         // one fails the whole Single.
         Single zipped = Single.zip(settings, scan, new Q_2(IssueSourceCombiner.ZIPPED, 8));

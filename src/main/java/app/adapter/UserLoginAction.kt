@@ -3,9 +3,9 @@ package app.adapter
 import com.zenvoto.Zenvoto
 import com.belvaria.beauty.domain.dto.Language
 import com.belvaria.beauty.domain.dto.User
-import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 
 /**
  * Called with the logged-in user; it stores the user's settings and returns the chained save of

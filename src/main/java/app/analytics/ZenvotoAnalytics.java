@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 //TRACK_EVENT: Zenvoto Events
 public final class ZenvotoAnalytics {
     public static final ZenvotoAnalytics instance = new ZenvotoAnalytics();
+    /** The same instance under the name that most callers read. */
+    public static final ZenvotoAnalytics INSTANCE = instance;
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
     /**

@@ -10,7 +10,6 @@ internal class CalendarViewAnimationListener(private val calendarView: ScheduleC
         // companion handler.
         when(mode) {
             0 -> {
-                ScheduleCalendarView.DELEGATED_PROPERTIES
                 calendarView.animationProgress = (valueAnimator.animatedValue as Float)
                 calendarView.postInvalidateOnAnimation()
             }

@@ -54,6 +54,14 @@ public final class UserState implements AppInitializer {
         return false;
     }
 
+    /**
+     * Whether the user holds a paid subscription. No billing service can be had in this build
+     * (see README: billing is a stand-in), so the answer is always unpaid.
+     */
+    public static boolean isSubscribed() {
+        return false;
+    }
+
     @Override
     public final void initialize(Context context) {
         // Repeat calls do nothing, so the storage from the first call is kept.

@@ -88,7 +88,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
         // proceeds whatever its outcome.
         if (!UserState.isUserVerified()) {
             dataSyncer?.run {
-                RxExtensions.completableIoMain<io.reactivex.Completable>((this as RoutineRepository2).buildRoutineUpdate())
+                RxExtensions.completableIoMain<io.reactivex.Completable>(app.routine4.RoutineUpdateCallable(this as RoutineRepository2, 0).call())
                         .subscribe(CallbackDisposable(io.reactivex.internal.functions.Functions.EMPTY_ACTION, { _: Throwable -> }))
             }
         }
@@ -132,7 +132,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             "open_routine_screen" -> {
                 val builder = HashCombiner.createDeepLinkBuilder(context)
                 // Unlike most routes, this one opens regardless of verification.
-                builder.addDestination(R.id.routine, RoutineFragmentArgs().toBundle())
+                builder.addDestination(R.id.routine, RoutineFragmentArgs(false, null, 24).toBundle())
                 builder.setComponentName()
                 builder.createPendingIntent().send()
             }
@@ -162,7 +162,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                                 k_2<List<Product>>(
                                         D_2<List<Product>>((this as ProductRepositoryImpl).getProductsSubject() as io.reactivex.ObservableSource<List<Product>>),
                                         { products: List<Product> ->
-                                            products.filter { matsIds.contains(it.materialNumber) }
+                                            products.filter { it.matsIdInfos.any { info -> matsIds.contains(info.matsId) } }
                                         },
                                         1
                                 ),
@@ -174,7 +174,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     // devices.
                     val filter =
                             SessionsListFilter.AllFilter(
-                                    productDevices = productList.toSet()
+                                    devices = productList.toSet()
                             )
                     builder.addDestination(R.id.sessionsDashboardFragment, null)
                     builder.addDestination(R.id.sessionsListFragment, SessionsListFragmentArgs(filter).toBundle())
@@ -225,7 +225,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 if (UserState.isUserVerified() && filters != null) {
                     // These ids are compared with productDevice.id, not with material numbers as
                     // in open_sessions_by_device.
-                    val productIds = filters.productDevices
+                    val productIds = filters.productDeviceIds
                     var productList: List<ProductDevice> = emptyList()
                     deviceRepository?.run {
                         productList = k_2<List<ProductDevice>>(
@@ -425,7 +425,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     k_2<Pair<Long, Product?>>(
                             D_2<List<Product>>((this as ProductRepositoryImpl).getProductsSubject() as io.reactivex.ObservableSource<List<Product>>),
                             { productsList: List<Product> ->
-                                productsList.size.toLong() to productsList.find { p -> p.materialNumber == matsId }
+                                productsList.size.toLong() to productsList.find { p -> p.matsIdInfos.any { it.matsId == matsId } }
                             },
                             1
                     ).blockingGet()
@@ -480,7 +480,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 val builder = HashCombiner.createDeepLinkBuilder(context)
                 // This opens the routine screen, not a product list, with scrolling to the
                 // recommended section requested.
-                builder.addDestination(R.id.routine, RoutineFragmentArgs(scrollToRecommended = true).toBundle())
+                builder.addDestination(R.id.routine, RoutineFragmentArgs(true, null, 16).toBundle())
                 builder.setComponentName()
                 builder.createPendingIntent().send()
             }

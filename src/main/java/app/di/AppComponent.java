@@ -58,7 +58,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("profile.settings.AccountViewModel", enabled);
         builder.put("app.feature.ProductViewModel", enabled);
         builder.put("ar.evvemex.massage.FaceMassageOverlay", enabled);
-        builder.put("app.facescan.FaceScanViewModel", enabled);
+        builder.put("scantips.ScanTipsViewModel", enabled);
         builder.put("notifications.NotificationsViewModel", enabled);
         builder.put("app.dispatch3.PhotoDetailsPlaceholder", enabled);
         builder.put("app.productdetails.ProductDetailsViewModel", enabled);
@@ -68,7 +68,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.ui.actions.ProductsSelectViewModel", enabled);
         builder.put("app.products.ProductsViewModel", enabled);
         builder.put("app.progress.ProgressCalendarSavedViewModel", enabled);
-        builder.put("app.onboarding.OnboardingViewModel", enabled);
+        builder.put("app.onboarding2.OnboardingViewModel", enabled);
         builder.put("app.onboarding2.ProgressOverviewScreen", enabled);
         builder.put("app.onboarding2.ProgressModule", enabled);
         builder.put("app.progress.DalroTixViewModel", enabled);
@@ -104,7 +104,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.signup.SignUpViewModel", enabled);
         builder.put("app.tutorial.TutorialScreenBuilder", enabled);
         builder.put("app.theme.ThemeViewModel", enabled);
-        builder.put("app.dalrotix.capture.DalroTixCaptureViewModel", enabled);
+        builder.put("app.scan.state.DalroTixViewModel", enabled);
         builder.put("app.home.viewmodel.GoalViewModel", enabled);
         builder.put("app.splash.SplashViewModel", enabled);
         builder.put("app.player.state.SubsSelectViewModel", enabled);

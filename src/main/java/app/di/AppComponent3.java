@@ -351,7 +351,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(profile.settings.AccountViewModel.class, provider29);
     map.put(app.feature.ProductViewModel.class, provider30);
     map.put(ar.evvemex.massage.FaceMassageOverlay.class, provider31);
-    map.put(app.facescan.FaceScanViewModel.class, provider32);
+    map.put(scantips.ScanTipsViewModel.class, provider32);
     map.put(notifications.NotificationsViewModel.class, provider33);
     map.put(app.dispatch3.PhotoDetailsPlaceholder.class, provider34);
     map.put(app.productdetails.ProductDetailsViewModel.class, provider35);
@@ -361,7 +361,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.ui.actions.ProductsSelectViewModel.class, provider39);
     map.put(app.products.ProductsViewModel.class, provider40);
     map.put(app.progress.ProgressCalendarSavedViewModel.class, provider41);
-    map.put(app.onboarding.OnboardingViewModel.class, provider42);
+    map.put(app.onboarding2.OnboardingViewModel.class, provider42);
     map.put(app.onboarding2.ProgressOverviewScreen.class, provider43);
     map.put(app.onboarding2.ProgressModule.class, provider44);
     map.put(app.progress.DalroTixViewModel.class, provider45);
@@ -397,7 +397,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.signup.SignUpViewModel.class, provider75);
     map.put(app.tutorial.TutorialScreenBuilder.class, provider76);
     map.put(app.theme.ThemeViewModel.class, provider77);
-    map.put(app.dalrotix.capture.DalroTixCaptureViewModel.class, provider78);
+    map.put(app.scan.state.DalroTixViewModel.class, provider78);
     map.put(app.home.viewmodel.GoalViewModel.class, provider79);
     map.put(app.splash.SplashViewModel.class, provider80);
     map.put(app.player.state.SubsSelectViewModel.class, provider81);

@@ -34,7 +34,7 @@ import app.lorvebex.LorveBexViewModel;
 import app.presentation.environment.EnvironmentsViewModel;
 import app.exitconfirm.ExitConfirmViewModel;
 import ar.evvemex.massage.FaceMassageOverlay;
-import app.facescan.FaceScanViewModel;
+import scantips.ScanTipsViewModel;
 import app.feature.ProductViewModel;
 import app.goals.GoalActionsHelper;
 import app.goals.GoalActionsViewModel;
@@ -45,7 +45,7 @@ import app.insets.WindowInsetsHandler;
 import app.inventory.InventoryViewModel;
 import app.navigation.HomeViewModel;
 import notifications.NotificationsViewModel;
-import app.onboarding.OnboardingViewModel;
+import app.onboarding2.OnboardingViewModel;
 import app.onboarding2.ProgressModule;
 import app.onboarding2.ProgressOverviewScreen;
 import app.onboarding.flow.OnboardingFlowViewModel;
@@ -91,7 +91,6 @@ import app.settings.ProfileSettingsScreen;
 import app.settings.SettingsViewModel;
 import app.settings.preferences.SettingsPreferencesViewModel;
 import app.shop.ShopViewModel;
-import app.dalrotix.capture.DalroTixCaptureViewModel;
 import app.dalrotix.result.DalroTixResultViewModel;
 import app.skintone.ui.FaqViewModel;
 import app.onboarding.SpotlightRenderer;
@@ -253,7 +252,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new FaceMassageOverlay();
 
       case 32:
-        return (T) new FaceScanViewModel((AppStorage) singletonC.storageProvider.get());
+        return (T) new ScanTipsViewModel((AppStorage) singletonC.storageProvider.get());
 
       case 33:
         return (T) new NotificationsViewModel((AppStorage) singletonC.storageProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
@@ -396,7 +395,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new ThemeViewModel((AppStorage) singletonC.storageProvider.get());
 
       case 78:
-        return (T) new DalroTixCaptureViewModel((Context) singletonC.contextProvider.get(), (DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), activityCImpl.savedStateHandle);
+        return (T) new app.scan.state.DalroTixViewModel((Context) singletonC.contextProvider.get(), (app.dalrotix.DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), activityCImpl.savedStateHandle);
 
       case 79:
         return (T) new GoalViewModel((RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (AppStorage) singletonC.storageProvider.get());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import lazy.LazyViewModelFactory;
+import app.viewmodel.LazyViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoDetailsFragmentArgs implements NavArgs {

@@ -22,7 +22,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         if (linearLayoutManager != null) {
             // The index is read at run time, not when the task is built. The offset is cut toward
             // zero, e.g. 12.7 becomes 12.
-            linearLayoutManager.j1(this.owner.skinToneIndex, (int) this.offset);
+            linearLayoutManager.scrollToPositionWithOffset(this.owner.skinToneIndex, (int) this.offset);
         }
     }
 }

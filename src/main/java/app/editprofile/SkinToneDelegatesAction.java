@@ -1,6 +1,7 @@
 package app.editprofile;
 
-import adapter.ItemBindingDelegate;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 public final class SkinToneDelegatesAction extends cc.j_2 implements bc.a_2 {
     public final SkinToneDialog owner;
@@ -12,8 +13,9 @@ public final class SkinToneDelegatesAction extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        // The adapter has a single delegate, for skin tone cards. -2 and true are passed through
-        // as given.
-        return new bb.d_2(new bb.b_2(new bb.a_2[]{new ItemBindingDelegate(SkinToneItemBindingFactory.INSTANCE, SkinToneItemMatcher.INSTANCE, new SkinToneItemBindingAction(this.owner), -2, true)}));
+        // The adapter has a single delegate, for skin tone cards, inflated with the list's own
+        // inflater.
+        return new bb.d_2(new bb.b_2(new bb.a_2[]{new cb.c_2(SkinToneItemBindingFactory.INSTANCE, SkinToneItemMatcher.INSTANCE, new SkinToneItemBindingAction(this.owner),
+                (kotlin.jvm.functions.Function1<ViewGroup, LayoutInflater>) parent -> LayoutInflater.from(parent.getContext()))}));
     }
 }

@@ -8,20 +8,19 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.belvaria.beauty.domain.dto.User
 import app.binding.ItemCardBinding
 import app.binding.RecyclerLayoutBinding
-import dialogs.DialogDismissCallback
-import dialogs.DialogShowCallback
+import app.ui.dialog.DismissListener as DialogDismissCallback
+import app.ui.dialog.ShowListener as DialogShowCallback
 import interpolation.SmoothInterpolator
-import listadapter.ItemAdapter
 import app.productdetails.RoundedEdgeTreatment
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.EdgeTreatment
-import shape.FixedCornerSize
-import shape.ShapeModel
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.ShapeAppearanceModel
 import sheet.BaseBottomSheetDialog as SheetDialog
-import viewactions.ViewAction
 import viewtree.PreDrawCallback
 
 /**
@@ -30,20 +29,21 @@ import viewtree.PreDrawCallback
  */
 class SkinToneDialog(
     private val activity: FragmentActivity,
-    private val onToneSelected: (User.SkinTone) -> Unit,
+    @JvmField val onToneSelected: (User.SkinTone) -> Unit,
     skinTone: User.SkinTone?,
     private val infoVisible: Boolean,
 ) : SheetDialog(activity) {
 
-    private val adapter by lazy { ItemAdapter.byAction(SkinToneDelegatesAction(this)) }
-    private var binding: RecyclerLayoutBinding? = null
+    @Suppress("UNCHECKED_CAST")
+    private val adapter by lazy { SkinToneDelegatesAction(this).b() as bb.d_2<List<User.SkinTone>> }
+    @JvmField var binding: RecyclerLayoutBinding? = null
 
     /**
      * Holds the ordinal of the chosen tone, or -1 when none is set. It matches the adapter
      * position because the items are the entries in declaration order.
      */
-    private var skinToneIndex = -1
-    private var skinTone: User.SkinTone? = null
+    @JvmField var skinToneIndex = -1
+    @JvmField var skinTone: User.SkinTone? = null
 
     init {
         this.skinTone = skinTone
@@ -64,9 +64,14 @@ class SkinToneDialog(
             // Items are every entry in declaration order, so an item's position equals its
             // ordinal. For example, TYPE_I is at position 0.
             this@SkinToneDialog.adapter.items = User.SkinTone.entries
-            binding?.infoContainer?.isGone = !infoVisible
+            binding?.headerLayout?.isGone = !infoVisible
 
-            PreDrawCallback.add(this, ViewAction(this, this@SkinToneDialog, binding!!, 4, 0))
+            // Once laid out, the chosen tone is scrolled to the middle of the list.
+            val list = this
+            PreDrawCallback.add(this) {
+                val offset = (list.width - (list.getChildAt(0)?.width ?: 0)) / 2f
+                ScrollToPositionRunnable(list.layoutManager as? LinearLayoutManager, this@SkinToneDialog, offset).run()
+            }
         }
         setOnShowListener(DialogShowCallback(this, 6))
     }
@@ -74,32 +79,32 @@ class SkinToneDialog(
     companion object {
 
         @JvmField
-        val TRANSITION_SET: ShapeModel = ShapeModel(0).apply {
-            topLeftCorner = CornerTreatment()
-            topRightCorner = CornerTreatment()
-            bottomRightCorner = CornerTreatment()
-            bottomLeftCorner = CornerTreatment()
-            topLeftSize = FixedCornerSize(0.0f)
-            topRightSize = FixedCornerSize(0.0f)
-            bottomRightSize = FixedCornerSize(0.0f)
-            bottomLeftSize = FixedCornerSize(0.0f)
-            topEdge = RoundedEdgeTreatment(2)
-            rightEdge = EdgeTreatment()
-            bottomEdge = SheetEdgeTreatment()
-            leftEdge = EdgeTreatment()
-        }
+        val TRANSITION_SET: ShapeAppearanceModel = ShapeAppearanceModel.builder()
+            .setTopLeftCorner(CornerTreatment())
+            .setTopRightCorner(CornerTreatment())
+            .setBottomRightCorner(CornerTreatment())
+            .setBottomLeftCorner(CornerTreatment())
+            .setTopLeftCornerSize(AbsoluteCornerSize(0.0f))
+            .setTopRightCornerSize(AbsoluteCornerSize(0.0f))
+            .setBottomRightCornerSize(AbsoluteCornerSize(0.0f))
+            .setBottomLeftCornerSize(AbsoluteCornerSize(0.0f))
+            .setTopEdge(RoundedEdgeTreatment(2))
+            .setRightEdge(EdgeTreatment())
+            .setBottomEdge(NotchEdgeTreatment())
+            .setLeftEdge(EdgeTreatment())
+            .build()
 
         @JvmStatic
-        fun animateToneChange(dialog: SkinToneDialog, sb: ItemCardBinding, tone: User.SkinTone) {
+        fun animateUnselected(dialog: SkinToneDialog, sb: ItemCardBinding, tone: User.SkinTone) {
             val highlightColor = colorForTone(tone)
             val normalColor = 2131100711
             val subtleColor = 2131100675
 
             // The number ends on the normal color, while the title and subtitle end on the subtle
             // color. The subtitle fades 50 ms longer.
-            animateTextColor(sb.number, dialog.context.getColor(highlightColor), dialog.context.getColor(normalColor), 200)
-            animateTextColor(sb.title, dialog.context.getColor(highlightColor), dialog.context.getColor(subtleColor), 200)
-            animateTextColor(sb.subTitle, dialog.context.getColor(highlightColor), dialog.context.getColor(subtleColor), 250)
+            animateTextColor(sb.titleText, dialog.context.getColor(highlightColor), dialog.context.getColor(normalColor), 200)
+            animateTextColor(sb.priceText, dialog.context.getColor(highlightColor), dialog.context.getColor(subtleColor), 200)
+            animateTextColor(sb.subtitleText, dialog.context.getColor(highlightColor), dialog.context.getColor(subtleColor), 250)
             // A ViewPropertyAnimator starts on its own, so no start() call is needed. The image
             // settles back to full scale over 300 ms.
             sb.image.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).setInterpolator(SmoothInterpolator())

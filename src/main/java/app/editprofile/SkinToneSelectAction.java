@@ -60,7 +60,13 @@ public final class SkinToneSelectAction extends cc.j_2 implements bc.a_2 {
             if (view != null) {
                 // This is posted so it runs after the current pass. It is skipped when the binding
                 // or its content view is gone.
-                view.post(new androidx.camera.camera2.internal.m_2(skinToneDialog, position, 7));
+                // The tone selected before this tap is drawn again, now unselected.
+                view.post(() -> {
+                    androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = recyclerLayoutBinding.itemList.getAdapter();
+                    if (adapter != null && position >= 0) {
+                        adapter.notifyItemChanged(position);
+                    }
+                });
             }
         }
         return Qb.l_2.a;

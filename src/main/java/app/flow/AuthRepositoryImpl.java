@@ -9,7 +9,6 @@ import app.beauty.prefetch.DataPrefetcher;
 import app.beauty.prefetch.UpdateAppDataRepository;
 
 import app.inventory2.InventoryRepository;
-import inventory.InventoryRepositoryImpl;
 
 import app.parcel2.TaskCallable;
 
@@ -31,7 +30,6 @@ import app.actions2.MultiActionFunction;
 import app.scan.state.LambdaAdapter;
 
 import app.language.SettingsRepository;
-import settings.SettingsRepositoryImpl;
 
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
@@ -105,7 +103,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
 
     /**
      * Order matters: storage is cleared, then an empty User is saved, then the rest of the data is
-     * cleared. ClearSessionAction runs with the expired flag only after all three steps complete.
+     * cleared. ConditionalLoginNotifier runs with the expired flag only after all three steps complete.
      */
     public final wb.a_2 initSession(boolean expired) {
         dagger.internal.b_2 storageProvider = (dagger.internal.b_2) this.appStorage;
@@ -116,7 +114,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 .b(((AppStorageImpl) (AppStorage) storageProvider.get()).userPreference().save(new User(0)));
         ActionRunnable clearData = new ActionRunnable(this, 0);
         wb.a_2 cleared = b6.b(new Eb.e_2(clearData, 2));
-        ClearSessionAction onComplete = new ClearSessionAction(expired, this);
+        ConditionalLoginNotifier onComplete = new ConditionalLoginNotifier(expired, this);
         io.reactivex.internal.functions.c_2 noAction = io.reactivex.internal.functions.d_2.d;
         cleared.getClass();
         return new p_2(cleared, noAction, noAction, onComplete);
@@ -130,8 +128,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
         long currentTimeMillis = System.currentTimeMillis();
         long expiresAt = TimeUnit.DAYS.toMillis(1L) + currentTimeMillis;
         Date expiration = new Date(expiresAt);
-        SecretKeySpec key = Keys.a((byte[]) Decoders.a.b("JWT_SECRET_PLACEHOLDER"));
-        String jwt = ((JwtBuilder) Classes.d("io.jsonwebtoken.impl.DefaultJwtBuilder")).c().b().l(key).e(expiration).d();
+        javax.crypto.SecretKey key = Keys.hmacShaKeyFor((byte[]) Decoders.BASE64.decode("JWT_SECRET_PLACEHOLDER"));
+        String jwt = ((JwtBuilder) Classes.newInstance("io.jsonwebtoken.impl.DefaultJwtBuilder")).header().and().signWith(key).expiration(expiration).compact();
         Vb.b_2.f(jwt, "compact(...)");
         return jwt;
     }
@@ -145,15 +143,16 @@ public final class AuthRepositoryImpl implements AuthRepository {
         TaskCallable loginCallable = new TaskCallable(loginRequest, 1);
         wb.h_2 lst = new U_2(loginCallable);
         TokenFunction tokenFunction = new TokenFunction(this, 1);
-        // Integer.MAX_VALUE places no limit on how many inner sources are merged at once.
-        wb.h_2 first = lst.m(new LambdaAdapter(4, tokenFunction), Integer.MAX_VALUE);
+        // The login call answers with a Single, so each request is handed on with flatMapSingle.
+        io.reactivex.Observable first = io.reactivex.Observable.wrap(lst).flatMapSingle(request -> (io.reactivex.SingleSource) tokenFunction.invoke(request));
         TokenFunction fallbackFunc = new TokenFunction(this, 2);
         LambdaAdapter resumeAdapter = new LambdaAdapter(5, fallbackFunc);
         first.getClass();
-        wb.a_2 b6 = new N_2(first, resumeAdapter);
+        // The answer's tokens are stored (TokenFunction kind 2); the login completes when they are.
+        wb.a_2 b6 = wb.a_2.of(first.flatMapCompletable(resumeAdapter));
         if (loadData) {
-            wb.a_2 withAppData = b6.b(((DataPrefetcher) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).prefetch());
-            InventoryRepositoryImpl inventory = (InventoryRepositoryImpl) (InventoryRepository) ((dagger.internal.b_2) this.inventoryRepository).get();
+            wb.a_2 withAppData = b6.b(((DataPrefetcher) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).syncAll());
+            InventoryRepository inventory = (InventoryRepository) ((dagger.internal.b_2) this.inventoryRepository).get();
             inventory.getClass();
             TaskCallable inventoryCallable = new TaskCallable(inventory, 2);
             io.reactivex.internal.operators.single.b_2 inventorySingle = new io.reactivex.internal.operators.single.b_2(inventoryCallable, 2);
@@ -162,9 +161,9 @@ public final class AuthRepositoryImpl implements AuthRepository {
             TokenFunction inventoryFunc = new TokenFunction(this, 3);
             LambdaAdapter inventoryAdapter = new LambdaAdapter(6, inventoryFunc);
             Eb.c_2 inventoryCompletable = new Eb.c_2(5, withInventory, inventoryAdapter);
-            io.reactivex.internal.operators.single.a_2 profileSingle = ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) this.profileRepository).get()).loadProfile();
+            io.reactivex.internal.operators.single.a_2 profileSingle = ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) this.profileRepository).get()).getUser();
             Fb.e_2 withProfile = new Fb.e_2(3, profileSingle, inventoryCompletable);
-            ResponseMapper mapper = ResponseMapper.PROFILE_RESULT;
+            ResponseMapper mapper = ResponseMapper.userSessionMapper;
             LambdaAdapter profileAdapter = new LambdaAdapter(7, mapper);
             b6 = new Eb.c_2(5, withProfile, profileAdapter);
         }
@@ -183,7 +182,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
             String key = (String) ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) storageProvider).get())
                     .refreshTokenPreference().get();
             // A missing refresh token is sent as an empty string instead of null.
-            response = (TokenResponse) refreshToken(key == null ? "" : key).b();
+            response = (TokenResponse) refreshToken(key == null ? "" : key).blockingGet();
         } catch (Exception e10) {}
         if (response != null) {
             dagger.internal.b_2 source = (dagger.internal.b_2) storageProvider;
@@ -192,28 +191,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
         }
         if (response == null) {
             wb.a_2 reset = initSession(true);
-            Db.d_2 observer = new Db.d_2(1);
-            reset.f(observer);
             // waits for the session reset to finish and logs its error, if any
-            Throwable error;
-            waiting: {
-                if (observer.getCount() != 0L) {
-                    try {
-                        observer.await();
-                    } catch (InterruptedException interrupted) {
-                        // An interruption becomes the logged error, and the reset's upstream is
-                        // cancelled so it does not keep running after the wait ends.
-                        error = interrupted;
-                        observer.d = true;
-                        yb.c_2 upstream = observer.c;
-                        if (upstream != null) {
-                            upstream.c();
-                        }
-                        break waiting;
-                    }
-                }
-                error = observer.b;
-            }
+            Throwable error = reset.blockingGet();
             if (error != null) {
                 Sc.b_2.a.d(error);
             }
@@ -230,7 +209,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         String webCallWrapper = null;
         BaseResponse value = null;
         try {
-            Object result = ((AuthApi) ((dagger.internal.b_2) this.authApi).get()).getGuestToken().b();
+            Object result = ((AuthApi) ((dagger.internal.b_2) this.authApi).get()).getGuestToken().blockingGet();
             Vb.b_2.f(result, "blockingGet(...)");
             value = (BaseResponse) result;
         } catch (Exception e10) {}
@@ -258,8 +237,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
         TokenApi api = (TokenApi) ((dagger.internal.b_2) this.tokenApi).get();
         // triggers static initialization
         int classInit = F_2.a;
-        wb.r_2<BaseResponse<TokenResponse>> source = wb.r_2.of(api.refresh(Sa.a_2.l(s, null)));
-        ResponseMapper mapper = ResponseMapper.TOKEN_RESULT;
+        wb.r_2<BaseResponse<TokenResponse>> source = wb.r_2.of(api.refresh(okhttp3.RequestBody.create((okhttp3.MediaType) null, s)));
+        ResponseMapper mapper = ResponseMapper.tokenMapper;
         LambdaAdapter adapter = new LambdaAdapter(15, mapper);
         source.getClass();
         return new io.reactivex.internal.operators.single.k_2(source, adapter, 1);
@@ -274,7 +253,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         Vb.b_2.g(email, "email");
         wb.r_2<BaseResponse<ValidateEmailResponse>> source = wb.r_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get())
                 .checkEmail(new CheckEmailRequest(email)));
-        ResponseMapper mapper = ResponseMapper.EMAIL_RESULT;
+        ResponseMapper mapper = ResponseMapper.validateEmailMapper;
         LambdaAdapter adapter = new LambdaAdapter(3, mapper);
         source.getClass();
         return new io.reactivex.internal.operators.single.k_2(source, adapter, 1);
@@ -290,7 +269,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
             Object obj = ((dagger.internal.b_2) this.authApi).get();
             Vb.b_2.f(obj, "get(...)");
             AuthApi api = (AuthApi) obj;
-            String fcmToken = ((SettingsRepositoryImpl) (SettingsRepository) ((dagger.internal.b_2) this.settingsRepository).get()).getSettings().getFcmToken();
+            String fcmToken = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get()).getFirebasePushToken().getValue();
             AppRegion.Companion.getClass();
             AppRegion region = AppRegion.Companion.current();
             // getField uses the constant's name(), so renaming an enum constant still resolves as

@@ -332,6 +332,11 @@ public abstract class ImageLoading {
         loadSessionImage(imageView, String.valueOf(l), ImageSize.SMALL, str);
     }
 
+    /** Readies an image view for a picture that loads later: a placeholder background shows meanwhile. */
+    public static final void setup(ImageView imageView) {
+        setRandomBackground(imageView);
+    }
+
     public static final void setRandomBackground(ImageView imageView) {
         // Picks one of four background drawables at random.
         SteppedIntRange range = new SteppedIntRange(0, 3, 1);

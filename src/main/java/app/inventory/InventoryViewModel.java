@@ -44,9 +44,9 @@ public final class InventoryViewModel extends BaseViewModel2 {
         this.appStorage = appStorage;
         // "inventory" is required and must be non-null. Either a missing or a null value throws
         // IllegalArgumentException during construction.
-        Map linkedHashMap = savedStateHandle.a;
-        if (linkedHashMap.containsKey("inventory")) {
-            String str2 = (String) savedStateHandle.c("inventory");
+        java.util.Set linkedHashMap = savedStateHandle.keys();
+        if (linkedHashMap.contains("inventory")) {
+            String str2 = (String) savedStateHandle.get("inventory");
             if (str2 != null) {
                 str = str2;
             } else {
@@ -57,8 +57,8 @@ public final class InventoryViewModel extends BaseViewModel2 {
         }
         // "maxColorOrder" is optional and defaults to 0L when absent, but an explicit null still
         // throws.
-        if (linkedHashMap.containsKey("maxColorOrder")) {
-            Long l2 = (Long) savedStateHandle.c("maxColorOrder");
+        if (linkedHashMap.contains("maxColorOrder")) {
+            Long l2 = (Long) savedStateHandle.get("maxColorOrder");
             if (l2 != null) {
                 l = l2;
             } else {

@@ -93,7 +93,7 @@ public final class ProductLookupHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         InventoryViewModel inventoryViewModel = this.viewModel;
         switch (i) {

@@ -75,7 +75,7 @@ public final class ProductResultMapper extends Lambda implements Function1 {
                         if (product != null) {
                             // The colour id always comes from the info, even when the product was
                             // swapped for its global counterpart.
-                            result = new ProductResult(product, info.getProductColorId());
+                            result = new ProductResult(product, info.getDetails());
                         }
                     }
                     if (result != null) {

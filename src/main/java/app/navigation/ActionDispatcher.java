@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * One Kotlin Function1 class backs many small lambdas. Only index picks the behaviour in invoke,
@@ -187,10 +187,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 logError((Throwable) p1);
                 break;
             case 17:
-                ScreenState state = (ScreenState) p1;
+                HomeState state = (HomeState) p1;
                 // $this$reduce is the parameter name reported if state is null.
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
-                binding = ScreenState.copyState$default(state, null, null, null, 15);
+                binding = HomeState.copyState$default(state, null, null, null, 15);
                 break;
             case 18:
                 logError((Throwable) p1);

@@ -22,4 +22,8 @@ public abstract class DirectionalItem {
     public NavigationEvent getDirection() {
         return event;
     }
+
+    public int getTitle() {
+        return titleRes;
+    }
 }

@@ -108,7 +108,7 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(dVar, "$this$adapterDelegateViewBinding");
                 HomeScheduleBinding homeScheduleBinding = (HomeScheduleBinding) dVar.binding;
                 homeScheduleBinding.viewPager.setAdapter((ConcatAdapter) homeFragment.lazyHeaderHelper.getValue());
-                ((List) homeScheduleBinding.viewPager.c.b).add(homeFragment.pageChangeCallback);
+                homeScheduleBinding.viewPager.registerOnPageChangeCallback(homeFragment.pageChangeCallback);
                 // Mutable holder handed to HomeScheduleBinder. It starts with no value.
                 final Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 ImageView imageView = homeScheduleBinding.iconThree;

@@ -4,6 +4,7 @@ import app.binding.ListBinding3;
 import app.binding.ShapeableImageBinding;
 import app.images.ImageLoading;
 
+import adapters.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
@@ -52,19 +53,16 @@ public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
                     // A new FlexboxLayoutManager is created and attached on every bind of variant
                     // 0.
                     FlexboxLayoutManager manager = new FlexboxLayoutManager(fragment.requireContext());
-                    manager.e1(0);
-                    manager.f1();
-                    // u0 is called only when r actually changes to 3.
-                    if (manager.r != 3) {
-                        manager.r = 3;
-                        manager.u0();
-                    }
+                    manager.setFlexDirection(0);
+                    manager.setFlexWrap(1);
+                    // The layout is requested again only when justifyContent actually changes to 3.
+                    manager.setJustifyContent(3);
                     recyclerView.setLayoutManager(manager);
-                    ((bb.c_2) fragment.quickAccessAdapter.getValue()).l(((QuickAccessState) stateHolder.v()).items);
+                    ((ConcatAdapter) fragment.lazyDialogHelper.getValue()).setItems(((QuickAccessState) stateHolder.v()).items);
                     return;
                 }
             case 2:
-                ((bb.c_2) fragment.featuredAdapter.getValue()).l(((FeaturedState) stateHolder.v()).items);
+                ((ConcatAdapter) fragment.lazyLayoutHelper.getValue()).setItems(((FeaturedState) stateHolder.v()).items);
                 return;
             default:
                 {

@@ -293,13 +293,30 @@ public final class HomeViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Returns false only when the state holds a ScreenState with a non-empty items collection. No
+     * Pull to refresh: the user and all app data are loaded again and stored; the home state follows
+     * from the stored data. The loading flag shows while it runs; a failure goes to the screen's
+     * message.
+     */
+    public final void refresh() {
+        io.reactivex.Completable sync = RxExtensions.completableIoMain(updateAppDataRepository.syncAll());
+        io.reactivex.Completable tracked = (io.reactivex.Completable) withProgress(sync);
+        disposables.add(tracked.subscribe(() -> { }, this::showMessage));
+    }
+
+    /** The skin scan button: its tutorial first, until it was seen; then the scan itself. */
+    public final void onDalroTixClick() {
+        Boolean showTutorial = (Boolean) ((AppStorageImpl) appStorage).getShowDalroTixTutorial2().get();
+        sendEvent(Boolean.FALSE.equals(showTutorial) ? GoToDalroTix.INSTANCE : GoToDalroTixOnboarding.INSTANCE);
+    }
+
+    /**
+     * Returns false only when the state holds a HomeState with a non-empty items collection. No
      * state, null items or no items all count as empty.
      */
     public final boolean isStateEmpty() {
         androidx.lifecycle.A_2 state = this.state;
         if (state.d() != null) {
-            ScreenState screenState = (ScreenState) state.d();
+            HomeState screenState = (HomeState) state.d();
             Collection collection = (Collection) (screenState != null ? screenState.items : null);
             if (collection != null && !collection.isEmpty()) {
                 return false;

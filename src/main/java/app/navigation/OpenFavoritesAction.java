@@ -4,8 +4,6 @@ import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import sharing.DataSharingMessage;
-
 /**
  * Opens the sessions list with a favourite filter and returns Qb.l_2.a as its result.
  */
@@ -19,9 +17,8 @@ public final class OpenFavoritesAction extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        DataSharingMessage companion = ProductsState.Companion;
         SessionsListFilter.FavoriteFilter filter = new SessionsListFilter.FavoriteFilter(0);
-        ToSessionsListDirections directions = new ToSessionsListDirections(filter, 0, 0, false, null);
+        ToSessionsListNewDirections directions = new ToSessionsListNewDirections(filter, 0, 0, false, null);
         AbsFragment.navigate(this.$fragment, directions, null, 6);
         return Qb.l_2.a;
     }

@@ -3,14 +3,14 @@ package app.navigation;
 import com.belvaria.beauty.R;
 
 /**
- * Quick-access entry whose direction is always ProgressOverviewState, so equality and hash compare
+ * Quick-access entry whose direction is always GoToProgressOverview, so equality and hash compare
  * only the title string resource id.
  */
 public final class UserDeviceItem extends DirectionalItem {
     public final int title;
 
     public UserDeviceItem(int i) {
-        super(R.drawable.ic_kiosk, i, ProgressOverviewState.INSTANCE, "#C0AE99", "#664B23");
+        super(R.drawable.ic_kiosk, i, GoToProgressOverview.INSTANCE, "#C0AE99", "#664B23");
         this.title = i;
     }
 

@@ -28,7 +28,7 @@ import o0.H0_2
 class ViewAttachListener(
     val view : View,
     val bindingFragment : AbsFragment<*, *, *, *>,
-    val fragment : BaseFragment<*, *, *, *>,
+    val fragment : AbsFragment<*, *, *, *>,
     val variant : Int
 ) : View.OnAttachStateChangeListener {
     /**

@@ -5,7 +5,7 @@ import com.belvaria.beauty.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Quick-access entry that always navigates to WhatsNewDirection, with a fixed animation asset and
+ * Quick-access entry that always navigates to GoToWhatsNewOnboarding, with a fixed animation asset and
  * progress of 0.25. Because direction is constant, equality and hash in practice vary only with
  * isAnimated.
  */
@@ -16,8 +16,8 @@ public final class WhatsNewItem extends DirectionalItem implements AchievementPr
     public final float progress;
 
     public WhatsNewItem(boolean z) {
-        super(0, R.string.main_screen_whats_new, WhatsNewDirection.INSTANCE, "#7DC3D0", "#24818F");
-        this.direction = WhatsNewDirection.INSTANCE;
+        super(0, R.string.main_screen_whats_new, GoToWhatsNewOnboarding.INSTANCE, "#7DC3D0", "#24818F");
+        this.direction = GoToWhatsNewOnboarding.INSTANCE;
         this.isAnimated = z;
         this.label = "lottie/light_bulb.json";
         this.progress = 0.25f;

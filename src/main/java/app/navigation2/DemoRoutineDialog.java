@@ -12,10 +12,9 @@ public final class DemoRoutineDialog extends NavigationEvent {
     public final SessionDetailsRoute route;
 
     public DemoRoutineDialog(Session session, SessionDetailsRoute sessionDetailsRoute) {
-        // Both arguments must be non-null. A null throws before the superclass constructor runs.
+        // Both arguments must be non-null; a null throws.
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(sessionDetailsRoute, "route");
-        super();
         this.session = session;
         this.route = sessionDetailsRoute;
     }

@@ -11,7 +11,6 @@ public final class GoToAddSession extends NavigationEvent {
     public GoToAddSession(final Session session, final long id) {
         // Only session is checked for null. schedulerId is a primitive and may take any value.
         Intrinsics.checkNotNullParameter(session, "session");
-        super();
         this.session = session;
         this.schedulerId = id;
     }

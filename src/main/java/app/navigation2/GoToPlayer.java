@@ -10,7 +10,6 @@ public final class GoToPlayer extends NavigationEvent {
     public GoToPlayer(Session session) {
         // A null session throws here, so equals and hashCode never see null.
         Intrinsics.checkNotNullParameter(session, "session");
-        super();
         this.session = session;
     }
 

@@ -12,7 +12,6 @@ public final class MissedSessionProducts extends NavigationEvent {
 
     public MissedSessionProducts(final ArrayList products) {
         Intrinsics.checkNotNullParameter(products, "products");
-        super();
         // The list is kept as passed, not copied. Later changes to it alter equals, hashCode and
         // toString.
         this.products = products;

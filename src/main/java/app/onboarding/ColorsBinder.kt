@@ -2,7 +2,7 @@ package app.onboarding
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.binding.RecyclerLayoutBinding
+import app.binding.RecyclerLayoutBinding2
 import com.belvaria.beauty.R
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
@@ -15,44 +15,34 @@ class ColorsBinder(
      * payloads is never read, so every bind redoes the full setup.
      */
     override fun invoke(payloads: List<Any>) {
-        // Mode 0 expects a RecyclerLayoutBinding and a ResponseMappers item. Other modes expect a
+        // Mode 0 expects a RecyclerLayoutBinding2 and a ProductItem. Other modes expect a
         // ProductRelatedSessions item. Any other type throws ClassCastException.
         when (mode) {
             0 -> {
-                (holder.binding as RecyclerLayoutBinding).apply {
+                (holder.binding as RecyclerLayoutBinding2).apply {
                     coverImage.setImageResource(R.drawable.color_new_custom)
 
-                    btnAddProduct.apply {
+                    titleText.apply {
                         com.bumptech.glide.c_2.O(this)
                         setBackgroundResource(R.drawable.bg_tag_new)
                         setText(R.string.app_new)
                         setTextColor(ContextCompat.getColor(holder.context, R.color.white))
                     }
-                    com.bumptech.glide.c_2.O(btnGoToShop)
-                    com.bumptech.glide.c_2.O(tvColorsTitle)
-                    tvPrice.apply {
+                    com.bumptech.glide.c_2.O(iconImage)
+                    com.bumptech.glide.c_2.O(nameText)
+                    priceText.apply {
                         com.bumptech.glide.c_2.O(this)
-                        // For example, a shadesCount of 12 gives the app_shades text, a space,
-                        // then "12".
-                        text = "${holder.getString(R.string.app_shades)} ${(holder.item as ResponseMappers).shadesCount}"
+                        // The app_shades text, a space, then the number of shades in the list
+                        // below, for example "9".
+                        text = "${holder.getString(R.string.app_shades)} ${COLORS.size}"
                     }
-                    timeText.setText((holder.item as ResponseMappers).titleRes)
+                    timeText.setText((holder.item as ProductItem).nameRes)
                     recyclerList.apply {
                         // colorsAdapter comes from the renderer and is shared by every holder
                         // bound this way. Each bind replaces its items with this fixed list, which
                         // has a single checked entry, the fourth.
                         adapter = viewModel.colorsAdapter
-                        viewModel.colorsAdapter.items = listOf(
-                            ColorItem(colorCode = "1E324A"),
-                            ColorItem(colorCode = "B7B6B7"),
-                            ColorItem(colorCode = "B4C4B9"),
-                            ColorItem(colorCode = "000000", checked = true),
-                            ColorItem(colorCode = "A3A0C3"),
-                            ColorItem(colorCode = "91BFDA"),
-                            ColorItem(colorCode = "9FCED9"),
-                            ColorItem(colorCode = "DBB2C2"),
-                            ColorItem(colorCode = "E4C2C3")
-                        )
+                        viewModel.colorsAdapter.items = COLORS
                         (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                     }
                 }
@@ -63,5 +53,20 @@ class ColorsBinder(
                 viewModel.productsAdapter.items = (holder.item as ProductRelatedSessions).sessions
             }
         }
+    }
+
+    private companion object {
+        /** The colour row: a fixed list with a single checked entry, the fourth. */
+        val COLORS = listOf(
+            ColorItem(0, "1E324A", false),
+            ColorItem(0, "B7B6B7", false),
+            ColorItem(0, "B4C4B9", false),
+            ColorItem(0, "000000", true),
+            ColorItem(0, "A3A0C3", false),
+            ColorItem(0, "91BFDA", false),
+            ColorItem(0, "9FCED9", false),
+            ColorItem(0, "DBB2C2", false),
+            ColorItem(0, "E4C2C3", false),
+        )
     }
 }

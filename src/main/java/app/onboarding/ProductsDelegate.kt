@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.SnapHelper
 import app.binding.RoundedListBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import snap.ItemSnapHelper
+import app.snap.ItemSnapHelper
 
 class ProductsDelegate(
     private val viewModel: SpotlightRenderer,

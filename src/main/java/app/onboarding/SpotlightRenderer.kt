@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import adapters.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.InAppListBinding
 import app.binding.PhotoCardBinding
@@ -24,7 +25,7 @@ import java.util.Locale
 
 class SpotlightRenderer : ScreenBase() {
 
-    private val skinAdapter by lazy(DispatchTask(this, 2))
+    private val skinAdapter by lazy { DispatchTask(this, 2).invoke() as ConcatAdapter }
     /**
      * Both adapters are exposed so the delegates can reach them through this renderer. They are
      * created on first use.
@@ -53,8 +54,8 @@ class SpotlightRenderer : ScreenBase() {
                 adapter = skinAdapter
                 // The order matters. The lookups below take the outer list's child 1 as the
                 // ProductRelatedSessions row, and children 0 and 2 of its nested list.
-                skinAdapter.items = listOf(
-                    ResponseMappers(),
+                skinAdapter.setItems(listOf(
+                    ProductItem(),
                     ProductRelatedSessions(
                         listOf(
                             MockSession(
@@ -107,7 +108,7 @@ class SpotlightRenderer : ScreenBase() {
                             )
                         )
                     )
-                )
+                ))
             }
         }
 
@@ -139,10 +140,10 @@ class SpotlightRenderer : ScreenBase() {
 
         // getChildAt returns null when fewer children were laid out, and the following
         // findViewById then throws.
-        val secondNestedItem = firstContainer.findViewById<RecyclerView>(R.id.entry_list).getChildAt(1)
+        val secondNestedItem = firstContainer.findViewById<RecyclerView>(R.id.entry_list)!!.getChildAt(1)
             .findViewById<View>(R.id.product_item)
         val rect3 = Rect()
-        secondNestedItem.getGlobalVisibleRect(rect3)
+        secondNestedItem!!.getGlobalVisibleRect(rect3)
 
         val rect3Padding = 28
         // Adds 28dp left and right and 24dp above and below. With rect3 = (100, 200, 300, 260) and
@@ -161,11 +162,11 @@ class SpotlightRenderer : ScreenBase() {
 
         val step3 = ProductDetailsStep(cropped, rect3Padded, midPoint3)
 
-        val view3 = firstContainer.findViewById<RecyclerView>(R.id.entry_list).getChildAt(1)
-            .findViewById<RecyclerView>(R.id.entry_list).getChildAt(0)
+        val view3 = firstContainer.findViewById<RecyclerView>(R.id.entry_list)!!.getChildAt(1)
+            .findViewById<RecyclerView>(R.id.entry_list)!!.getChildAt(0)
         val secondNestedItem2 = view3.findViewById<View>(R.id.class_row)
         val rect4 = Rect()
-        secondNestedItem2.getGlobalVisibleRect(rect4)
+        secondNestedItem2!!.getGlobalVisibleRect(rect4)
 
         val rect4Padding = 16
         // Adds 16dp horizontally and 10dp vertically around the nested list's first row.
@@ -181,8 +182,8 @@ class SpotlightRenderer : ScreenBase() {
 
         val step4 = InfoClipSessionStep(cropped, rect4Padded, midPoint4)
 
-        val view6 = firstContainer.findViewById<RecyclerView>(R.id.entry_list).getChildAt(1)
-            .findViewById<RecyclerView>(R.id.entry_list).getChildAt(2)
+        val view6 = firstContainer.findViewById<RecyclerView>(R.id.entry_list)!!.getChildAt(1)
+            .findViewById<RecyclerView>(R.id.entry_list)!!.getChildAt(2)
         // Throws if the view lacks the views PhotoCardBinding requires.
         val viewHolder = PhotoCardBinding.bind(view6)
         val rect5 = Rect()

@@ -27,7 +27,7 @@ import app.products.ScrollAnalyticsListener
 import androidx.recyclerview.widget.LinearSnapHelper as ListSnapHelper
 import app.tabs.TabTitleStrategy
 import units.Dimensions
-import app.util.EqualityUtils
+import app.navigation.navigateSafe
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment
 import com.google.android.material.tabs.TabLayoutMediator
@@ -176,7 +176,7 @@ class ProductDetailsDelegates(
                 val likeView = binding.ivLike
                 // Sign-in state is read when the holder is set up, and signed-out users get no
                 // like button.
-                likeView.visibility = if (!UserState.isSignedIn()) View.GONE else View.VISIBLE
+                likeView.visibility = if (!UserState.isUserVerified()) View.GONE else View.VISIBLE
                 val ivLike = binding.ivLike
                 ClickBinder.setOnClick(fragment, ivLike, ItemClick(fragment, holder, 6))
                 val root = binding.root
@@ -184,7 +184,7 @@ class ProductDetailsDelegates(
                 val ivImage = binding.ivImage
                 ClickBinder.setOnClick(fragment, ivImage, ItemClick(fragment, holder, 8))
                 // 6 dp is converted to pixels for the current screen density.
-                root.elevation = Dimensions.intDpToPx(6)
+                root.elevation = Dimensions.intDpToPx(6).toFloat()
                 holder.bind(LikeBindBlock(holder, binding))
             }
         }
@@ -209,6 +209,6 @@ class ProductDetailsDelegates(
             21 -> ProductsListAction(issue, true)
             else -> ToGoalDetailsAction(issue, true)
         }
-        EqualityUtils.navigate(navController, directions, null, null)
+        navigateSafe(navController, directions, null, null)
     }
 }

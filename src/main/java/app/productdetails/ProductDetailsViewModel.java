@@ -194,7 +194,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             EmptyList emptyList = EmptyList.INSTANCE;
             List colorItems;
             if (!noDesignLineColors) {
-                Collection productColors = this.product.getColors();
+                Collection productColors = this.product.getProductColors();
                 // The product's colors take precedence. The design line's colors are used only
                 // when the product lists none, so this is never empty here.
                 Iterable availableColors = (Iterable) (productColors.isEmpty() ? (Collection) this.product.getDesignLine().getColors() : productColors);

@@ -1,8 +1,8 @@
 package app.productdetails;
 
 import checks.NullChecks;
-import shapes.EdgeShape;
-import shapes.ShapePathBuilder;
+import shape.EdgeShape;
+import shape.ShapePathBuilder;
 
 /**
  * Every kind draws the same edge path.

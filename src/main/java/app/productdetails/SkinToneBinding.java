@@ -31,13 +31,13 @@ public final class SkinToneBinding extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateScope adapterDelegateScope = this.holder;
-        ImageTextBinding5 imageTextBinding5 = (ImageTextBinding5) adapterDelegateScope.viewProvider;
+        ImageTextBinding5 imageTextBinding5 = (ImageTextBinding5) adapterDelegateScope.binding;
         imageTextBinding5.imageView.setShapeAppearanceModel(this.fragment.uiState);
-        ImageTextBinding5 imageTextBinding52 = (ImageTextBinding5) adapterDelegateScope.viewProvider;
+        ImageTextBinding5 imageTextBinding52 = (ImageTextBinding5) adapterDelegateScope.binding;
         // Color.parseColor throws IllegalArgumentException on a color string it cannot parse, so
         // one malformed tone breaks binding of that row.
         imageTextBinding52.imageView.setBackgroundColor(Color.parseColor(((User.SkinTone) adapterDelegateScope.getItem()).getColor()));
-        ImageTextBinding5 imageTextBinding53 = (ImageTextBinding5) adapterDelegateScope.viewProvider;
+        ImageTextBinding5 imageTextBinding53 = (ImageTextBinding5) adapterDelegateScope.binding;
         // The label is the resource string, one space, then the tone number.
         imageTextBinding53.textView.setText(adapterDelegateScope.getString(2132017931) + " " + ((User.SkinTone) adapterDelegateScope.getItem()).getNumber());
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class SkinToneDelegateInit extends Lambda implements Function1 {
         AdapterDelegateScope adapterDelegateScope = (AdapterDelegateScope) obj;
         // A null receiver throws here, before any binding is registered.
         Intrinsics.checkNotNullParameter(adapterDelegateScope, "$this$adapterDelegateViewBinding");
-        adapterDelegateScope.adapterDelegateViewBinding(new SkinToneBinding(adapterDelegateScope, this.fragment));
+        adapterDelegateScope.bind(new SkinToneBinding(adapterDelegateScope, this.fragment));
         return Unit.INSTANCE;
     }
 }

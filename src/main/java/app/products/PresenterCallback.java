@@ -35,7 +35,7 @@ public final class PresenterCallback extends Lambda implements Function1 {
                     productsViewModel.initialized = true;
                     // The subscription joins disposables so it ends with the view model. Its
                     // errors go to a classId 1 callback.
-                    wb.a_2 completeOn = productsViewModel.wrapCompletable(RxExtensions.completableIoMain(((DataPrefetcher) productsViewModel.updateAppDataRepository).syncUserAndData()));
+                    wb.a_2 completeOn = (wb.a_2) productsViewModel.withProgressCompletable(RxExtensions.completableIoMain(((DataPrefetcher) productsViewModel.updateAppDataRepository).syncUserAndData()));
                     ProductsViewModelRunnable runnable = new ProductsViewModelRunnable( productsViewModel, 1);
                     PresenterCallback callback = new  PresenterCallback( productsViewModel, 1);
                     ArgMapper argMapper = new ArgMapper(10, callback);

@@ -1,6 +1,6 @@
 package app.products;
 
-import adapters.ProductsAdapterFactory;
+import adapter.ProductsListAdapter;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
@@ -43,7 +43,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
                 bindViewHolder((cb.b_2) p0);
                 return result;
             case 6: {
-                Vb.b_2.g((d.q_2) p0, "it");
+                Vb.b_2.g((androidx.activity.OnBackPressedCallback) p0, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
                 Object state = viewModel.state.d();
                 // If the state holds no value yet, no event is emitted at all.
@@ -129,7 +129,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
             case 2: {
                 Vb.b_2.g(holder, "$this$adapterDelegateViewBinding");
                 int defaultCount = ProductsFragment.defaultCount;
-                bb.c_2 adapter = ProductsAdapterFactory.create(fragment.getScreenName(),
+                bb.c_2 adapter = ProductsListAdapter.create(fragment.getScreenName(),
                         new ProductsFragmentLambda(fragment, 0), new ProductsResultLambda(fragment, 0),
                         new ProductsFragmentLambda(fragment, 1));
                 // The handler gets this fresh reference, so each bound holder keeps its own value.
@@ -140,7 +140,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
             default: {
                 Vb.b_2.g(holder, "$this$adapterDelegateViewBinding");
                 int defaultCount = ProductsFragment.defaultCount;
-                bb.c_2 adapter = ProductsAdapterFactory.create(fragment.getScreenName(),
+                bb.c_2 adapter = ProductsListAdapter.create(fragment.getScreenName(),
                         new ProductsFragmentLambda(fragment, 3), new ProductsResultLambda(fragment, 1),
                         new ProductsFragmentLambda(fragment, 4));
                 holder.u(new UiStateHandler(holder, adapter, fragment, 11));

@@ -6,7 +6,7 @@ import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectViewModel$1$invoke$$inlined$fromJson$1;
 import colorPrimary.UiStateHandler;
-import json.JsonConverter;
+import json.JsonConfig;
 import sessions.FilterSessionUpdater;
 import app.ui.BaseViewModel2;
 
@@ -109,7 +109,7 @@ public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
                 Vb.b_2.d(inventoryJson);
                 Object parsedInventory = null;
                 try {
-                    parsedInventory = JsonConverter.gson.d(inventoryJson,
+                    parsedInventory = JsonConfig.gson.fromJson(inventoryJson,
                             new ProductsSelectViewModel$1$invoke$$inlined$fromJson$1().getType());
                 } catch (Exception e) {
                 }

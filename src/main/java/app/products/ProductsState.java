@@ -23,7 +23,7 @@ public final class ProductsState {
     public final List originalProducts;
     public final List products;
     public final Map qrProductInventory;
-    public final List tabs;
+    public final List<TabItem> tabs;
 
     public ProductsState(Set goalsRecommendations, List originalProducts, List products, List tabs, Map qrProductInventory, boolean doneLoader, boolean hasInventory) {
         Intrinsics.g(goalsRecommendations, "goalsRecommendations");

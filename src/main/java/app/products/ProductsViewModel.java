@@ -333,7 +333,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
             }
             // Between zero and two update commands are run together. progressUpdater toggles the
             // loading flag for as long as they run.
-            wb.a_2 completable = withProgress(RxExtensions.completableIoMain(new Eb.g_2(commands, 0)), BindingInflater.progressUpdater);
+            wb.a_2 completable = (wb.a_2) withProgress(RxExtensions.completableIoMain(new Eb.g_2(commands, 0)), BindingInflater.progressUpdater);
             ProductsViewModelRunnable onComplete = new ProductsViewModelRunnable(this, 0);
             PresenterCallback onError = new PresenterCallback(this, 2);
             LambdaAdapter errorConsumer = new LambdaAdapter(7, onError);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.binding.MainScreenBinding2;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.belvaria.beauty.presentation.ui.main.products.detail.ProductDetailsFragment;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.productdetails.HowToUseItem;
 import tabs.TabSelectedAction;
@@ -18,14 +18,14 @@ import java.util.Arrays;
  */
 public final class ScrollAnalyticsListener implements L8.c_2 {
     public final int id;
-    public final BaseFragment fragment;
+    public final AbsFragment fragment;
     public final Object initialState;
 
     @Override
     public final void c(L8.e_2 tab) {
         int id = this.id;
         Object state = this.initialState;
-        BaseFragment fragment = this.fragment;
+        AbsFragment fragment = this.fragment;
         switch (id) {
             // With id 0, initialState must be a MainScreenBinding2. The index comes from the
             // binding, not from the tab argument.
@@ -42,7 +42,7 @@ public final class ScrollAnalyticsListener implements L8.c_2 {
                 if (!detailsFragment.isTutorialShown && tab != null
                         && tab.d == ((HowToUseItem) ((cb.b_2) state).v()).productHowToUse.size() - 1) {
                     detailsFragment.isTutorialShown = true;
-                    Bundle bundle = W0.c_2.b(Arrays.copyOf(new Qb.f_2[]{detailsFragment.getSourceParam()}, 1));
+                    Bundle bundle = W0.c_2.b(new Qb.f_2[]{new Qb.f_2<>(detailsFragment.getSourceParam().getFirst(), detailsFragment.getSourceParam().getSecond())});
                     FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
                     // The flag is already set, so a missing analytics instance drops this event
                     // for good.
@@ -63,7 +63,7 @@ public final class ScrollAnalyticsListener implements L8.c_2 {
     public final void b() {
     }
 
-    public ScrollAnalyticsListener(BaseFragment fragment, Object initialState, int id) {
+    public ScrollAnalyticsListener(AbsFragment fragment, Object initialState, int id) {
         this.id = id;
         this.fragment = fragment;
         this.initialState = initialState;

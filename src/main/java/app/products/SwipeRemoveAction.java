@@ -34,14 +34,14 @@ public final class SwipeRemoveAction extends cc.j_2 implements bc.a_2 {
          case 0:
             {
                SwipeRemoveLayout root = binding.root;
-               SwipeRemoveLayout.close(root);
+               SwipeRemoveLayout.access$resetPosition(root);
                onRemoved.invoke(holder.v(), holder.c());
                return;
             }
          default:
             {
                SwipeRemoveLayout root = binding.root;
-               SwipeRemoveLayout.close(root);
+               SwipeRemoveLayout.access$resetPosition(root);
                onRemoved.invoke(holder.v(), holder.c());
                return;
             }

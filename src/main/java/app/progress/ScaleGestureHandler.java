@@ -37,7 +37,7 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
                     scanSideResultView.gestureRadius = scale;
                 }
                 // Runs even when the step was dropped, so the matrix is re-bounded on every event.
-                ScanSideResultView.clampGestureMatrix(scanSideResultView);
+                ScanSideResultView.constrainTranslation(scanSideResultView);
                 // Returning true marks the event handled, so the detector restarts its factor. A
                 // rejected step is discarded rather than accumulated.
                 return true;
@@ -50,7 +50,7 @@ public final class ScaleGestureHandler extends ScaleGestureDetector.SimpleOnScal
                     avatarCropView.imageMatrix.postScale(scaleFactor2, scaleFactor2, detector.getFocusX(), detector.getFocusY());
                     avatarCropView.scale = scale2;
                 }
-                AvatarCropView.keepCropInBounds(avatarCropView);
+                AvatarCropView.constrainToCircle(avatarCropView);
                 return true;
         }
     }

@@ -16,7 +16,7 @@ import app.binding.LoadingBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Lambda;
-import callbacks.PrefsCallback;
+import functions.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * One class, several factories: the index set at construction picks which branch invoke runs, and

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import ui.adapter.AdapterDelegateScope;
-import asyncbinding.AsyncBindingDelegate;
+import app.adapter.async.AsyncBindingDelegate;
 import com.belvaria.beauty.domain.dto.User;
 import kotlin.Unit;
 import app.ui.dialog.ButtonSpec;

@@ -28,7 +28,7 @@ public final class RoutineDependencyFactory extends cc.j_2 implements bc.a_2 {
     public final Object b() {
         switch (this.type) {
             case 0:
-                return new l2.i0_2();
+                return new androidx.recyclerview.widget.RecyclerView.RecycledViewPool();
             default:
                 int i = RoutineFragment.INITIAL_STATE;
                 // "MMMM" gives the full month name in the locale that is the default when b()

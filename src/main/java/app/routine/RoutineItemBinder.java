@@ -3,7 +3,7 @@ package app.routine;
 import app.binding.ImageTextBinding;
 import app.ml.MlUtils;
 import com.belvaria.beauty.domain.dto.Routine;
-import delegates.AsyncBindingDelegate;
+import app.adapter.async.AsyncBindingDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Draws one rounded background spanning from the first tracked item to the second, then a white
  * inset block for each segment range.
  */
-public final class RoutineItemDecoration extends l2.a0_2 {
+public final class RoutineItemDecoration extends RecyclerView.ItemDecoration {
     public final Paint backgroundPaint;
     public final Paint linePaint;
     public final Path segmentPath;
@@ -31,7 +31,7 @@ public final class RoutineItemDecoration extends l2.a0_2 {
      */
     public final float[] cornerRadii;
     public int firstPosition;
-    public final ArrayList segments;
+    public final ArrayList<kotlin.ranges.IntRange> segments;
     public int secondPosition;
     public final Rect firstBounds;
     public final Rect secondBounds;
@@ -54,7 +54,7 @@ public final class RoutineItemDecoration extends l2.a0_2 {
         this.backgroundPath = path;
         this.segmentRect = new RectF();
         this.backgroundRect = new RectF();
-        this.segments = new ArrayList();
+        this.segments = new ArrayList<>();
         this.firstBounds = new Rect();
         this.secondBounds = new Rect();
         float dpToPx = MlUtils.dpToPx(12.0f);
@@ -62,17 +62,17 @@ public final class RoutineItemDecoration extends l2.a0_2 {
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView, l2.o0_2 state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Vb.b_2.g(canvas, "c");
         Vb.b_2.g(recyclerView, "parent");
-        Vb.b_2.g(state, "state");
+        
         // If a tracked item has no laid-out view, its rect keeps whatever bounds it held before.
         // That can be values left by the segment loop in an earlier draw.
-        l2.s0_2 firstHolder = recyclerView.I(this.firstPosition);
-        View firstView = firstHolder != null ? firstHolder.a : null;
+        RecyclerView.ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(this.firstPosition);
+        View firstView = firstHolder != null ? firstHolder.itemView : null;
 
-        l2.s0_2 secondHolder = recyclerView.I(this.secondPosition);
-        View secondView = secondHolder != null ? secondHolder.a : null;
+        RecyclerView.ViewHolder secondHolder = recyclerView.findViewHolderForAdapterPosition(this.secondPosition);
+        View secondView = secondHolder != null ? secondHolder.itemView : null;
         Rect rect = this.firstBounds;
         if (firstView != null) {
             firstView.getGlobalVisibleRect(rect);
@@ -99,12 +99,12 @@ public final class RoutineItemDecoration extends l2.a0_2 {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             // a and b are the start and end positions looked up in the RecyclerView.
-            hc.d_2 segment = (hc.f_2) arrayList.get(i);
-            l2.s0_2 startHolder = recyclerView.I(segment.a);
-            View startView = startHolder != null ? startHolder.a : null;
+            kotlin.ranges.IntRange segment = (kotlin.ranges.IntRange) arrayList.get(i);
+            RecyclerView.ViewHolder startHolder = recyclerView.findViewHolderForAdapterPosition(segment.getFirst());
+            View startView = startHolder != null ? startHolder.itemView : null;
 
-            l2.s0_2 endHolder = recyclerView.I(segment.b);
-            View endView = endHolder != null ? endHolder.a : null;
+            RecyclerView.ViewHolder endHolder = recyclerView.findViewHolderForAdapterPosition(segment.getLast());
+            View endView = endHolder != null ? endHolder.itemView : null;
             if (startView != null && endView != null) {
                 // The loop reuses firstBounds and secondBounds as scratch space. Their contents
                 // after the loop are segment bounds, not the tracked items.

@@ -173,7 +173,7 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                     DialogHolder dialogs = routineFragment.getLoader();
                     RoutineNavigator routineNavigator = new RoutineNavigator(routineFragment, 16);
                     RoutineNavigator routineNavigator2 = new RoutineNavigator(routineFragment, 17);
-                    VerificationDialogs.show(dialogs, routineFragment.screenName, routineNavigator, routineNavigator2);
+                    VerificationDialogs.show(dialogs, routineFragment.getScreenName(), routineNavigator, routineNavigator2);
                     return;
                 }
             }

@@ -3,7 +3,7 @@ package app.routine;
 import app.binding.FrameOverlayBinding;
 import app.binding.TextOnlyBinding2;
 import app.routine.sessionedit.TimeOfDaySelected;
-import delegates.AsyncBindingDelegate;
+import app.adapter.async.AsyncBindingDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

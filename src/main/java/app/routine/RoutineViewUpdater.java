@@ -6,7 +6,7 @@ import app.binding.SwipeFeedBinding;
 import clicks.ClickBinder;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
-import delegates.AsyncBindingDelegate;
+import app.adapter.async.AsyncBindingDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,14 +4,14 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.bootstrap.FeatureToggleManager;
 import kotlin.jvm.functions.Function1;
-import streams.StreamConsumer;
-import streams.StreamFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One adapter serves as stream function, success listener and consumer. accept and onSuccess
  * ignore the function's result.
  */
-public final class CallbackAdapter implements StreamFunction, OnSuccessListener, StreamConsumer {
+public final class CallbackAdapter implements Function, OnSuccessListener, Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import functions.PrefsCallback;
 import kotlin.jvm.internal.Lambda;
-import range.DateRange;
+import model.DateRange;
 
 /**
  * kind 0 pairs a Routine with a list. Any other kind pairs a User with RoutinePrefs. Both build a

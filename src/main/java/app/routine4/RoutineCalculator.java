@@ -11,7 +11,7 @@ import app.adapter.LambdaAdapter;
 import api.RoutinesApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import range.DateRange;
+import model.DateRange;
 import rx.CombinedObservable;
 import rx.DoOnEachObservable;
 

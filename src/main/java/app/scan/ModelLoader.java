@@ -2,15 +2,14 @@ package app.scan;
 
 import beauty.sync.BeautySyncUtils;
 
-import functions.Producer;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads one interpreter per index: 0 is the base model, 1 is lighting v4, and anything else is
  * lighting v5.
  */
-public final class ModelLoader extends ArityLambda implements Producer {
+public final class ModelLoader extends Lambda implements Function0 {
     public final int index;
     public final FaceValidator owner;
 

@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.binding.CameraScreenBinding;
-import app.debug.MlDebugInfo;
+import ml.MlDebugInfo;
 import app.errors.ClearAction;
 import app.parcel2.TaskCallable;
 import app.rx.util.RxExtensions;

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.debug.MlDebugInfo;
+import ml.MlDebugInfo;
 import app.di.LambdaAdapter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -29,6 +29,15 @@ public final class ScanMappers extends cc.j_2 implements bc.l_2 {
         analyticsLogger = new ScanMappers(2);
         countdownMapper = new ScanMappers(3);
         countdownSource = new ScanMappers(4);
+    }
+
+    /**
+     * The stored scan image's uri from a preference emission (a ValueHolder of the uri string):
+     * Uri.EMPTY while none is stored, so that the image view shows nothing.
+     */
+    public static android.net.Uri uri(Object stored) {
+        Object value = stored instanceof app.rx.util.ValueHolder ? ((app.rx.util.ValueHolder) stored).value : stored;
+        return value == null ? android.net.Uri.EMPTY : android.net.Uri.parse(value.toString());
     }
 
     public ScanMappers(int i) {

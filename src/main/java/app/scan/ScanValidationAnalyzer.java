@@ -2,7 +2,7 @@ package app.scan;
 
 import app.animation2.CircleData;
 import app.binding.CameraScreenBinding;
-import app.debug.MlDebugInfo;
+import ml.MlDebugInfo;
 import app.dispatch2.DispatchRunnable;
 import app.view.FragmentLayoutListener;
 

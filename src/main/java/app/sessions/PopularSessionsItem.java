@@ -33,6 +33,6 @@ public final class PopularSessionsItem extends ListItemBase {
     }
 
     public final String toString() {
-        return HashCombiner.appendTo(new StringBuilder("PopularSessions(sessions="), this.sessions, ")");
+        return "PopularSessions(sessions=" + this.sessions + ")";
     }
 }

@@ -33,6 +33,6 @@ public final class RecentSessionsItem extends ListItemBase {
     }
 
     public final String toString() {
-        return HashCombiner.appendTo(new StringBuilder("RecentSessions(sessions="), this.sessions, ")");
+        return "RecentSessions(sessions=" + this.sessions + ")";
     }
 }

@@ -42,7 +42,7 @@ public final class SessionCardBinder extends Lambda implements Function1 {
     cardItemBinding2.subtitleText.setText(session.getName());
     Session.SessionType type = session.getType();
     boolean isInRoutine = session.isInRoutine();
-    cardItemBinding2.badgeView.bind(type, isInRoutine);
+    cardItemBinding2.badgeView.updateBadge(type, isInRoutine);
     // The title holds the formatted duration, and the subtitle holds the name.
     String formattedSeconds = DateUtils.formatDuration(session.getTotalDuration());
     cardItemBinding2.titleText.setText(formattedSeconds);
@@ -51,7 +51,7 @@ public final class SessionCardBinder extends Lambda implements Function1 {
     // The warm and cool flags are read again from the item, not from the session local above.
     boolean is_warm = ((Session) adapterDelegateScope.getItem()).isNeedsWarming();
     boolean needsCooling = ((Session) adapterDelegateScope.getItem()).isNeedsCooling();
-    cardItemBinding2.warmCoolView.setWarmCool(is_warm, needsCooling);
+    cardItemBinding2.warmCoolView.setIndicatorVisibility(is_warm, needsCooling);
     return Unit.INSTANCE;
   }
 }

@@ -74,7 +74,7 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
         } else {
           ProgressUiHelper navigator = NavigationHolder.navigator;
           Session session = (Session) adapterDelegateScope.getItem();
-          SessionDetailsRoute sessionDetailsRoute = new SessionDetailsRoute(false, null, null, false, 15, null);
+          SessionDetailsRoute sessionDetailsRoute = new SessionDetailsRoute(true, null, null, false);
           Intrinsics.checkNotNullParameter(session, "session");
           AbsFragment.navigate$default(sessionsFragment, new ToSessionDetails(session, sessionDetailsRoute), null, 6);
         }
@@ -125,7 +125,7 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
       default: {
         DataSharingMessage dataSharingMessage = DataSharingNavigation.instance;
         Session session = (Session) adapterDelegateScope.getItem();
-        SessionDetailsRoute route = new SessionDetailsRoute(false, null, null, false, 15, null);
+        SessionDetailsRoute route = new SessionDetailsRoute(true, null, null, false);
         Intrinsics.checkNotNullParameter(session, "session");
         AbsFragment.navigate$default(sessionsFragment, new ToSessionDetailDirections(session, route), null, 6);
         return;

@@ -44,12 +44,12 @@ public final class SessionRowBinder extends Lambda implements Function1 {
     ImageLoading.loadSessionImage(ivImage, String.valueOf(id), ImageSize.SMALL, imageModifiedDate);
     boolean is_warm = ((Session) adapterDelegateScope.getItem()).isNeedsWarming();
     boolean needsCooling = ((Session) adapterDelegateScope.getItem()).isNeedsCooling();
-    cardPhotoBinding.warmCoolView.setWarmCool(is_warm, needsCooling);
+    cardPhotoBinding.warmCoolView.setIndicatorVisibility(is_warm, needsCooling);
     String name = ((Session) adapterDelegateScope.getItem()).getName();
     cardPhotoBinding.secondaryText.setText(name);
     Session.SessionType type = ((Session) adapterDelegateScope.getItem()).getType();
     boolean isInRoutine = ((Session) adapterDelegateScope.getItem()).isInRoutine();
-    cardPhotoBinding.sessionBadge.bind(type, isInRoutine);
+    cardPhotoBinding.sessionBadge.updateBadge(type, isInRoutine);
     // The primary text holds the formatted duration, and the secondary text holds the name.
     String formattedSeconds = DateUtils.formatDuration(((Session) adapterDelegateScope.getItem()).getTotalDuration());
     cardPhotoBinding.primaryText.setText(formattedSeconds);

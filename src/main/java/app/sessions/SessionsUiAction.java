@@ -89,10 +89,13 @@ public final class SessionsUiAction extends Lambda implements Function1 {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigateTo");
         // Enter, exit and pop-enter share one animation, and pop-exit uses a different one.
-        navOptionsBuilder.enterAnim = 2130772026;
-        navOptionsBuilder.exitAnim = 2130772026;
-        navOptionsBuilder.popEnterAnim = 2130772026;
-        navOptionsBuilder.popExitAnim = 2130771996;
+        navOptionsBuilder.anim(anim -> {
+          anim.setEnter(2130772026);
+          anim.setExit(2130772026);
+          anim.setPopEnter(2130772026);
+          anim.setPopExit(2130771996);
+          return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
       case 4:
         return inflate((ViewGroup) obj);

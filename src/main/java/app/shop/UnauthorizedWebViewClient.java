@@ -10,7 +10,7 @@ import app.bootstrap.UserState;
 
 import com.belvaria.beauty.presentation.ui.main.products.detail.shop.ProductShopFragment;
 import com.belvaria.beauty.presentation.ui.main.shop.ShopFragment;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import io.reactivex.internal.operators.single.j_2;
 
@@ -37,7 +37,7 @@ public abstract class UnauthorizedWebViewClient extends WebViewClient {
             // the concrete client knows which shop screen it belongs to
             ShopWebViewClient client = (ShopWebViewClient) this;
             int kind = client.kind;
-            BaseFragment fragment = client.fragment;
+            AbsFragment fragment = client.fragment;
             // Kind 0 means the product shop screen. Every other value is treated as ShopFragment,
             // and a mismatched fragment fails the cast.
             switch (kind) {
@@ -60,7 +60,7 @@ public abstract class UnauthorizedWebViewClient extends WebViewClient {
                 }
 
                 default: {
-                    ShopViewModel shopViewModel = (ShopViewModel) ((ShopFragment) fragment).viewModel.getValue();
+                    ShopViewModel shopViewModel = (ShopViewModel) ((ShopFragment) fragment).getViewModel();
                     Single shopInfoRequest = shopViewModel.trackSingle(
                             RxExtensions.singleIoMainAgain(shopViewModel.shopwareRepository.loadShopInfo())
                     );

@@ -2,6 +2,13 @@ package app.signup;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.presentation.ui.auth.signup.SignUpAction;
+import app.actions2.ProductRequest;
+import app.bootstrap.LegalLinks;
+
 import androidx.camera.camera2.internal.A0_2;
 
 import functions.ConsumerAdapter;
@@ -162,5 +169,67 @@ public final class SignUpViewModel extends BaseViewModel2<SignUpState> {
         // The password result also depends on the confirmation, username and email, so it must be
         // recomputed when any of them changes.
         reduce(new PasswordReducer(pass, validator.i(pass, confirmPass, fullName, email), 2));
+    }
+
+    /** The sign-up screen's input: field edits and focus losses, clicks, the chosen country. */
+    public final void onAction(SignUpAction action) {
+        if (action instanceof SignUpAction.CountryCode) {
+            String code = ((SignUpAction.CountryCode) action).result.getString("BACK_COUNTRY_KEY");
+            if (code != null) {
+                reduce(new FieldValidator(code, this, 0));
+            }
+        } else if (action instanceof SignUpAction.Newsletter) {
+            SignUpAction.Newsletter newsletter = (SignUpAction.Newsletter) action;
+            // Only a tap changes the choice; a change made in code is the state coming back.
+            if (newsletter.isPressed) {
+                reduce(new FlagReducer(newsletter.isChecked, 0));
+            }
+        } else if (action instanceof SignUpAction.InputEmail) {
+            reduce(new FieldValidator(((SignUpAction.InputEmail) action).text, this, 1));
+            refreshErrorState();
+        } else if (action instanceof SignUpAction.InputLastname) {
+            reduce(new FieldValidator(((SignUpAction.InputLastname) action).text, this, 2));
+            refreshErrorState();
+        } else if (action instanceof SignUpAction.InputPhoneNumber) {
+            reduce(new FieldValidator(((SignUpAction.InputPhoneNumber) action).text, this, 3));
+        } else if (action instanceof SignUpAction.InputPassword) {
+            reduce(new ProductRequest(((SignUpAction.InputPassword) action).text, 7));
+            refreshErrorState();
+        } else if (action instanceof SignUpAction.InputConfirmPassword) {
+            String confirm = ((SignUpAction.InputConfirmPassword) action).text;
+            SignUpState current = (SignUpState) requireState();
+            PasswordValidateResult result = passwordValidator.i(current.password, confirm, current.username, current.email);
+            reduce(new PasswordReducer(confirm, result, 3));
+        } else if (action instanceof SignUpAction.onFocusEmail) {
+            if (!((SignUpAction.onFocusEmail) action).hasFocus) {
+                reduce(SignUpStateReducer.NameHint);
+            }
+        } else if (action instanceof SignUpAction.onFocusLastname) {
+            if (!((SignUpAction.onFocusLastname) action).hasFocus) {
+                reduce(SignUpStateReducer.TermsHint);
+            }
+        } else if (action instanceof SignUpAction.onFocusPhoneNumber) {
+            if (!((SignUpAction.onFocusPhoneNumber) action).hasFocus) {
+                reduce(SignUpStateReducer.ResetState);
+            }
+        } else if (action instanceof SignUpAction.onFocusPassword) {
+            if (!((SignUpAction.onFocusPassword) action).hasFocus) {
+                reduce(SignUpStateReducer.ErrorState);
+            }
+        } else if (action instanceof SignUpAction.onFocusConfirmPassword) {
+            if (!((SignUpAction.onFocusConfirmPassword) action).hasFocus) {
+                reduce(SignUpStateReducer.PasswordHint);
+            }
+        } else if (action == SignUpAction.Submit.INSTANCE) {
+            onSignUp();
+        } else if (action == SignUpAction.Back.INSTANCE || action == SignUpAction.GoBack.INSTANCE) {
+            sendEffect(UserRefreshAction.OTHER_INSTANCE);
+        } else if (action == SignUpAction.OnCountryCodeClick.INSTANCE) {
+            sendEffect(new SignUpNavigation(new ActionOnlyNavDirections(R.id.chooseCountryBottomSheet), null));
+        } else if (action == SignUpAction.TermOfUse.INSTANCE) {
+            sendEffect(new SignUpNavigation(null, LegalLinks.getTermsLink()));
+        } else if (action == SignUpAction.PrivacyPolicy.INSTANCE) {
+            sendEffect(new SignUpNavigation(null, LegalLinks.getPrivacyPolicyLink()));
+        }
     }
 }

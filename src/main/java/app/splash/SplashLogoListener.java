@@ -6,7 +6,8 @@ import app.di.Flags;
 
 import beauty.sync.BeautySyncUtils;
 
-import images.LoadTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,12 +32,13 @@ import java.util.Arrays;
  * Glide listener for the splash logo. Once the image is ready, the logo slides in, and then the
  * text, buttons and optional checkbox animate.
  */
-public final class SplashLogoListener implements com.bumptech.glide.request.f_2 {
+public final class SplashLogoListener implements RequestListener<Drawable> {
     public final SplashFragment fragment;
 
     @Override
-    public final void b(GlideException glideException, LoadTarget target) {
-        // Load failures are ignored
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
+        // Load failures are ignored; Glide goes on to its error handling
+        return false;
     }
 
     public SplashLogoListener(SplashFragment splashFragment) {
@@ -44,8 +46,7 @@ public final class SplashLogoListener implements com.bumptech.glide.request.f_2 
     }
 
     @Override
-    public final void n(Object obj, Object obj2, DataSource dataSource, boolean z) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean z) {
         if (z) {
             int i = SplashFragment.INITIAL_VALUE;
             SplashFragment splashFragment = this.fragment;
@@ -87,5 +88,7 @@ public final class SplashLogoListener implements com.bumptech.glide.request.f_2 
                 imgLogo.startAnimation(translateAnimation);
             }
         }
+        // false lets Glide put the logo into the view
+        return false;
     }
 }

@@ -2,7 +2,6 @@ package media.metadata;
 
 import media.ProgressAction;
 
-import util.HashUtils;
 
 public final class MotionPhotoMetadata implements ProgressAction
 {
@@ -41,11 +40,11 @@ public final class MotionPhotoMetadata implements ProgressAction
 		// Starts at 17 and folds in each field with 31, over the same five fields equals compares,
 		// so equal instances hash equally.
 		int hash = 17;
-		hash = 31 * hash + HashUtils.hashLong(photoStartPosition);
-		hash = 31 * hash + HashUtils.hashLong(photoSize);
-		hash = 31 * hash + HashUtils.hashLong(photoPresentationTimestampUs);
-		hash = 31 * hash + HashUtils.hashLong(videoStartPosition);
-		hash = 31 * hash + HashUtils.hashLong(videoSize);
+		hash = 31 * hash + Long.hashCode(photoStartPosition);
+		hash = 31 * hash + Long.hashCode(photoSize);
+		hash = 31 * hash + Long.hashCode(photoPresentationTimestampUs);
+		hash = 31 * hash + Long.hashCode(videoStartPosition);
+		hash = 31 * hash + Long.hashCode(videoSize);
 		return hash;
 	}
 

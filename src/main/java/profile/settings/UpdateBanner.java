@@ -41,7 +41,7 @@ public final class UpdateBanner extends LinearLayout {
     public final ShapeableImageView icon;
     public final MaterialTextView title;
 
-    public UpdateBanner(Context context, DispatchLambda callback) {
+    public UpdateBanner(Context context, Callback1<Object, Object> callback) {
         super(context);
         this.callback = callback;
         // The update info request starts here, before any view exists; its listeners are attached

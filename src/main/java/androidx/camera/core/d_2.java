@@ -202,7 +202,7 @@ public final class d_2 {
      * (title, message, buttons), which the flow_check layout then shows; the builder's positive action
      * also runs when the dialog is dismissed.
      */
-    public static void a0(DialogHolder holder, Function1 builderAction) {
+    public static void a0(DialogHolder holder, Function1<? super DialogButtonsBuilder, ?> builderAction) {
         Context context = (Context) holder.dialogBuilderProvider.invoke();
         if (context == null) {
             return;

@@ -30,12 +30,12 @@ public final class FragmentCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 String str = (String) obj;
-                int initialValue = AchievementsDetailsFragment.INITIAL_VALUE;
+                int initialValue = AchievementsDetailsFragment.DEFAULT_MODE;
                 AchievementsDetailsFragment.loadAchievementImage(fragment, fragment.getNavArgs().achievement, str);
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                int initialValueOnError = AchievementsDetailsFragment.INITIAL_VALUE;
+                int initialValueOnError = AchievementsDetailsFragment.DEFAULT_MODE;
                 AchievementsDetailsFragment.loadAchievementImage(fragment, fragment.getNavArgs().achievement, null);
                 break;
         }

@@ -275,7 +275,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         RoutineSyncFunction routineSyncFunction = new RoutineSyncFunction(1, this);
         Consumer consumer2 = new Consumer(12, routineSyncFunction);
         io.reactivex.internal.operators.single.k_2 recentLoaded = new io.reactivex.internal.operators.single.k_2(recentSessionIds, consumer2, 0);
-        Consumer consumer3 = new Consumer(13, ResponseMapper.RECENT_SESSIONS);
+        Consumer consumer3 = new Consumer(13, ResponseMapper.PROFILE);
         io.reactivex.internal.operators.single.k_2 recentMapped = new io.reactivex.internal.operators.single.k_2(recentLoaded, consumer3, 1);
         n_2 recentSessions = RxExtensions.wrapSingle(recentMapped).j(ioScheduler);
 

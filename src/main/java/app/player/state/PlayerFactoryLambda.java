@@ -7,7 +7,7 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import app.base.BaseViewModel;
+import app.ui.BaseViewModel;
 import app.progress.ProgressStore;
 import app.rx.FunctionConsumer;
 import app.schedulers.RxUtils;

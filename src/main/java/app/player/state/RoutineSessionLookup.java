@@ -8,7 +8,6 @@ import java.util.List;
 
 import app.ui.BaseViewModel2;
 import callbacks.UnaryCallback;
-import common.DateRange;
 import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 
@@ -35,7 +34,7 @@ public final class RoutineSessionLookup extends Lambda implements UnaryCallback 
             Routine.RoutineSchedules schedules = (Routine.RoutineSchedules) kotlin.collections.n_2.Z(
                     Routine.daysFromStart(routine, null, 3), schedulesList);
             BaseViewModel2 viewModel = this.viewModel;
-            PlayerState state = (PlayerState) viewModel.stateData.getValue();
+            PlayerState state = (PlayerState) viewModel.getState();
             List sessions;
             Session session;
             Long sessionId;
@@ -74,7 +73,7 @@ public final class RoutineSessionLookup extends Lambda implements UnaryCallback 
                 throw new SessionNotFoundException();
             }
             RoutineSessionSource source = RoutineSessionSource.Companion.from(scheduleSession, schedules, routine, true);
-            return new DateRange(Boolean.FALSE, source);
+            return new kotlin.Pair(Boolean.FALSE, source);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

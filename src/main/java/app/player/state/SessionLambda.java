@@ -8,7 +8,7 @@ import app.parcel2.TaskCallable;
 import app.errors.ErrorMapper;
 import app.routine4.RoutineRepository2;
 import app.rx.util.RxExtensions;
-import app.sessions.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import app.ui.BaseViewModel2;
 import app.flow.MultiActionLambda;
 
@@ -30,8 +30,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.ranges.LongProgression;
-import kotlin.ranges.LongRange;
 
 import timber.log.Timber;
 
@@ -190,7 +188,7 @@ public final class SessionLambda extends Lambda implements Function1 {
          }
          case 14: {
             Intrinsics.checkNotNullParameter(state, "$this$reduce");
-            LongProgression nextSection = (LongRange)kotlin.collections.n_2.Z(state.sectionIndex + 1, state.sectionsWindows);
+            hc.g_2 nextSection = (hc.i_2)kotlin.collections.n_2.Z(state.sectionIndex + 1, state.sectionsWindows);
             // With no following section, the session is refreshed and the state is returned
             // unchanged.
             if (nextSection == null) {
@@ -198,9 +196,9 @@ public final class SessionLambda extends Lambda implements Function1 {
                return state;
             }
 
-            long start = nextSection.getFirst();
+            long start = nextSection.a;
             // The timer is moved before the state update, so both agree on the new position.
-            this.viewModel.progressTimer.seekTo(start);
+            this.viewModel.progressTimer.onNext(start);
             Bundle bundle = BundleKt.bundleOf((Pair[])Arrays.copyOf(new Pair[0], 0));
             FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
             // The skip event is logged only when analytics is available, and its bundle is empty.
@@ -249,10 +247,10 @@ public final class SessionLambda extends Lambda implements Function1 {
             viewModel.sendEvent(new SeekTo(position));
             return;
          case 1:
-            viewModel.updateState(PlayerReducers.timerTick);
+            viewModel.updateState(PlayerStateLambda.PLAYER_STATE_REDUCER);
             return;
          default:
-            viewModel.updateState(PlayerReducers.delayTick);
+            viewModel.updateState(PlayerStateLambda.SHOW_ACTION_REDUCER);
       }
    }
 

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import callbacks.PrefsCallback;
+import functions.PrefsCallback;
 import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import utils.CollectionUtils;

@@ -1,6 +1,5 @@
 package app.player.state;
 
-import app.language.SettingsRepositoryImpl;
 
 import com.belvaria.beauty.domain.dto.Language;
 
@@ -49,7 +48,7 @@ public final class SessionUrlTask implements Callable {
                     // The language is read once per call, so every URL in the batch shares it.
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so code
                     // "de" becomes "DE".
-                    String lang = ((SettingsRepositoryImpl) builder.settingsRepository).getLanguage().getCode()
+                    String lang = builder.settingsRepository.resolveLanguage().getCode()
                             .toUpperCase(Locale.ROOT);
                     Iterable iterable = (Iterable) sessionIds;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

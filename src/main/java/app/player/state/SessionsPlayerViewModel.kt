@@ -10,18 +10,22 @@ import app.rx.applyObservableSchedulers
 import app.rx.applySingleSchedulers
 import sessions.SessionsRepository
 import sessions.SessionRepositoryImpl
-import app.tracking.PlaybackTracker
+import analytics.VideoAnalytics
 import app.bootstrap.UserState
+import app.parcel2.TaskCallable
 import com.belvaria.beauty.data.storage.AppStorage
 import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.data.storage.toSingle
+import com.belvaria.beauty.domain.dto.Environment
 import com.belvaria.beauty.domain.dto.RoutineSessionSource
+import com.belvaria.beauty.domain.dto.SafetySessionsWatched
 import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.operators.single.j_2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
@@ -29,13 +33,13 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class SessionsPlayerViewModel(
-  private val appStorage: AppStorage,
-  private val dataSource: SessionUrlBuilder,
-  private val routineRepository: RoutineRepository,
-  private val sessionsRepository: SessionsRepository,
-  private val navigator: DelegatingHolder,
+  @JvmField val appStorage: AppStorage,
+  @JvmField val dataSource: SessionUrlBuilder,
+  @JvmField val routineRepository: RoutineRepository,
+  @JvmField val sessionsRepository: SessionsRepository,
+  @JvmField val navigator: DelegatingHolder,
   stateHandle: SavedStateHandle,
-) : BaseViewModel2() {
+) : BaseViewModel2<PlayerState>() {
   /**
    * Read once at construction. Throws if sessionDetailsRoute is absent from the handle.
    */
@@ -44,17 +48,28 @@ class SessionsPlayerViewModel(
     SessionsPlayerViewModel.getArgs(stateHandle)
 
   /**
-   * Seek targets in milliseconds, fed by seekTo.
+   * Seek targets in milliseconds, fed by seekToFraction.
    */
-  private val progressTimer = PublishSubject.create<Long>()
+  @JvmField
+  val progressTimer = PublishSubject.create<Long>()
   /**
    * Keeps startPolling to one live timer at a time.
    */
-  private var pendingJob: Disposable? = null
+  @JvmField
+  var pendingJob: Disposable? = null
+  /**
+   * The pending hide of the controls, started by onControlsShown; a tap disposes it.
+   */
+  @JvmField
+  var controlsTimer: j_2? = null
+  /** Whether the current chapter title is showing. */
+  @JvmField
   var hasLoaded: Boolean = false
-  val items = arrayListOf<BaseViewHolder>()
+  /** The progress marks (0.1, 0.25, 0.5, 0.75) already logged for this playback. */
+  @JvmField
+  val reportedMarks = ArrayList<Float>()
 
-  fun getRoutineSource(): Single<Pair<Boolean, RoutineSessionSource>> {
+  fun currentPlayback(): Single<Pair<Boolean, RoutineSessionSource>> {
     val state = stateSubject.value as PlayerState?
     val currentRoutineSource = state?.sessionDetailsRoute?.routineSessionSource
     // An existing route source is emitted at once. upcomingSession defaults to true when the route
@@ -63,9 +78,32 @@ class SessionsPlayerViewModel(
       return io.reactivex.Single.just(Pair(
         (currentState() as PlayerState).sessionDetailsRoute?.upcomingSession ?: true,currentRoutineSource))
     }
-    // Requires the RoutineRepositoryImpl implementation. Fails with NoSuchElementException if
-    // latestEndDate completes without a value.
-    return (routineRepository as RoutineRepositoryImpl).latestEndDate.firstOrError().map { navigateToResults(it) }
+    // Requires the RoutineRepositoryImpl implementation: the uncompleted entry of the playing
+    // session in the latest routine, or SessionNotFoundException.
+    @Suppress("UNCHECKED_CAST")
+    return ((routineRepository as RoutineRepositoryImpl).observeLatestRoutine() as Single<Any>)
+      .map { RoutineSessionLookup(this).invoke(it) as Pair<Boolean, RoutineSessionSource> }
+  }
+
+  /**
+   * The routine entry of the playing session, saved as done when it is a deletable entry that
+   * is not upcoming.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun syncProgress(): Single<Pair<Boolean, RoutineSessionSource>> =
+    Single.defer { currentPlayback() }
+      .flatMap { SessionLambda(this, 17).invoke(it) as Single<Pair<Boolean, RoutineSessionSource>> }
+
+  /**
+   * Playback is over (the last section was skipped): the session is synced and the screen goes
+   * to the results, or is left when there are none.
+   */
+  fun refreshSession() {
+    disposables.add(
+      syncProgress()
+        .applySingleSchedulers()
+        .subscribe({ SessionLambda(this, 18).invoke(it) }, { SessionLambda(this, 19).invoke(it) })
+    )
   }
 
   init {
@@ -77,54 +115,76 @@ class SessionsPlayerViewModel(
       when {
         // A non-empty videoId wins over sessions. An empty string counts as absent.
         !videoId.isNullOrEmpty() -> {
-          postState(PlayerState(videoId = videoId))
+          postState(PlayerState(null, route, null, null, null, null, null, 0L, null, videoId, null, null, null, VIDEO_STATE_DEFAULTS))
           disposables.add(
             loadVideoSource(videoId)
               .applySingleSchedulers()
-              .subscribe({ onSourcesLoaded(it) }, { appErrors.accept(it) })
+              .subscribe({ SessionLambda(this, 2).invoke(it) }, { SessionLambda(this, 3).invoke(it) })
           )
         }
-        // Both sessions and route are needed. Otherwise nothing loads, but LoadAction is still
-        // posted.
+        // Both sessions and route are needed. Otherwise nothing loads.
         sessions != null && route != null -> {
           // Product of the lowest-order entry in the first session. Null when there are no
           // sessions or products.
-          val product = sessions.firstOrNull()?.sessionProducts?.run {
-            minBy { it.order }?.product
+          @Suppress("UNCHECKED_CAST")
+          val product = (sessions.firstOrNull()?.sessionProducts as List<Session.SessionProduct>?)?.run {
+            minByOrNull { it.order }?.product
           }
           val safetySessionId = product?.safetySessionId
           val safetyStart: Single<List<Session>> = if (safetySessionId != null) {
-            val safetyStartDate = (appStorage as AppStorageImpl).safetyStartDate.toSingle().map { it.formattedDate() }
-            val safetySession = (sessionsRepository as SessionRepositoryImpl).getSafetySession(safetySessionId)
-            // The safety session is added only for a non-empty formatted start date, then
-            // everything is sorted by scheduledAt. An error from either source fails the whole
-            // load.
-            Single.zip(safetyStartDate, safetySession, BiFunction { startDate: String, s1: Session ->
-              (sessions + listOfNotNull(s1.takeIf { startDate.isNotEmpty() })).sortedBy(Session::scheduledAt)
+            val watchedIds = Single.fromCallable {
+              ((appStorage as AppStorageImpl).safetySessionsWatched.get() as SafetySessionsWatched?)?.watched.orEmpty()
+            }
+            @Suppress("UNCHECKED_CAST")
+            val safetySession = (sessionsRepository as SessionRepositoryImpl).getSafetySession(safetySessionId) as Single<Session>
+            // The safety session is appended unless it was watched and is already in the list
+            // (SessionListFilter). An error from either source fails the whole load.
+            @Suppress("UNCHECKED_CAST")
+            Single.zip(watchedIds, safetySession, BiFunction { ids: Set<Long>, s1: Session ->
+              SessionListFilter(sessions, safetySessionId).invoke(ids, s1) as List<Session>
             })
           } else {
             Single.just(sessions)
           }
           disposables.add(
-            safetyStart.map { navigateOnResult(product, it, safetySessionId) }
+            safetyStart.map { SessionSectionsBuilder(this, product, safetySessionId).invoke(it) as PlayerState }
               .applySingleSchedulers()
-              .subscribe({ postState(it) }, { appErrors.accept(it) })
+              .subscribe({ SessionLambda(this, 6).invoke(it) }, { SessionLambda(this, 7).invoke(it) })
           )
         }
         else -> Unit
       }
-      // Posted synchronously, before any of the asynchronous loads above complete.
-      postAction(LoadAction(false))
     }
     // Seek positions are throttled before they reach the player
     disposables.add(
       progressTimer.debounce(30L, TimeUnit.MILLISECONDS)
         .applyObservableSchedulers()
-        .subscribe { dataSource.seekTo(it) }
+        .subscribe { SessionLambda(this, 0).invoke(it) }
     )
   }
 
   companion object {
+    /** State flags of a single video: no sessions, empty section lists, times "00:00". */
+    private const val VIDEO_STATE_DEFAULTS = 0x1 or 0x4 or 0x8 or 0x40 or 0x80 or 0x100 or 0x200 or 0x400 or
+      0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x40000 or 0x100000 or 0x200000 or
+      0x400000 or 0x2000000
+
+    @JvmStatic
+    fun formatDuration(millis: Long, viewModel: SessionsPlayerViewModel): String = viewModel.formatDuration(millis)
+
+    /**
+     * The stream links of the sessions: each URL in the app language, mapped to the same URL in
+     * English, which FallbackDataSource opens when the first one fails.
+     */
+    @JvmStatic
+    fun zipSources(viewModel: SessionsPlayerViewModel, ids: List<Long>): Single<Map<String, String>> {
+      @Suppress("UNCHECKED_CAST")
+      val urls = Single.fromCallable(SessionUrlTask(viewModel.dataSource, ids)) as Single<List<String>>
+      @Suppress("UNCHECKED_CAST")
+      val fallbacks = Single.fromCallable(SessionUrlTask(ids, viewModel.dataSource)) as Single<List<String>>
+      return Single.zip(urls, fallbacks, BiFunction { first: List<String>, second: List<String> -> first.zip(second).toMap() })
+    }
+
     private fun getArgs(stateHandle: SavedStateHandle):
       SessionsPlayerArgs {
       val __sessions : Array<Session>?
@@ -175,38 +235,50 @@ class SessionsPlayerViewModel(
   }
 
   /**
-   * Both values are computed on subscription. If either throws, the Single errors.
+   * progress is a fraction of durationMs: 0.25 of 200000 ms seeks to 50000. The state moves at
+   * once, while only the last seek in a 30 ms burst reaches the player (SeekTo).
    */
-  private fun buildSessionUrls(sessions: List<Session>): Single<Pair<List<String>, Long>> {
-    val urls = Single.fromCallable { dataSource.buildSessionUrls(sessions) }
-    val duration = Single.fromCallable { dataSource.totalDuration(sessions) }
-    return Single.zip(urls, duration, BiFunction { first: List<String>, second: Long -> first to second })
+  fun seekToFraction(progress: Float) {
+    progressTimer.onNext(((currentState() as PlayerState).durationMs * progress).toLong())
+    reduce(SeekReducer(this, progress))
+  }
+
+  fun seekToEnd() {
+    seekToFraction(1f)
   }
 
   /**
-   * progress is a fraction of durationMs: 0.25 of 200000 ms seeks to 50000. SeekAction goes out at
-   * once, while only the last seek in a 30 ms burst reaches dataSource.
+   * The controls hide again 5 s after they were shown, unless a tap disposes the timer first.
    */
-  fun seekTo(progress: Float) {
-    progressTimer.onNext(((currentState() as PlayerState).durationMs * progress).toLong())
-    postAction(SeekAction(progress))
+  fun onControlsShown() {
+    controlsTimer?.dispose()
+    val timer = j_2(0, Consumer<Any> { SessionLambda(this, 1).invoke(it) }, Consumer<Throwable> { it.printStackTrace() })
+    Single.timer(5, TimeUnit.SECONDS, Schedulers.computation())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(timer)
+    disposables.add(timer)
+    controlsTimer = timer
   }
 
+  /**
+   * Reloads the stream links of the sessions (or of the video) of the current state.
+   */
   fun loadSessions() {
     // Does nothing until a state has been posted.
     stateSubject.value?.let {
       val state = it as PlayerState
-      PlaybackTracker.play(args.sessions, args.videoId, state.durationMs, state.durationMs)
-      // Non-pro users get SubscriptionExpired and no URL is built.
-      if (UserState.isPro) {
+      VideoAnalytics.logProgress(args.sessions, args.videoId, state.durationMs, state.progressMs)
+      // Users without a subscription get the pending marker and no URL is built.
+      if (UserState.isSubscribed()) {
+        @Suppress("UNCHECKED_CAST")
         disposables.add(
-          Single.defer { dataSource.buildSessionUrl() }
-            .flatMap { onError(it) }
+          Single.just(true)
+            .flatMap { SessionLambda(this, 10).invoke(it) as Single<Map<String, String>> }
             .applySingleSchedulers()
-            .subscribe({ sendEvent(it) }, { appErrors.accept(it) })
+            .subscribe({ SessionLambda(this, 11).invoke(it) }, { SessionLambda(this, 12).invoke(it) })
         )
       } else {
-        sendEvent(PlayerMarker.SubscriptionExpired)
+        sendEvent(PlayerMarker.pending)
       }
     }
   }
@@ -218,7 +290,7 @@ class SessionsPlayerViewModel(
       val job = Single.timer(5, TimeUnit.SECONDS, Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
-          sources()
+          loadSessions()
         }, {
           it.printStackTrace()
         })
@@ -229,11 +301,16 @@ class SessionsPlayerViewModel(
   }
 
   /**
-   * Builds a single-element URL list, paired with the same videoId, lazily on subscription.
+   * The stream link of the video in the app language, mapped to its English link, lazily on
+   * subscription.
    */
-  fun loadVideoSource(videoId: String): Single<Pair<List<String>, String>> {
-    val urls = Single.fromCallable { listOf(dataSource.buildVideoUrl(videoId)) }
-    val id = Single.fromCallable { videoId }
-    return Single.zip(urls, id, BiFunction { first: List<String>, second: String -> first to second })
+  fun loadVideoSource(videoId: String): Single<Map<String, String>> {
+    val url = Single.fromCallable { videoUrl(videoId, dataSource.settingsRepository.resolveLanguage().code) }
+    val fallback = Single.fromCallable(TaskCallable(videoId, 9)).map { it.toString() }
+    return Single.zip(url, fallback, BiFunction { first: String, second: String -> mapOf(first to second) })
   }
+
+  private fun videoUrl(videoId: String, language: String): String =
+    Environment.getCurrent().mediaUrl + "/" + videoId + "_ENGAGEMENT/" + language.uppercase(Locale.ROOT) + "/" +
+      videoId + "_ENGAGEMENT.m3u8"
 }

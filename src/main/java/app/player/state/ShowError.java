@@ -1,17 +1,17 @@
 package app.player.state;
 
-import app.errors.ErrorInfo;
+import feedback.ShowFeedbackEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowError extends ProductsState {
-   public final ErrorInfo error;
+   public final ShowFeedbackEvent error;
 
    /**
     * error is not null-checked, but hashCode dereferences it, so callers must pass a non-null
     * value.
     */
-   public ShowError(ErrorInfo error) {
+   public ShowError(ShowFeedbackEvent error) {
       this.error = error;
    }
 
@@ -34,7 +34,7 @@ public final class ShowError extends ProductsState {
       StringBuilder builder = new StringBuilder();
       // Note that the label printed is "Error(", not the class name.
       builder = builder.append("Error(error=");
-      ErrorInfo value = this.error;
+      ShowFeedbackEvent value = this.error;
       return builder.append(value).append(')').toString();
    }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.LazyViewModelFactory;
+import app.viewmodel.LazyViewModelFactory;
 
 /**
  * Navigation arguments for the subtitle sheet: an optional selected code and a required array of

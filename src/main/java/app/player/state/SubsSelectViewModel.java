@@ -86,18 +86,18 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
         for (Language language5 : (ArrayList<Language>) arrayList) {
             arrayList3.add(new LanguageItem(language5, language5 == language4));
         }
-        return kotlin.collections.n_2.h0(arrayList3, offItems);
+        return new ArrayList(kotlin.collections.n_2.h0(arrayList3, offItems));
     }
 
     public SubsSelectViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The "selected" key must be present but its value may be null. "available" must be
         // present and non-null.
-        if (!savedStateHandle.a.containsKey("selected")) {
+        if (!savedStateHandle.contains("selected")) {
             throw new IllegalArgumentException("Required argument \"selected\" is missing and does not have an android:defaultValue");
         }
         String str = (String) savedStateHandle.get("selected");
-        if (!savedStateHandle.a.containsKey("available")) {
+        if (!savedStateHandle.contains("available")) {
             throw new IllegalArgumentException("Required argument \"available\" is missing and does not have an android:defaultValue");
         }
         String[] strArr = (String[]) savedStateHandle.get("available");

@@ -17,13 +17,13 @@ public final class SubsSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                int defaultFlag = SubsSelectBottomSheet.defaultFlag;
+                int defaultFlag = SubsSelectBottomSheet.STABILITY;
                 SubsSelectBottomSheet closingSheet = (SubsSelectBottomSheet) this.sheet;
                 Intrinsics.checkNotNullParameter(closingSheet, "this$0");
                 closingSheet.dismiss();
                 break;
             default:
-                int defaultFlagValue = SubsSelectBottomSheet.defaultFlag;
+                int defaultFlagValue = SubsSelectBottomSheet.STABILITY;
                 SubsSelectBottomSheet confirmingSheet = (SubsSelectBottomSheet) this.sheet;
                 Intrinsics.checkNotNullParameter(confirmingSheet, "this$0");
                 // The flag is set before the result is sent and the sheet is dismissed.

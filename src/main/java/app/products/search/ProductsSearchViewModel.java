@@ -82,7 +82,7 @@ public final class ProductsSearchViewModel
         // Each emitted products list is mapped to a fresh SearchState, with the inventory parsed
         // again from the argument. Mode 1 then publishes it.
         Observable productsStateObservable = RxExtensions.observableIoMainAgain(
-                productsSubject.map(new ArgMapper(8, new SearchStateHandler(this, 0))).asObservable());
+                productsSubject.map(new ArgMapper(8, new SearchStateHandler(this, 0))).hide());
 
         MassageCallback productsObserver = new MassageCallback(
                 new FunctionAdapter(3, new SearchStateHandler(this, 1)),
@@ -91,7 +91,7 @@ public final class ProductsSearchViewModel
         // Each observer is added to disposables so it can be disposed together with the others.
         this.disposables.add(productsObserver);
 
-        Observable queryObservable = RxExtensions.observableIoMainAgain(searchQuery.asObservable());
+        Observable queryObservable = RxExtensions.observableIoMainAgain(searchQuery.hide());
         // Query changes are sent on as actions rather than rebuilding the state here.
         MassageCallback queryObserver = new MassageCallback(
                 new FunctionAdapter(5, new SearchStateHandler(this, 2)),

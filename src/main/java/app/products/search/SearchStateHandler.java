@@ -1,7 +1,7 @@
 package app.products.search;
 
 import app.productdetails.ActionLambda;
-import app.util.JsonHelper;
+import json.JsonConfig;
 
 import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectViewModel$1$invoke$$inlined$fromJson$1;
 
@@ -57,7 +57,7 @@ public final class SearchStateHandler
                 Object object = null;
                 // unparsable inventory is treated as empty
                 try {
-                    object = JsonHelper.gson.fromJson(string, new ProductsSelectViewModel$1$invoke$$inlined$fromJson$1().getType());
+                    object = JsonConfig.gson.fromJson(string, new ProductsSelectViewModel$1$invoke$$inlined$fromJson$1().getType());
                 } catch (Exception e) {
                 }
                 Map inventoryNew = (Map) object;

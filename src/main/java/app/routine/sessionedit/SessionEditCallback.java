@@ -1,15 +1,15 @@
 package app.routine.sessionedit;
 
-import callbacks.Consumer;
-import callbacks.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import com.belvaria.beauty.domain.dto.Faq;
 import com.belvaria.beauty.domain.dto.User;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Maybe;
-import io.reactivex.Observable;
-import io.reactivex.Single;
+import org.reactivestreams.Publisher;
+import io.reactivex.CompletableSource;
+import io.reactivex.SingleSource;
 /**
  * Adapts a Kotlin Function1 to both Consumer and Function. Kind only changes the cast applied to
  * the result of apply; accept behaves the same for every kind.
@@ -35,25 +35,25 @@ public final class SessionEditCallback implements Consumer, Function {
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
         switch (this.kind) {
-            // Kinds 0, 1, 2, 5, 10, 12, 16, 17, 23 and 26 all expect an Observable, the same as
+            // Kinds 0, 1, 2, 5, 10, 12, 16, 17, 23 and 26 all expect a CompletableSource, the same as
             // the default branch.
             case 0:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 1:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 2:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
-            // Kinds 3, 6, 14 and 20 expect a Single.
+                return (CompletableSource) function1.invoke(obj);
+            // Kinds 3, 6, 14 and 20 expect a SingleSource.
             case 3:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Single) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             // Kinds 4 and 15 expect a User.
             case 4:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
@@ -62,11 +62,11 @@ public final class SessionEditCallback implements Consumer, Function {
             case 5:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 6:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Single) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             // Kinds 7, 9, 13, 18, 19, 21, 22, 24 and 28 expect a List. The cast does not check
             // element types.
             case 7:
@@ -86,16 +86,16 @@ public final class SessionEditCallback implements Consumer, Function {
             case 10:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
-            // Kind 11 expects a Maybe.
+                return (CompletableSource) function1.invoke(obj);
+            // Kind 11 expects a Publisher.
             case 11:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Maybe) function1.invoke(obj);
+                return (Publisher) function1.invoke(obj);
             case 12:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 13:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
@@ -103,7 +103,7 @@ public final class SessionEditCallback implements Consumer, Function {
             case 14:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Single) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 15:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
@@ -111,11 +111,11 @@ public final class SessionEditCallback implements Consumer, Function {
             case 16:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 17:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 18:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
@@ -127,7 +127,7 @@ public final class SessionEditCallback implements Consumer, Function {
             case 20:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Single) function1.invoke(obj);
+                return (SingleSource) function1.invoke(obj);
             case 21:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
@@ -139,7 +139,7 @@ public final class SessionEditCallback implements Consumer, Function {
             case 23:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             case 24:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
@@ -152,7 +152,7 @@ public final class SessionEditCallback implements Consumer, Function {
             case 26:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
             // Kind 27 expects a Faq.
             case 27:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
@@ -162,11 +162,11 @@ public final class SessionEditCallback implements Consumer, Function {
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) function1.invoke(obj);
-            // Any kind outside 0 to 28 also expects an Observable.
+            // Any kind outside 0 to 28 also expects a CompletableSource.
             default:
                 Intrinsics.checkNotNullParameter((Function1) this.function, "$tmp0");
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (Observable) function1.invoke(obj);
+                return (CompletableSource) function1.invoke(obj);
         }
     }
 

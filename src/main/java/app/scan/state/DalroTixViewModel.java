@@ -2,6 +2,7 @@ package app.scan.state;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -31,6 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import org.tensorflow.lite.Interpreter;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
@@ -231,11 +233,11 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             matrix.mapPoints(mappedPoint, sourcePoint);
             float mappedX = mappedPoint[0];
             float mappedY = mappedPoint[1];
-            float[] mapperSource = coordinatesMapper.getSourcePoint();
+            float[] mapperSource = coordinatesMapper.getSourcePoints();
             mapperSource[0] = mappedX;
             mapperSource[1] = mappedY;
-            coordinatesMapper.getMatrix().mapPoints(coordinatesMapper.getTargetPoint(), coordinatesMapper.getSourcePoint());
-            arrayList2.add(new DalroTixResult.Coordinate(coordinatesMapper.getTargetPoint()[0], coordinatesMapper.getTargetPoint()[1]));
+            coordinatesMapper.getMatrix().mapPoints(coordinatesMapper.getTargetPoints(), coordinatesMapper.getSourcePoints());
+            arrayList2.add(new DalroTixResult.Coordinate(coordinatesMapper.getTargetPoints()[0], coordinatesMapper.getTargetPoints()[1]));
         }
         // The upload crop is a square 1.4 times the larger box side. It is centred horizontally,
         // with 55% above the box centre and 45% below. A 200 x 300 box centred at (500, 400) gives
@@ -572,6 +574,108 @@ public final class DalroTixViewModel extends BaseViewModel2 {
             save.subscribe(observer);
             disposables.add(observer);
         }
+    }
+
+    /** True from a capture on the validation screen until its photo is checked or fails. */
+    public boolean processing;
+
+    public final boolean isProcessing() {
+        return this.processing;
+    }
+
+    public final void startProcessing() {
+        this.processing = true;
+        setLoading(true);
+    }
+
+    /**
+     * The photo just taken on the validation screen (saved to file): it becomes the state's photo,
+     * scaled to the preview's height, and the stored scan image; the screen shows it
+     * (PhotoIsSet). It is then checked off the main thread for exactly one usable face: a photo
+     * that passes is submitted, otherwise IncorrectImage carries the request and the reasons when
+     * the models rejected it.
+     */
+    public final void validatePhoto(File file, int viewHeight) {
+        // Decoding and the checks run off the main thread; the state and the screen's events are
+        // set back on it.
+        Single<Object[]> check = Single.fromCallable(() -> {
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+            if (bitmap == null) {
+                // The file holds no readable picture.
+                return new Object[]{null, null, null, ShowNoMediaDialog.INSTANCE};
+            }
+            // Detection runs on the photo at preview size; buildFaceImageRequest divides by scale.
+            float scale = viewHeight > 0 ? viewHeight / (float) bitmap.getHeight() : 1.0f;
+            Uri uri = Uri.fromFile(file);
+            ((AppStorageImpl) this.appStorage).getDalroTixImageUri().set(uri.toString());
+            Object result;
+            try {
+                result = buildFaceImageRequest(this, detectFaces(bitmap, scale), bitmap, scale, new CoordinatesMapper(new Matrix()));
+            } catch (DalroTixViewModel$NotIdealPhotoException e) {
+                result = e;
+            }
+            return new Object[]{bitmap, scale, uri, result};
+        });
+        io.reactivex.disposables.Disposable observer = check
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(checked -> {
+                    Bitmap bitmap = (Bitmap) checked[0];
+                    if (bitmap == null) {
+                        this.processing = false;
+                        setLoading(false);
+                        postAction(checked[3]);
+                        return;
+                    }
+                    setState(buildStateDefault$default(this, bitmap, (Float) checked[1], (Uri) checked[2], 0));
+                    postAction(new PhotoIsSet(bitmap));
+                    this.processing = false;
+                    setLoading(false);
+                    Object result = checked[3];
+                    if (result instanceof FaceImageDataRequest) {
+                        submitCapturedFace((FaceImageDataRequest) result, false);
+                    } else {
+                        DalroTixViewModel$NotIdealPhotoException e = (DalroTixViewModel$NotIdealPhotoException) result;
+                        postAction(new IncorrectImage(e.request, e.validationResult));
+                    }
+                }, this::onCaptureFailed);
+        disposables.add(observer);
+    }
+
+    /**
+     * The faces of bitmap at the given scale, found by Android's face detector (which needs an
+     * RGB_565 picture of even width).
+     */
+    public static List detectFaces(Bitmap bitmap, float scale) {
+        int width = Math.max(2, Math.round(bitmap.getWidth() * scale) & ~1);
+        int height = Math.max(1, Math.round(bitmap.getHeight() * scale));
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true).copy(Bitmap.Config.RGB_565, false);
+        android.media.FaceDetector.Face[] found = new android.media.FaceDetector.Face[2];
+        int count = new android.media.FaceDetector(width, height, found.length).findFaces(scaled, found);
+        ArrayList faces = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            faces.add(FaceResult.of(found[i]));
+        }
+        return faces;
+    }
+
+    /** The capture or its check failed: the screen offers to take the photo again. */
+    public final void onCaptureFailed(Throwable error) {
+        Sc.b_2.a.d(error);
+        this.processing = false;
+        setLoading(false);
+        postAction(new IncorrectImage(null, null));
+    }
+
+    /** The help button of the validation screen: the scan tips. */
+    public final void onHelpClicked() {
+        postAction(ShowScanTips.INSTANCE);
+    }
+
+    /** A dialog of the validation screen closed: a new photo may be taken. */
+    public final void onDialogDismissed() {
+        this.processing = false;
+        setLoading(false);
     }
 
     public DalroTixViewModel(Context context, DalroTixRepository dalroTixRepository, ProfileRepository profileRepository, AppStorage appStorage, SavedStateHandle savedStateHandle) {

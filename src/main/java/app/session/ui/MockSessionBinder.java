@@ -28,11 +28,11 @@ public final class MockSessionBinder extends cc.j_2 implements bc.l_2 {
         CardPhotoBinding cardPhotoBinding = this.binding;
         cardPhotoBinding.image.setImageResource(mockSession.imageRes);
         cardPhotoBinding.secondaryText.setText(mockSession.nameRes);
-        cardPhotoBinding.sessionBadge.setType(mockSession.type, mockSession.inRoutine);
+        cardPhotoBinding.sessionBadge.updateBadge(mockSession.type, mockSession.inRoutine);
         cardPhotoBinding.primaryText.setText(DateUtils.formatDuration(mockSession.totalDuration));
         cardPhotoBinding.likeView.setLiked(mockSession.favorite, false);
         // The warm/cool indicator is always set to the false/false state for mocks.
-        cardPhotoBinding.warmCoolView.setState(false, false);
+        cardPhotoBinding.warmCoolView.setIndicatorVisibility(false, false);
         return Qb.l_2.a;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import com.belvaria.beauty.R;
 
 import hash.HashCombiner;
-import listeners.OnboardingStep;
+import app.ui.listeners.OnboardingStep;
 
 /**
  * Onboarding step for the device hint. Only the magnifier rectangle comes from the caller; scroll,

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import hash.HashCombiner;
-import listeners.OnboardingStep;
+import app.ui.listeners.OnboardingStep;
 
 /**
  * Onboarding step whose bitmap and magnifier settings are all supplied by the caller, unlike the

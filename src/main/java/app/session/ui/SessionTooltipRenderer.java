@@ -12,7 +12,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 import app.ui.listeners.OnboardingDecorator;
-import listeners.OnboardingStep;
+import app.ui.listeners.OnboardingStep;
 import app.ml.MlUtils;
 
 import beauty.sync.BeautySyncUtils;

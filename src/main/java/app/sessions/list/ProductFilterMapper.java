@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import lang.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 /**
  * One callback class for several view-model hooks. The kind given at construction picks the branch
@@ -58,7 +58,7 @@ public final class ProductFilterMapper extends Lambda implements Func1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SessionsListViewModel sessionsListViewModel = this.viewModel;
         switch (i) {

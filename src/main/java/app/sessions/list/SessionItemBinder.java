@@ -45,10 +45,10 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         roundedCardItemBinding.titleText.setText(durationHMmSs);
         Session.SessionType type = ((SessionItem) this.state.getItem()).session.getType();
         boolean isInRoutine = ((SessionItem) this.state.getItem()).session.isInRoutine();
-        roundedCardItemBinding.sessionBadge.showType(type, isInRoutine);
+        roundedCardItemBinding.sessionBadge.updateBadge(type, isInRoutine);
         boolean isNeedsWarming = ((SessionItem) this.state.getItem()).session.isNeedsWarming();
         boolean isNeedsCooling = ((SessionItem) this.state.getItem()).session.isNeedsCooling();
-        roundedCardItemBinding.warmCoolView.showModes(isNeedsWarming, isNeedsCooling);
+        roundedCardItemBinding.warmCoolView.setIndicatorVisibility(isNeedsWarming, isNeedsCooling);
         boolean isFavorite = ((SessionItem) this.state.getItem()).session.isFavorite();
         // false means no animation on bind, unlike the click toggle, which passes true.
         roundedCardItemBinding.likeView.setFavorite(isFavorite, false);

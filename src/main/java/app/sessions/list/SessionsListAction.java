@@ -19,7 +19,7 @@ import delegates.ItemDefinitionList;
 
 import functions.Func0;
 
-import lang.NoValue;
+import kotlin.Unit;
 import app.inventory.FunctionAdapter;
 import androidx.navigation.NavAction;
 import observers.CallbackDisposable;
@@ -123,7 +123,7 @@ public final class SessionsListAction extends Lambda implements Func0 {
 
     @Override
     public final Object invoke() {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 run();

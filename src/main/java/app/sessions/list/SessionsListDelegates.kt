@@ -18,19 +18,19 @@ class SessionsListDelegates(
 ) : (Any?) -> Any? {
 
     companion object {
-        val SESSION_ITEM = SessionsListDelegates(0)
-        val SESSION_HEADER = SessionsListDelegates(1)
-        val SESSION_LOADING = SessionsListDelegates(2)
-        val SESSION_EMPTY = SessionsListDelegates(3)
-        val SESSION_FOOTER = SessionsListDelegates(4)
-        val FILTER_CHIP = SessionsListDelegates(5)
-        val FILTER_BAR = SessionsListDelegates(6)
-        val DEVICE_ITEM = SessionsListDelegates(7)
-        val SKIN_ISSUE_ITEM = SessionsListDelegates(8)
-        val SESSION_REDUCER = SessionsListDelegates(9)
-        val ERROR_HANDLER = SessionsListDelegates(10)
-        val LOG_HANDLER = SessionsListDelegates(11)
-        val EMPTY_HANDLER = SessionsListDelegates(12)
+        @JvmField val SESSION_ITEM = SessionsListDelegates(0)
+        @JvmField val SESSION_HEADER = SessionsListDelegates(1)
+        @JvmField val SESSION_LOADING = SessionsListDelegates(2)
+        @JvmField val SESSION_EMPTY = SessionsListDelegates(3)
+        @JvmField val SESSION_FOOTER = SessionsListDelegates(4)
+        @JvmField val FILTER_CHIP = SessionsListDelegates(5)
+        @JvmField val FILTER_BAR = SessionsListDelegates(6)
+        @JvmField val DEVICE_ITEM = SessionsListDelegates(7)
+        @JvmField val SKIN_ISSUE_ITEM = SessionsListDelegates(8)
+        @JvmField val SESSION_REDUCER = SessionsListDelegates(9)
+        @JvmField val ERROR_HANDLER = SessionsListDelegates(10)
+        @JvmField val LOG_HANDLER = SessionsListDelegates(11)
+        @JvmField val EMPTY_HANDLER = SessionsListDelegates(12)
     }
 
     override fun invoke(p1: Any?): Any? = when (kind) {

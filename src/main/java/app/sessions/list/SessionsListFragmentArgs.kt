@@ -2,7 +2,7 @@ package app.sessions.list
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.actions2.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import java.io.Serializable
 
@@ -21,7 +21,7 @@ data class SessionsListFragmentArgs(
         fun fromBundle(bundle: Bundle): SessionsListFragmentArgs {
             // Fails fast when the filter key is absent, because the field is non-null and has no
             // default.
-            if (!app.resources.LazyViewModelFactory.hasArgument(bundle, "bundle", SessionsListFragmentArgs::class.java, "filter")) {
+            if (!app.viewmodel.LazyViewModelFactory.hasArgument(bundle, "bundle", SessionsListFragmentArgs::class.java, "filter")) {
                 throw IllegalArgumentException(
                     "Required argument \"filter\" is missing and does not have an android:defaultValue"
                 )

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ordering.SwitchComparator;
-import serialization.SerializedKey;
+import sorting.SortComparator;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Lambda;
 /**
  * Kind is chosen only by parameter order: (filter, viewModel) gives kind 1 (filter event) and
@@ -84,7 +84,7 @@ public final class SessionsMapper extends Lambda implements Func1 {
                         Iterable sessionProducts = (Iterable) session.getSessionProducts();
                         // Names are ordered by the comparator and joined with " + ", so products A
                         // and B give "A + B".
-                        String productNames = kotlin.collections.n_2.c0((Iterable) kotlin.collections.n_2.m0(new SwitchComparator(29), sessionProducts), " + ", null, null, SessionProductNameMapper.INSTANCE, 30);
+                        String productNames = kotlin.collections.n_2.c0((Iterable) kotlin.collections.n_2.m0(new SortComparator(29), sessionProducts), " + ", null, null, SessionProductNameMapper.INSTANCE, 30);
                         arrayList2.add(new SessionItem(session, productNames, DateUtils.formatDuration(session.getTotalDuration())));
                     }
                     arrayList.addAll(arrayList2);
@@ -120,11 +120,11 @@ public final class SessionsMapper extends Lambda implements Func1 {
                                         if (NullChecks.areEqual(found.name(), name)) {
                                             break search;
                                         }
-                                        // A constant whose name differs must carry SerializedKey
+                                        // A constant whose name differs must carry SerializedName
                                         // with a non-null value, or the lookup throws
                                         // IllegalStateException.
-                                        SerializedKey annotation = found.getClass().getField(found.name())
-                                                .getAnnotation(SerializedKey.class);
+                                        SerializedName annotation = found.getClass().getField(found.name())
+                                                .getAnnotation(SerializedName.class);
                                         if (annotation != null) {
                                             String value = annotation.value();
                                             if (value != null) {

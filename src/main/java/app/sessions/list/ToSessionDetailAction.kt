@@ -2,7 +2,7 @@ package app.sessions.list
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.actions2.NavigationDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import java.io.Serializable
@@ -17,7 +17,9 @@ data class ToSessionDetail(
 
     override val actionId = 2131363222
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() = toBundle()
+
+    fun toBundle(): Bundle {
         val result = Bundle()
         // Each value is stored as Parcelable if possible, otherwise as Serializable. A type that
         // is neither throws UnsupportedOperationException when the bundle is built, not at

@@ -2,7 +2,7 @@ package app.sessions.list
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.actions2.NavigationDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import com.belvaria.beauty.domain.dto.ProductDevice
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
@@ -17,7 +17,9 @@ class ToSessionsFilterFragment(
 
     override val actionId = 2131363227
 
-    override fun toBundle(): Bundle {
+    override val arguments: Bundle get() = toBundle()
+
+    fun toBundle(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SessionsListFilter::class.java)) {
             result.putParcelable("filter", this.filter as Parcelable)

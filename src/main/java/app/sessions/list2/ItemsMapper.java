@@ -14,7 +14,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.collections.MapCapacity;
+import helpers.Utils;
 
 /**
  * Shared two-argument mapper that turns (product filters, products) into the product filter list.
@@ -36,7 +36,7 @@ public final class ItemsMapper extends Lambda implements Function2 {
         final List products = (List) p2;
         Intrinsics.checkNotNullParameter(productFilters, "productFilters");
         Intrinsics.checkNotNullParameter(products, "products");
-        final int capacity = MapCapacity.of(kotlin.collections.k_2.K(productFilters, 10));
+        final int capacity = Utils.mapCapacity(kotlin.collections.k_2.K(productFilters, 10));
         // The map gets a capacity of at least 16. When two filters share a product id, the later
         // one wins.
         final LinkedHashMap filtersByProductId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

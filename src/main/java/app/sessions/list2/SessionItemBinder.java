@@ -34,7 +34,7 @@ public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
         ImageLoading.loadSmallImage(ivImage, ((SessionItem) holder.v()).session.getId(), String.valueOf(((SessionItem) holder.v()).session.getImageModifiedDate()));
         boolean needsWarming = ((SessionItem) holder.v()).session.isNeedsWarming();
         boolean needsCooling = ((SessionItem) holder.v()).session.isNeedsCooling();
-        binding.warmCoolView.setNeeds(needsWarming, needsCooling);
+        binding.warmCoolView.setIndicatorVisibility(needsWarming, needsCooling);
         String name = ((SessionItem) holder.v()).session.getName();
         // The session name goes into the subtitle, and the formatted duration goes into the title.
         binding.subtitleText.setText(name);
@@ -42,7 +42,7 @@ public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
         binding.titleText.setText(durationHMmSs);
         Session.SessionType type = ((SessionItem) holder.v()).session.getType();
         boolean inRoutine = ((SessionItem) holder.v()).session.isInRoutine();
-        binding.sessionBadge.setSession(type, inRoutine);
+        binding.sessionBadge.updateBadge(type, inRoutine);
         boolean favorite = ((SessionItem) holder.v()).session.isFavorite();
         binding.likeView.setLiked(favorite, false);
         return Qb.l_2.a;

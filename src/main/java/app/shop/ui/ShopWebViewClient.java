@@ -14,7 +14,7 @@ import app.ui.BaseViewModel2;
 import app.ui.base.ViewProvider;
 
 import com.belvaria.beauty.presentation.ui.main.shop.ShopFragment;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 /**
  * For kind 0, holder must be a WebPageBinding. For any other kind it must be a WebViewBinding.
@@ -23,11 +23,11 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 public final class ShopWebViewClient extends UnauthorizedWebViewClient {
 
     public final int kind;
-    public final BaseFragment fragment;
+    public final AbsFragment fragment;
     public final ViewProvider holder;
     public final WebView webView;
 
-    public ShopWebViewClient(BaseFragment fragment, ViewProvider holder, WebView webView, int kind) {
+    public ShopWebViewClient(AbsFragment fragment, ViewProvider holder, WebView webView, int kind) {
         super();
         this.kind = kind;
         this.fragment = fragment;
@@ -39,7 +39,7 @@ public final class ShopWebViewClient extends UnauthorizedWebViewClient {
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         switch (kind) {
             case 1:
-                BaseViewModel2 viewModel = (ShopViewModel) ((ShopFragment) fragment).viewModelLazy.getValue();
+                BaseViewModel2 viewModel = (ShopViewModel) ((ShopFragment) fragment).getViewModel();
 
                 // A null URL is checked as an empty string, which fails validation. So only URLs
                 // that pass URLUtil.isValidUrl are dispatched to the view model.

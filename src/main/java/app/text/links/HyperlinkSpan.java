@@ -105,13 +105,13 @@ public final class HyperlinkSpan extends ClickableSpan {
                     fQDestination = new ToRoutineWithBackAction(null, null, true, false, null);
                     break;
                 case 2:
-                    fQDestination = DefaultValues.Companion.openWebPage(str, string);
+                    fQDestination = DefaultValues.DIRECTIONS.legalPage(str, string);
                     break;
                 case 3:
-                    fQDestination = DefaultValues.Companion.openWebPage(str, string);
+                    fQDestination = DefaultValues.DIRECTIONS.legalPage(str, string);
                     break;
                 case 4:
-                    fQDestination = DefaultValues.Companion.openWebPage(str, string);
+                    fQDestination = DefaultValues.DIRECTIONS.legalPage(str, string);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

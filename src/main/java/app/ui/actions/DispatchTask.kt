@@ -13,14 +13,14 @@ import app.binding.ProfileOnboardingVideoBinding
 import app.binding.SessionDetailBinding
 import app.binding.TabsPagerBinding
 import app.bundles.BundleUtils
-import app.callbacks.ClearAction
+import app.errors.ClearAction
 import app.components.ComponentController
-import app.content.SystemServices
+import androidx.core.content.ContextCompat as SystemServices
 import ui.adapter.AdapterDelegateScope
 import app.delegates.BindingAdapterDelegate
-import app.disposables.CallbackDisposable
+import app.rx.CallbackDisposable
 import app.flow.ActionRunnable
-import app.lists.ItemAdapter
+import delegates.ItemAdapter
 import app.lists.ItemDefinitionList
 import app.ml.MlUtils
 import app.navigation2.DispatchRunnable
@@ -135,7 +135,7 @@ class DispatchTask(
             vm.setState(Loading.instance)
             Unit
         }
-        11 -> ((target as AdapterDelegateScope).binding as ProfileOnboardingVideoBinding).playerView.setPlayer(null)
+        11 -> ((target as AdapterDelegateScope<*, *>).binding as ProfileOnboardingVideoBinding).playerView.setPlayer(null)
         12 -> {
             (target as SettingsRowView).onClickListener.invoke()
             Unit
@@ -201,16 +201,16 @@ class DispatchTask(
                 Unit
             }
         }
-        17 -> r_2.m(target as AbsBottomSheetDialogFragment)
-        18 -> r_2.m(target as AbsFragment)
+        17 -> r_2.m(target as AbsBottomSheetDialogFragment<*, *>)
+        18 -> r_2.m(target as AbsFragment<*, *, *, *>)
         19 -> (target as ValueProvider).provide()
         20 -> {
             val button = target as DalroTixButton
-            val count = button.count
+            val count = button.remainingDays
             // A null count, or one that is zero or negative, is passed on as null rather than as
             // the number.
             if (count != null && count > 0) {
-                button.onClickListener.invoke(button.count)
+                button.onClickListener.invoke(button.remainingDays)
             } else {
                 button.onClickListener.invoke(null)
             }

@@ -1,12 +1,13 @@
 package app.ui.actions;
 
+import productselect.SelectAction;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Result that carries the inventory map. Equality and hash follow the map's contents.
  */
-public final class NavigateBack extends DrawResult {
+public final class NavigateBack extends SelectAction {
     public final Map inventory;
 
     public NavigateBack(Map map) {

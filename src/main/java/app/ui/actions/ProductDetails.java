@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import productselect.SelectAction;
 import hashing.HashCombiner;
 
 import com.belvaria.beauty.domain.dto.Product;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result that opens one product at a chosen colour. maxColorOrder is the highest colour order in
  * the inventory, or 0 when the inventory is empty.
  */
-public final class ProductDetails extends DrawResult {
+public final class ProductDetails extends SelectAction {
     public final long maxColorOrder;
     public final Product product;
     public final long productColorId;

@@ -5,7 +5,7 @@ import com.belvaria.beauty.presentation.ui.main.products.select.ProductsSelectVi
 import java.util.List;
 import java.util.Map;
 
-import json.Json;
+import json.JsonConfig;
 
 import kotlin.collections.EmptyMap;
 
@@ -43,7 +43,7 @@ public final class ProductsLoadHandler extends Lambda implements Function1 {
                 // Any parse failure is swallowed, including malformed inventory JSON. The null
                 // result then becomes an empty map, so a bad inventory never stops loading.
                 try {
-                    fromJson = Json.gson.fromJson(str, new ProductsSelectViewModel$1$invoke$$inlined$fromJson$1().getType());
+                    fromJson = JsonConfig.gson.fromJson(str, new ProductsSelectViewModel$1$invoke$$inlined$fromJson$1().getType());
                 } catch (Exception unused) {
                 }
                 Map map = (Map) fromJson;

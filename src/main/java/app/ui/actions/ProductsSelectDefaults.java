@@ -1,10 +1,10 @@
 package app.ui.actions;
 
-import network.auth.Companion;
+import directions.ScanConfigFactory;
 
 public abstract class ProductsSelectDefaults {
     /**
      * One shared instance, created once when the class loads.
      */
-    public static final Companion defaultConfig = new Companion(25, 0);
+    public static final ScanConfigFactory defaultConfig = new ScanConfigFactory();
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.DataClassHelper
 
 import java.util.Arrays;
 
-import lazy.LazyViewModelFactory;
+import app.viewmodel.LazyViewModelFactory;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the selection screen: the ids of the products to offer, and the
@@ -28,7 +28,7 @@ public final class ProductsSelectFragmentArgs implements NavArgs {
      * messages. productIds is checked before inventory.
      */
     public static final ProductsSelectFragmentArgs fromBundle(Bundle bundle) {
-        if (!LazyViewModelFactory.containsArgument(bundle, "bundle", ProductsSelectFragmentArgs.class, "productIds")) {
+        if (!LazyViewModelFactory.hasArgument(bundle, "bundle", ProductsSelectFragmentArgs.class, "productIds")) {
             throw new IllegalArgumentException("Required argument \"productIds\" is missing and does not have an android:defaultValue");
         }
         long[] longArray = bundle.getLongArray("productIds");

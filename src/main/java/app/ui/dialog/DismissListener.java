@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import app.achievements.ProductsState;
-import app.companions.SkinToneCompanion;
 import app.contactus.ContactUsDialog;
 import app.editprofile.GenderChipDialog;
 import app.editprofile.SkinToneDialog;
@@ -76,7 +75,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
       }
       case 4: {
          SkinToneDialog dialog = (SkinToneDialog) target;
-         SkinToneCompanion companion = SkinToneDialog.Companion;
+         SkinToneDialog.Companion companion = SkinToneDialog.Companion;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          // Unlike the other pickers, the tone is always reported, with no change or null check.
          dialog.onToneSelected.invoke(dialog.skinTone);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.binding.PhotoLoadingBinding;
 import app.contactus.ContactUsDialog;
-import app.companions.SkinToneCompanion;
 import app.dimens.Dimensions;
 import app.editprofile.AppUpdateBottomSheet;
 import app.editprofile.GenderChipDialog;
@@ -90,7 +89,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
       }
       case 6: {
          SkinToneDialog dialog = (SkinToneDialog) target;
-         SkinToneCompanion companion = SkinToneDialog.Companion;
+         SkinToneDialog.Companion companion = SkinToneDialog.Companion;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          com.bumptech.glide.c_2.a(dialog, true, true);
          return;

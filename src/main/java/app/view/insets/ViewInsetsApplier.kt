@@ -72,7 +72,7 @@ class ViewInsetsApplier(val view: View, val fragment: AbsFragment<*, *, *, *>, v
                     // Assigning layoutParams back, rather than only mutating them, is what makes
                     // the view request a new layout. The cast throws if the parent does not supply
                     // MarginLayoutParams.
-                    bnd.constraintLayout.layoutParams = (bnd.constraintLayout.layoutParams as MarginLayoutParams).apply {
+                    bnd.controlsLayout.layoutParams = (bnd.controlsLayout.layoutParams as MarginLayoutParams).apply {
                         topMargin = topInset
                         bottomMargin = bottomInset
                     }

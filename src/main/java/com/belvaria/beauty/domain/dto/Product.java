@@ -146,6 +146,11 @@ public final class Product implements Parcelable, Comparable<Product> {
         return copy$default(product, set);
     }
 
+    /** The same copy under the name that the search and select screens use. */
+    public static Product copy(Product product, Set set) {
+        return copy$default(product, set);
+    }
+
     public static Product copy$default(Product product, Set set) {
         long id = product.id;
         long defaultColorId = product.defaultColorId;
@@ -195,6 +200,11 @@ public final class Product implements Parcelable, Comparable<Product> {
 
     public final Long getSafetySessionId() {
         return this.safetySessionId;
+    }
+
+    /** The selected colors, under the name that the products list reads. */
+    public final Set<ColorOrder> getColors() {
+        return this.selectedColors;
     }
 
     public final Set<ColorOrder> getSelectedColors() {

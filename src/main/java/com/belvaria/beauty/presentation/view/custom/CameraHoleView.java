@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import drawing.HashCombiner;
+import graphics.HashCombiner;
 
 import app.animation2.CircleData;
 

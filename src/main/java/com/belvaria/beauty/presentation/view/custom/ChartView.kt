@@ -68,7 +68,7 @@ class ChartView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
 
     private val gridLineCount = 5
     private val verticalPadding = MlUtils.dpToPx(5f)
-    private val horizontalPadding = MlUtils.dpToPx(8f)
+    val horizontalPadding = MlUtils.dpToPx(8f)
     /**
      * Smaller dots once 12 or more points share the width.
      */
@@ -85,7 +85,7 @@ class ChartView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
      * Index of the leftmost visible point; with 20 values and 7 visible it is 13. Negative when
      * there are fewer values than visibleItems.
      */
-    private val firstVisibleIndex: Int
+    val firstVisibleIndex: Int
         get() = values.lastIndex - (visibleItems - 1)
 
     /**

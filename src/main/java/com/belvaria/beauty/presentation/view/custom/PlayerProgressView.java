@@ -23,6 +23,7 @@ public class PlayerProgressView extends View {
     private Function1<Float, ?> onClickChangeProgress;
     private Function1<Float, ?> onScrollChangeProgress;
     private boolean dragging;
+    private java.util.List<?> sections = java.util.Collections.emptyList();
 
     public PlayerProgressView(Context context) {
         this(context, null);
@@ -72,6 +73,28 @@ public class PlayerProgressView extends View {
 
     public final void setOnScrollChangeProgress(Function1<Float, ?> listener) {
         onScrollChangeProgress = listener;
+    }
+
+    public final Function1<Float, ?> getOnClickChangeProgress() {
+        return onClickChangeProgress;
+    }
+
+    public final Function1<Float, ?> getOnScrollChangeProgress() {
+        return onScrollChangeProgress;
+    }
+
+    /** The track's inset from each side: where progress 0 and 1 lie (ScreenGestureListener kind 7). */
+    public final float getSliderPosition() {
+        return getPaddingLeft() + bgPaint.getStrokeWidth() / 2;
+    }
+
+    /** The session's sections; ScreenGestureListener's tap seeks only when there are any. */
+    public final java.util.List<?> getSections() {
+        return sections;
+    }
+
+    public final void setSections(java.util.List<?> sections) {
+        this.sections = sections;
     }
 
     @Override

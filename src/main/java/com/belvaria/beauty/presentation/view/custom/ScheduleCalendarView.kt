@@ -55,10 +55,10 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
     var onItemClick: ((Int, TimesOfDay) -> Unit)? = null
     var onPartOfDayClick: ((TimesOfDay) -> Unit)? = null
     var onDayClick: ((Int) -> Unit)? = null
-    var onDateSelectListener: ((Int) -> Unit)? = null
+    var onDateSelectListener: ((java.util.Date) -> Unit)? = null
 
-    private var alphaFactor = 0.0f
-    private var pendingAnimator: ValueAnimator? = null
+    var animationProgress = 0.0f
+    @JvmField var pulseAnimator: ValueAnimator? = null
     private var partialSelection: ValueAnimator? = null
 
     /**
@@ -232,8 +232,8 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
 
     private val dayNameHeight = MlUtils.dpToPx(12.0f)
     private val bottomMargin = MlUtils.dpToPx(38.0f)
-    private val topMargin = MlUtils.dpToPx(66.0f)
-    private val selectedPart = MlUtils.dpToPx(35.0f)
+    val topMargin = MlUtils.dpToPx(66.0f)
+    val selectedPart = MlUtils.dpToPx(35.0f)
     private val borderHeight = MlUtils.dpToPx(24.0f)
 
     private val parts = TimesOfDay.values()
@@ -241,11 +241,11 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
      * associateWith keeps enum order, so the forEachIndexed index in calculateLayout is the row
      * number of each part of the day.
      */
-    private val timesOfDay = parts.associateWith { Rect() }
+    val timesOfDay = parts.associateWith { Rect() }
 
-    private var columns: List<DayColumn> = MutableList(7) { DayColumn() }
+    var columns: List<DayColumn> = MutableList(7) { DayColumn() }
 
-    private var dayCells: List<Map<TimesOfDay, DayCell>> = MutableList(7) {
+    var dayCells: List<Map<TimesOfDay, DayCell>> = MutableList(7) {
         parts.associateWith { DayCell() }
     }
 
@@ -272,7 +272,7 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
     )
     private val path = Path()
 
-    private var scrollOffset = 0
+    var scrollOffset = 0
     private var scrollAnimator: ValueAnimator? = null
     var flingAnimation: FlingAnimation? = null
 
@@ -371,7 +371,7 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
             val column = columns[index]
             // columnIndex maps a display position to a data index; in RTL the data is reversed, so
             // column 0 shows the last day.
-            val day = dayIcons.getOrNull(columnIndex(index))?.day
+            val day = dayIcons.getOrNull(columnIndex(index))?.dayName
             column.dayName = if (day != null) {
                 // Locale.ROOT keeps the upper-casing free of locale-specific case rules.
                 dayOfWeekFormat.format(day.date).uppercase(Locale.ROOT)
@@ -416,7 +416,7 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
                 val unavailableParts = unavailable.getOrNull(columnIndex(index))
                 // Cells marked unavailable show no icons.
                 val isUnavailable = unavailableParts != null && unavailableParts.contains(day)
-                val icons = dayIcons.getOrNull(columnIndex(index))?.icons?.get(day)
+                val icons = dayIcons.getOrNull(columnIndex(index))?.icons?.get(day) as List<*>?
                 val cell = dayCells[index][day]!!
                 val area = cell.rect
                 area.set(
@@ -648,7 +648,7 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        pendingAnimator?.cancel()
+        pulseAnimator?.cancel()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -777,7 +777,7 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
                                 is SecondaryRingIcon -> drawRingCircle(canvas, intColors[8], bounds)
                                 is PrimaryDotIcon -> drawFilledCircle(canvas, intColors[5], bounds)
                                 is SecondaryDotIcon -> drawFilledCircle(canvas, intColors[8], bounds)
-                                is PulsingDotIcon -> drawFilledCircle(canvas, ColorUtils.applyAlpha(intColors[2], alphaFactor), bounds)
+                                is PulsingDotIcon -> drawFilledCircle(canvas, ColorUtils.applyAlpha(intColors[2], animationProgress), bounds)
                                 is StarEnabledIcon -> drawDrawable(canvas, starEnabledDrawable, bounds)
                                 is StarDisabledIcon -> drawDrawable(canvas, starDisabledDrawable, bounds)
                                 is StarFilledIcon -> drawDrawable(canvas, starFilledDrawable, bounds)
@@ -941,5 +941,13 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         return gestureRecognizer.detector.onTouchEvent(event)
+    }
+
+    companion object {
+        /** A scroll animator's frame: moves the days to the animated offset. */
+        @JvmStatic
+        fun handleAnimationUpdate(view: ScheduleCalendarView, animator: ValueAnimator) {
+            view.setHorizontalScroll(animator.animatedValue as Int)
+        }
     }
 }

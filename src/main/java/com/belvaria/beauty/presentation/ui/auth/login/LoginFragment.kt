@@ -78,22 +78,23 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel
         }
 
         binding.email.apply {
-            setOnTextChangeListener {
+            onTextChangeListener = {
                 viewModel.onAction(LoginAction.onEmailChange(it))
             }
             editText.imeOptions = EditorInfo.IME_ACTION_NEXT
-            setOnFocusChangeListener { hasFocus ->
-                viewModel.onAction(LoginAction.onEmailFocusChange(hasFocus))
+            // The field reports only the loss of focus.
+            onFocusChangeListener = {
+                viewModel.onAction(LoginAction.onEmailFocusChange(false))
             }
         }
 
         binding.password.apply {
-            setOnTextChangeListener {
+            onTextChangeListener = {
                 viewModel.onAction(LoginAction.onPasswordChange(it))
             }
             editText.imeOptions = EditorInfo.IME_ACTION_DONE
-            setOnFocusChangeListener { hasFocus ->
-                viewModel.onAction(LoginAction.onPasswordFocusChange(hasFocus))
+            onFocusChangeListener = {
+                viewModel.onAction(LoginAction.onPasswordFocusChange(false))
             }
             // Soft keyboards send Done with a null event, while a key press comes with its
             // KeyEvent; either one submits. Returning false leaves the editor's default handling
@@ -174,7 +175,7 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel
         when (action) {
             LoginEvent.Submitted -> navigate(LoginFragmentDirections.actionLoginToSignUp())
             LoginEvent.Loading -> navigate(LoginFragmentDirections.actionLoginToForgotPassword())
-            LoginEvent.Failure -> d_2.a0(toolbar) {
+            LoginEvent.Failure -> d_2.a0(loader) {
                 viewModel.onAction(LoginAction.FailureShowed)
             }
 
@@ -208,13 +209,13 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel
                 setGoneEndIcon(state.emailState.validateResult != ValidateResult.VALID)
                 // The error text appears only when the show flag is set and a resource id exists;
                 // otherwise an empty string clears it.
-                setErrorText(state.emailState.resId?.takeIf { state.showEmailError }
-                    ?.let { getString(it) }.orEmpty())
+                errorText = state.emailState.resId?.takeIf { state.showEmailError }
+                    ?.let { getString(it) }.orEmpty()
             }
             password.apply {
                 setGoneEndIcon(state.passwordState.validateResult != ValidateResult.VALID)
-                setErrorText(state.passwordState.resId?.takeIf { state.showPasswordError }
-                    ?.let { getString(it) }.orEmpty())
+                errorText = state.passwordState.resId?.takeIf { state.showPasswordError }
+                    ?.let { getString(it) }.orEmpty()
             }
             btnLogin.setLoading(state.showLoginLoading)
             btnFacebook.setLoading(state.showFacebookLoading)

@@ -15,7 +15,7 @@ import preconditions.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import signup.SignUpEntryPoint;
+import app.signup.FragmentInjector;
 
 import components.ComponentManager;
 import components.ComponentContextWrapper;
@@ -24,13 +24,13 @@ import contexts.ContextChecks;
 
 import factories.ViewModelFactories;
 
-import generated.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection host for the sign-up screen. It supplies the component-backed context, the view model
  * factory and the layout inflater that the base fragment uses.
  */
-public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
+public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public ComponentContextWrapper componentContextWrapper;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -83,7 +83,7 @@ public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseV
         // and this flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((SignUpEntryPoint) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseV
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SignUpEntryPoint) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseV
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
     }
 }

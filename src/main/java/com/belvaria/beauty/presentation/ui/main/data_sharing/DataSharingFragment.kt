@@ -12,13 +12,13 @@ import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProgressButtonBinding2
-import datasharing.DataSharingAction
-import datasharing.DataSharingState
-import datasharing.DataSharingViewModel
-import datasharing.ShowErrorAction
-import datasharing.ShowNoticeAction
-import extensions.onClick
-import utils.dpToPx
+import app.datasharing.DataSharingAction
+import app.datasharing.DataSharingState
+import app.datasharing.DataSharingViewModel
+import app.datasharing.ShowErrorAction
+import app.datasharing.ShowNoticeAction
+import clicks.doOnClick as onClick
+import app.util.dpToPx
 
 @AndroidEntryPoint
 internal class DataSharingFragment :
@@ -84,7 +84,7 @@ internal class DataSharingFragment :
     }
 
     override fun handleState(state: DataSharingState) {
-        return with(binding()) {
+        return with(binding) {
             btnConsent.setLoading(state.isAllowButtonLoading)
             btnLater.setLoading(state.isDenyButtonLoading)
         }

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.home
 
-import adapter.HomeAdapter
-import analytics.AnalyticsTracker
+import adapters.ConcatAdapter
+import app.analytics.ZenvotoAnalytics
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -19,25 +19,20 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.binding.MainScreenBinding
 import app.bootstrap.UserState
+import com.belvaria.beauty.data.storage.AppStorageImpl
+import com.belvaria.beauty.domain.dto.User
 import callbacks.HomeInAppBehaviorEventListener
 import clicks.ClickBinder
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
-import com.belvaria.beauty.presentation.ui.main.consent.ConsentType
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
-import consent.ToConsentAction
-import consent.ToConsentOverviewAction
-import dialogs.ProfileDialogs
-import helpers.HomeHelper
-import app.navigation.GoToConsent
-import home.GoToConsentOverview
 import app.navigation.GoToJoinUs
-import home.GoToProducts
-import home.GoToProgress
+import app.navigation.GoToProductList
 import app.navigation.GoToProgressConsent
 import app.navigation.GoToProgressOnboarding
 import app.navigation.GoToProgressOverview
@@ -46,24 +41,24 @@ import app.navigation.GoToSignUp
 import app.navigation.GoToDalroTix
 import app.navigation.GoToDalroTixOnboarding
 import app.navigation.GoToWhatsNewOnboarding
-import home.HomeAction
+import app.navigation.HomeAdapterDelegate
+import app.navigation.HomeClickAction
+import app.navigation.HomeDelegatesFactory
 import app.navigation.HomeFragmentArgs
-import home.HomeFragmentDirections
 import app.navigation.HomeState
 import app.navigation.HomeViewModel
+import app.navigation.MainEvent
 import app.navigation.PlaySession
+import app.navigation.ProductDetails
+import app.navigation.ProductListProductNotFound
 import app.navigation.SessionDetails
 import app.navigation.ShowAchievements
-import home.ShowProducts
-import home.ShowPushConfirmation
-import home.ToCompleteProfile
 import app.navigation.ToProductDetailsDirections
 import app.navigation.ToProductsAction
 import app.navigation.ToRoutine
 import app.navigation.ToSessionDetailDirections
 import app.navigation.ToSessionPlayerAction
 import app.di.ToDalroTixAction
-import home.ViewProductDetails
 import app.images.ImageLoading
 import scroll.elevateOnScroll
 import scroll.fadeOnScroll
@@ -73,14 +68,22 @@ import units.dpToPxInt
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class HomeFragment :
-    Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, MainScreenBinding>() {
+    Hilt_HomeFragment<HomeState, MainEvent, HomeViewModel, MainScreenBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var homeHelper: HomeHelper
-    lateinit var recyclerView: RecyclerView
+    /** The featured products' list, once its row is bound (HomeAdapterDelegate type 3). */
+    lateinit var rvFeaturedProducts: RecyclerView
+
+    /** The schedule pager's page is the session that the state puts first. */
+    @JvmField
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            viewModel.positionSubject.onNext(position)
+        }
+    }
 
     override val screenName = "home"
     private val args: HomeFragmentArgs by navArgs()
@@ -91,14 +94,14 @@ class HomeFragment :
     private val homeViewModel: HomeViewModel by activityViewModels()
     override val viewModel: HomeViewModel get() = homeViewModel
 
-    private val lazyHeaderHelper by lazy { HomeDelegatesFactory(this) }
-    private val lazyTutorialHelper by lazy { HomeAdapterDelegate(this) }
+    // The rows' inner lists, read by the rows' binders: the schedule pager, the favourite
+    // sessions, the featured products and the quick-access grid.
+    @JvmField val lazyHeaderHelper: Lazy<Any?> = lazy(HomeDelegatesFactory(this))
+    @JvmField val lazyTutorialHelper: Lazy<Any?> = lazy(HomeClickAction(this, 3))
     private val inAppListener = HomeInAppBehaviorEventListener(this)
-    private val lazyLayoutHelper by lazy { HomeHeaderItemsAdapterDelegate(this) }
-    private val lazyDialogHelper by lazy { HomeDialogClickActionAdapter(this) }
-    private val sessionsAdapter: HomeAdapter by lazy {
-        HomeAdapter(lazyHeaderHelper, lazyTutorialHelper, lazyLayoutHelper, lazyDialogHelper)
-    }
+    @JvmField val lazyLayoutHelper: Lazy<Any?> = lazy(HomeClickAction(this, 4))
+    @JvmField val lazyDialogHelper: Lazy<Any?> = lazy(HomeClickAction(this, 0))
+    private val sessionsAdapter: ConcatAdapter by lazy { HomeClickAction(this, 2).invoke() as ConcatAdapter }
 
     override fun doBinding(): MainScreenBinding = MainScreenBinding.inflate(layoutInflater)
 
@@ -115,7 +118,6 @@ class HomeFragment :
             }
         // Queued on the root view rather than called directly, so onViewReady runs on the main
         // thread 200 ms after initViews has returned and the view has been laid out.
-        b.root.postDelayed({ viewModel.onViewReady() }, 200)
         b.inAppMessage.run {
             loadInApp("home")
             onAppEventListener = { property, json -> inAppListener.onEvent(property, json) }
@@ -132,12 +134,12 @@ class HomeFragment :
         b.list.adapter = sessionsAdapter
         (b.list.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         b.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
-        b.list.elevateOnScroll(b.bgToolbar, elevation = 8f.dpToPx())
-        b.list.elevateOnScroll(b.btnDalroTix, elevation = 10f.dpToPx())
-        b.list.elevateOnScroll(b.civAvatar, elevation = 10f.dpToPx())
-        b.list.elevateOnScroll(b.ivAvatarBadge, elevation = 10f.dpToPx())
+        b.list.elevateOnScroll(b.bgToolbar, elevation = 8f.dpToPx)
+        b.list.elevateOnScroll(b.btnDalroTix, elevation = 10f.dpToPx)
+        b.list.elevateOnScroll(b.civAvatar, elevation = 10f.dpToPx)
+        b.list.elevateOnScroll(b.ivAvatarBadge, elevation = 10f.dpToPx)
         b.list.fadeOnScroll(b.bgToolbar)
-        ClickBinder.bind(this, b.tutorialView.ivCloseTutorial) { viewModel.onTutorialClose() }
+        ClickBinder.bind(this, b.tutorialView.ivCloseTutorial, HomeClickAction(this, 5))
     }
 
     override fun applyWindowSettings() {
@@ -163,7 +165,7 @@ class HomeFragment :
                 val extra = (resources.getDimension(R.dimen.extra_padding_content) + bottom).toInt()
                 civAvatar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // For example, at density 3 with a 63 px status bar, 66 + 63 = 129 px.
-                    topMargin = 22.dpToPxInt() + top
+                    topMargin = 22.dpToPxInt + top
                 }
                 swipeRefresh.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = extra
@@ -173,7 +175,7 @@ class HomeFragment :
                 }
                 // Both spinner offsets move down by the status bar height; at density 3 with a 63
                 // px inset, start is 168 + 63 = 231 px and end is 276 + 63 = 339 px.
-                swipeRefresh.setProgressViewOffset(false, 56.dpToPxInt() + top, 92.dpToPxInt() + top)
+                swipeRefresh.setProgressViewOffset(false, 56.dpToPxInt + top, 92.dpToPxInt + top)
                 ivLines.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = extra
                 }
@@ -185,7 +187,7 @@ class HomeFragment :
     override fun onVisibilityChanged(visible: Boolean) {
         // With an empty list the full-screen progress is used; otherwise only the pull-to-refresh
         // spinner shows.
-        if (viewModel.hasNoItems()) {
+        if (viewModel.isStateEmpty()) {
             binding.progress.isVisible = visible
         } else {
             binding.progress.isVisible = false
@@ -194,44 +196,47 @@ class HomeFragment :
     }
 
     override fun render(state: HomeState) {
-        sessionsAdapter.setItems(state.entities)
+        sessionsAdapter.setItems(state.items)
         with(binding) {
             // render runs on every state, so these click handlers are set again each time and
             // replace the previous ones.
-            ClickBinder.bind(this@HomeFragment, civAvatar) { viewModel.onAvatarClick() }
+            ClickBinder.bind(this@HomeFragment, civAvatar, HomeClickAction(this@HomeFragment, 6))
             btnDalroTix.setOnClickListener { viewModel.onDalroTixClick() }
             ImageLoading.setUserAvatar(civAvatar, state.user)
         }
         // Posted so the callback runs after the container has handled the current render.
-        binding.contentContainer.post { viewModel.onContentShown(state.showInventoryProgress) }
+        binding.contentContainer.post { onContentShown(state.showInventoryProgress) }
         TutorialBinder.bind(
             binding.tutorialView,
             2132017527,
             2132017526,
-            state.showHomeTutorial
-        ) { viewModel.onTutorialAction() }
+            state.showHomeTutorial,
+            HomeClickAction(this, 7)
+        )
     }
 
-    override fun handleAction(action: HomeAction) {
+    /**
+     * A finished session left an inventory update to confirm: the confirmation dialog
+     * (HomeAdapterDelegate type 9) shows once while the state asks for it.
+     */
+    private var inventoryDialogShown = false
+
+    private fun onContentShown(showInventoryProgress: Boolean) {
+        if (showInventoryProgress && !inventoryDialogShown) {
+            d_2.a0(loader, HomeAdapterDelegate(this, 9))
+        }
+        inventoryDialogShown = showInventoryProgress
+    }
+
+    override fun handleAction(action: MainEvent) {
         when (action) {
-            ShowPushConfirmation -> d_2.a0(requireHost()) { viewModel.onPushConfirmationShown() }
-
-            is ShowProducts -> d_2.a0(requireHost()) { viewModel.onProductsShown(action.products) }
-
-            ToCompleteProfile -> ProfileDialogs.showCompleteProfileDialog(
-                requireHost(),
-                screenName,
-                { viewModel.onCompleteProfileConfirmed() },
-                { viewModel.onCompleteProfileConsent() }
-            )
-
-            ToRoutine -> navigate(HomeFragmentDirections.actionGlobalRoutine())
+            is ToRoutine -> HomeClickAction(this, 10).invoke()
 
             is PlaySession -> navigate(
                 ToSessionPlayerAction(
                     SessionDetailsRoute(
                         upcomingSession = action.upcomingSession,
-                        source = action.source
+                        routineSessionSource = action.source
                     ),
                     arrayOf(action.session),
                     null
@@ -243,60 +248,53 @@ class HomeFragment :
                     action.session,
                     SessionDetailsRoute(
                         upcomingSession = action.upcomingSession,
-                        source = action.source
+                        routineSessionSource = action.source
                     )
                 )
             )
 
             is ShowAchievements -> navigate(ActionOnlyNavDirections(2131363154))
-            is GoToConsent -> navigate(ToConsentAction(ConsentType.PUSH))
 
             // The flag selects the onboarding variant of the skin scan route.
-            GoToDalroTixOnboarding -> navigate(ToDalroTixAction(true))
-            GoToDalroTix -> navigate(ToDalroTixAction(false))
-            is ViewProductDetails -> navigate(
+            is GoToDalroTixOnboarding -> navigate(ToDalroTixAction(true))
+            is GoToDalroTix -> navigate(ToDalroTixAction(false))
+            is ProductDetails -> navigate(
                 ToProductDetailsDirections(
                     action.product,
                     action.source,
-                    action.sessionId,
+                    action.maxColorOrder,
                     true,
-                    action.position.toString(),
+                    action.colorId.toString(),
                     true
                 )
             )
-            GoToJoinUs -> navigate(ActionOnlyNavDirections(2131363185))
-            GoToSignUp -> navigate(ActionOnlyNavDirections(2131363235))
-            GoToConsentOverview -> navigate(ToConsentOverviewAction(false))
-            GoToProgress -> navigate(ActionOnlyNavDirections(2131363184))
-            GoToProducts -> navigate(ToProductsAction())
-            GoToProgressOverview -> navigate(ActionOnlyNavDirections(2131363205))
-            GoToProgressOnboarding -> navigate(ActionOnlyNavDirections(2131363204))
-            GoToProgressConsent -> navigate(ActionOnlyNavDirections(2131363203))
-            GoToProgressSetup -> navigate(ActionOnlyNavDirections(2131363207))
-            GoToWhatsNewOnboarding -> navigate(ActionOnlyNavDirections(2131363156))
+            is GoToJoinUs -> navigate(ActionOnlyNavDirections(2131363185))
+            is GoToSignUp -> navigate(ActionOnlyNavDirections(2131363235))
+            is GoToProductList -> navigate(ToProductsAction(false))
+            is ProductListProductNotFound -> navigate(ToProductsAction(true))
+            is GoToProgressOverview -> navigate(ActionOnlyNavDirections(2131363205))
+            is GoToProgressOnboarding -> navigate(ActionOnlyNavDirections(2131363204))
+            is GoToProgressConsent -> navigate(ActionOnlyNavDirections(2131363203))
+            is GoToProgressSetup -> navigate(ActionOnlyNavDirections(2131363207))
+            is GoToWhatsNewOnboarding -> navigate(ActionOnlyNavDirections(2131363156))
             else -> Unit
         }
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.timesOfDay.value = HomeViewModel.currentTimesOfDay()
+        viewModel.timesOfDaySubject.onNext(HomeViewModel.currentTimesOfDay())
     }
 
     override fun onResume() {
         super.onResume()
-        // A null stored flag counts as false; the consent screen is only opened for verified
-        // users.
-        if (viewModel.appStorage.getShowPushConsent().get() == true && UserState.isUserVerified()) {
-            viewModel.onAction(GoToConsent)
-        }
         // Recomputed on both pause and resume, so a value left from before the screen went to the
         // background is replaced on return.
-        viewModel.timesOfDay.value = HomeViewModel.currentTimesOfDay()
-        AnalyticsTracker.trackEvent("open_home_screen", buildMap {
+        viewModel.timesOfDaySubject.onNext(HomeViewModel.currentTimesOfDay())
+        ZenvotoAnalytics.trackEvent(ZenvotoAnalytics.instance, "open_home_screen", buildMap {
             // Throws before the event is tracked if UserState has no storage yet.
             val storage = UserState.storage ?: throw IllegalStateException("UserState is not initialized")
-            val userId = storage.getUser()?.get()?.identifier
+            val userId = ((storage as AppStorageImpl).getUser().get() as User?)?.identifier
             // user_id is left out when there is no stored user or it has no identifier.
             if (userId != null) {
                 put("user_id", userId)

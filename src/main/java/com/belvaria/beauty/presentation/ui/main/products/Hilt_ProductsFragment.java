@@ -80,7 +80,7 @@ public abstract class Hilt_ProductsFragment<State, Action, ViewModel extends Sta
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -88,7 +88,12 @@ public abstract class Hilt_ProductsFragment<State, Action, ViewModel extends Sta
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

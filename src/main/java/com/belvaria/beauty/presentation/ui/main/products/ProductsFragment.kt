@@ -64,6 +64,9 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
         ProductsActionLambda(this, 0).b() as bb.c_2<Any>
     }
 
+    // The tabs view, read by the group rows' expand action (RotateTabAction).
+    @JvmField val actionHandlerLazy = lazy { ProductsActionLambda(this, 7).b() }
+
     private var isFirstLoad = false
 
     override fun createBinding() = MainScreenBinding2.inflate(layoutInflater)

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.routine
 
-import adapters.RoutineAdapter
-import analytics.Analytics
+import adapters.DelegateListAdapter
+import androidx.core.os.bundleOf
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.ViewGroup
@@ -19,22 +19,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.binding.SwipeFeedBinding
-import clicks.onViewClick
+import clicks.bindClick
 import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.TimesOfDay
 import com.belvaria.beauty.domain.dto.User
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
-import images.loadAvatar
-import navigation.MainDirections
-import navigation.ProfileDirection
-import prompts.showPrompt
+import app.images.ImageLoading
+import app.routine.RoutineDependencyFactory
+import app.routine.RoutineFragmentLambda
+import app.routine.RoutineNavigator
+import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment
 import routine.ConfettiAnimatorListener
-import routine.NavigateToAddSessionAnytimeAction
 import routine.NavigateToAddSessionsAction
-import routine.NavigateToBadgesAction
-import routine.NavigateToSessionInstructionsAction
 import app.routine.RoutineAction
 import app.routine.RoutineFragmentArgs
 import routine.RoutineHeaderItem
@@ -50,25 +48,39 @@ import app.routine.RoutineViewModel
 import app.routine.SessionCollapseState
 import routine.SessionCompleted
 import app.navigation.ToSessionPlayerAction as SessionDetailsDirection
-import routine.SessionForDateDirection
-import scrolling.fadeOnScroll
-import scrolling.liftOnScroll
+import scroll.elevateOnScroll
+import scroll.fadeOnScroll
 import app.bootstrap.UserState
-import tutorial.bindTutorial
 import units.dp
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class RoutineFragment :
     Hilt_RoutineFragment<RoutineState, RoutineAction, RoutineViewModel, SwipeFeedBinding>() {
-    private val navArgs: RoutineFragmentArgs by navArgs()
-    private val defaultFactory by lazy { RoutineDependencyFactory.DEFAULT }
-    override val viewModel: RoutineViewModel by viewModels()
-    private val recycledViewPool by lazy { RoutineDependencyFactory.POOL }
-    private val itemDecoration by lazy { RoutineItemDecoration(defaultFactory) }
-    private val adapter by lazy { RoutineAdapter(defaultFactory) }
+    companion object {
+        /** Read by the Java lambdas of the screen (app.routine) before they touch the fragment. */
+        @JvmField
+        val INITIAL_STATE = 0
 
-    private var needsLoad = true
-    private var isLoaded = false
+        @JvmField
+        val `$stable` = 0
+    }
+
+    /** The navigation arguments; the Java lambdas read them as navArgs.getValue(). */
+    @JvmField
+    val navArgs: Lazy<RoutineFragmentArgs> = navArgs()
+    override val viewModel: RoutineViewModel by viewModels()
+    // One pool for the nested lists of the rows (RoutineDependencyFactory kind 0).
+    private val recycledViewPool by lazy { RoutineDependencyFactory.stateFactory.b() as RecyclerView.RecycledViewPool }
+    // RoutineNavigator 7 builds the grouped background of the rows, 3 the list adapter of the rows.
+    private val itemDecoration by lazy { RoutineNavigator(this, 7).invoke() as RoutineItemDecoration }
+    private val adapter by lazy { RoutineNavigator(this, 3).invoke() as DelegateListAdapter }
+
+    /** The scroll to the recommendation (needsLoad) and to the sessions (isLoaded) runs once. */
+    @JvmField
+    var needsLoad = false
+
+    @JvmField
+    var isLoaded = false
 
     override val screenName: String = "routine"
 
@@ -79,27 +91,15 @@ class RoutineFragment :
 
         // The time of day passed in the navigation arguments is the only one set to false; the
         // other two stay true.
-        navArgs.scrollToSessions?.let { timeOfDay ->
-            viewModel.timeOfDayState.set(
+        navArgs.value.scrollToSessions?.let { timeOfDay ->
+            viewModel.timeOfDayState.onNext(
                 when (timeOfDay) {
                     TimesOfDay.MORNING ->
-                        SessionCollapseState(
-                            morningExpanded = false,
-                            afternoonExpanded = true,
-                            eveningExpanded = true,
-                        )
+                        SessionCollapseState(false, true, true)
                     TimesOfDay.AFTERNOON ->
-                        SessionCollapseState(
-                            morningExpanded = true,
-                            afternoonExpanded = false,
-                            eveningExpanded = true,
-                        )
+                        SessionCollapseState(true, false, true)
                     TimesOfDay.EVENING ->
-                        SessionCollapseState(
-                            morningExpanded = true,
-                            afternoonExpanded = true,
-                            eveningExpanded = false,
-                        )
+                        SessionCollapseState(true, true, false)
                 }
             )
         }
@@ -120,18 +120,15 @@ class RoutineFragment :
         binding.inAppView.apply {
             loadInApp("routine")
 
-            onAppEventListener = { property, _ ->
-                viewModel.onInAppEvent(property)
-            }
 
             onCloseListener = {
-                animate()
+                this@apply.animate()
                     .alpha(0f)
                     .setDuration(250)
                     .withEndAction {
                         // isVisible = false makes the view GONE after the 250 ms fade, so it no
                         // longer takes layout space.
-                        isVisible = false
+                        this@apply.isVisible = false
                     }
                     .start()
             }
@@ -176,15 +173,16 @@ class RoutineFragment :
 
         // The avatar and thumbnail get 10 dp against the overlay's 8 dp, so they draw above it
         // once lifted.
-        binding.feedList.liftOnScroll(binding.overlayView, elevation = 8f.dp)
-        binding.feedList.liftOnScroll(binding.avatarImage, elevation = 10f.dp)
-        binding.feedList.liftOnScroll(binding.thumbnailImage, elevation = 10f.dp)
+        binding.feedList.elevateOnScroll(binding.overlayView, elevation = 8f.dp)
+        binding.feedList.elevateOnScroll(binding.avatarImage, elevation = 10f.dp)
+        binding.feedList.elevateOnScroll(binding.thumbnailImage, elevation = 10f.dp)
         binding.feedList.fadeOnScroll(binding.overlayView)
 
         binding.feedList.addItemDecoration(itemDecoration)
 
-        onViewClick(binding.includedBinding.ivCloseTutorial) {
-            viewModel.onDismissRoutineTutorial()
+        // RoutineNavigator 4 turns the tutorial off and refreshes the routine.
+        bindClick(binding.includedBinding.ivCloseTutorial) {
+            RoutineNavigator(this, 4).invoke()
         }
     }
 
@@ -240,38 +238,18 @@ class RoutineFragment :
     override fun onAction(action: RoutineAction) {
         when (action) {
             NavigateToAddSessionsAction -> {
-                screenHost.showPrompt(
-                    screenName,
-                    {
-                        val addSessionsDialog =
-                            AddSessionsDialog.newInstance(false)
-                        addSessionsDialog.show(childFragmentManager, "AddSessionsDialog")
-                    },
-                    { viewModel.refresh() },
-                )
-            }
-
-            is RoutineAction.NavigateToCompletedTab -> {
-                androidx.camera.core.d_2.a0(screenHost) {
-                    navigate(RoutineV2FragmentDirections.toCompletedRoutines())
-                }
-            }
-
-            is NavigateToBadgesAction -> {
-                androidx.camera.core.d_2.a0(screenHost) {
-                    navigate(RoutineV2FragmentDirections.toAchievements())
-                }
-            }
-
-            is RoutineAction.NavigateToHistory -> {
-                androidx.camera.core.d_2.a0(screenHost) {
-                    navigate(RoutineV2FragmentDirections.toHistory())
+                // Verified users get the add sessions sheet; the others first the sign-in prompt
+                // (RoutineFragmentLambda 12, as for the profile).
+                if (UserState.isUserVerified()) {
+                    RoutineAddSessionFragment().show(childFragmentManager, "AddSessionsDialog")
+                } else {
+                    androidx.camera.core.d_2.a0(loader, RoutineFragmentLambda(this, 12))
                 }
             }
 
             is RoutineSessionClicked -> {
                 val sessions = arrayOf(action.session)
-                val route = SessionDetailsRoute(action.y, routine = action.routine)
+                val route = SessionDetailsRoute(action.y)
                 // Details open for exactly one session, with null as the third argument.
                 navigate(SessionDetailsDirection(route, sessions, null))
             }
@@ -283,18 +261,17 @@ class RoutineFragment :
             is SessionCompleted -> {
                 val binding = binding as SwipeFeedBinding
 
-                Analytics.logEvent(
+                androidx.camera.core.impl.utils.executor.h_2.b?.logEvent(
                     "complete_routine",
-                    buildMap {
-                        // Throws if UserState storage has not been set up. user_id is added only
-                        // when a current user exists.
-                        val storage = UserState.storage
-                            ?: throw IllegalStateException("UserState is not initialized")
-                        val userId = (storage.currentUser()?.get() as User?)?.userId
-                        if (userId != null) {
-                            put("user_id", userId)
-                        }
-                    },
+                    bundleOf(
+                        *buildMap {
+                            // user_id is added only when a current user exists.
+                            val userId = (viewModel.state.value as? RoutineState)?.user?.id
+                            if (userId != null) {
+                                put("user_id", userId)
+                            }
+                        }.toList().toTypedArray()
+                    ),
                 )
 
                 binding.emptyAnimation.run {
@@ -312,26 +289,8 @@ class RoutineFragment :
                     )
                 }
             }
-            is RoutineAction.NavigateToSessionDetails -> {
-                navigate(SessionForDateDirection(action.sessionId, action.date))
-            }
-            is NavigateToAddSessionAnytimeAction -> {
-                androidx.camera.core.d_2.a0(screenHost) {}
-            }
-
             RoutineAction.NavigateToProfile -> {
-                navigate(ProfileDirection())
-            }
-
-            is NavigateToSessionInstructionsAction -> {
-                navigate(
-                    MainDirections.toSessionInstructions(
-                        actionIdentifier = action.actionIdentifier,
-                        source = "routine",
-                        isShared = action.isShared,
-                        videoVersion = action.videoVersion.toString(),
-                    )
-                )
+                RoutineNavigator(this, 5).invoke()
             }
 
             else -> Unit
@@ -346,11 +305,11 @@ class RoutineFragment :
             val routineItems = state.routineItems
             // Ranges are rebuilt from scratch on every render; without clear() they would pile up
             // across states.
-            groupRanges.clear()
+            segments.clear()
             // indexOfFirst/indexOfLast give -1 when no item matches. For [header, session,
             // session, standalone], first is 0 and last is 3.
-            firstItemIndex = routineItems.indexOfFirst { it is RoutineHeaderItem || it is RoutineStandaloneItem }
-            lastItemIndex = routineItems.indexOfLast {
+            firstPosition = routineItems.indexOfFirst { it is RoutineHeaderItem || it is RoutineStandaloneItem }
+            secondPosition = routineItems.indexOfLast {
                 it is RoutineSessionItem || it is RoutineStandaloneItem || it is RoutineProductItem
             }
 
@@ -363,24 +322,29 @@ class RoutineFragment :
                 if ((item is RoutineSessionItem || item is RoutineProductItem) &&
                     (routineItems[index + 1] !is RoutineSessionItem || routineItems[index + 1] !is RoutineProductItem)
                 ) {
-                    groupRanges.add(groupStart..index)
+                    segments.add(groupStart..index)
                 }
                 if (item is RoutineStandaloneItem) {
                     // A standalone item is a group of its own, for example 5..5.
-                    groupRanges.add(index..index)
+                    segments.add(index..index)
                 }
             }
         }
 
+        val binding = binding as SwipeFeedBinding
         val avatarImage = binding.avatarImage
-        // The click listener is set again on every render.
-        onViewClick(avatarImage) {
-            viewModel.onAvatarClicked()
+        // The click listener is set again on every render; RoutineNavigator 5 opens the profile.
+        bindClick(avatarImage) {
+            RoutineNavigator(this, 5).invoke()
         }
-        avatarImage.loadAvatar(state.profileImageUrl)
+        ImageLoading.setUserAvatar(avatarImage, state.user)
 
-        binding.includedBinding.bindTutorial(2132018119, 2132018118, state.showRoutineTutorial) {
-            viewModel.onDismissRoutineTutorial()
+        // The tutorial panel: its title and text, shown while the tutorial is on.
+        binding.includedBinding.root.isVisible = state.showRoutineTutorial
+        binding.includedBinding.titleText.setText(2132018119)
+        binding.includedBinding.subtitleText.setText(2132018118)
+        bindClick(binding.includedBinding.ivCloseTutorial) {
+            RoutineNavigator(this, 4).invoke()
         }
     }
 
@@ -388,7 +352,7 @@ class RoutineFragment :
         super.onCreate(savedInstanceState)
 
         // A value that is not a number becomes null and nothing is loaded.
-        val finishedRoutineId: Long? = navArgs.finishedRoutineId?.toLongOrNull()
+        val finishedRoutineId: Long? = navArgs.value.finishedRoutineId?.toLongOrNull()
 
         if (finishedRoutineId != null) {
             viewModel.loadRoutineById(finishedRoutineId)
@@ -401,12 +365,7 @@ class RoutineFragment :
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume. Logged-in users get loadInitialData(), everyone else
-        // refresh().
-        if (UserState.isLoggedIn()) {
-            viewModel.loadInitialData()
-        } else {
-            viewModel.refresh()
-        }
+        // This runs on every resume: the routine is reloaded.
+        viewModel.refresh()
     }
 }

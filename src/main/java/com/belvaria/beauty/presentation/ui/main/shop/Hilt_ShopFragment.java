@@ -84,7 +84,7 @@ public abstract class Hilt_ShopFragment<State, Action, ViewModel extends Statefu
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -92,7 +92,12 @@ public abstract class Hilt_ShopFragment<State, Action, ViewModel extends Statefu
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -113,7 +113,7 @@ class ShopFragment: Hilt_ShopFragment<ShopState, LoadPage, ShopViewModel, WebVie
                     }
                 }
             } else {
-                decorView.addOnAttachStateChangeListener(ViewAttachListener(decorView, this, this))
+                decorView.addOnAttachStateChangeListener(ViewAttachListener(decorView, this, this, 3))
             }
         }
     }
@@ -151,12 +151,12 @@ class ShopFragment: Hilt_ShopFragment<ShopState, LoadPage, ShopViewModel, WebVie
     override fun onResume() {
         super.onResume()
         // Track opening the shop
-        ZenvotoAnalytics.trackEvent("open_shop", buildMap<String, String> {
+        ZenvotoAnalytics.trackEvent(ZenvotoAnalytics.instance, "open_shop", buildMap<String, String> {
             val storage = UserState.storage ?: throw IllegalStateException("UserState is not initialized")
             ((storage as AppStorageImpl).getUser()?.get() as User?)?.id?.let { put("user_id", it) }
         })
 
-        viewModel.state.d()?.let {
+        (viewModel.state.d() as ShopState?)?.let {
             val correctURL = if(it.lastPageUrl.isBlank()) { // Return to the shop root if not set
                 it.shopUrl
             } else {

@@ -68,12 +68,12 @@ class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, Splash
             val constraintSet = ConstraintSet()
             constraintSet.clone(main)
             if (ChinaRegionInitializer.isChinaRegion()) {
-                constraintSet.getConstraint(2131362397).d.d0 = 1.4F
-                constraintSet.getConstraint(2131362397).d.e0 = 1.0F
+                constraintSet.getConstraint(2131362397).layout.widthPercent = 1.4F
+                constraintSet.getConstraint(2131362397).layout.heightPercent = 1.0F
                 constraintSet.setMargin(2131363113, ConstraintSet.START, 0)
             } else {
-                constraintSet.getConstraint(2131362397).d.d0 = 1.65F
-                constraintSet.getConstraint(2131362397).d.e0 = 1.35F
+                constraintSet.getConstraint(2131362397).layout.widthPercent = 1.65F
+                constraintSet.getConstraint(2131362397).layout.heightPercent = 1.35F
                 constraintSet.setMargin(2131363113, ConstraintSet.START, dpToPx(22))
             }
             constraintSet.applyTo(root)
@@ -121,7 +121,7 @@ class SplashFragment : Hilt_SplashFragment<SplashViewState, SplashAction, Splash
         // be gone by then, in which case nothing is changed.
         window?.decorView?.doOnAttach { decorView ->
             val insets = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets)
-            nullableBinding?.let { binding ->
+            _binding?.let { binding ->
                 val statusBarTop = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 // Ignoring visibility keeps the margin stable when the navigation bar is
                 // temporarily hidden; e.g. 16dp at density 3 is 48px, plus a 63px bar gives 111px.

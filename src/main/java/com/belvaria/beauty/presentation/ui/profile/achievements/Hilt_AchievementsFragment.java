@@ -19,7 +19,6 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import achievements.AchievementsFragment_GeneratedInjector;
 
 import components.ComponentContext;
-import components.ComponentHolder;
 import components.ComponentManager;
 
 import contextfix.ContextChecks;
@@ -30,7 +29,7 @@ import factories.ViewModelFactories;
  * Base for AchievementsFragment that owns its component and wraps the host context. It does not
  * inject any field, but it still creates the component on first attach.
  */
-public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
+public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ComponentContext componentContext;
     public boolean componentContextHasBaseContext;
     public volatile ComponentManager componentManager;
@@ -92,7 +91,12 @@ public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
+    /** The fragment component, built on first use. */
     public final Object getComponent() {
         // Double-checked creation. The field is volatile, so a thread that sees it non-null also
         // sees a fully built manager, and at most one manager is ever stored.

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.belvaria.beauty.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 public final class RadialGradientView extends View {
     public final Paint paint;
@@ -39,9 +39,9 @@ public final class RadialGradientView extends View {
         float centerX = 0.5f * width;
         int[] colors = new int[2];
         Context context = getContext();
-        colors[0] = ColorTools.withAlpha(ResourceCompat.getColor(context, R.color.breadcrumb_accent), 0.3f);
+        colors[0] = ColorTools.withAlpha(ContextCompat.getColor(context, R.color.breadcrumb_accent), 0.3f);
         Context context2 = getContext();
-        colors[1] = ColorTools.withAlpha(ResourceCompat.getColor(context2, R.color.breadcrumb_accent), 0.0f);
+        colors[1] = ColorTools.withAlpha(ContextCompat.getColor(context2, R.color.breadcrumb_accent), 0.0f);
         // CLAMP repeats the transparent edge colour beyond the radius.
         paint.setShader(new RadialGradient(centerX, 0.5f * height, centerX, colors, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP));
     }

@@ -23,7 +23,7 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that builds the fragment's dependency component and hands out a context wrapped

@@ -1,6 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.country
 
-import adapters.ItemsAdapter
+import adapters.ConcatAdapter
+import common.hideKeyboard
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.camera.core.d_2
@@ -18,8 +19,10 @@ import clicks.doOnClick
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import ui.profile.country.CountryState
+import ui.profile.country.CountryLambda
 import ui.profile.country.CountryViewModel
 import ui.profile.country.EmptyEvent
+import ui.profile.country.FragmentActions
 import ui.profile.country.GoBackEvent
 import ui.profile.country.ProfileEvent
 import ui.profile.country.ScrollToSelectedEvent
@@ -42,13 +45,8 @@ class ChangeCountryFragment :
      */
     private val sharedViewModel: ProductViewModel by activityViewModels()
 
-    private val adapter by lazy {
-        ItemsAdapter(
-            CountryAdapter {
-                viewModel.countrySelect(it)
-            }
-        )
-    }
+    // Country rows; a tap on a row selects its country (FragmentActions kind 0).
+    private val adapter by lazy { FragmentActions(this, 0).invoke() as ConcatAdapter }
 
     override fun createBinding() = ProgressFormBinding2.inflate(layoutInflater)
 
@@ -79,7 +77,7 @@ class ChangeCountryFragment :
 
         search.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                view.hideKeyboard2()
+                hideKeyboard()
                 true
             } else {
                 false
@@ -127,9 +125,8 @@ class ChangeCountryFragment :
     override fun handleAction(action: ProfileEvent) {
         when (action) {
             EmptyEvent.INSTANCE -> {
-                d_2.a0(requireActivity()) {
-                    viewModel.confirmSelection()
-                }
+                // Unsaved change: leave without saving or save (CountryLambda kind 2).
+                d_2.a0(loader, CountryLambda(this, 2))
             }
 
             is GoBackEvent -> {
@@ -137,7 +134,7 @@ class ChangeCountryFragment :
                 if (action.shouldUpdateProducts) {
                     sharedViewModel.onBackFromSettings()
                 }
-                popBackStack()
+                handleBackPress()
             }
 
             is ScrollToSelectedEvent -> {
@@ -157,7 +154,7 @@ class ChangeCountryFragment :
     }
 
     override fun handleState(state: CountryState) {
-        adapter.submitItems(state.countryItems)
+        adapter.setItems(state.countryItems)
         requireBinding().apply {
             // The empty message embeds the current query and shows only when no country matches.
             tvEmptyTitle.text = getString(R.string.search_empty, search.text.toString())

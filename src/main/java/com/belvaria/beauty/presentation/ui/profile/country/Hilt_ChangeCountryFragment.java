@@ -23,7 +23,7 @@ import factories.ViewModelFactories;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that ties the country fragment to its dependency component and supplies a wrapped

@@ -16,11 +16,11 @@ import checks.CollectionUtils;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import components.ComponentHolder;
-import components.ComponentManager;
 
 import contexts.ContextUtils;
 
-import generated.Generated;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.HiltUtils;
 
@@ -29,9 +29,9 @@ import profileedit.EditProfileFragmentInjector;
 /**
  * Base class that gives the fragment a component-backed context and runs injection exactly once.
  */
-public abstract class Hilt_EditProfileFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements Generated {
+public abstract class Hilt_EditProfileFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
 
-    public ComponentManager componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextReady;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_EditProfileFragment<State, Action, ViewModel extends 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             // The manager is built once, and later calls keep the first one.
-            componentManager = new ComponentManager(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -105,10 +105,10 @@ public abstract class Hilt_EditProfileFragment<State, Action, ViewModel extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Re-attaching to a different activity fails this check, because a retained fragment would
         // keep the old component.
-        CollectionUtils.check(componentManager == null || ComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CollectionUtils.check(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injectionDone) {
             injectionDone = true;
@@ -120,9 +120,9 @@ public abstract class Hilt_EditProfileFragment<State, Action, ViewModel extends 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views are inflated with a context wrapped around this fragment's component.
-        return layoutInflater.cloneInContext(new ComponentManager(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

@@ -15,7 +15,7 @@ import common.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import components.GoalsCombiner;
+import app.skintone.ui.FragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -31,7 +31,7 @@ import factories.AppStorage;
 public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
    public boolean hasBaseContext;
    public volatile FragmentComponentManager componentManager;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public final Object componentLock;
    public boolean injected;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
       if (!this.injected) {
          this.injected = true;
          // Resolves the component; no members are injected.
-         GoalsCombiner injector = (GoalsCombiner) this.generatedComponent();
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          FaqFragment fragment = (FaqFragment) this;
          injector.getClass();
       }
@@ -61,7 +61,7 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // Throws when a second attach comes from another activity, since the wrapper built on the
       // first attach keeps that first context.
       CollectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +69,7 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
       if (!this.injected) {
          this.injected = true;
          // Resolves the component; no members are injected.
-         GoalsCombiner injector = (GoalsCombiner) this.generatedComponent();
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          FaqFragment fragment = (FaqFragment) this;
          injector.getClass();
       }
@@ -110,8 +110,8 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
       // Created on the first call only and never replaced, which is the value the
       // onAttach(Activity) check relies on.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasBaseContext = flags.DrawResult.hasBaseContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -120,6 +120,6 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = this.getLayoutInflater(bundle);
       // Inflated views get the wrapper as their context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -49,7 +49,7 @@ class FaqDetailsBottomSheetFragment : Hilt_FaqDetailsBottomSheetFragment<FaqDeta
         super.onViewCreated(view, savedInstanceState)
         // The answer scrolls inside its own bounds instead of growing the sheet.
         binding.tvAnswer.movementMethod = ScrollingMovementMethod()
-        ClickBinder.onClick(this, binding.btnContactUs) { viewModel.onContactUsClicked() }
+        ClickBinder.bind(this, binding.btnContactUs) { viewModel.onContactUsClicked() }
     }
 
     override fun handleState(state: Any) {
@@ -63,10 +63,10 @@ class FaqDetailsBottomSheetFragment : Hilt_FaqDetailsBottomSheetFragment<FaqDeta
             tvQuestion.isInvisible = faq == null
             tvAnswer.isInvisible = faq == null
             // The progress indicator shows exactly while faq is null.
-            progress.isVisible = faq == null
+            animation.isVisible = faq == null
             if (faq != null) {
                 tvQuestion.text = faq.question
-                HyperlinkUtils.setLinkedText(
+                HyperlinkUtils.linkifyText(
                     tvAnswer,
                     faq.answer,
                     navController,
@@ -74,7 +74,7 @@ class FaqDetailsBottomSheetFragment : Hilt_FaqDetailsBottomSheetFragment<FaqDeta
                     ThemeUtils.linkColor(tvAnswer.context),
                     false
                 )
-                val filter = faq.filter
+                val filter = faq.key
                 // The skin tone list is set up only when the filter contains "skin_tone", ignoring
                 // case. A null filter skips it.
                 if (filter != null && filter.contains("skin_tone", ignoreCase = true)) {

@@ -29,7 +29,7 @@ import factories.AppStorage;
  * fragment's component, which is created on demand.
  */
 public abstract class Hilt_FaqDetailsBottomSheetFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public boolean hasBaseContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -61,7 +61,7 @@ public abstract class Hilt_FaqDetailsBottomSheetFragment<State, Action, ViewMode
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // Fails on reattachment to a different activity, because the wrapper from the first attach
       // still holds the earlier context.
       CollectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -80,8 +80,8 @@ public abstract class Hilt_FaqDetailsBottomSheetFragment<State, Action, ViewMode
       // Created on first call only and never replaced afterwards. The onAttach(Activity) check
       // compares against this instance.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasBaseContext = flags.DrawResult.hasBaseContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -120,6 +120,6 @@ public abstract class Hilt_FaqDetailsBottomSheetFragment<State, Action, ViewMode
       // Starts from the bottom sheet base inflater, then clones it so inflated views get the
       // wrapper context.
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -31,7 +31,7 @@ import factories.AppStorage;
 public abstract class Hilt_ScanGalleryFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
    public boolean hasBaseContext;
    public volatile FragmentComponentManager componentManager;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public final Object componentLock;
    public boolean injected;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ScanGalleryFragment<State, Action, ViewModel extends 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // Throws if a later attach comes from a different activity, since the wrapper keeps the
       // context from the first attach.
       CollectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,8 +108,8 @@ public abstract class Hilt_ScanGalleryFragment<State, Action, ViewModel extends 
    public final void injectIfNeeded() {
       // Created once and kept for the life of the instance. Later calls leave it unchanged.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasBaseContext = flags.DrawResult.hasBaseContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -118,6 +118,6 @@ public abstract class Hilt_ScanGalleryFragment<State, Action, ViewModel extends 
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = this.getLayoutInflater(bundle);
       // The clone makes inflated views use the wrapper context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -106,7 +106,7 @@ class ChangeLanguageFragment : Hilt_ChangeLanguageFragment<LanguageState, Langua
 
     override fun handleAction(action: LanguageAction) {
         when (action) {
-            LanguageAction.Back -> goBack()
+            LanguageAction.Back -> handleBackPress()
 
             LanguageAction.Confirm -> androidx.camera.core.d_2.a0(loader) {
                 viewModel.onConfirmChange(it)

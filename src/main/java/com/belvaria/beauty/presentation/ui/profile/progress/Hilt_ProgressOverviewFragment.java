@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.progress;
 
 import progress.ResultObserver;
 
-import ui.BaseViewModel;
+import app.ui.BaseViewModel;
 
 import app.ui.base.ViewProvider;
 
@@ -17,7 +17,7 @@ import util.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import contexts.GetContextFix;
 import factories.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -12,7 +12,7 @@ import checks.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelFactories;
 

@@ -13,12 +13,12 @@ import checks.CollectionUtils;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import core.AppService;
+import app.adapter.ProfileRepository;
+import app.di.AppComponent2;
+import app.di.FeatureSet;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 
 import factories.ViewModelFactories;
 
@@ -65,11 +65,11 @@ public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends Bas
             this.injected = true;
             SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent2 singletonComponent = ((FeatureSet) injector).app;
             // Both values come from singleton-scoped providers reached through the fragment
             // component.
-            fragment.storage = (AppStorage) singletonComponent.storageProvider.get();
-            fragment.appService = (AppService) singletonComponent.appServiceProvider.get();
+            fragment.appStorage = (AppStorage) singletonComponent.storageProvider.get();
+            fragment.profileRepository = (ProfileRepository) singletonComponent.profileRepositoryProvider.get();
         }
     }
 

@@ -12,11 +12,11 @@ import checks.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import core.AppService;
+import app.adapter.ProfileRepository;
+import app.di.FeatureSet;
 
-import di.FragmentComponentImpl;
 
 import factories.ViewModelFactories;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_TipsAndTricksFragment<State, Action, ViewModel extend
         if (!this.injected) {
             this.injected = true;
             TipsAndTricksFragment_GeneratedInjector injector = (TipsAndTricksFragment_GeneratedInjector) generatedComponent();
-            ((TipsAndTricksFragment) this).appService = (AppService) ((FragmentComponentImpl) injector).singletonComponent.appServiceProvider.get();
+            ((TipsAndTricksFragment) this).profileRepository = (ProfileRepository) ((FeatureSet) injector).app.profileRepositoryProvider.get();
         }
     }
 

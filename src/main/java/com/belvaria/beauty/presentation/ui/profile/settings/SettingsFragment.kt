@@ -6,9 +6,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.belvaria.beauty.BuildConfig
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorage
+import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.domain.dto.FeatureToggle
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.clicks
@@ -18,7 +18,6 @@ import app.adapter.ProfileRepository
 import settings.ProfileAction
 import profile.settings.ProfileState
 import profile.settings.ProfileViewModel
-import profile.settings.SettingsRowView
 import profile.settings.UpdateBanner
 import util.dpToPxInt
 import app.binding.InlineAdBinding
@@ -111,7 +110,7 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Unit, ProfileViewMo
     }
 
     override fun handleState(state: ProfileState) {
-        val languageName = state.language.displayName
+        val languageName = state.language.name
         // The whole row list is rebuilt on every state, so on-screen order is exactly the order of
         // addView calls below.
         with(binding) {
@@ -125,11 +124,11 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Unit, ProfileViewMo
                     id = 2131362434,
                     showChevron = false,
                     titleRes = R.string.profile_name,
-                    value = state.user.displayName
+                    value = state.user.name
                 )
             )
             // Shown only when ssoLoggedIn is exactly false. Any other value hides the row.
-            if (appStorage.ssoLoggedIn == false) {
+            if ((appStorage as AppStorageImpl).getSsoLoggedIn().get() == false) {
                 container.addView(
                     SettingsRowView(
                         context = context,
@@ -140,16 +139,12 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Unit, ProfileViewMo
                     )
                 )
             }
-            // Read from the repository on each render rather than from state, so the flag reflects
-            // storage at the time this state arrives.
-            val whatsNewFlag = profileRepository.isWhatsNewFlagVisible()
             container.addView(
                 SettingsRowView(
                     context = context,
                     id = 2131362451,
                     titleRes = R.string.profile_whats_new,
                     showChevron = true,
-                    showWhatsNewFlag = whatsNewFlag,
                     clickAction = { viewModel.onEvent(ProfileAction.WhatsNew) }
                 )
             )
@@ -232,7 +227,7 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Unit, ProfileViewMo
 
             // Case-insensitive suffix check on the package id: an id ending in "US" or "us" picks
             // the business_us text.
-            val businessTextId = if (BuildConfig.APPLICATION_ID.endsWith("us", ignoreCase = true)) {
+            val businessTextId = if (context.packageName.endsWith("us", ignoreCase = true)) {
                 R.string.business_us
             } else {
                 R.string.business

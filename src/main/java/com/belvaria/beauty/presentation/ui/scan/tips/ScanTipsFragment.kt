@@ -10,12 +10,12 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentScanTipsBinding
 import dimensions.dpToPx
-import interpolator.PopupInterpolator
+import interpolation.SmoothInterpolator as PopupInterpolator
 import scantips.ScanTipsViewModel
 
 @AndroidEntryPoint
 class ScanTipsFragment :
-    AbsFragment<Boolean, Unit, ScanTipsViewModel, FragmentScanTipsBinding>(),
+    Hilt_ScanTipsFragment<Boolean, Unit, ScanTipsViewModel, FragmentScanTipsBinding>(),
     CompoundButton.OnCheckedChangeListener {
 
     override val screenName = "skin_scan_tips"
@@ -35,13 +35,13 @@ class ScanTipsFragment :
     }
 
     /**
-     * A checked box stores the inverse, so checking it sets shouldShowScanTips2 to false.
+     * A checked box stores the inverse, so checking it sets shouldShowScanTips to false.
      */
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         viewModel.apply {
             check(isChecked)
 
-            (appStorage as AppStorageImpl).shouldShowScanTips2.set(!isChecked)
+            (appStorage as AppStorageImpl).shouldShowScanTips.set(!isChecked)
         }
     }
 

@@ -21,24 +21,30 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import clicks.setOnClick
+import clicks.doOnClick as setOnClick
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorage
 import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.data.storage.asFlow
 import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.ar.core.ArCoreApk
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentScanValidationBinding
 import io.reactivex.disposables.Disposable
-import scan.OpenResult
-import scan.OpenSettings
-import scan.ScanAction
-import scan.ScanState
-import scan.ScanViewModel
-import scan.ShowFailureDialog
-import scan.ShowNoMediaDialog
-import scan.ShowPhoto
+import app.dispatch3.ClickAction
+import app.scan.ScanMappers
+import app.scan.state.GoToResult as OpenResult
+import app.scan.state.OpenSettings
+import app.scan.state.ScanEvent as ScanAction
+import app.scan.state.ScanState
+import app.scan.state.DalroTixViewModel as ScanViewModel
+import app.scan.state.IncorrectImage as ShowFailureDialog
+import app.scan.state.ShowNoMediaDialog
+import app.scan.state.PhotoIsSet as ShowPhoto
+import app.scan.state.ValidationResult
+import app.ui.dialog.ButtonSpecBuilder
+import app.ui.dialog.ButtonStyle
+import app.ui.dialog.DialogButtonsBuilder
+import com.belvaria.beauty.data.request.FaceImageDataRequest
 import app.scan.CameraViewModel as ScanCameraViewModel
 import java.io.File
 import java.util.concurrent.Executors
@@ -46,15 +52,15 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ScanValidationFragment :
-    AbsFragment<ScanState, ScanAction, ScanViewModel, FragmentScanValidationBinding>() {
+    Hilt_ScanValidationFragment<ScanState, ScanAction, ScanViewModel, FragmentScanValidationBinding>() {
 
     override val screenName = "skin_scan"
 
     @Inject
     lateinit var appStorage: AppStorage
 
-    private val validationViewModel by hiltNavGraphViewModels<ScanViewModel>(2131363000)
-    private val cameraViewModel by viewModels<ScanCameraViewModel>()
+    val validationViewModel by hiltNavGraphViewModels<ScanViewModel>(2131363000)
+    val cameraViewModel by viewModels<ScanCameraViewModel>()
 
     override val viewModel: ScanViewModel get() = validationViewModel
 
@@ -75,8 +81,8 @@ class ScanValidationFragment :
     private fun takePhoto() {
         // A capture already being processed turns further taps into a no-op. startProcessing runs
         // before the asynchronous capture, so rapid repeated taps are dropped.
-        if (!getViewModel().isProcessing()) {
-            getViewModel().startProcessing()
+        if (!viewModel.isProcessing()) {
+            viewModel.startProcessing()
             // Every capture overwrites the same cache file, so only the latest photo is kept.
             val file = File(requireContext().cacheDir, "validated_skin_photo.jpg")
             // The saved image is mirrored horizontally.
@@ -93,11 +99,11 @@ class ScanValidationFragment :
                 ContextCompat.getMainExecutor(requireContext()),
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                        getViewModel().validatePhoto(file, height)
+                        viewModel.validatePhoto(file, height)
                     }
 
                     override fun onError(exception: ImageCaptureException) {
-                        getViewModel().onCaptureFailed(exception)
+                        viewModel.onCaptureFailed(exception)
                     }
                 }
             )
@@ -109,11 +115,11 @@ class ScanValidationFragment :
     override fun setupViews(binding: FragmentScanValidationBinding) {
         // The image view follows the stored scan image URI, and errors are ignored. The
         // subscription is disposed in onDestroyView.
-        captureDisposable = (appStorage as AppStorageImpl).dalroTixImageUri2
-            .asFlow()
+        captureDisposable = (appStorage as AppStorageImpl).dalroTixImageUri
+            .observe()
             .map { ScanMappers.uri(it) }
             .subscribe(
-                { uri -> binding.imageView.setImageURI(uri) },
+                { uri -> binding.imageView.setImageURI(uri as android.net.Uri?) },
                 { }
             )
 
@@ -125,7 +131,7 @@ class ScanValidationFragment :
             findNavController().navigateUp()
         }
         setOnClick(binding.btnHelp) {
-            getViewModel().onHelpClicked()
+            viewModel.onHelpClicked()
         }
         // This comes after setOnClick, so registering the handler cannot turn clickability back
         // on.
@@ -135,7 +141,7 @@ class ScanValidationFragment :
         }
 
         ArCoreApk.getInstance().checkAvailability(requireContext())
-        dialogHolder().dialogConfigurer = { getViewModel().onDialogDismissed() }
+        loader.dialogConfigurer = { viewModel.onDialogDismissed() }
     }
 
     @Suppress("deprecation", "DEPRECATION")
@@ -198,7 +204,7 @@ class ScanValidationFragment :
 
     override fun handleAction(action: ScanAction) {
         when (action) {
-            OpenSettings -> {
+            is OpenSettings -> {
                 navigate(ActionOnlyNavDirections(R.id.to_settings))
             }
 
@@ -206,7 +212,7 @@ class ScanValidationFragment :
                 binding.imageView.setImageBitmap(action.bitmap)
             }
 
-            OpenResult -> {
+            is OpenResult -> {
                 // A provider request still pending is cancelled so its listener cannot bind the
                 // camera after leaving. A completed future is unaffected.
                 cameraFutureLazy.value.cancel(true)
@@ -214,12 +220,12 @@ class ScanValidationFragment :
                 navigate(ActionOnlyNavDirections(R.id.to_result))
             }
 
-            ShowNoMediaDialog -> {
-                d_2.a0(dialogHolder()) { it.onNoMedia() }
+            is ShowNoMediaDialog -> {
+                d_2.a0(loader) { it.onNoMedia() }
             }
 
             is ShowFailureDialog -> {
-                d_2.a0(dialogHolder()) {
+                d_2.a0(loader) {
                     it.onFailure(action.faceImage, action.result)
                 }
             }
@@ -287,6 +293,34 @@ class ScanValidationFragment :
     }
 
     private var captureDisposable: Disposable? = null
+
+    /** The taken photo could not be read: the dialog asks for another one. */
+    private fun DialogButtonsBuilder.onNoMedia() {
+        setTitleRes(R.string.scan_no_media_title)
+        DialogButtonsBuilder.setMessage(this, getString(R.string.scan_no_media_message))
+        DialogButtonsBuilder.addButtonWithDefaults(this, R.string.scan_take_again, ButtonStyle.SECONDARY, 0, ButtonSpecBuilder.DEFAULT_BUILDER, { }, 14)
+    }
+
+    /**
+     * The photo is not ideal: the dialog names the reasons that the checks found. When they built
+     * a request, the photo may still be used as it is (ClickAction 6 submits it).
+     */
+    private fun DialogButtonsBuilder.onFailure(faceImage: FaceImageDataRequest?, result: ValidationResult?) {
+        setTitleRes(R.string.scan_failure_title)
+        val reasons = buildList {
+            if (result != null && !result.mlValid) add(getString(R.string.scan_failure_face))
+            if (result != null && result.isBlurry) add(getString(R.string.scan_failure_blurry))
+        }
+        DialogButtonsBuilder.setMessage(
+            this,
+            if (reasons.isEmpty()) getString(R.string.scan_failure_message) else reasons.joinToString("\n")
+        )
+        // Mask 14 gives the main style, 12 keeps the secondary one (both with a new id).
+        DialogButtonsBuilder.addButtonWithDefaults(this, R.string.scan_take_again, ButtonStyle.SECONDARY, 0, ButtonSpecBuilder.DEFAULT_BUILDER, { }, 14)
+        if (faceImage != null) {
+            DialogButtonsBuilder.addButtonWithDefaults(this, R.string.scan_use_anyway, ButtonStyle.SECONDARY, 0, ButtonSpecBuilder.DEFAULT_BUILDER, ClickAction(6, this@ScanValidationFragment, faceImage), 12)
+        }
+    }
 
     private companion object {
         const val INITIAL_VALUE = 0

@@ -313,7 +313,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
             views.setTextViewText(description_id, widget_date);
 
             DeepLinkBuilder sessionDetailIntent = HashCombiner.createDeepLinkBuilder(context);
-            sessionDetailIntent.setDestination(2131362961, new SessionDetailArgs(thisSession.getSession(), new SessionDetailsRoute(false, null, null, false, 15, null)).toBundle());
+            sessionDetailIntent.setDestination(2131362961, new SessionDetailArgs(thisSession.getSession(), new SessionDetailsRoute(true, null, null, false)).toBundle());
             sessionDetailIntent.setComponentName();
 
             DateRange[] dateRanges = {

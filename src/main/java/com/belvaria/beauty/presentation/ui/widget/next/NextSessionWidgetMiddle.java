@@ -194,7 +194,7 @@ public final class NextSessionWidgetMiddle extends BaseWidgetProvider {
 
                 DeepLinkBuilder builder = new DeepLinkBuilder(context);
                 builder.setGraph();
-                builder.setDestination(2131362961, new SessionDetailArgs(sessionItem.getSession(), new SessionDetailsRoute(false, null, null, false, 15, null)).toBundle());
+                builder.setDestination(2131362961, new SessionDetailArgs(sessionItem.getSession(), new SessionDetailsRoute(true, null, null, false)).toBundle());
                 builder.setComponentName();
 
                 DateRange[] rangesValue = new DateRange[]{

@@ -172,15 +172,14 @@ public final class NextSessionWidgetSmall extends BaseWidgetProvider {
                     Session session = routineScheduleSessions.getSession();
                     // Two routes are built with the same arguments, and only the second one is
                     // passed to the deep link.
-                    new SessionDetailsRoute(false, null, null, false, 15, null);
+                    new SessionDetailsRoute(true, null, null, false);
                     b_2.g(session, "session");
                     Defaults defaults = DefaultsHolder.INSTANCE;
                     Context applicationcontext = context.getApplicationContext();
                     b_2.f(applicationcontext, "getApplicationContext(...)");
                     q.d_2 navDeepLinkBuilder = new q.d_2(applicationcontext);
                     navDeepLinkBuilder.w();
-                    SessionDetailsRoute route = new SessionDetailsRoute(false, null, null,
-                            false, 15, null);
+                    SessionDetailsRoute route = new SessionDetailsRoute(true, null, null, false);
                     SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(routineScheduleSessions.getSession(), route);
                     navDeepLinkBuilder.a(R.id.sessionDetailFragment, sessionDetailArgs.toBundle());
                     navDeepLinkBuilder.u();

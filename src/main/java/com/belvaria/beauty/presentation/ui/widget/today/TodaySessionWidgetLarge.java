@@ -392,7 +392,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 ResponseMappers navigationBuilder4 = HashCombiner.getNavigationBuilder(context);
                 // Tapping the title or the image opens details for the session shown on the card,
                 // tagged as a session interaction from the widget.
-                SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(routineScheduleSessions.getSession(), new SessionDetailsRoute(detailsRouteFlag, null, null, false, 15, null));
+                SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(routineScheduleSessions.getSession(), new SessionDetailsRoute(true, null, null, false));
                 int destinationId = R.id.sessionDetailsFragment;
                 navigationBuilder4.setTarget(destinationId, sessionDetailArgs.toBundle());
                 navigationBuilder4.commitDestination();

@@ -71,7 +71,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
         views.setViewVisibility(R.id.widget_title, 0);
         views.setTextViewText(R.id.widget_session_title, next.getSession().getName());
         ResponseMappers navigationBuilder = HashCombiner.getNavigationBuilder(context);
-        SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(next.getSession(), new SessionDetailsRoute(false, null, null, false, 15, null));
+        SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(next.getSession(), new SessionDetailsRoute(true, null, null, false));
         navigationBuilder.setTarget(R.id.sessionDetailsFragment, sessionDetailArgs.toBundle());
         navigationBuilder.commitDestination();
         navigationBuilder.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_session"), new DateRange("from_widget", Boolean.TRUE)));

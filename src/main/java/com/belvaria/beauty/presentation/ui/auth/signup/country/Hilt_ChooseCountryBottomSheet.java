@@ -15,7 +15,7 @@ import preconditions.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 
-import countrypicker.CountryPickerEntryPoint;
+import app.countrypicker.FragmentInjector;
 
 import components.ComponentManager;
 import components.ComponentContextWrapper;
@@ -24,13 +24,13 @@ import contexts.ContextChecks;
 
 import factories.ViewModelFactories;
 
-import generated.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection host for the country picker sheet. It supplies the component-backed context, the view
  * model factory and the layout inflater to the base bottom sheet.
  */
-public abstract class Hilt_ChooseCountryBottomSheet<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
+public abstract class Hilt_ChooseCountryBottomSheet<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public ComponentContextWrapper componentContextWrapper;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -82,7 +82,7 @@ public abstract class Hilt_ChooseCountryBottomSheet<State, Action, ViewModel ext
         // lookup happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((CountryPickerEntryPoint) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ChooseCountryBottomSheet<State, Action, ViewModel ext
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CountryPickerEntryPoint) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 

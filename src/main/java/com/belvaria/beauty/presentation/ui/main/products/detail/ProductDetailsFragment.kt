@@ -33,7 +33,7 @@ import app.productdetails.ShowBadgesTutorialAction
 import app.productdetails.ShowWarningSkinToneAction
 import app.productdetails.SkinToneDelegates
 import result.FragmentResults
-import app.shape.BottomEdgeTreatment
+import app.editprofile.NotchEdgeTreatment as BottomEdgeTreatment
 import app.ui.show
 import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.ProductHowToUse

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import click.ClickBinder
 import app.binding.InputListBinding
-import factory.ConceptAdapter
+import adapter.ProductsListAdapter as ConceptAdapter
 import app.view.insets.ViewInsetsApplier
 import app.products.search.NavigateBackAction
 import app.products.search.ProductClickHandler

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import click.ClickBinder
 import app.binding.ListBinding2
-import factory.ConceptAdapter
+import adapter.ProductsListAdapter as ConceptAdapter
 import app.view.insets.ViewInsetsApplier
 import app.ui.actions.DispatchTask
 import app.ui.actions.NavigateBack
@@ -104,7 +104,7 @@ class ProductsSelectFragment : Hilt_ProductsSelectFragment<
                 // Opens product details with device_scan as the source and the color id passed as
                 // a string.
                 navigate(
-                    config.actionToProduct(action.product, "device_scan", action.maxColorOrder, true, action.productColorId.toString(), false)
+                    config.createDirections(action.product, "device_scan", action.maxColorOrder, true, action.productColorId.toString(), false)
                 )
             }
             else -> Unit

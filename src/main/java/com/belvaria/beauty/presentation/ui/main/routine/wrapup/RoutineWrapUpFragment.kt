@@ -7,20 +7,19 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.binding.ScreenProgressBinding
-import click.onClick
+import app.actions2.L_2
+import app.images.ImageLoading
+import clicks.bindClick
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.images.ImageSize
 import dagger.hilt.android.AndroidEntryPoint
-import images.loadImage
-import products.loadBitmap
 import routine.RoutineState
 import routine.RoutineViewModel
 import util.dpToPxInt
-import com.belvaria.beauty.presentation.view.base.AbsFragment
 
 @AndroidEntryPoint
-internal class RoutineWrapUpFragment : AbsFragment<RoutineState, Unit, RoutineViewModel, ScreenProgressBinding>() {
+internal class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<RoutineState, L_2, RoutineViewModel, ScreenProgressBinding>() {
 
     override val viewModel by viewModels<RoutineViewModel>()
 
@@ -30,7 +29,7 @@ internal class RoutineWrapUpFragment : AbsFragment<RoutineState, Unit, RoutineVi
     override fun createBinding() = ScreenProgressBinding.inflate(layoutInflater)
 
     override fun setupListeners(binding: ScreenProgressBinding) = with(binding) {
-        onClick(backBtn) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        bindClick(backBtn) { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
     override fun adjustInsets() {
@@ -84,6 +83,9 @@ internal class RoutineWrapUpFragment : AbsFragment<RoutineState, Unit, RoutineVi
         }
     }
 
+    /** The view model's navigation (on to the recommendations or back to the routine). */
+    override fun onAction(action: L_2) = navigate(action)
+
     override fun bindState(state: RoutineState) {
         with(requireBinding()) {
             c_2.O(root)
@@ -99,7 +101,7 @@ internal class RoutineWrapUpFragment : AbsFragment<RoutineState, Unit, RoutineVi
                 else { R.string.weekly_statistics_done_button }
             )
             // Re-registered on each state so the click passes the latest state.
-            onClick(next) { viewModel.onNextClicked(state) }
+            bindClick(next) { viewModel.onNextClicked(state) }
 
             // With zero progress both are dropped, forcing the no-progress branch even when
             // most-played data exists.
@@ -115,9 +117,9 @@ internal class RoutineWrapUpFragment : AbsFragment<RoutineState, Unit, RoutineVi
                 else -> {
                     c_2.t(noProgress)
                     subtitleText.text = product.name
-                    product.loadBitmap { overlayImage.setImageBitmap(it) }
+                    ImageLoading.loadTrueToSizeProductImage(overlayImage, product.globalOrProductId, product.defaultColorId, product.imageModifiedDate.toString())
                     footerText.text = session.name
-                    sessionImage.loadImage(session.id.toString(), ImageSize.LARGE, session.imageModifiedDate.toString())
+                    ImageLoading.loadSessionImage(sessionImage, session.id.toString(), ImageSize.LARGE, session.imageModifiedDate.toString())
                 }
             }
         }

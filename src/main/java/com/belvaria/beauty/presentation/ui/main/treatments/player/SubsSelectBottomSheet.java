@@ -10,8 +10,8 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import lazyinit.Lazy;
-import lazyinit.LazyHolder;
+import lazy.Lazy;
+import lazy.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import routine.goals.ui.FragmentProvider;

@@ -21,7 +21,6 @@ import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import achievementdetails.AchievementsDetailsComponent;
 
 import components.ComponentContext;
-import components.ComponentHolder;
 import components.ComponentManager;
 
 import contextfix.ContextChecks;
@@ -33,7 +32,7 @@ import androidx.navigation.Navigator;
  * Base for AchievementsDetailsFragment. Unlike the list screen's base, it injects the navigator on
  * first attach.
  */
-public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements ComponentHolder {
+public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ComponentContext componentContext;
     public boolean componentContextHasBaseContext;
     public volatile ComponentManager componentManager;
@@ -82,7 +81,12 @@ public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel 
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
+    /** The fragment component, built on first use. */
     public final Object getComponent() {
         // Double-checked creation. The volatile field guarantees that at most one manager is
         // stored and that readers see it fully built.

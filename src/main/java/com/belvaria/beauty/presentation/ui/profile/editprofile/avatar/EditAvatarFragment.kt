@@ -78,7 +78,7 @@ class EditAvatarFragment : Hilt_EditAvatarFragment<EditAvatarState, EditAvatarAc
             if (currentBinding != null) {
                 val top = insets.impl.getInsets(1).top
                 val bottom = insets.impl.getInsetsIgnoringVisibility(2).bottom
-                val layout = (currentBinding as AvatarCropBinding).constraintLayout
+                val layout = (currentBinding as AvatarCropBinding).controlsLayout
                 val params = layout.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = top
                 params.bottomMargin = bottom

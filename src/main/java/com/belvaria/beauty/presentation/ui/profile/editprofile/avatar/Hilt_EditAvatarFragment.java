@@ -31,7 +31,7 @@ import factories.AppStorage;
 public abstract class Hilt_EditAvatarFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends AbsFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
    public boolean hasBaseContext;
    public volatile FragmentComponentManager componentManager;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public final Object componentLock;
    public boolean injected;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_EditAvatarFragment<State, Action, ViewModel extends B
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // Fails if the fragment is reattached to a different activity, because the wrapper from the
       // first attach keeps the first context.
       CollectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,8 +110,8 @@ public abstract class Hilt_EditAvatarFragment<State, Action, ViewModel extends B
       // Built once and then kept. Later calls never replace it, and onAttach(Activity) compares
       // against it.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasBaseContext = flags.DrawResult.hasBaseContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -120,6 +120,6 @@ public abstract class Hilt_EditAvatarFragment<State, Action, ViewModel extends B
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = this.getLayoutInflater(bundle);
       // Views inflated through this inflater see the wrapper context, not the bare one.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.AppStorage;
 
-import app.dispatch3.OnboardingStep;
+import app.dispatch3.FragmentInjector;
 
 /**
  * Hilt base for PhotoDetailsFragment. It supplies a component-wrapped context and inflater, and
@@ -31,7 +31,7 @@ import app.dispatch3.OnboardingStep;
 public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
    public boolean hasBaseContext;
    public volatile FragmentComponentManager componentManager;
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
    public final Object componentLock;
    public boolean injected;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends
       if (!this.injected) {
          this.injected = true;
          // Resolves the component; no members are injected.
-         OnboardingStep injector = (OnboardingStep) this.generatedComponent();
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          PhotoDetailsFragment fragment = (PhotoDetailsFragment) this;
          injector.getClass();
       }
@@ -61,7 +61,7 @@ public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+      android.content.ContextWrapper contextWrapper = this.componentContext;
       // Rejects an attach from another activity, because the wrapper built on the first attach
       // keeps that context.
       CollectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +69,7 @@ public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends
       if (!this.injected) {
          this.injected = true;
          // Resolves the component; no members are injected.
-         OnboardingStep injector = (OnboardingStep) this.generatedComponent();
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          PhotoDetailsFragment fragment = (PhotoDetailsFragment) this;
          injector.getClass();
       }
@@ -109,8 +109,8 @@ public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends
    public final void injectIfNeeded() {
       // Built on the first call and never replaced, so every later caller sees the same wrapper.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.hasBaseContext = flags.DrawResult.hasBaseContext(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -119,6 +119,6 @@ public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = this.getLayoutInflater(bundle);
       // Inflated views receive the wrapper context instead of the bare one.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -243,7 +243,7 @@ public final class ScanCorrectionView extends View {
      * becomes -200 (bottom lands on 1000). When both limits hit, the bottom rule is applied last
      * and wins.
      */
-    public static final DateRange clampOffset(ScanCorrectionView scanCorrectionView, float f, float f2) {
+    public static final DateRange<Float, Float> clampOffset(ScanCorrectionView scanCorrectionView, float f, float f2) {
         float f3;
         float f4;
         float f5;
@@ -276,7 +276,7 @@ public final class ScanCorrectionView extends View {
         if (bitmapBounds.bottom + f2 < ((float) scanCorrectionView.getHeight())) {
             f5 = ((float) scanCorrectionView.getHeight()) - bitmapBounds.bottom;
         }
-        return new DateRange(f4, f5);
+        return new DateRange<>(f4, f5);
     }
 
     private final void setSelectedImpurity(CorrectionBounds bounds) {

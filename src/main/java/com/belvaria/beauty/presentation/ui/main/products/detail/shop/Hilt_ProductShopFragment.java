@@ -80,7 +80,7 @@ public abstract class Hilt_ProductShopFragment<State, Action, ViewModel extends 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -88,7 +88,12 @@ public abstract class Hilt_ProductShopFragment<State, Action, ViewModel extends 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

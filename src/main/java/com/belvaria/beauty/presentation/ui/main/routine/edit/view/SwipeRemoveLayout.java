@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.edit.view;
 
 import app.di.Styleable;
 
-import draw.DrawResult;
+import E0.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import interpolator.SettleInterpolator;
@@ -50,7 +50,7 @@ public final class SwipeRemoveLayout extends FrameLayout {
     public List iconIdNames;
     public final GestureDetector gestureDetector;
     public Function0 onSwipe;
-    public DrawResult pendingAnimator;
+    public l_2 pendingAnimator;
 
     public SwipeRemoveLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_VALUE);
@@ -168,9 +168,9 @@ public final class SwipeRemoveLayout extends FrameLayout {
      * 499.
      */
     public final void settleSwipe() {
-        DrawResult drawResult = this.pendingAnimator;
-        if (drawResult != null) {
-            drawResult.cancel();
+        l_2 fling = this.pendingAnimator;
+        if (fling != null) {
+            fling.cancel();
         }
         int buttonsWidth = getButtonsWidth();
         ViewGroup viewGroup = this.draggedView;

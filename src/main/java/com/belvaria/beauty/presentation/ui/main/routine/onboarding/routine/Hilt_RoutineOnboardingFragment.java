@@ -102,7 +102,7 @@ public abstract class Hilt_RoutineOnboardingFragment<ViewModel extends ScreenBas
     // context changes.
     if (componentContext == null) {
       componentContext = new ComponentContextWrapper(super.getContext(), this);
-      deviceProtected = contextfix.ContextFix.isDisabled(super.getContext());
+      deviceProtected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -4,7 +4,7 @@ import app.ui.listeners.ScreenBase;
 
 import sessions.SessionsOnboardingComponent;
 
-import factories.HiltViewModelFactories;
+import factories.ViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ public abstract class Hilt_SessionsOnboardingFragment<ViewModel extends ScreenBa
             componentManager =
                     new FragmentContextWrapper(super.getContext(), this);
             // The flag is read once, when the wrapper is created.
-            disableGetContext = compat.ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_SessionsOnboardingFragment<ViewModel extends ScreenBa
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

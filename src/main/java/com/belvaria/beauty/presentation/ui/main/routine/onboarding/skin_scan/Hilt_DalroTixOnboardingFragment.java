@@ -63,7 +63,7 @@ public abstract class Hilt_DalroTixOnboardingFragment<ViewModel extends ScreenBa
         if (componentContext == null) {
             Context p0 = super.getContext();
             this.componentContext = new ComponentContextWrapper(p0, this);
-            this.hasBaseContext = contextfix.ContextUtils.isBaseContext(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,20 @@
 package com.belvaria.beauty.presentation.ui.main.routine.recommendation.view
 
-import adapter.ItemsAdapter
+import adapters.ItemDefinitionList
+import app.home.viewmodel.BaseRecommendationViewModel
+import app.home.viewmodel.FilterUiState
+import app.home.viewmodel.ProductListItem
+import app.recommendation.ItemTypePredicate
+import app.recommendation.LayoutInflaterProvider
+import app.recommendation.RecommendationDelegateInit
+import app.recommendation.RecommendationItemBinder
+import app.recommendation.ViewBindingFactory
+import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBinding
+import bb.b_2 as DelegatesManager
+import bb.c_2 as ItemsAdapter
+import cb.c_2 as BindingDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -32,8 +46,7 @@ import com.google.android.material.shape.OffsetEdgeTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.TriangleEdgeTreatment
 
-import dimens.dp
-import dimens.dpFloat
+import units.dp
 
 import kotlin.reflect.j_2
 
@@ -42,13 +55,11 @@ import app.recommendation.RoutineWrapUpFilter as HighlightSetup
 import app.recommendation.FeaturedFilter as ProductsSetup
 import app.recommendation.RecommendationLifecycleObserver
 import recommendation.RecommendationSnapHelper
+import recommendation.SnapGravity
 import app.recommendation.RecommendationViewHolder
 import app.recommendation.ProductColorState as SetupItem
 import app.recommendation.SkinFilter as SkinIssueSetup
 
-import state.ProductItem
-import state.RecommendationPresenter
-import state.State
 
 /**
  * bindState refreshes the whole products adapter with notifyDataSetChanged when the date range
@@ -60,15 +71,62 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Rows are the same row when they hold the same product (or colour); contents by equality. */
+        private val itemCallback = object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+                if (oldItem is ProductListItem && newItem is ProductListItem) {
+                    oldItem.product == newItem.product
+                } else {
+                    oldItem == newItem
+                }
+
+            @SuppressLint("DiffUtilEquals")
+            override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+        }
+
+        /** One delegate: rows that [predicate] takes, from [factory]'s binding, set up by [init]. */
+        private fun delegate(factory: ViewBindingFactory, predicate: ItemTypePredicate, init: (Any) -> Any?): AdapterDelegate<List<Any>> =
+            BindingDelegate<Any>(
+                bc.p_2<Any, Any, Any> { inflater, parent -> factory.invoke(inflater, parent) as ViewBinding },
+                bc.q_2 { item, items, position -> predicate.invoke(item, items, position) },
+                init,
+                LayoutInflaterProvider.DEFAULT,
+            )
+
+        @JvmStatic
+        fun colorsAdapterOf(view: RecommendationView): ItemsAdapter<Any> = view.colorsAdapter
+
+        @JvmStatic
+        fun `access$getLayoutManager`(view: RecommendationView): LinearLayoutHorizontalManager =
+            view.productLinearLayoutHorizontal
+
+        @JvmStatic
+        fun `access$render`(view: RecommendationView, state: FilterUiState) = view.render(state)
+
+        @JvmStatic
+        fun `access$getViewModelProvider`(view: RecommendationView): ViewModelProvider = view.viewModelProvider
     }
 
-    var fragmentNavController: NavController? = null
+    /** The navigation controller that the hosting screen hands in; without one the enclosing fragment's is used. */
+    @JvmField
+    var navController: NavController? = null
+
+    var fragmentNavController: NavController?
+        get() = navController
+        set(value) {
+            navController = value
+        }
+
+    /** The view model of [mode], picked by RecommendationLifecycleObserver once the view has a lifecycle. */
+    @JvmField
+    var viewModel: BaseRecommendationViewModel? = null
 
     /**
      * Lazy, because the view-tree ViewModelStoreOwner only exists once the view is attached. Using
      * this before then throws on the !!.
      */
-    private val viewModelProvider: ViewModelProvider by lazy {
+    val viewModelProvider: ViewModelProvider by lazy {
         ViewModelProvider(findViewTreeViewModelStoreOwner()!!)
     }
 
@@ -91,7 +149,16 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         setTextAppearance(R.style.sk_font_awarness)
     }
 
-    private val productsAdapter: ItemsAdapter by lazy { ItemsAdapter(context, this) }
+    // Product cards (three-image rows) and the shop button card.
+    private val productsAdapter: ItemsAdapter<Any> by lazy {
+        ItemsAdapter(
+            itemCallback,
+            DelegatesManager(
+                delegate(ViewBindingFactory.COLOR, ItemTypePredicate(1)) { RecommendationDelegateInit(this, context, 0).invoke(it) },
+                delegate(ViewBindingFactory.BACKGROUND, ItemTypePredicate(2)) { RecommendationDelegateInit(this, context, 1).invoke(it) },
+            ),
+        )
+    }
 
     private val productLinearLayoutHorizontal: LinearLayoutHorizontalManager by lazy {
         LinearLayoutHorizontalManager(context)
@@ -107,7 +174,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         }
 
         setPadding(16.dp, paddingTop, 16.dp, paddingBottom)
-        elevation = 8F.dpFloat
+        elevation = 8F.dp
         // Clipping is off so the items' elevation shadows and the snapped edges can draw outside
         // the list bounds.
         clipChildren = false
@@ -123,9 +190,16 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private val colorsAdapter: ItemsAdapter by lazy { ItemsAdapter(this.context, this) }
+    // The shades of the selected product.
+    private val colorsAdapter: ItemsAdapter<Any> by lazy {
+        ItemsAdapter(
+            itemCallback,
+            DelegatesManager(delegate(ViewBindingFactory.DEFAULT, ItemTypePredicate(0)) { RecommendationItemBinder(this, 0).invoke(it) }),
+        )
+    }
 
-    private val colorsRecyclerView: RecyclerView = RecyclerView(context, null).apply {
+    @JvmField
+    val colorsRecyclerView: RecyclerView = RecyclerView(context, null).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply {
             setMargins(leftMargin, 12.dp, rightMargin, bottomMargin)
         }
@@ -138,7 +212,8 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         adapter = colorsAdapter
     }
 
-    private val showAllButton: TextView = TextView(context).apply {
+    @JvmField
+    val showAllButton: TextView = TextView(context).apply {
         layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             setMargins(leftMargin, 16.dp, rightMargin, 4.dp)
             gravity = Gravity.START
@@ -151,7 +226,8 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         setPadding(paddingLeft, 12.dp, paddingRight, 12.dp)
     }
 
-    private val productNameView: TextView = TextView(context).apply {
+    @JvmField
+    val productNameView: TextView = TextView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             setMargins(16.dp, 16.dp, 16.dp, bottomMargin)
         }
@@ -161,7 +237,8 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         setTextAppearance(R.style.sk_font_body_base_primary)
     }
 
-    private val productDescriptionView: TextView = TextView(context).apply {
+    @JvmField
+    val productDescriptionView: TextView = TextView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             setMargins(16.dp, 16.dp, 16.dp, bottomMargin)
         }
@@ -171,7 +248,8 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         setTextAppearance(R.style.sk_font_body_small)
     }
 
-    private val colorsLabel: TextView = TextView(context).apply {
+    @JvmField
+    val colorsLabel: TextView = TextView(context).apply {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             setMargins(16.dp, 24.dp, 16.dp, bottomMargin)
         }
@@ -189,7 +267,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             setMargins(22.dp, 8.dp, 22.dp, bottomMargin)
         }
-        elevation = 8F.dpFloat
+        elevation = 8F.dp
 
         addView(
             LinearLayout(context).apply {
@@ -205,11 +283,18 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         )
     }
 
-    var presenter: RecommendationPresenter? = null
+    /** The setup of this list, the one the view model is picked by. */
+    @JvmField
+    var mode: SetupItem? = null
 
+    @JvmField
     var currentSetup: SetupItem? = null
 
+    /** The selected shade and the end offset of the state last shown. */
+    @JvmField
     var dateFrom: Long? = null
+
+    @JvmField
     var dateTo: Long? = null
 
     /**
@@ -229,7 +314,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
     }
 
     fun observeLifecycle() {
-        findViewTreeLifecycleOwner()?.lifecycle?.a(RecommendationLifecycleObserver(this))
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(RecommendationLifecycleObserver(this))
     }
 
     override fun onAttachedToWindow() {
@@ -241,8 +326,8 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
      * With no ProductItem, the whole section is hidden and the method returns before the adapter
      * is touched, so the previous list stays submitted.
      */
-    fun bindState(state: State) {
-        val products = state.items.filterIsInstance<ProductItem>()
+    fun render(state: FilterUiState) {
+        val products = state.items.filterIsInstance<ProductListItem>()
         val hasContent = products.isNotEmpty()
         title.visibility = if (hasContent) View.VISIBLE else View.GONE
         subTitle.visibility = if (hasContent) View.VISIBLE else View.GONE
@@ -253,21 +338,21 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
             return
         }
         // Taken before submitList so the comparison below sees the previous list.
-        val oldState = productsAdapter.currentList
-        productsAdapter.submitList(state.items)
+        val oldState = productsAdapter.items
+        productsAdapter.l(state.items)
         // Scroll to the selected product when the list is shown for the first time or its size changes
         if (oldState.isEmpty() || oldState.size != state.items.size) {
             // The index is into state.items, which may hold non-product items. It is -1 when
             // nothing is selected.
-            val position = state.items.indexOfFirst { (it as? ProductItem)?.isSelected == true }
+            val position = state.items.indexOfFirst { (it as? ProductListItem)?.highlighted == true }
             postDelayed({ productLinearLayoutHorizontal.j1(position, DEFAULT_VALUE) }, 500L)
         }
         // Both fields start null, so the first bind with non-null dates counts as a change.
-        val hasDateFromChanged = dateFrom != state.dateFrom
-        val hasDateToChanged = dateTo != state.dateTo
+        val hasDateFromChanged = dateFrom != state.selectedColorId
+        val hasDateToChanged = dateTo != state.endOffset
         if (hasDateFromChanged || hasDateToChanged) {
-            dateFrom = state.dateFrom
-            dateTo = state.dateTo
+            dateFrom = state.selectedColorId
+            dateTo = state.endOffset
             productsAdapter.notifyDataSetChanged()
         }
         val setup = state.setup
@@ -278,13 +363,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         } else {
             View.GONE
         }
-        subTitle.setText(
-            when {
-                state.isCosmetics -> R.string.routine_recommendation_subtitle_cosmetics
-                state.isModernMakeup -> R.string.routine_recommendation_subtitle_modern_makeup
-                else -> R.string.routine_recommendation_subtitle
-            }
-        )
+        subTitle.setText(R.string.routine_recommendation_subtitle)
         // items holds at least one product here, so this always resolves to VISIBLE.
         contentContainer.visibility = if (state.items.isNotEmpty()) View.VISIBLE else View.GONE
         // Only the HighlightSetup branch changes colours, gravity and child styles, and no other
@@ -349,8 +428,21 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         if (currentSetup != null) return
 
         currentSetup = setup
+        mode = setup
 
-        presenter?.applySetup(setup) ?: observeLifecycle()
+        viewModel?.subscribe(setup) ?: observeLifecycle()
+    }
+
+    /** The products row came to rest on [position]: that product becomes the highlighted one. */
+    fun onProductSnapped(position: Int) {
+        val viewModel = viewModel ?: return
+        val state = viewModel.currentState() as? FilterUiState ?: return
+        val snapped = state.items.getOrNull(position) as? ProductListItem ?: return
+        if (snapped.highlighted) return
+        val items = state.items.mapIndexed { index, item ->
+            if (item is ProductListItem) ProductListItem(item.product, item.colors, item.available, index == position) else item
+        }
+        viewModel.updateState(FilterUiState.copy(state, items, false, false, null, null, 2 or 4 or 8 or 16 or 32))
     }
 
     /**
@@ -363,12 +455,12 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         // Falls back to 0, which leaves the pointer at half its own width from the edge.
         val selectedItemWidth = productLinearLayoutHorizontal.v(0)?.width ?: 0
         // Triangle pointer on the top edge of the container, centred under the first product
-        val pointer = TriangleEdgeTreatment(14F.dpFloat, false)
+        val pointer = TriangleEdgeTreatment(14F.dp, false)
         // For example, at density 2 with a 200 px item: 28 px / 2 + 200 / 2 = 114 px offset.
-        val pointerPosition = 14F.dpFloat / 2 + (selectedItemWidth / 2F)
+        val pointerPosition = 14F.dp / 2 + (selectedItemWidth / 2F)
 
         val shapeModel = ShapeAppearanceModel.builder()
-            .setAllCorners(CornerFamily.ROUNDED, 12F.dpFloat)
+            .setAllCorners(CornerFamily.ROUNDED, 12F.dp)
             .setTopEdge(
                 OffsetEdgeTreatment(
                     pointer,
@@ -378,10 +470,10 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
             .build()
 
         val background = MaterialShapeDrawable(shapeModel).apply {
-            r()
+            shadowCompatibilityMode = MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS
             initializeElevationOverlay(context)
-            m(4F.dpFloat)
-            q(
+            elevation = 4F.dp
+            setShadowColor(
                 if (currentSetup is HighlightSetup) {
                     ContextCompat.getColor(context, R.color.sk_highlight_dark)
                 } else {
@@ -389,7 +481,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
                 }
             )
             setPaintStyle(Paint.Style.FILL_AND_STROKE)
-            n(
+            fillColor = (
                 if (currentSetup is HighlightSetup) {
                     ContextCompat.getColorStateList(context, R.color.sk_highlight_dark)
                 } else {

@@ -7,24 +7,24 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.binding.RecommendationBinding3 as RecommendationBinding
-import click.onClick
+import clicks.bindClick
 import com.belvaria.beauty.R
 import dagger.hilt.android.AndroidEntryPoint
+import app.navigation.ToRoutineAction
 import app.recommendation.RoutineWrapUpFilter
 import recommendation.RecommendationViewModel
 import util.dpToPxInt
-import com.belvaria.beauty.presentation.view.base.AbsFragment
 
 @AndroidEntryPoint
-internal class RoutineRecommendationFragment : AbsFragment<Unit, Unit, RecommendationViewModel, RecommendationBinding>() {
+internal class RoutineRecommendationFragment : Hilt_RoutineRecommendationFragment<Unit, Unit, RecommendationViewModel, RecommendationBinding>() {
 
     override val viewModel by viewModels<RecommendationViewModel>()
 
     override fun createBinding() = RecommendationBinding.inflate(layoutInflater)
 
     override fun setupListeners(binding: RecommendationBinding) = with(binding) {
-        onClick(backBtn) { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        onClick(done) { viewModel.onDoneClicked() }
+        bindClick(backBtn) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        bindClick(done) { viewModel.onDoneClicked() }
         recommendation.setup(RoutineWrapUpFilter.INSTANCE)
     }
 
@@ -77,6 +77,9 @@ internal class RoutineRecommendationFragment : AbsFragment<Unit, Unit, Recommend
             })
         }
     }
+
+    /** Done: the wrap-up is over, back to the routine. */
+    override fun onAction(action: Unit) = navigate(ToRoutineAction(null, null, false, false, null))
 
     override val screenName: String
         get() = "product_recommendations"

@@ -1,0 +1,19 @@
+package app.arrays;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Array helpers (Kotlin's toList of an array). */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** The values of array, in order, as a new list. */
+    public static List<Float> toList(float[] array) {
+        List<Float> list = new ArrayList<>(array.length);
+        for (float value : array) {
+            list.add(value);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch3;
+
+/**
+ * A row of a diffed list (see app.filter.FilterMapper) that names its parts getChangePayload
+ * (null: bind the whole row again) and getKey (identifies the row across versions).
+ */
+public interface FilterMapper extends app.filter.FilterMapper {
+    Object getChangePayload(Object newItem);
+
+    @Override
+    String getKey();
+
+    @Override
+    default Object changePayload(Object newItem) {
+        return getChangePayload(newItem);
+    }
+}

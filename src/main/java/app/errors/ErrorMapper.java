@@ -1,0 +1,21 @@
+package app.errors;
+
+import feedback.ShowFeedbackEvent;
+
+/**
+ * Turns a failed load of the session player into the error message that its screen shows.
+ */
+public final class ErrorMapper {
+    private ErrorMapper() {
+    }
+
+    public static ShowFeedbackEvent map(Throwable error) {
+        // The error's own message (for a failed request, the server's or the network's); a bare
+        // exception is named by its type.
+        String message = error.getLocalizedMessage();
+        if (message == null || message.trim().isEmpty()) {
+            message = error.getClass().getSimpleName();
+        }
+        return new ShowFeedbackEvent(message, true);
+    }
+}

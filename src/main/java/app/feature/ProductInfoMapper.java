@@ -1,0 +1,40 @@
+package app.feature;
+
+import com.belvaria.beauty.data.response.ProductInfo;
+import com.belvaria.beauty.domain.dto.Product;
+
+import java.util.List;
+
+import app.inventory.ProductResult;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Resolves a looked-up product info (a scanned code) against the user's products: the product
+ * with the info's product id, or none, with the info's colour id. kind names the screen that asks
+ * (0 the app's deep link, 2 the QR scan, 3 the routine); all resolve the same way.
+ */
+public final class ProductInfoMapper implements Function1<Object, ProductResult> {
+    public final ProductInfo productInfo;
+    public final int kind;
+
+    public ProductInfoMapper(ProductInfo productInfo, int kind) {
+        this.productInfo = productInfo;
+        this.kind = kind;
+    }
+
+    @Override
+    public ProductResult invoke(Object products) {
+        Long productId = productInfo.getProductId();
+        Product found = null;
+        if (productId != null) {
+            for (Object element : (List<?>) products) {
+                Product product = (Product) element;
+                if (product.getId() == productId.longValue()) {
+                    found = product;
+                    break;
+                }
+            }
+        }
+        return new ProductResult(found, productInfo.getDetails());
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.list;
+
+/**
+ * A row of a diffed list (see app.filter.FilterMapper) that names its parts getPayload (null: bind
+ * the whole row again) and getKey (identifies the row across versions).
+ */
+public interface FilterMapper extends app.filter.FilterMapper {
+    Object getPayload(Object newItem);
+
+    @Override
+    String getKey();
+
+    @Override
+    default Object changePayload(Object newItem) {
+        return getPayload(newItem);
+    }
+}

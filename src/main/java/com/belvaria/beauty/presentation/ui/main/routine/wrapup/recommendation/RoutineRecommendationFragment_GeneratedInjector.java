@@ -1,0 +1,8 @@
+package com.belvaria.beauty.presentation.ui.main.routine.wrapup.recommendation;
+
+/**
+ * Injector of RoutineRecommendationFragment (nothing is injected into the fragment itself, its view model comes from the
+ * view model factory): FeatureSet, the fragment component, implements it.
+ */
+public interface RoutineRecommendationFragment_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package graphics;
+
+import android.graphics.Paint;
+
+/** A new Paint, as HashCombiner.createPaint makes it, under the name that the segment bar imports. */
+public final class PaintFactory {
+    private PaintFactory() {
+    }
+
+    public static Paint create(boolean antiAlias) {
+        return HashCombiner.createPaint(antiAlias);
+    }
+}

@@ -1,0 +1,15 @@
+package recycler;
+
+/**
+ * A row of a diffed list (see app.filter.FilterMapper) that names its key getId, under the name
+ * that the sessions list rows use.
+ */
+public interface FilterMapper extends app.filter.FilterMapper {
+    @Override
+    String getId();
+
+    @Override
+    default String getKey() {
+        return getId();
+    }
+}

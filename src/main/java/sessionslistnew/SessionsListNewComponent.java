@@ -1,0 +1,8 @@
+package sessionslistnew;
+
+/**
+ * Injector of SessionsListNewFragment (its _GeneratedInjector): FeatureSet, the fragment component, implements it.
+ * The fragment's fields are set by its Hilt_ base class, so the injector adds no method.
+ */
+public interface SessionsListNewComponent {
+}
