@@ -1,6 +1,7 @@
 package api;
 
 import com.belvaria.beauty.data.request.AcceptPolicyAndTermsRequest;
+import com.belvaria.beauty.data.request.ChangePasswordRequest;
 import com.belvaria.beauty.data.request.CheckEmailRequest;
 import com.belvaria.beauty.data.request.LoginRequest;
 import com.belvaria.beauty.data.request.SignUpRequest;
@@ -27,6 +28,10 @@ public interface AuthApi {
     /** Signs in with e-mail and password; the answer carries both tokens. */
     @POST("auth/login")
     Single<BaseResponse<TokenResponse>> login(@Body LoginRequest request);
+
+    /** Sets a new password for the signed-in user. */
+    @POST("auth/password")
+    Completable changePassword(@Body ChangePasswordRequest request);
 
     @GET("auth/guest-token")
     Single<BaseResponse<GuestTokenResponse>> getGuestToken();

@@ -28,9 +28,8 @@ import io.reactivex.internal.operators.observable.S_2;
 import java.util.Iterator;
 import java.util.List;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import kotlin.time.DurationUnit;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -42,7 +41,6 @@ import observers.CompletableCallbackObserver;
 
 import subjects.ValueSubject;
 
-import durations.Durations;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class RoutineViewModel extends BaseViewModel2 {
@@ -56,14 +54,14 @@ public final class RoutineViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
         Intrinsics.checkNotNullParameter(achievementRepository, "achievementRepository");
         Intrinsics.checkNotNullParameter(recommendationsRepository, "recommendationsRepository");
-        if (savedStateHandle.a.containsKey("routineId")) {
-            String str = (String) savedStateHandle.c("routineId");
+        if (savedStateHandle.contains("routineId")) {
+            String str = (String) savedStateHandle.get("routineId");
             if (str != null) {
                 // Data is only loaded while no state exists yet.
                 if (stateSubject.getValue() == null) {
                     // A routineId that does not parse as a long skips the completion event and the
                     // routine subscription, but recommendations are still requested.
-                    Number routineIdNumber = Strings.toLongOrNull(str);
+                    Number routineIdNumber = StringsKt.toLongOrNull(str);
                     if (routineIdNumber != null) {
                         long longValue = routineIdNumber.longValue();
                         // A failure to save the ROUTINE_COMPLETED event is only logged and does
@@ -124,11 +122,11 @@ public final class RoutineViewModel extends BaseViewModel2 {
                     }
                     i2 += i3;
                 }
-                return Durations.toDuration(i2, DurationUnit.MILLISECONDS);
+                return i2;
             }
-            return Durations.toDuration(0, DurationUnit.MILLISECONDS);
+            return 0L;
         }
-        return Durations.toDuration(0, DurationUnit.MILLISECONDS);
+        return 0L;
     }
 
     /**

@@ -1,6 +1,6 @@
 package sessions;
 
-import entities.SessionEntity;
+import entity.SessionEntity;
 import functions.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.response.ProductSessionFilters;

@@ -25,7 +25,7 @@ import compare.ComparisonUtils;
 import kotlin.Unit;
 import app.binding.LottieTextBinding2;
 import app.ml.MlUtils;
-import entities.SessionWithWatchTime;
+import entity.RecentlySessionWithSession;
 import kotlin.jvm.functions.Function1;
 import app.navigation.AchievementProgress;
 import app.navigation.DelegateAction;
@@ -84,7 +84,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
          Iterable iterable = (Iterable)list;
          ArrayList sessions = new ArrayList<>(kotlin.collections.k_2.K(iterable, 10));
 
-         for(SessionWithWatchTime item : (Iterable<SessionWithWatchTime>)iterable) {
+         for(RecentlySessionWithSession item : (Iterable<RecentlySessionWithSession>)iterable) {
             Intrinsics.checkNotNullParameter(item, "<this>");
             // No relations map is passed here, unlike the shared map in SessionLambdas kind 9.
             sessions.add(SessionMappingKt.entityToSession(item.session, null));

@@ -3,7 +3,7 @@ package sessions;
 import lang.DateRange;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import starFilledDrawable.BundleUtils;
+import bundles.BundleUtils;
 
 import android.os.Bundle;
 

@@ -19,7 +19,7 @@ import dao.RecentSessionDao;
 import dao.SessionDao;
 import androidx.room.RoomDatabase;
 import database.SqlQuery;
-import entities.RecentlySessionEntity;
+import entity.RecentlySessionEntity;
 import app.mapper.SessionMappingKt;
 
 /**

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import compare.ComparisonUtils;
 import kotlin.Unit;
-import entities.SessionWithRelations;
+import entity.SessionWithRelations;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger;

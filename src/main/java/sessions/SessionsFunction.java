@@ -6,7 +6,7 @@ import app.data.dao.SessionInventoryDao;
 import app.product.ProductRepositoryImpl;
 import app.routine4.CallbackAdapter;
 import app.dalrotix.CombineAdapter;
-import entities.SessionEntity;
+import entity.SessionEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import lists.CollectionUtils;

@@ -182,8 +182,13 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     public final io.reactivex.internal.operators.single.a_2 getUser() {
-        return ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) appStorage).get()).userPref()
-                .singleOrDefault(new User(0));
+        return new io.reactivex.internal.operators.single.a_2(((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) appStorage).get()).userPref()
+                .singleOrDefault(new User(0)));
+    }
+
+    /** The stored user (a default one when none is stored), under the name that the view models call. */
+    public final io.reactivex.internal.operators.single.a_2 getCachedUser() {
+        return getUser();
     }
 
     public final io.reactivex.internal.operators.single.k_2 getUserGoals() {
@@ -206,8 +211,8 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
                 goals = new io.reactivex.internal.operators.single.k_2(saved, new SessionEditCallback(20, new DelegatingFunction(this, 3)), 2);
             }
         } else {
-            io.reactivex.internal.operators.single.a_2 stored = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) storageProvider).get())
-                    .userGoalsPref().singleOrDefault(new UserGoals(p_2.a));
+            io.reactivex.internal.operators.single.a_2 stored = new io.reactivex.internal.operators.single.a_2(((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) storageProvider).get())
+                    .userGoalsPref().singleOrDefault(new UserGoals(kotlin.collections.EmptyList.INSTANCE)));
             goals = new io.reactivex.internal.operators.single.k_2(stored, new SessionEditCallback(21, ResponseMappers.DEFAULT_GOALS), 1);
         }
         return goals;
@@ -256,7 +261,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
             // combineLatest emits only once both preferences have emitted, then again on every
             // change to either one. switchMap drops the derivation still running for the previous
             // pair.
-            Flowable combined = Flowable.combineLatest(settings, scan, new Q_2(IssueSourceCombiner.OBSERVED, 7));
+            Flowable combined = io.reactivex.Observable.combineLatest(settings, scan, new Q_2(IssueSourceCombiner.OBSERVED, 7)).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
             issues = combined.switchMap(new SessionEditCallback(11, new DelegatingFunction(this, 5)));
             Intrinsics.checkNotNull(issues);
         }

@@ -11,7 +11,7 @@ import profile.changepassword.ChangePasswordState;
 
 /**
  * Stores a typed password together with its rule result. kind picks the form and field: 2 the
- * sign-up password, 4 the new password and 5 its repetition on the change-password form.
+ * sign-up password, 3 its confirmation, 4 the new password and 5 its repetition on the change-password form.
  */
 public final class PasswordReducer extends Lambda implements Function1 {
     public final String password;
@@ -33,6 +33,11 @@ public final class PasswordReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(signUpState, "$this$reduce");
                 // Clears the password (1024) and passwordValidateResult (65536) bits only.
                 return SignUpState.copy$default(signUpState, null, null, false, null, null, null, null, false, false, null, password, null, false, false, false, false, result, false, 457727);
+            case 3:
+                SignUpState confirmState = (SignUpState) obj;
+                Intrinsics.checkNotNullParameter(confirmState, "$this$reduce");
+                // Clears the confirmPassword (2048) and passwordValidateResult (65536) bits only.
+                return SignUpState.copy$default(confirmState, null, null, false, null, null, null, null, false, false, null, null, password, false, false, false, false, result, false, 456703);
             case 4:
                 ChangePasswordState newState = (ChangePasswordState) obj;
                 Intrinsics.checkNotNullParameter(newState, "$this$reduce");

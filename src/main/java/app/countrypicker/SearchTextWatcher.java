@@ -11,7 +11,7 @@ import com.belvaria.beauty.presentation.ui.auth.signup.country.ChooseCountryBott
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.LocaleUtils;
+import text.LocaleUtils;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchListBinding binding;

@@ -15,7 +15,7 @@ import app.dispatch.DispatchingLambda;
 
 import app.rx.util.RxExtensions;
 
-import callbacks.CallbackDisposable;
+import observers.CallbackDisposable;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.debug.DebugPanelFragment;
@@ -31,9 +31,8 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import tasks.FragmentTask;
+import app.parcel2.TaskCallable;
 
-import util.ListUtils;
 
 /**
  * One action per debug panel entry, chosen by actionId. Ids 0 to 9 each have a branch, and any
@@ -95,9 +94,9 @@ public final class DebugPanelAction extends Lambda implements Function0 {
         DebugPanelFragment debugPanelFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                // Case 0 wraps a fragment task in a Single and passes it through
+                // Case 0 wraps TaskCallable 5 (the log dump) in a Single and passes it through
                 // RxExtensions.singleIoMainAgain before subscribing.
-                FragmentTask callable = new FragmentTask(debugPanelFragment, 5);
+                TaskCallable callable = new TaskCallable(debugPanelFragment, 5);
                 io.reactivex.internal.operators.single.b_2 singleSource = new io.reactivex.internal.operators.single.b_2(callable, 2);
                 Single observableSingleIoMainAgain = RxExtensions.singleIoMainAgain(singleSource);
                 DispatchingLambda dispatchingLambda2 = new DispatchingLambda(debugPanelFragment, 12);
@@ -113,10 +112,10 @@ public final class DebugPanelAction extends Lambda implements Function0 {
                 RxExtensions.disposeOnDestroy(observer, debugPanelFragment.getViewLifecycleOwner().getLifecycle());
                 return;
             case 1:
-                ProfileViewModel profileViewModel = (ProfileViewModel) debugPanelFragment.viewModel.getValue();
+                ProfileViewModel profileViewModel = (ProfileViewModel) debugPanelFragment.viewModelLazy.getValue();
                 // The cast to ProfileRepositoryImpl throws ClassCastException if another
                 // ProfileRepository implementation is injected.
-                Completable observableCompletableIoMain = RxExtensions.completableIoMain(((ProfileRepositoryImpl) profileViewModel.profileRepository).refreshProfile(true, true));
+                Completable observableCompletableIoMain = RxExtensions.completableIoMain(((ProfileRepositoryImpl) profileViewModel.profileRepository).loadProfileSync(true, true));
                 AppUpdateTask appUpdateTask = new AppUpdateTask(4);
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(profileViewModel, 13);
                 LambdaAdapter consumer = new LambdaAdapter(25, dispatchingLambda);
@@ -155,27 +154,27 @@ public final class DebugPanelAction extends Lambda implements Function0 {
             default:
                 // Deletes the local directories, then restarts MainActivity in a new task and exits the process
                 File cacheDir = debugPanelFragment.requireContext().getCacheDir();
-                ListUtils.deleteRecursively(cacheDir);
+                kotlin.io.FilesKt.deleteRecursively(cacheDir);
                 File dataDir = debugPanelFragment.requireContext().getDataDir();
-                ListUtils.deleteRecursively(dataDir);
+                kotlin.io.FilesKt.deleteRecursively(dataDir);
                 File externalCacheDir = debugPanelFragment.requireContext().getExternalCacheDir();
                 // getExternalCacheDir returns null when shared storage is unavailable, so it is
                 // only deleted when present.
                 if (externalCacheDir != null) {
-                    ListUtils.deleteRecursively(externalCacheDir);
+                    kotlin.io.FilesKt.deleteRecursively(externalCacheDir);
                 }
                 File codeCacheDir = debugPanelFragment.requireContext().getCodeCacheDir();
                 if (codeCacheDir != null) {
-                    ListUtils.deleteRecursively(codeCacheDir);
+                    kotlin.io.FilesKt.deleteRecursively(codeCacheDir);
                 }
                 File filesDir = debugPanelFragment.requireContext().getFilesDir();
-                ListUtils.deleteRecursively(filesDir);
+                kotlin.io.FilesKt.deleteRecursively(filesDir);
                 File dataDirectory = Environment.getDataDirectory();
-                ListUtils.deleteRecursively(dataDirectory);
+                kotlin.io.FilesKt.deleteRecursively(dataDirectory);
                 File downloadCacheDirectory = Environment.getDownloadCacheDirectory();
-                ListUtils.deleteRecursively(downloadCacheDirectory);
+                kotlin.io.FilesKt.deleteRecursively(downloadCacheDirectory);
                 File rootDirectory = Environment.getRootDirectory();
-                ListUtils.deleteRecursively(rootDirectory);
+                kotlin.io.FilesKt.deleteRecursively(rootDirectory);
                 Intent intent = new Intent(debugPanelFragment.requireActivity(), (Class<?>) MainActivity.class);
                 intent.addFlags(268435456);
                 // The old activity is finished and the new one requested before exit(0).

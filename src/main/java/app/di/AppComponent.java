@@ -74,7 +74,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.progress.DalroTixViewModel", enabled);
         builder.put("passwordreset.ResetPasswordViewModel", enabled);
         builder.put("app.account.profile.AccountProfileViewModel", enabled);
-        builder.put("app.auth.flow.AuthFlowViewModel", enabled);
+        builder.put("n5.JoinUsViewModel", enabled);
         builder.put("app.routine2.AddSessionViewModel", enabled);
         builder.put("app.onboarding3.RoutineShareCardRenderer", enabled);
         builder.put("app.progress.delegate.ProgressDelegate", enabled);
@@ -83,7 +83,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.routine.recommendations.RoutineRecommendationsViewModel", enabled);
         builder.put("app.profile.dalrotix.ProfileDalroTixViewModel", enabled);
         builder.put("app.exitconfirm.ExitConfirmViewModel", enabled);
-        builder.put("app.dalrotix.result.DalroTixResultViewModel", enabled);
+        builder.put("scancorrections.ScanCorrectionsViewModel", enabled);
         builder.put("app.appsettings.AppSettingsViewModel", enabled);
         builder.put("app.subscription.SubscriptionViewModel", enabled);
         builder.put("app.goals.GoalActionsViewModel", enabled);

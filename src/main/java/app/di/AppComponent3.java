@@ -367,7 +367,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.progress.DalroTixViewModel.class, provider45);
     map.put(passwordreset.ResetPasswordViewModel.class, provider46);
     map.put(app.account.profile.AccountProfileViewModel.class, provider47);
-    map.put(app.auth.flow.AuthFlowViewModel.class, provider48);
+    map.put(n5.JoinUsViewModel.class, provider48);
     map.put(app.routine2.AddSessionViewModel.class, provider49);
     map.put(app.onboarding3.RoutineShareCardRenderer.class, provider50);
     map.put(app.progress.delegate.ProgressDelegate.class, provider51);
@@ -376,7 +376,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.routine.recommendations.RoutineRecommendationsViewModel.class, provider54);
     map.put(app.profile.dalrotix.ProfileDalroTixViewModel.class, provider55);
     map.put(app.exitconfirm.ExitConfirmViewModel.class, provider56);
-    map.put(app.dalrotix.result.DalroTixResultViewModel.class, provider57);
+    map.put(scancorrections.ScanCorrectionsViewModel.class, provider57);
     map.put(app.appsettings.AppSettingsViewModel.class, provider58);
     map.put(app.subscription.SubscriptionViewModel.class, provider59);
     map.put(app.goals.GoalActionsViewModel.class, provider60);

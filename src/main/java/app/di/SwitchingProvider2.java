@@ -11,7 +11,7 @@ import app.appdata.AppDataViewModel;
 import app.appsettings.AppSettingsViewModel;
 import passwordreset.ResetPasswordViewModel;
 import emailsetup.SetUpEmailViewModel;
-import app.auth.flow.AuthFlowViewModel;
+import n5.JoinUsViewModel;
 import app.signup.SignUpViewModel;
 import auth.login.LoginViewModel;
 import app.util.DelegatingHolder;
@@ -27,8 +27,8 @@ import app.recommendations.RecommendationsRepository;
 import app.routine4.RoutineRepository;
 import sessions.SessionsRepository;
 import app.language.SettingsRepository;
-import app.data.shopware.ShopwareRepository;
-import app.data.dalrotix.DalroTixRepository;
+import app.shop.ShopwareRepository;
+import app.dalrotix.DalroTixRepository;
 import app.datasharing.DataSharingViewModel;
 import app.lorvebex.LorveBexViewModel;
 import app.presentation.environment.EnvironmentsViewModel;
@@ -91,7 +91,6 @@ import app.settings.ProfileSettingsScreen;
 import app.settings.SettingsViewModel;
 import app.settings.preferences.SettingsPreferencesViewModel;
 import app.shop.ShopViewModel;
-import app.dalrotix.result.DalroTixResultViewModel;
 import app.skintone.ui.FaqViewModel;
 import app.onboarding.SpotlightRenderer;
 import app.splash.SplashViewModel;
@@ -302,7 +301,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new AccountProfileViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 48:
-        return (T) new AuthFlowViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
+        return (T) new JoinUsViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 49:
         return (T) new AddSessionViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get());
@@ -329,7 +328,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new ExitConfirmViewModel();
 
       case 57:
-        return (T) new DalroTixResultViewModel((DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get());
+        return (T) new scancorrections.ScanCorrectionsViewModel();
 
       case 58:
         return (T) new AppSettingsViewModel((AppStorage) singletonC.storageProvider.get());

@@ -244,6 +244,12 @@ public final class AuthRepositoryImpl implements AuthRepository {
         return new io.reactivex.internal.operators.single.k_2(source, adapter, 1);
     }
 
+    /** Sets a new password for the signed-in user; both passwords are sent hashed. */
+    public final wb.a_2 changePassword(String currentPassword, String newPassword) {
+        return wb.a_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).changePassword(
+                new com.belvaria.beauty.data.request.ChangePasswordRequest(crypto.PasswordHasher.hash(currentPassword), crypto.PasswordHasher.hash(newPassword))));
+    }
+
     public final wb.r_2 sendEmailCode(String email) {
         Vb.b_2.g(email, "email");
         return wb.r_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).sendEmailCode(email));

@@ -37,7 +37,7 @@ public final class SocialLoginCallable implements Callable {
                 Intrinsics.checkNotNullParameter(authRepositoryImpl, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$accessToken");
                 ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) authRepositoryImpl.appStorage).get()).getSsoLoggedIn().set(Boolean.TRUE);
-                String language = ((SettingsRepository) (LanguageResolver) ((dagger.internal.b_2) authRepositoryImpl.settingsRepository).get()).resolveLanguage().getLanguageCode();
+                String language = ((SettingsRepository) (LanguageResolver) ((dagger.internal.b_2) authRepositoryImpl.settingsRepository).get()).resolveLanguage().getCode();
                 AppRegion current = AppRegion.Companion.current();
                 Intrinsics.checkNotNullParameter(current, "<this>");
                 // The region sent is the @SerializedName value on the current AppRegion constant,
@@ -56,7 +56,7 @@ public final class SocialLoginCallable implements Callable {
                 Intrinsics.checkNotNullParameter(authRepositoryImpl, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$serverAuthCode");
                 ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) authRepositoryImpl.appStorage).get()).getSsoLoggedIn().set(Boolean.TRUE);
-                String googleLanguage = ((SettingsRepository) (LanguageResolver) ((dagger.internal.b_2) authRepositoryImpl.settingsRepository).get()).resolveLanguage().getLanguageCode();
+                String googleLanguage = ((SettingsRepository) (LanguageResolver) ((dagger.internal.b_2) authRepositoryImpl.settingsRepository).get()).resolveLanguage().getCode();
                 AppRegion googleRegion = AppRegion.Companion.current();
                 Intrinsics.checkNotNullParameter(googleRegion, "<this>");
                 SerializedName googleSerializedName = (SerializedName) AppRegion.class.getField(googleRegion.name()).getAnnotation(SerializedName.class);

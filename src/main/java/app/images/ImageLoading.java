@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import avatars.LetterAvatarDrawable;
 
-import bootstrap.SettingsState;
+import app.bootstrap.SettingsInitializer;
 import app.bootstrap.UserState;
 
 import checks.NullChecks;
@@ -32,7 +32,9 @@ import com.belvaria.beauty.domain.dto.images.ImageType;
 import com.belvaria.beauty.domain.dto.images.LicenseType;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import fades.CrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import beauty.sync.BeautySyncUtils;
 
@@ -40,25 +42,19 @@ import inventory.InventoryChecker;
 
 import java.util.Locale;
 
-import keys.VersionKey;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import app.language.LanguageResolver;
 import app.language.SettingsRepository;
 
-import randomness.RandomSource;
+import app.random.RandomSource;
 
-import ranges.SteppedIntRange;
 
-import strings.LocaleUtils;
 
-import tinting.ImageTintHelper;
+import androidx.core.widget.ImageViewCompat;
 
-import transforms.CircleTransformation;
-import transforms.ScalingStrategy;
 
-import transitions.FadeTransitionOptions;
 
 /**
  * Builds image URIs from the current Environment and loads them into views with Glide. Tags on the
@@ -81,10 +77,10 @@ public abstract class ImageLoading {
             l2 = null;
         }
         // Bit 64 swaps str2 for the resolved language code, and throws if
-        // SettingsState.userStorage is unset. For example, 120 = 64+32+16+8 resets language, l2,
+        // SettingsInitializer.component is unset. For example, 120 = 64+32+16+8 resets language, l2,
         // licenseType and l, but keeps imageSize.
         if ((i & 64) != 0) {
-            SettingsRepository settingsRepository = SettingsState.userStorage;
+            SettingsRepository settingsRepository = SettingsInitializer.component;
             if (settingsRepository == null) {
                 throw new IllegalStateException("Try to get user status before UserState isn't initialized");
             }
@@ -186,9 +182,9 @@ public abstract class ImageLoading {
             shapeableImageView.setImageResource(2131231391);
             return;
         }
-        VersionKey objectKey = new VersionKey(String.valueOf(user.getLastModifiedDate()));
+        ObjectKey objectKey = new ObjectKey(String.valueOf(user.getLastModifiedDate()));
         String avatar = user.getAvatar();
-        if (!(avatar == null || LocaleUtils.isBlank(avatar))) {
+        if (!(avatar == null || kotlin.text.StringsKt.isBlank(avatar))) {
             i = 1;
         }
         Context context = shapeableImageView.getContext();
@@ -217,8 +213,8 @@ public abstract class ImageLoading {
         if (identifier != null) {
             // 120 keeps only the size. Every other optional value falls back to its default.
             Uri imageUri = buildImageUri(identifier, ImageType.AVATAR, ImageSize.AVATAR, null, null, null, null, 120);
-            BaseRequestOptions avatarRequest = (RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView.getContext().getApplicationContext()).load(imageUri).t(objectKey)).i(letterAvatarDrawable);
-            ((RequestBuilder) avatarRequest.z(ScalingStrategy.CIRCLE_CROP, new CircleTransformation())).into(shapeableImageView);
+            BaseRequestOptions avatarRequest = (RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView.getContext().getApplicationContext()).load(imageUri).signature(objectKey)).placeholder(letterAvatarDrawable);
+            ((RequestBuilder) avatarRequest.circleCrop()).into(shapeableImageView);
         }
     }
 
@@ -235,9 +231,8 @@ public abstract class ImageLoading {
                     // 104 keeps licenseType and the size, and resets l, l2 and the language.
                     Uri imageUri = buildImageUri(l2, ImageType.PRODUCT_LICENSE, ImageSize.LARGE, null, licenseType, null, null, 104);
                     RequestBuilder load = Glide.with(imageView.getContext().getApplicationContext()).load(imageUri);
-                    FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
-                    transitionOptions.factory = new CrossFadeFactory(300, false);
-                    load.O(transitionOptions).into(imageView);
+                    DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+                    load.transition(transitionOptions).into(imageView);
                 }
             }
         }
@@ -259,11 +254,10 @@ public abstract class ImageLoading {
             return;
         }
         imageView.setTag(R.id.large_image_load_identifier, str3);
-        RequestBuilder request = (RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).load(imageUri).t(new VersionKey(str2));
+        RequestBuilder request = (RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).load(imageUri).signature(new ObjectKey(String.valueOf(str2)));
         if (z) {
-            FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
-            transitionOptions.factory = new CrossFadeFactory(300, false);
-            request = request.O(transitionOptions);
+            DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+            request = request.transition(transitionOptions);
         }
         request.into(imageView);
     }
@@ -297,7 +291,7 @@ public abstract class ImageLoading {
             ImageSize imageSize = ImageSize.SMALL;
             // A null imageId loads an empty string model instead of a URI.
             Object model = imageId != null ? buildImageUri(imageId, ImageType.COSMETIC, imageSize, null, null, null, null, 120) : "";
-            ((RequestBuilder) Glide.with(appCompatImageView.getContext().getApplicationContext()).as(Drawable.class).load(model).t(new VersionKey(valueOf))).into(appCompatImageView);
+            ((RequestBuilder) Glide.with(appCompatImageView.getContext().getApplicationContext()).as(Drawable.class).load(model).signature(new ObjectKey(valueOf))).into(appCompatImageView);
         }
     }
 
@@ -312,7 +306,7 @@ public abstract class ImageLoading {
         if (NullChecks.areEqual(imageView.getTag(R.id.image_identifier), str)) {
             return;
         }
-        BaseRequestOptions englishRequest = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).as(Drawable.class).load(englishImageUri).t(new VersionKey(str2))).b();
+        BaseRequestOptions englishRequest = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).as(Drawable.class).load(englishImageUri).signature(new ObjectKey(String.valueOf(str2)))).centerCrop();
         Context applicationContext = imageView.getContext().getApplicationContext();
         NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         BaseRequestOptions placeholder = englishRequest.placeholder(BeautySyncUtils.getThemeColor(applicationContext));
@@ -321,11 +315,11 @@ public abstract class ImageLoading {
         // The tag is set before the requests start, so repeated binds with the same id return
         // early.
         imageView.setTag(R.id.image_identifier, str);
-        BaseRequestOptions localizedRequest = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).as(Drawable.class).load(imageUri).t(new VersionKey(str2))).b();
+        BaseRequestOptions localizedRequest = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).as(Drawable.class).load(imageUri).signature(new ObjectKey(String.valueOf(str2)))).centerCrop();
         Context applicationContext2 = imageView.getContext().getApplicationContext();
         NullChecks.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         // The localized image request is chained with the English one.
-        ((RequestBuilder) localizedRequest.placeholder(BeautySyncUtils.getThemeColor(applicationContext2))).G(requestBuilder).into(imageView);
+        ((RequestBuilder) localizedRequest.placeholder(BeautySyncUtils.getThemeColor(applicationContext2))).error(requestBuilder).into(imageView);
     }
 
     public static final void loadSmallImage(ImageView imageView, Long l, String str) {
@@ -339,10 +333,9 @@ public abstract class ImageLoading {
 
     public static final void setRandomBackground(ImageView imageView) {
         // Picks one of four background drawables at random.
-        SteppedIntRange range = new SteppedIntRange(0, 3, 1);
         // The values 0, 1 and 2 each have their own drawable. Any other value, including 3, takes
         // the last one.
-        int nextRandomOrThrow = BeautySyncUtils.nextRandomOrThrow(RandomSource.DEFAULT, range);
+        int nextRandomOrThrow = RandomSource.DEFAULT.nextInt(0, 4);
         imageView.setBackgroundResource(nextRandomOrThrow != 0 ? nextRandomOrThrow != 1 ? nextRandomOrThrow != 2 ? 2131230972 : 2131230971 : 2131230973 : 2131230970);
     }
 
@@ -354,6 +347,6 @@ public abstract class ImageLoading {
         NullChecks.checkNotNullParameter(imageView, "<this>");
         Context context = imageView.getContext();
         NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-        ImageTintHelper.setImageTintList(imageView, ColorStateList.valueOf(BeautySyncUtils.getColorSafe(context, i)));
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(BeautySyncUtils.getColorSafe(context, i)));
     }
 }

@@ -6,13 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belvaria.beauty.domain.dto.Recommendation;
 
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.BaseLambda;
-
-import results.VoidResult;
-
-public final class ProductRecommendationImageAction extends BaseLambda implements SingleArgFunction {
+public final class ProductRecommendationImageAction extends Lambda implements Function1 {
     public final ImageView imageView;
     public final Recommendation recommendation;
 
@@ -30,6 +28,6 @@ public final class ProductRecommendationImageAction extends BaseLambda implement
         String valueOf = String.valueOf(productRecommendation.getProduct().getImageModifiedDate());
         ImageView imageView = this.imageView;
         ImageLoading.loadTrueToSizeProductImage(imageView, id, l, valueOf);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SessionsIconBinder extends Lambda implements Function1 {
         } else {
             ImageView imageView = ((ImageFrameBinding) adapterDelegateScope.viewBinding).image;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivSessions");
-            ImageLoading.loadSessionImage(imageView, ((Routine.RoutineScheduleSessions) adapterDelegateScope.getItem()).getSession().getId(), String.valueOf(((Routine.RoutineScheduleSessions) adapterDelegateScope.getItem()).getSession().getImageModifiedDate()));
+            ImageLoading.loadSmallImage(imageView, ((Routine.RoutineScheduleSessions) adapterDelegateScope.getItem()).getSession().getId(), String.valueOf(((Routine.RoutineScheduleSessions) adapterDelegateScope.getItem()).getSession().getImageModifiedDate()));
         }
         return Unit.INSTANCE;
     }

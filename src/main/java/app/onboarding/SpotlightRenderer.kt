@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import adapters.ConcatAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.InAppListBinding
 import app.binding.PhotoCardBinding
@@ -25,7 +25,8 @@ import java.util.Locale
 
 class SpotlightRenderer : ScreenBase() {
 
-    private val skinAdapter by lazy { DispatchTask(this, 2).invoke() as ConcatAdapter }
+    @Suppress("UNCHECKED_CAST")
+    private val skinAdapter by lazy { DispatchTask(this, 2).invoke() as ListDelegationAdapter<List<Any>> }
     /**
      * Both adapters are exposed so the delegates can reach them through this renderer. They are
      * created on first use.

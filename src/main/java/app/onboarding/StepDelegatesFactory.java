@@ -23,9 +23,9 @@ public final class StepDelegatesFactory extends Lambda<bb.d_2> implements Functi
     public final bb.d_2 invoke() {
         switch (this.variant) {
             case 0:
-                return new bb.d_2(new bb.b_2(new cb.c_2(ViewBindingInflater.colorItemBinding, new StepTypeMatcher(0), StepAdapterDelegate.clickBinder, StepAdapterDelegate.parentInflater)));
+                return new bb.d_2(new bb.b_2(new cb.c_2(ViewBindingInflater.TRIPLE_IMAGE_ITEM, new StepTypeMatcher(0), StepAdapterDelegate.clickBinder, StepAdapterDelegate.parentInflater)));
             default:
-                return new bb.d_2(new bb.b_2(new cb.c_2(ViewBindingInflater.mockSessionBinding, new StepTypeMatcher(3), StepAdapterDelegate.clickBinderTwo, StepAdapterDelegate.viewBinder)));
+                return new bb.d_2(new bb.b_2(new cb.c_2(ViewBindingInflater.PHOTO_CARD, new StepTypeMatcher(3), StepAdapterDelegate.clickBinderTwo, StepAdapterDelegate.viewBinder)));
 
         }
     }

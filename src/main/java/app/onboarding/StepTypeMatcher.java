@@ -10,7 +10,7 @@ import java.util.List;
  * Item-type predicate, called with the item, a List and a Number. Variant 0 matches ColorItem, 1
  * ProductItem, 2 ProductRelatedSessions, and any other value MockSession.
  */
-public final class StepTypeMatcher extends Lambda implements Function3 {
+public final class StepTypeMatcher extends Lambda implements Function3, bc.q_2 {
     public final int variant;
 
     public StepTypeMatcher(int i) {
@@ -44,5 +44,11 @@ public final class StepTypeMatcher extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(list4, "$noName_1");
                 return Boolean.valueOf(obj instanceof MockSession);
         }
+    }
+
+    /** The type check under the name that the adapter delegates call. */
+    @Override
+    public final Object e(Object item, Object items, Object position) {
+        return invoke(item, items, position);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves four inflaters, chosen by kind; each takes a LayoutInflater and a parent
  * ViewGroup.
  */
-public final class ViewBindingInflater extends Lambda implements PrefsCallback {
+public final class ViewBindingInflater extends Lambda implements PrefsCallback, bc.p_2 {
     public static final ViewBindingInflater TRIPLE_IMAGE_ITEM = new ViewBindingInflater(0);
     public static final ViewBindingInflater RECYCLER_LAYOUT = new ViewBindingInflater(1);
     public static final ViewBindingInflater ROUNDED_LIST = new ViewBindingInflater(2);

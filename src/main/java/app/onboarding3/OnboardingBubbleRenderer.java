@@ -148,7 +148,7 @@ public final class OnboardingBubbleRenderer implements OnboardingDecorator {
 
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // Width of the widest line; a layout without lines is an error
-        hc.e_2 it = BeautySyncUtils.intRangeOf(0, build.getLineCount()).iterator();
+        hc.e_2 it = new hc.f_2(0, build.getLineCount() - 1, 1).iterator();
         if (!it.c) {
             throw new NoSuchElementException();
         }

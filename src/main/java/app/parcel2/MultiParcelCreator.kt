@@ -47,16 +47,22 @@ import flex.FlexLayoutParams
 import flex.FlexOrder
 
 /** Parcelable creator shared by several types; [kind] selects which one is read. */
-class MultiParcelCreator(
+class MultiParcelCreator<T>(
     @JvmField val kind: Int,
-) : Parcelable.Creator<Any> {
+) : Parcelable.Creator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = read(parcel) as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = newTypedArray(size) as Array<T?>
+
     /**
      * kind is the only thing that picks the layout, and nothing in the parcel is checked against
      * it, so a creator whose kind differs from the writer's type reads the bytes as the wrong
      * fields. Any kind outside 0..28, negative ones included, takes the last branch and yields an
      * IntResult.
      */
-    override fun createFromParcel(parcel: Parcel): Any =
+    private fun read(parcel: Parcel): Any =
         when (kind) {
             0 -> ScanState(parcel)
             1 -> ActionListener(parcel)
@@ -100,10 +106,10 @@ class MultiParcelCreator(
             10 -> ParcelOption(parcel)
             11 -> ParcelState(parcel)
             12 -> SessionDetailsRoute(
-                bottomNav = parcel.readInt() != 0,
-                selectedSessionId = if (parcel.readInt() != 0) parcel.readLong() else null,
-                routineSessionSource = if (parcel.readInt() != 0) RoutineSessionSource.CREATOR.createFromParcel(parcel) else null,
-                startTrained = parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                if (parcel.readInt() != 0) parcel.readLong() else null,
+                if (parcel.readInt() != 0) RoutineSessionSource.CREATOR.createFromParcel(parcel) else null,
+                parcel.readInt() != 0,
             )
             13 -> ShopMobileInterface.OrderItem(
                 key = parcel.readString(),
@@ -115,11 +121,11 @@ class MultiParcelCreator(
             14 -> FilterProductItem.AllSessionsItem(parcel.readInt() != 0)
             15 -> FilterProductItem.EmptyItem(parcel.readInt() != 0)
             // value is read before version, matching the writer's string-then-long order.
-            16 -> TimeWithId(value = parcel.readString(), version = parcel.readLong())
+            16 -> TimeWithId(parcel.readString(), parcel.readLong())
             17 -> DalroTixFeedback(
-                skinScore = if (parcel.readInt() != 0) parcel.readInt() else null,
-                aiAdvice = parcel.createStringArrayList(),
-                description = parcel.readString(),
+                if (parcel.readInt() != 0) parcel.readInt() else null,
+                parcel.createStringArrayList(),
+                parcel.readString(),
             )
             // All fifteen fields below are read in a fixed order, and width and height come last
             // even though the constructor already set them.
@@ -376,7 +382,16 @@ class MultiParcelCreator(
                     }
                 }
                 d_2.t(readEndOfObject, parcel)
-                return AuthorizationRequest(scopes, colorValueName, offsetRadius, modeType, roiEnabled, roiHeight, roiLeft, mirrorVertical, bundle)
+                // The request's constructor is the library's own: its builder takes the same fields.
+                // The resource parameters (bundle) have no setter by key and are not carried over.
+                val builder = AuthorizationRequest.builder()
+                if (!scopes.isNullOrEmpty()) builder.setRequestedScopes(scopes)
+                if (offsetRadius && colorValueName != null) builder.requestOfflineAccess(colorValueName, mirrorVertical)
+                if (modeType && colorValueName != null) builder.zba(colorValueName)
+                roiEnabled?.let { builder.setAccount(it) }
+                roiHeight?.let { builder.filterByHostedDomain(it) }
+                roiLeft?.let { builder.zbb(it) }
+                return builder.build()
             }
             26 -> {
                 val readEndOfObject = d_2.h0(parcel)
@@ -468,7 +483,7 @@ class MultiParcelCreator(
      * Indices here must stay aligned with createFromParcel. Kinds outside 0..28 produce IntResult
      * arrays, matching the fallback branch there.
      */
-    override fun newArray(size: Int): Array<out Any?> =
+    private fun newTypedArray(size: Int): Array<out Any?> =
         when (kind) {
             0 -> arrayOfNulls<ScanState>(size)
             1 -> arrayOfNulls<ActionListener>(size)

@@ -42,7 +42,7 @@ import kotlin.collections.n_2;
 import kotlin.collections.q_2;
 import kotlin.collections.r_2;
 
-import maps.MapSizes;
+import maps.MapUtils;
 
 import db.RxQueries;
 import db.SqlQuery;
@@ -81,6 +81,11 @@ public final class ProductRepositoryImpl implements ProductRepository {
         return value;
     }
 
+    /** The products subject under the name that the detail screens read. */
+    public final StreamSubject observeProducts() {
+        return getProductsSubject();
+    }
+
     /**
      * Merges the local product table with the stored inventory request and marketplace into one
      * stream.
@@ -115,7 +120,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object item : (Iterable) products) {
             Product product = (Product) item;
-            Long parentId = product.getParentId();
+            Long parentId = product.getGlobalProductId();
             // A product with no parent forms a group keyed by its own id, and variants sharing a
             // parent id fall into the same group.
             Long key = parentId != null ? parentId.longValue() : product.getId();
@@ -130,7 +135,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
         for (List group : (Iterable<List>) groups.values()) {
             ArrayList selected = new ArrayList<>();
             for (Object item : group) {
-                if (((Product) item).isDefault()) {
+                if (((Product) item).isInInventory()) {
                     selected.add(item);
                 }
             }
@@ -142,7 +147,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
                     Product product = (Product) item;
                     // Products whose n_2.U check of excludedCountries against the country is true
                     // are skipped here and in the GLOBAL pass below.
-                    if (Intrinsics.areEqual(product.getMarket(), market) && !n_2.U((Iterable) product.getExcludedCountries(), country)) {
+                    if (Intrinsics.areEqual(product.getMarketplace(), market) && !n_2.U((Iterable) product.getRestrictedCountries(), country)) {
                         selected.add(item);
                     }
                 }
@@ -153,7 +158,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
                 selected = new ArrayList<>();
                 for (Object item : group) {
                     Product product = (Product) item;
-                    if (Intrinsics.areEqual(product.getMarket(), "GLOBAL") && !n_2.U((Iterable) product.getExcludedCountries(), country)) {
+                    if (Intrinsics.areEqual(product.getMarketplace(), "GLOBAL") && !n_2.U((Iterable) product.getRestrictedCountries(), country)) {
                         selected.add(item);
                     }
                 }
@@ -178,7 +183,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
         } else {
             Iterable<ProductColorsInventory> iterable = inventories;
             // Capacity is never below 16; for example, 5 inventories still allocate 16 slots.
-            int mapCapacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            int mapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -206,7 +211,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
                 if (inventory == null || (colors = inventory.getColors()) == null) {
                     colors = r_2.a;
                 }
-                productEntityToDomain2 = Product.copyWithColors(product, colors);
+                productEntityToDomain2 = Product.withColors(product, colors);
             }
             arrayList3.add(productEntityToDomain2);
         }

@@ -52,6 +52,8 @@ public final class AdapterDelegates extends Lambda implements Function1 {
     public static final AdapterDelegates TUTORIAL_VIDEOS_LAYOUT = delegate10;
     public static final AdapterDelegates COLOR_LAYOUT = delegate11;
     public static final AdapterDelegates SESSION_LAYOUT = delegate12;
+    public static final AdapterDelegates HOW_TO_USE_STEP_LAYOUT = delegate13;
+    public static final AdapterDelegates RECOMMENDATION_LAYOUT = delegate14;
     public final int index;
 
     public AdapterDelegates(int index) {

@@ -99,8 +99,8 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
 
         // Each key is checked in the saved map before it is read, so a missing required argument
         // fails here with IllegalArgumentException instead of surfacing later as null.
-        Map savedArguments = savedStateHandle.a;
-        if (!savedArguments.containsKey("product")) {
+        java.util.Set savedArguments = savedStateHandle.keys();
+        if (!savedArguments.contains("product")) {
             throw new IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue");
         }
         // The product can only live in saved state if it is Parcelable or Serializable. Otherwise
@@ -109,22 +109,22 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             String message = Product.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum.");
             throw new UnsupportedOperationException(message);
         }
-        Product productArg = (Product) savedStateHandle.c("product");
+        Product productArg = (Product) savedStateHandle.get("product");
         if (productArg == null) {
             throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value");
         }
-        if (!savedArguments.containsKey("source")) {
+        if (!savedArguments.contains("source")) {
             throw new IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue");
         }
-        String source = (String) savedStateHandle.c("source");
+        String source = (String) savedStateHandle.get("source");
         if (source == null) {
             throw new IllegalArgumentException("Argument \"source\" is marked as non-null but was passed a null value");
         }
         // For maxColorOrder, canAdd and internalUpdate, a key that is present but null throws, and
         // an absent key defaults to 0, true and false. selectedColorId may be absent or null.
         Long maxColorOrderArg;
-        if (savedArguments.containsKey("maxColorOrder")) {
-            maxColorOrderArg = (Long) savedStateHandle.c("maxColorOrder");
+        if (savedArguments.contains("maxColorOrder")) {
+            maxColorOrderArg = (Long) savedStateHandle.get("maxColorOrder");
             if (maxColorOrderArg == null) {
                 throw new IllegalArgumentException("Argument \"maxColorOrder\" of type long does not support null values");
             }
@@ -132,18 +132,18 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             maxColorOrderArg = 0L;
         }
         Boolean canAddArg;
-        if (savedArguments.containsKey("canAdd")) {
-            canAddArg = (Boolean) savedStateHandle.c("canAdd");
+        if (savedArguments.contains("canAdd")) {
+            canAddArg = (Boolean) savedStateHandle.get("canAdd");
             if (canAddArg == null) {
                 throw new IllegalArgumentException("Argument \"canAdd\" of type boolean does not support null values");
             }
         } else {
             canAddArg = Boolean.TRUE;
         }
-        String selectedColorIdArg = savedArguments.containsKey("selectedColorId") ? (String) savedStateHandle.c("selectedColorId") : null;
+        String selectedColorIdArg = savedArguments.contains("selectedColorId") ? (String) savedStateHandle.get("selectedColorId") : null;
         Boolean internalUpdateArg;
-        if (savedArguments.containsKey("internalUpdate")) {
-            internalUpdateArg = (Boolean) savedStateHandle.c("internalUpdate");
+        if (savedArguments.contains("internalUpdate")) {
+            internalUpdateArg = (Boolean) savedStateHandle.get("internalUpdate");
             if (internalUpdateArg == null) {
                 throw new IllegalArgumentException("Argument \"internalUpdate\" of type boolean does not support null values");
             }

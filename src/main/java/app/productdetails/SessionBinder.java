@@ -43,12 +43,12 @@ public final class SessionBinder extends Lambda implements Callback1 {
         // strings.
         ImageLoading.loadSessionImage(imageView, String.valueOf(session.getId()), ImageSize.SMALL, String.valueOf(session.getImageModifiedDate()));
         photoCardBinding.subtitleText.setText(session.getName());
-        photoCardBinding.badgeView.setBadge(session.getType(), session.isInRoutine());
+        photoCardBinding.badgeView.updateBadge(session.getType(), session.isInRoutine());
         photoCardBinding.titleText.setText(DateUtils.formatDuration(session.getTotalDuration()));
         // Binding passes false as the second argument, while the click handler passes true when it
         // flips the like.
         photoCardBinding.likeView.setLiked(session.isFavorite(), false);
-        photoCardBinding.warmCoolView.setWarmCoolState(((Session) this.state.getItem()).isNeedsCooling(), ((Session) this.state.getItem()).isNeedsWarming());
+        photoCardBinding.warmCoolView.setIndicatorVisibility(((Session) this.state.getItem()).isNeedsWarming(), ((Session) this.state.getItem()).isNeedsCooling());
         return Unit.INSTANCE;
     }
 }

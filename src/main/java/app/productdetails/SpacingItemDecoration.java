@@ -5,11 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemDecorationBase;
-import recycler.LayoutSpaceHelper;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerState;
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.OrientationHelper;
 import dimens.DimensionUtils;
 
 /**
@@ -17,7 +13,7 @@ import dimens.DimensionUtils;
  * half the spacing between items and gives the outer side of the first and last item a centering
  * offset.
  */
-public final class SpacingItemDecoration extends ItemDecorationBase {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public int mode;
     public final int spacing;
@@ -38,18 +34,18 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
     public static int centerOffset(RecyclerView parent, View view) {
         // With a total space of 1080 px and a child width of 400 px, this gives 340 px. A child
         // wider than the space gives a negative offset.
-        return (LayoutSpaceHelper.create(parent.getLayoutManager()).getTotalSpace() - view.getLayoutParams().width) / 2;
+        return (OrientationHelper.createHorizontalHelper(parent.getLayoutManager()).getTotalSpace() - view.getLayoutParams().width) / 2;
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int noPosition = -1;
         int currentMode = mode;
         int spacing = this.spacing;
         switch (currentMode) {
             case 0:
                 {
-                    RecyclerAdapter adapter = parent.getAdapter();
+                    RecyclerView.Adapter adapter = parent.getAdapter();
                     int itemCount = adapter != null ? adapter.getItemCount() : 0;
                     int itemSize = DimensionUtils.dpToPx(50);
                     float parentWidth = parent.getMeasuredWidth();
@@ -60,7 +56,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
                     float columns = (float) Math.floor(parentWidth / cellWidth);
                     // Spread the width left after the columns (plus a 0.7 partial cell) across the items
                     int margin = (int) ((parentWidth - (0.7F + columns) * cellWidth) / columns + spacingWidth);
-                    RecyclerViewHolder holder = RecyclerView.M(view);
+                    RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                     // Only the last item gets the margin on both sides, and the others get it on
                     // the left only. A view without a holder takes position -1.
                     if ((holder != null ? holder.getPosition() : noPosition) == itemCount - 1) {
@@ -74,7 +70,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
                 }
             default:
                 {
-                    RecyclerViewHolder holder = RecyclerView.M(view);
+                    RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                     int position;
                     if (holder != null) {
                         position = holder.getPosition();
@@ -93,7 +89,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
                                 outRect.set(spacing / 2, 0, centerOffset(parent, view), 0);
                             }
                         } else {
-                            RecyclerAdapter adapter = parent.getAdapter();
+                            RecyclerView.Adapter adapter = parent.getAdapter();
                             int itemCount = adapter != null ? adapter.getItemCount() : 0;
                             if (position == itemCount - 1) {
                                 if (!kotlin.reflect.j_2.n(parent)) {

@@ -47,6 +47,8 @@ public final class BindingInflater extends Lambda implements PrefsCallback {
     public static final BindingInflater BindingFactory9 = new BindingInflater(10);
     public static final BindingInflater BindingFactory10 = new BindingInflater(11);
     public static final BindingInflater BindingFactory11 = new BindingInflater(12);
+    /** The double image row of one session in a group summary (the nested list of the routine). */
+    public static final BindingInflater INFLATE_ITEM = BindingFactory11;
 
     public final int index;
 

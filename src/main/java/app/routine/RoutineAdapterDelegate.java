@@ -49,6 +49,17 @@ public final class RoutineAdapterDelegate extends Lambda implements Function1 {
     public static final RoutineAdapterDelegate STEP_21 = new RoutineAdapterDelegate(21);
     public static final RoutineAdapterDelegate STEP_22 = new RoutineAdapterDelegate(22);
     public static final RoutineAdapterDelegate STEP_23 = new RoutineAdapterDelegate(23);
+
+    // The same steps under the names that RoutineFragmentLambda reads: the nested summary list's
+    // row setup and layout inflater, and the button styles of its two three-option dialogs.
+    public static final RoutineAdapterDelegate ITEM_INITIALIZER = STEP_7;
+    public static final RoutineAdapterDelegate LAYOUT_INFLATER = STEP_6;
+    public static final RoutineAdapterDelegate FIRST_DIALOG_OPTION = STEP_8;
+    public static final RoutineAdapterDelegate SECOND_DIALOG_OPTION = STEP_9;
+    public static final RoutineAdapterDelegate THIRD_DIALOG_OPTION = STEP_10;
+    public static final RoutineAdapterDelegate FIRST_ALT_DIALOG_OPTION = STEP_11;
+    public static final RoutineAdapterDelegate SECOND_ALT_DIALOG_OPTION = STEP_12;
+    public static final RoutineAdapterDelegate THIRD_ALT_DIALOG_OPTION = STEP_13;
     /**
      * The kind is fixed at construction and picks the branch that invoke, inflaterFor, logError
      * and styleButton run.

@@ -36,7 +36,7 @@ public final class RoutineFragmentArgs implements e2.h_2 {
     }
 
     public static final RoutineFragmentArgs fromBundle(Bundle bundle) {
-        boolean hasFinishedRoutineId = app.bundle.LazyViewModelFactory.hasArg(bundle, "bundle", RoutineFragmentArgs.class, "finishedRoutineId");
+        boolean hasFinishedRoutineId = app.viewmodel.LazyViewModelFactory.hasArgument(bundle, "bundle", RoutineFragmentArgs.class, "finishedRoutineId");
         String string = hasFinishedRoutineId ? bundle.getString("finishedRoutineId") : null;
         String string2 = bundle.containsKey("schedulerId") ? bundle.getString("schedulerId") : null;
         boolean showTutorial = bundle.containsKey("showTutorial") ? bundle.getBoolean("showTutorial") : false;

@@ -1,7 +1,8 @@
 package app.routine;
 
-import app.adapter.DelegatesAdapter;
-import app.adapter.ItemDefinition;
+import adapters.DelegateListAdapter;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
 import app.adapter.async.AsyncBindingDelegate;
 import ui.adapter.AdapterDelegateScope;
 import ui.adapter.BindingDelegate;
@@ -19,7 +20,7 @@ import app.presentation.environment.EnvironmentItemBinder;
 import app.productdetails.ActionLambda;
 import app.recommendation.UserRecommendationFilter;
 import app.ui.BindingCallback;
-import app.ui.ClickBinder;
+import clicks.ClickBinder;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 
@@ -74,7 +75,7 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // A tap on the header runs RoutineSessionActionLambda case 0, which flips the
                 // collapsed flag for that header's time of day.
-                ClickBinder.onClick(routineFragment, root, new RoutineSessionActionLambda(0, routineFragment, asyncBindingDelegate));
+                ClickBinder.bind(routineFragment, root, new RoutineSessionActionLambda(0, routineFragment, asyncBindingDelegate));
                 asyncBindingDelegate.bind(new RoutineItemBinder(0, routineFragment, asyncBindingDelegate));
                 return;
             }
@@ -85,13 +86,13 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 // Play runs action case 1, which plays the session or shows the demo dialog. The
                 // type icon runs case 2, which toggles completion. The whole row runs case 3,
                 // which opens session details or the verification dialogs.
-                ClickBinder.onClick(routineFragment, play, new RoutineSessionActionLambda(1, routineFragment, asyncBindingDelegate));
+                ClickBinder.bind(routineFragment, play, new RoutineSessionActionLambda(1, routineFragment, asyncBindingDelegate));
                 AppCompatImageView type = ((RoutineSessionBinding) asyncBindingDelegate.getBinding()).type;
                 Intrinsics.checkNotNullExpressionValue(type, "type");
-                ClickBinder.onClick(routineFragment, type, new RoutineSessionActionLambda(2, routineFragment, asyncBindingDelegate));
+                ClickBinder.bind(routineFragment, type, new RoutineSessionActionLambda(2, routineFragment, asyncBindingDelegate));
                 ConstraintLayout root = ((RoutineSessionBinding) asyncBindingDelegate.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ClickBinder.onClick(routineFragment, root, new RoutineSessionActionLambda(3, routineFragment, asyncBindingDelegate));
+                ClickBinder.bind(routineFragment, root, new RoutineSessionActionLambda(3, routineFragment, asyncBindingDelegate));
                 asyncBindingDelegate.bind(new SessionItemBinder(asyncBindingDelegate));
                 return;
             }
@@ -105,18 +106,16 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 ItemDefinition[] definitions = new ItemDefinition[1];
                 BindingInflater inflater = BindingInflater.INFLATE_ITEM;
                 RoutineAdapterDelegate initializer = RoutineAdapterDelegate.ITEM_INITIALIZER;
-                ItemTypeCheck typeCheck = new ItemTypeCheck(11);
+                ItemMatcher typeCheck = new ItemMatcher(11);
                 RoutineAdapterDelegate layoutInflater = RoutineAdapterDelegate.LAYOUT_INFLATER;
                 definitions[0] = new BindingDelegate(inflater, typeCheck, initializer, layoutInflater);
-                DelegatesAdapter adapter = new DelegatesAdapter(diffCallback, definitions);
+                DelegateListAdapter adapter = new DelegateListAdapter(diffCallback, new ItemDefinitionList(definitions));
                 FlexboxLayoutManager manager = new FlexboxLayoutManager(routineFragment.requireContext());
-                manager.e1(0);
-                manager.f1();
-                if (manager.r != 0) {
-                    manager.r = 0;
-                    manager.u0();
-                }
-                manager.d1(0);
+                // Rows of icons from the start, wrapping onto new lines.
+                manager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+                manager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+                manager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_START);
+                manager.setAlignItems(com.google.android.flexbox.AlignItems.FLEX_START);
                 ((ListBinding) asyncBindingDelegate.getBinding()).list.setLayoutManager(manager);
                 ((ListBinding) asyncBindingDelegate.getBinding()).list.setAdapter(adapter);
                 asyncBindingDelegate.bind(new ActionLambda(8, adapter, asyncBindingDelegate));
@@ -133,13 +132,13 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 Ref.IntRef scrollState = new Ref.IntRef();
                 ImageView btnPrevious = calendarBinding.btnPrevious;
                 Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
-                ClickBinder.onClick(routineFragment, btnPrevious, new CalendarPageAction(asyncBindingDelegate, calendarBinding, pageIndex, scrollState));
+                ClickBinder.bind(routineFragment, btnPrevious, new CalendarPageAction(asyncBindingDelegate, calendarBinding, pageIndex, scrollState));
                 ImageView btnNext = calendarBinding.btnNext;
                 Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
-                ClickBinder.onClick(routineFragment, btnNext, new CalendarPageAction(asyncBindingDelegate, pageIndex, calendarBinding, scrollState));
+                ClickBinder.bind(routineFragment, btnNext, new CalendarPageAction(asyncBindingDelegate, pageIndex, calendarBinding, scrollState));
                 TextView btnToday = calendarBinding.btnToday;
                 Intrinsics.checkNotNullExpressionValue(btnToday, "btnToday");
-                ClickBinder.onClick(routineFragment, btnToday, new androidx.fragment.app.o_2(asyncBindingDelegate, pageIndex, calendarBinding, routineFragment, 2));
+                ClickBinder.bind(routineFragment, btnToday, new androidx.fragment.app.o_2(asyncBindingDelegate, pageIndex, calendarBinding, routineFragment, 2));
                 // Case 9 receives the selected Date and pushes it into the view model's
                 // currentDate.
                 RoutineFragmentLambda dateSelectListener = new RoutineFragmentLambda(routineFragment, 9);
@@ -181,14 +180,14 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(asyncBindingDelegate, "$this$asyncBindingDelegate");
                 ConstraintLayout root = ((ClickableItemBinding) asyncBindingDelegate.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ClickBinder.onClick(routineFragment, root, new RoutineNavigator(routineFragment, 0));
+                ClickBinder.bind(routineFragment, root, new RoutineNavigator(routineFragment, 0));
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(asyncBindingDelegate, "$this$asyncBindingDelegate");
                 FrameLayout root = ((ClickableFrameItemBinding) asyncBindingDelegate.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                ClickBinder.onClick(routineFragment, root, new RoutineNavigator(routineFragment, 1));
+                ClickBinder.bind(routineFragment, root, new RoutineNavigator(routineFragment, 1));
                 return;
             }
             default: {
@@ -200,12 +199,12 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 FadingEdgeRecyclerView feedList = feedBinding != null ? feedBinding.feedList : null;
                 RoutineDailyView dailyView = dailyItemBinding.dailyView;
                 dailyView.setRecyclerView(feedList);
-                ClickBinder.onClick(routineFragment, dailyView, new DailyViewClickAction(asyncBindingDelegate, dailyView, routineFragment));
+                ClickBinder.bind(routineFragment, dailyView, new DailyViewClickAction(asyncBindingDelegate, dailyView, routineFragment));
                 TextView edit = dailyView.getBinding().edit;
                 Intrinsics.checkNotNullExpressionValue(edit, "edit");
                 // The edit label runs RoutineSessionActionLambda case 4, which decides between
                 // edit, reload, dismiss and empty-state actions.
-                ClickBinder.onClick(routineFragment, edit, new RoutineSessionActionLambda(4, routineFragment, asyncBindingDelegate));
+                ClickBinder.bind(routineFragment, edit, new RoutineSessionActionLambda(4, routineFragment, asyncBindingDelegate));
                 asyncBindingDelegate.bind(new RoutineItemBinder(1, routineFragment, asyncBindingDelegate));
                 return;
             }
@@ -227,7 +226,7 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 RecommendationBinding recommendationBinding = (RecommendationBinding) adapterDelegateScope.binding;
                 // The recommendation view needs the navigation controller before setup runs.
                 recommendationBinding.recommendationView.setFragmentNavController(absFragment.getNavController());
-                UserRecommendationFilter filter = UserRecommendationFilter.instance;
+                UserRecommendationFilter filter = UserRecommendationFilter.INSTANCE;
                 recommendationBinding.recommendationView.setup(filter);
                 adapterDelegateScope.bind(new EnvironmentItemBinder(adapterDelegateScope, 7));
                 return;

@@ -248,7 +248,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[0] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory6,
+                                BindingInflater.BindingFactory5,
                                 ItemMatcher.MATCH_B,
                                 new RoutineFragmentLambda(this.fragment, 5),
                                 -1,
@@ -257,7 +257,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[1] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory8,
+                                BindingInflater.BindingFactory7,
                                 ItemMatcher.MATCH_C,
                                 new RoutineFragmentLambda(this.fragment, 6),
                                 -1,
@@ -266,7 +266,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[2] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory9,
+                                BindingInflater.BindingFactory8,
                                 ItemMatcher.MATCH_D,
                                 new RoutineFragmentLambda(this.fragment, 7),
                                 -1,
@@ -275,7 +275,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[3] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory10,
+                                BindingInflater.BindingFactory9,
                                 ItemMatcher.MATCH_E,
                                 new RoutineFragmentLambda(this.fragment, 8),
                                 -1,
@@ -287,7 +287,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
                 // in slot 6.
                 definitions[4] =
                         new BindingDelegate(
-                                BindingInflater.BindingFactory11,
+                                BindingInflater.BindingFactory10,
                                 new ItemMatcher(8),
                                 new RoutineFragmentLambda(this.fragment, 0),
                                 RoutineAdapterDelegate.STEP_3
@@ -295,7 +295,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[5] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory1,
+                                BindingInflater.BindingFactory0,
                                 ItemMatcher.MATCH_F,
                                 new RoutineFragmentLambda(this.fragment, 1),
                                 -1,
@@ -304,7 +304,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[6] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory2,
+                                BindingInflater.BindingFactory1,
                                 ItemMatcher.MATCH_U,
                                 new RoutineFragmentLambda(this.fragment, 2),
                                 -1,
@@ -313,7 +313,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[7] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory3,
+                                BindingInflater.BindingFactory2,
                                 ItemMatcher.MATCH_X,
                                 new RoutineFragmentLambda(this.fragment, 3),
                                 -1,
@@ -322,7 +322,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[8] =
                         new ItemBindingDelegate(
-                                BindingInflater.BindingFactory4,
+                                BindingInflater.BindingFactory3,
                                 ItemMatcher.MATCH_Y,
                                 RoutineAdapterDelegate.STEP_1,
                                 -1,
@@ -331,7 +331,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[9] =
                         new BindingDelegate(
-                                BindingInflater.BindingFactory5,
+                                BindingInflater.BindingFactory4,
                                 new ItemMatcher(9),
                                 new RoutineFragmentLambda(this.fragment, 4),
                                 RoutineAdapterDelegate.STEP_4
@@ -339,7 +339,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
 
                 definitions[10] =
                         new BindingDelegate(
-                                BindingInflater.BindingFactory7,
+                                BindingInflater.BindingFactory6,
                                 new ItemMatcher(10),
                                 RoutineAdapterDelegate.STEP_2,
                                 RoutineAdapterDelegate.STEP_5

@@ -19,7 +19,7 @@ public abstract class RoutineProgressCalculator {
      * state. Skipped sessions are counted only for current or previous routines and stay 0
      * otherwise.
      */
-    public static RoutineSummary summarize(int i, Routine data) {
+    public static WeekProgress summarize(int i, Routine data) {
         int totalSessions = 0;
         int completedSessions = 0;
         int skippedSessions = 0;
@@ -182,6 +182,6 @@ public abstract class RoutineProgressCalculator {
             totalProgress = (int) Math.rint((completedSessions / (float) totalSessions) * 100.0f);
         }
 
-        return new RoutineSummary(data.isNoMoreSessions(), totalSessions, completedSessions, totalProgress, skippedSessions);
+        return new WeekProgress(data.isNoMoreSessions(), totalSessions, completedSessions, totalProgress, skippedSessions);
     }
 }

@@ -104,7 +104,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         Vb.b_2.d(storage);
         io.reactivex.internal.operators.observable.u_2 user = ((AppStorageImpl) storage).getUser2().f();
 
-        wb.h_2 combined = wb.h_2.g(accessToken, user, new androidx.fragment.app.Q_2(VerifiedUserCheck.instance, 15));
+        wb.h_2 combined = wb.h_2.g(accessToken, user, new androidx.fragment.app.Q_2(VerifiedUserCheck.INSTANCE, 15));
 
         wb.h_2 userStatus = combined.k();
         wb.h_2 userSelection = userStatus.w(new ArgMapper(11,
@@ -164,7 +164,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
      * Also true when no state has been emitted yet, or when routineItems is null.
      */
     public final boolean isSelectionEmpty() {
-        androidx.lifecycle.A_2 state = this.viewState;
+        androidx.lifecycle.A_2 state = this.state;
         if (state.d() != null) {
             RoutineState routineState = (RoutineState) state.d();
             Collection collection = routineState != null ? routineState.routineItems : null;

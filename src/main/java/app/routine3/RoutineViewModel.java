@@ -41,7 +41,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         this.achievementRepository = achievementRepository;
         // The argument must be present, must be Parcelable or Serializable, and must not be null.
         // Otherwise construction fails before any loading.
-        if (!savedStateHandle.a.containsKey("routineSessionSource")) {
+        if (!savedStateHandle.contains("routineSessionSource")) {
             throw new IllegalArgumentException("Required argument \"routineSessionSource\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(RoutineSessionSource.class)
@@ -49,7 +49,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
             throw new UnsupportedOperationException(RoutineSessionSource.class.getName()
                     .concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
-        RoutineSessionSource routineSessionSource = (RoutineSessionSource) savedStateHandle.c("routineSessionSource");
+        RoutineSessionSource routineSessionSource = (RoutineSessionSource) savedStateHandle.get("routineSessionSource");
         if (routineSessionSource == null) {
             throw new IllegalArgumentException("Argument \"routineSessionSource\" is marked as non-null but was passed a null value");
         }

@@ -8,8 +8,7 @@ import android.graphics.RectF;
 
 import dispatch.TaskDispatcher;
 import durations.Elapsed;
-import features.FeatureToggles;
-import kotlinutil.KtUtils;
+import app.bootstrap.FeatureToggleManager;
 import mlsettings.AbstractThresholdSettings;
 import ranges.IntStepIterator;
 import ranges.IntStepProgression;
@@ -69,7 +68,7 @@ public final class FaceValidator {
         this.lightingDebugModelFile = new File(context.getCacheDir(), "lighting_debug.tflite");
         this.lightingClassifier = new FaceClassifier(FaceLightingLabel.ENTRIES.size(), new ModelLoader(this, 2));
         this.lightingV4Classifier = new ThresholdClassifier(new ModelLoader(this, 1));
-        this.dispatcher = KtUtils.createDispatcher(new WorkerConfig(1, 1));
+        this.dispatcher = new TaskDispatcher(new WorkerConfig(1, 1));
         this.transformMatrix = new Matrix();
         this.boundsBuffer = new RectF();
     }
@@ -122,9 +121,8 @@ public final class FaceValidator {
             setBuilder.add(FaceValidator$Validations$Visibility.SMILE);
         }
         FeatureToggle toggle = FeatureToggle.IS_BAD_SAMPLES_ENABLED;
-        FeatureToggles featureToggles = FeatureToggles.INSTANCE;
         // Index 5 is read only when the toggle is on. Otherwise 4 scores are enough.
-        if (FeatureToggles.isEnabled(toggle) && fArr[5] > this.strictThreshold) {
+        if (FeatureToggleManager.isEnabled(toggle) && fArr[5] > this.strictThreshold) {
             setBuilder.add(FaceValidator$Validations$Visibility.UNKNOWN);
         }
         return setBuilder.build();

@@ -15,7 +15,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilders;
 import kotlin.text.StringsKt;
 
 /**
@@ -45,7 +44,7 @@ public final class FieldValidator extends Lambda implements Function1 {
                 LengthValidator phoneValidator = this.viewModel.phoneValidator;
                 // Code and number are checked as one string, with the number taken from the
                 // current state. For example, "+1" with "5550100" gives 9 characters.
-                String string = StringBuilders.of(StringsKt.trim(this.text).toString()).append(signUpState.phone).toString();
+                String string = new StringBuilder(StringsKt.trim(this.text).toString()).append(signUpState.phone).toString();
                 phoneValidator.getClass();
                 Intrinsics.checkNotNullParameter(string, "value");
                 // Only length is checked. An empty string is EMPTY and anything longer than

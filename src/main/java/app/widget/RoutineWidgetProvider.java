@@ -141,13 +141,13 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         String sessionId = String.valueOf(session.getId());
         ImageType type = ImageType.SESSION;
         ImageSize imageSize = ImageSize.SMALL;
-        Uri uri = ImageLoading.buildImageUri$default(sessionId, type, imageSize, null, null, null, null, 120);
+        Uri uri = ImageLoading.buildImageUri(sessionId, type, imageSize, null, null, null, null, 120);
         a_2 transformed = ((g_2) new g_2().m(size, size)).x(new DrawableCornerTransform(placeholder, cornerRadius), true);
         g_2 options = (g_2) transformed;
         // Both URIs use the same session id. The English one passes Language.ENGLISH's code where
         // the localized one passes null.
         String englishSessionId = String.valueOf(session.getId());
-        Uri englishUri = ImageLoading.buildImageUri$default(englishSessionId, type, imageSize, null, null, null, Language.ENGLISH.getCode(), 56);
+        Uri englishUri = ImageLoading.buildImageUri(englishSessionId, type, imageSize, null, null, null, Language.ENGLISH.getCode(), 56);
         // The English image is loaded when the localized one fails
         a_2 englishRequest = (i_2) ((i_2) b_2.d(context.getApplicationContext())
                 .o(englishUri).t(new CacheKey(String.valueOf(session.getUpdatedAt())))).b();

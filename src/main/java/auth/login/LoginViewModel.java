@@ -2,7 +2,7 @@ package auth.login;
 
 import android.os.Bundle;
 
-import app.feature.FunctionConsumer;
+import app.skintone.ui.FunctionConsumer;
 import app.flow.ActionRunnable;
 import app.flow.AuthRepository;
 import app.flow.AuthRepositoryImpl;
@@ -22,7 +22,7 @@ import app.error.ApiErrorException;
 import app.error.ApiErrorParser;
 import kotlin.Pair;
 import logging.Logger;
-import observers.CompletableCallback;
+import observers.CallbackDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
@@ -95,7 +95,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
         AppUpdateTask action = new AppUpdateTask(14);
         LoginStateReducer noop = LoginStateReducer.noop;
         FunctionConsumer consumer = new FunctionConsumer(27, noop);
-        CompletableCallback callback = new CompletableCallback(action, consumer);
+        CallbackDisposable callback = new CallbackDisposable(action, consumer);
         completable.subscribe(callback);
         loginViewModel.disposables.add(callback);
     }
@@ -126,7 +126,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
             // Kind 5 falls to the error branch, so a failed login ends in handleLoginError.
             LoginResultHandler2 handler = new LoginResultHandler2(this, 5);
             FunctionConsumer consumer = new FunctionConsumer(24, handler);
-            CompletableCallback callback = new CompletableCallback(action, consumer);
+            CallbackDisposable callback = new CallbackDisposable(action, consumer);
             completable.subscribe(callback);
             disposables.add(callback);
             return;
@@ -203,7 +203,7 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
         ActionRunnable action = new ActionRunnable(this, 5);
         LoginResultHandler2 handler = new LoginResultHandler2(this, 5);
         FunctionConsumer consumer = new FunctionConsumer(24, handler);
-        CompletableCallback callback = new CompletableCallback(action, consumer);
+        CallbackDisposable callback = new CallbackDisposable(action, consumer);
         completable.subscribe(callback);
         disposables.add(callback);
     }

@@ -35,7 +35,7 @@ import providers.DelegatingFunction;
 
 import results.ResultBox;
 import results.ResultFailure;
-import results.UnitValue;
+import kotlin.Unit;
 
 import com.google.gson.JsonSerializer;
 import serialization.SerializerConfig;
@@ -236,7 +236,7 @@ public final class CallbackAdapter implements n_2, ApplyInsetsListener, Delegati
                     List list8 = (List) (!(value8 instanceof ResultFailure) ? value8 : null);
                     BeautySyncUtils.syncBeautyData(prefetcher, list1, list2, list3, list4, response, list6, null, optionalList7, list8 == null ? emptyList : list8,
                             64);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

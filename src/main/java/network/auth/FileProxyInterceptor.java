@@ -45,7 +45,7 @@ public final class FileProxyInterceptor implements v_2 {
         boolean isApiHost = l_2.V0(url.i, Environment.current().getHost(), false);
         AppStorage storage = this.appStorage;
         if (isApiHost) {
-            Boolean isChina = C4.Region.isChina;
+            Boolean isChina = app.di.Flags.DISABLED;
             Vb.b_2.f(isChina, "isChina");
             // Private files are requested through the proxy endpoint with the file name in a JSON body.
             if (isChina.booleanValue()) {

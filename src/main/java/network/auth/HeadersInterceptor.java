@@ -39,7 +39,7 @@ public final class HeadersInterceptor implements v_2 {
         Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.US);
         w_2 request = chain.e;
         C_2 builder = request.h();
-        builder.a("lang", ((U4.SettingsRepositoryImpl) ((dagger.internal.b_2) this.settingsRepository).get()).getLanguage().getCode());
+        builder.a("lang", ((app.language.SettingsRepository) ((dagger.internal.b_2) this.settingsRepository).get()).resolveLanguage().getCode());
         // The offset comes from the formatter's own time zone, which is the device default. The
         // GMT calendar only supplies the instant.
         String format = this.dateFormat.format(instance.getTime());

@@ -69,8 +69,7 @@ public final class RefreshTokenAuthenticator implements vc.b_2 {
                         }
                         // An expired token in the body is replaced by the stored or a refreshed one.
                         if (!jc.l_2.f1(bearer) && Vb.b_2.a(app.ml.JwtUtils.isExpired(bearer), Boolean.TRUE)) {
-                            C4.Logger logger = Sc.Logs.logger;
-                            logger.log("Token isExpired");
+                            logging.Logger.log("Token isExpired");
                             // Only the bearer that is still stored triggers a refresh. An older
                             // one is swapped for the stored token. If the refresh returns null,
                             // the expired bearer stays.
@@ -78,11 +77,11 @@ public final class RefreshTokenAuthenticator implements vc.b_2 {
                                 String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).getAccessToken();
                                 if (refreshedToken != null) {
                                     object.put("bearer", refreshedToken);
-                                    logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));
+                                    logging.Logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));
                                 }
                             } else {
                                 object.put("bearer", accessToken);
-                                logger.log("Token updated");
+                                logging.Logger.log("Token updated");
                             }
                             int unused = F_2.a;
                             String updatedJson = object.toString();

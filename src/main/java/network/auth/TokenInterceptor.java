@@ -50,8 +50,7 @@ public final class TokenInterceptor implements v_2 {
             if (jc.l_2.f1(accessToken) || !TokenRefresh.isEnabled()) {
                 result = builder.b();
             } else if (Vb.b_2.a(app.ml.JwtUtils.isExpired(accessToken), Boolean.TRUE)) {
-                C4.Logger logger = Sc.Logs.logger;
-                logger.log("Token isExpired");
+                logging.Logger.log("Token isExpired");
                 F_2 body = (F_2) request.e;
                 if (body != null) {
                     Ic.f_2 buffer = new Ic.f_2();
@@ -63,7 +62,7 @@ public final class TokenInterceptor implements v_2 {
                         String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).getAccessToken();
                         if (refreshedToken != null) {
                             object.put("bearer", refreshedToken);
-                            logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));
+                            logging.Logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));
                         }
                     }
                     // The body is rebuilt even when it has no bearer field or the refresh returned

@@ -3,11 +3,9 @@ package profile.changepassword;
 import app.actions2.ProductRequest;
 import app.adapter.ProfileRepositoryImpl;
 import app.rx.util.RxExtensions;
-import app.sessions.FunctionMapper;
 import app.ui.BaseViewModel2;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
-import callbacks.ToneAction;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
 import functions.ConsumerAdapter;
@@ -86,14 +84,13 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 ChangePasswordViewModel changePasswordViewModel2 = changePasswordFragment.getViewModel();
                 ChangePasswordState changePasswordState = (ChangePasswordState) changePasswordViewModel2.currentState();
-                io.reactivex.internal.operators.single.a_2 cachedUser = ((ProfileRepositoryImpl) changePasswordViewModel2.profileRepository).getCachedUser();
+                io.reactivex.internal.operators.single.a_2 cachedUser = ((ProfileRepositoryImpl) changePasswordViewModel2.profileRepository).getUser();
                 // Validates the typed text as the new password, paired with the stored repeat
                 // text.
                 CapturingLambda passwordsLambda = new CapturingLambda(changePasswordViewModel2, str, changePasswordState.repeatNewPassword, 23);
-                FunctionMapper mapper = new FunctionMapper(15, passwordsLambda);
                 // Runs against the cached user. Every keystroke starts its own chain, held in
                 // disposables.
-                Single map = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, mapper, 1));
+                Single map = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, passwordsLambda, 1));
                 // Submit kind 1 applies PasswordReducer kind 4 with the typed text and the
                 // validation result.
                 ChangePasswordSubmitHandler submitHandler = new ChangePasswordSubmitHandler(changePasswordViewModel2, str, 1);
@@ -110,12 +107,11 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 ChangePasswordViewModel changePasswordViewModel3 = changePasswordFragment.getViewModel();
                 ChangePasswordState changePasswordState2 = (ChangePasswordState) changePasswordViewModel3.currentState();
-                io.reactivex.internal.operators.single.a_2 cachedUser2 = ((ProfileRepositoryImpl) changePasswordViewModel3.profileRepository).getCachedUser();
+                io.reactivex.internal.operators.single.a_2 cachedUser2 = ((ProfileRepositoryImpl) changePasswordViewModel3.profileRepository).getUser();
                 // Mirrors kind 3 with the roles swapped: the stored new password plus the typed
                 // repeat text.
                 CapturingLambda passwordsLambda2 = new CapturingLambda(changePasswordViewModel3, changePasswordState2.newPassword, str, 23);
-                FunctionMapper mapper2 = new FunctionMapper(15, passwordsLambda2);
-                Single map2 = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser2, mapper2, 1));
+                Single map2 = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser2, passwordsLambda2, 1));
                 // Submit kind 2 ends in PasswordReducer kind 5.
                 ChangePasswordSubmitHandler submitHandler2 = new ChangePasswordSubmitHandler(changePasswordViewModel3, str, 2);
                 ConsumerAdapter onSuccess2 = new ConsumerAdapter(9, submitHandler2);
@@ -135,8 +131,8 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
         ChangePasswordFragment changePasswordFragment = this.fragment;
         switch (i) {
             case 0:
-                // The ToneAction value is only null-checked; any back action calls onBackPressed.
-                Intrinsics.checkNotNullParameter((ToneAction) obj, "it");
+                // The back callback is only null-checked; any back action calls onBackPressed.
+                Intrinsics.checkNotNullParameter(obj, "it");
                 ChangePasswordViewModel changePasswordViewModel = changePasswordFragment.getViewModel();
                 changePasswordViewModel.onBackPressed();
                 return unit;
@@ -157,8 +153,8 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
             default:
                 DialogButtonsBuilder dialogButtonsBuilder = (DialogButtonsBuilder) obj;
                 Intrinsics.checkNotNullParameter(dialogButtonsBuilder, "$this$showConfirmDialog");
-                dialogButtonsBuilder.setTitle(R.string.save_changes);
-                dialogButtonsBuilder.setMessage(R.string.do_you_want_to_change_password, null);
+                dialogButtonsBuilder.setTitleRes(R.string.save_changes);
+                dialogButtonsBuilder.setMessageRes(R.string.do_you_want_to_change_password, null);
                 // 14 is Kotlin's default mask: bits 1 to 3 are set, so style and the next two
                 // arguments use their defaults. "Change" runs action kind 4, which sends save.
                 DialogButtonsBuilder.addButtonWithDefaults(dialogButtonsBuilder, R.string.change, null, 0, null, new ChangePasswordAction(changePasswordFragment, 4), 14);

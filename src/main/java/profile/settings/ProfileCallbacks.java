@@ -7,7 +7,7 @@ import app.language.LanguageResolver;
 import checks.NullChecks;
 import functions.Callback1;
 import lambdas.BaseLambda;
-import results.UnitValue;
+import kotlin.Unit;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ public final class ProfileCallbacks extends BaseLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProfileViewModel profileViewModel = this.viewModel;
         switch (kind) {

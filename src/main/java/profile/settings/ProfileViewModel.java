@@ -42,7 +42,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
         ProfileRepository profileRepository = this.profileRepository;
         // Requires the repository to be a ProfileRepositoryImpl; another implementation throws
         // ClassCastException here.
-        io.reactivex.internal.operators.single.a_2 cachedUser = ((ProfileRepositoryImpl) profileRepository).getCachedUser();
+        io.reactivex.internal.operators.single.a_2 cachedUser = ((ProfileRepositoryImpl) profileRepository).getUser();
         ProfileCallbacks toState = new ProfileCallbacks(this, 0);
         LambdaAdapter mapper = new LambdaAdapter(0, toState);
 

@@ -7,12 +7,12 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import app.actions2.MessageResource;
 import app.bootstrap.LegalLinks;
 import app.di.DefaultValues;
-import app.di.SizeDefaults;
+import app.di.NavigationDirections;
 import app.onboarding2.ProgressUiHelper;
 import checks.NullChecks;
 import functions.Callback0;
 import lambdas.BaseLambda;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one settings action code; the code fixed at construction picks the
@@ -62,11 +62,11 @@ public final class SettingsClickAction extends BaseLambda implements Callback0 {
                 MessageResource contactUs;
                 switch (ToneAction.PROGRESS.kind) {
                     case 13:
-                        SizeDefaults sizeDefaults = DefaultValues.DEFAULT_SIZE;
+                        NavigationDirections sizeDefaults = DefaultValues.DEFAULT_SIZE;
                         contactUs = new MessageResource(R.id.action_settings_to_contact_us);
                         break;
                     default:
-                        SizeDefaults sizeDefaults2 = DefaultValues.DEFAULT_SIZE;
+                        NavigationDirections sizeDefaults2 = DefaultValues.DEFAULT_SIZE;
                         contactUs = new MessageResource(R.id.action_settings_to_contact_us);
                         break;
                 }
@@ -119,7 +119,7 @@ public final class SettingsClickAction extends BaseLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 dispatchSettingsClick();

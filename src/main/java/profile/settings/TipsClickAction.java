@@ -10,7 +10,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import app.actions2.MessageResource;
 import app.actions2.NavigationTarget;
 import app.di.DefaultValues;
-import app.di.SizeDefaults;
+import app.di.NavigationDirections;
 import app.di.ToDalroTixAction;
 import app.directions.DirectionsProvider;
 import app.navigation2.ProductsArgs;
@@ -20,7 +20,7 @@ import checks.NullChecks;
 import dialogs.LottieDialog;
 import functions.Callback0;
 import lambdas.BaseLambda;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for the tips screen; the action code fixed at construction picks the navigation
@@ -58,11 +58,11 @@ public final class TipsClickAction extends BaseLambda implements Callback0 {
                 ToDalroTixAction dalroTixAction;
                 switch (TipsDirections.PROVIDER.kind) {
                     case 15:
-                        SizeDefaults sizeDefaults = DefaultValues.DEFAULT_SIZE;
+                        NavigationDirections sizeDefaults = DefaultValues.DEFAULT_SIZE;
                         dalroTixAction = new ToDalroTixAction(false);
                         break;
                     default:
-                        SizeDefaults sizeDefaults2 = DefaultValues.DEFAULT_SIZE;
+                        NavigationDirections sizeDefaults2 = DefaultValues.DEFAULT_SIZE;
                         dalroTixAction = new ToDalroTixAction(false);
                         break;
                 }
@@ -148,7 +148,7 @@ public final class TipsClickAction extends BaseLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 dispatchTipsClick();

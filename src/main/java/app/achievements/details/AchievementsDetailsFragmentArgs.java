@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.LazyViewModelFactory;
+import app.viewmodel.LazyViewModelFactory;
 
 /**
  * Navigation arguments for the achievement details screen. Equality and hashing go by the

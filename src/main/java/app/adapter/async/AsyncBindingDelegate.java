@@ -11,4 +11,9 @@ public class AsyncBindingDelegate<VB, T> extends AdapterDelegateScope<VB, T> {
     public AsyncBindingDelegate(VB binding) {
         super(binding);
     }
+
+    /** The bound item, as the routine binders read it (the item's state of the row). */
+    public final T getState() {
+        return getItem();
+    }
 }

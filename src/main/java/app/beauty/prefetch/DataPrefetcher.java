@@ -12,7 +12,6 @@ import app.adapter.ProfileRepositoryImpl;
 import app.adapter.ProfileUpdateFunction;
 import app.adapter.UserResponseMapper;
 import app.bootstrap.UserState;
-import app.crypto.TaskDispatcher;
 import app.data.dao.InventoryDao;
 import app.data.dao.RecentSessionsSupplier;
 import app.data.dao.SessionInventoryDao;
@@ -35,17 +34,15 @@ import com.belvaria.beauty.data.response.SessionResponse;
 import com.belvaria.beauty.domain.dto.User;
 import m2.B_2;
 import m2.y_2;
-import module.install.CallbackAdapter;
 import nb.a_2;
 import profile.settings.Consumer;
-import shopware.ShopwareRepository;
+import app.shop.ShopwareRepository;
 import sync.PrefetchCallback;
 import wb.q_2;
 import wb.r_2;
 
 import io.reactivex.internal.operators.observable.S_2;
 import io.reactivex.internal.operators.observable.p0_2;
-import io.reactivex.internal.operators.single.n_2;
 
 import java.util.List;
 
@@ -127,21 +124,21 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      * products, without brands. The four sources go to r_2.o in that fixed order with the
      * FunctionWrapper around PrefetchCallback.
      */
-    public final Eb.e_2 syncUserAndData() {
+    public final wb.a_2 syncUserAndData() {
         // Each source is subscribed on the IO scheduler and the results are zipped together
         q_2 ioScheduler = Nb.e_2.c;
         // Each source gets its own j(ioScheduler) call, so adding a source means repeating that
         // call on it.
-        n_2 products = RxExtensions.wrapSingle(loadProducts()).j(ioScheduler);
+        r_2 products = RxExtensions.<r_2>wrapSingle(loadProducts()).j(ioScheduler);
         DelegatingFunction delegatingFunction = new DelegatingFunction(1, this);
-        n_2 delegated = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
-        n_2 parallax = RxExtensions.wrapSingle(loadParallax()).j(ioScheduler);
-        n_2 shopware = RxExtensions.wrapSingle(loadShopwareProducts()).j(ioScheduler);
+        r_2 delegated = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
+        r_2 parallax = RxExtensions.<r_2>wrapSingle(loadParallax()).j(ioScheduler);
+        r_2 shopware = RxExtensions.<r_2>wrapSingle(loadShopwareProducts()).j(ioScheduler);
 
         PrefetchCallback prefetchCallback = new PrefetchCallback(this, 1);
         FunctionWrapper functionWrapper = new FunctionWrapper(prefetchCallback, 11);
 
-        r_2 singles = r_2.o(new com.google.crypto.tink.shaded.protobuf.r_2(functionWrapper, 7), products, delegated, parallax, shopware);
+        r_2 singles = r_2.o(functionWrapper, products, delegated, parallax, shopware);
 
         return singles.e();
     }
@@ -183,7 +180,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      */
     public final wb.a_2 syncRoutines() {
         a_2 profileProvider = this.profileRepository;
-        wb.a_2 avatarRefresh = ((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshAvatar();
+        wb.a_2 avatarRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshProfile());
         // Each get() call goes back to the provider, so this reference can differ from the one
         // used for refreshAvatar above.
         ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get());
@@ -209,18 +206,17 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         }
         wb.a_2 andThen = avatarRefresh.b(userUpdate);
         q_2 ioScheduler = Nb.e_2.c;
-        n_2 brands = RxExtensions.wrapSingle(loadBrands()).j(ioScheduler);
-        n_2 products = RxExtensions.wrapSingle(loadProducts()).j(ioScheduler);
+        r_2 brands = RxExtensions.<r_2>wrapSingle(loadBrands()).j(ioScheduler);
+        r_2 products = RxExtensions.<r_2>wrapSingle(loadProducts()).j(ioScheduler);
         DelegatingFunction delegatingFunction = new DelegatingFunction(1, this);
-        n_2 delegated = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
-        n_2 parallax = RxExtensions.wrapSingle(loadParallax()).j(ioScheduler);
-        n_2 shopware = RxExtensions.wrapSingle(loadShopwareProducts()).j(ioScheduler);
+        r_2 delegated = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
+        r_2 parallax = RxExtensions.<r_2>wrapSingle(loadParallax()).j(ioScheduler);
+        r_2 shopware = RxExtensions.<r_2>wrapSingle(loadShopwareProducts()).j(ioScheduler);
 
-        RoutineScheduleFunction routineScheduleFunction = new RoutineScheduleFunction(this, 0);
-        SchedulerSlot schedulerSlot = new SchedulerSlot(routineScheduleFunction, 0);
-        TaskDispatcher taskDispatcher = new TaskDispatcher(schedulerSlot, 7);
+        // The five sources are stored together (PrefetchCallback kind 0).
+        FunctionWrapper storeAll = new FunctionWrapper(new PrefetchCallback(this, 0), 12);
 
-        r_2 sequential = r_2.o(taskDispatcher, brands, products, delegated, parallax, shopware);
+        r_2 sequential = r_2.o(storeAll, brands, products, delegated, parallax, shopware);
 
         wb.a_2 andThen2 = andThen.b(sequential.e());
         Vb.b_2.f(andThen2, "andThen(...)");
@@ -233,8 +229,8 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      */
     public final wb.a_2 syncAll() {
         a_2 profileProvider = this.profileRepository;
-        wb.a_2 userDataRefresh = ((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshUserData();
-        ProfileSyncAction profileSyncAction = new ProfileSyncAction(0);
+        wb.a_2 userDataRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshProfile());
+        AppUpdateTask profileSyncAction = new AppUpdateTask(0);
         io.reactivex.internal.functions.c_2 emptyConsumer = io.reactivex.internal.functions.d_2.d;
         io.reactivex.internal.functions.b_2 emptyAction = io.reactivex.internal.functions.d_2.c;
         // The ProfileSyncAction goes in the last slot and the PROFILE_ERROR adapter in the third
@@ -249,21 +245,21 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         // skin-scan achievements.
         wb.a_2[] parallelTasks = new wb.a_2[3];
         q_2 ioScheduler = Nb.e_2.c;
-        n_2 brands = RxExtensions.wrapSingle(loadBrands()).j(ioScheduler);
-        n_2 products = RxExtensions.wrapSingle(loadProducts()).j(ioScheduler);
+        r_2 brands = RxExtensions.<r_2>wrapSingle(loadBrands()).j(ioScheduler);
+        r_2 products = RxExtensions.<r_2>wrapSingle(loadProducts()).j(ioScheduler);
         DelegatingFunction delegatingFunction = new DelegatingFunction(1, this);
         // This value comes from DelegatingFunction(1, this), the same source named delegated in
         // the other sync methods. The ShopwareRepository products arrive separately as
         // shopwareProducts.
-        n_2 shopware = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
+        r_2 shopware = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
 
         a_2 sessionsProvider = this.sessionsApi;
         r_2<BaseResponse<List<SessionResponse>>> sessionsSingle = r_2.of(((SessionApi) sessionsProvider.get()).getSessions());
         Consumer consumer = new Consumer(11, ResponseMapper.SESSIONS);
         sessionsSingle.getClass();
-        n_2 sessions = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.k_2(sessionsSingle, consumer, 1)).j(ioScheduler);
+        r_2 sessions = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.k_2(sessionsSingle, consumer, 1)).j(ioScheduler);
 
-        n_2 routines = RxExtensions.wrapSingle(loadRoutines(0)).j(ioScheduler);
+        r_2 routines = RxExtensions.<r_2>wrapSingle(loadRoutines(0)).j(ioScheduler);
 
         a_2 recentSessionsProvider = this.recentlySessionDao;
         InventoryDao inventoryDao = (InventoryDao) recentSessionsProvider.get();
@@ -277,10 +273,10 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         io.reactivex.internal.operators.single.k_2 recentLoaded = new io.reactivex.internal.operators.single.k_2(recentSessionIds, consumer2, 0);
         Consumer consumer3 = new Consumer(13, ResponseMapper.PROFILE);
         io.reactivex.internal.operators.single.k_2 recentMapped = new io.reactivex.internal.operators.single.k_2(recentLoaded, consumer3, 1);
-        n_2 recentSessions = RxExtensions.wrapSingle(recentMapped).j(ioScheduler);
+        r_2 recentSessions = RxExtensions.<r_2>wrapSingle(recentMapped).j(ioScheduler);
 
-        n_2 parallax = RxExtensions.wrapSingle(loadParallax()).j(ioScheduler);
-        n_2 shopwareProducts = RxExtensions.wrapSingle(loadShopwareProducts()).j(ioScheduler);
+        r_2 parallax = RxExtensions.<r_2>wrapSingle(loadParallax()).j(ioScheduler);
+        r_2 shopwareProducts = RxExtensions.<r_2>wrapSingle(loadShopwareProducts()).j(ioScheduler);
 
         ProfileUpdateErrorHandler profileUpdateErrorHandler = new ProfileUpdateErrorHandler(this);
         FunctionWrapper functionWrapper = new FunctionWrapper(profileUpdateErrorHandler, 10);
@@ -288,7 +284,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         // recent sessions, parallax and Shopware products. The CallbackAdapter mode 18 handler is
         // given them in this order.
         parallelTasks[0] = r_2.o(
-                new CallbackAdapter(functionWrapper, 18),
+                functionWrapper,
                 brands, products, shopware, sessions, routines, recentSessions, parallax, shopwareProducts
         ).e();
 
@@ -305,7 +301,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         Vb.b_2.f(dalroTixAchievements, "subscribeOn(...)");
         parallelTasks[2] = dalroTixAchievements;
 
-        wb.a_2 andThen = profileSync.b(RxExtensions.combineAll(parallelTasks));
+        wb.a_2 andThen = profileSync.b(RxExtensions.combineAll(java.util.Arrays.asList(parallelTasks)));
         Vb.b_2.f(andThen, "andThen(...)");
         return andThen;
     }

@@ -5,12 +5,11 @@ import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.RoutinesPagedResponse;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.operators.single.k_2;
-import io.reactivex.internal.operators.single.p_2;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RetryFunction extends Lambda implements Function1 {
     /**
@@ -32,9 +31,9 @@ public final class RetryFunction extends Lambda implements Function1 {
         BaseResponse response = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(response, "it");
         // No routines yet: wait one second and try again, up to five attempts
-        return ((RoutinesPagedResponse) response.getData()).getRoutines().getTotalCount() == 0
+        return ((RoutinesPagedResponse) response.getData()).getRoutines().getTotalElements() == 0
                 && (this.attempt < 5)
-                ? new k_2((p_2) Single.timer(1L, TimeUnit.SECONDS, RxSchedulers.IO),
+                ? new k_2(Single.timer(1L, TimeUnit.SECONDS, Schedulers.io()),
                         new Consumer(26, new ReducerFunction(this.prefetcher, this.attempt, 0)), 0)
                 : Single.just(response);
     }

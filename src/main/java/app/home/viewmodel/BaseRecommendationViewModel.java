@@ -14,7 +14,7 @@ import app.rx.util.RxExtensions;
 import app.sort.SortComparator;
 import app.state.RefreshFlag;
 import app.parcel2.TaskCallable;
-import app.ui.BaseViewModel;
+import app.ui.BaseViewModel2;
 
 import androidx.fragment.app.Q_2;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * streams and then calls loadData(). Subclasses supply the repositories and storage those streams
  * read from. Every subscription goes into disposables, so it ends when they are cleared.
  */
-public abstract class BaseRecommendationViewModel extends BaseViewModel {
+public abstract class BaseRecommendationViewModel extends BaseViewModel2 {
 
     /**
      * Offsets sent with ProductSelectedEvent. A null offset is sent as 0. endOffset is used only

@@ -1,6 +1,5 @@
 package app.player.state;
 
-import V0.f0_2;
 
 import android.view.ViewGroup;
 
@@ -76,23 +75,23 @@ public final class PlayerStateLambda extends Lambda implements Function1 {
             case 0:
                 {
                     // Labels of the formats in a group of track type 3, otherwise null
-                    f0_2 trackGroup = (f0_2) obj;
+                    androidx.media3.common.Tracks.Group trackGroup = (androidx.media3.common.Tracks.Group) obj;
                     ArrayList labels;
-                    if (trackGroup.b.c != 3) {
+                    if (trackGroup.getType() != 3) {
                         labels = null;
                     } else {
-                        hc.d_2 range = BeautySyncUtils.until(0, trackGroup.a);
+                        hc.d_2 range = BeautySyncUtils.until(0, trackGroup.length);
                         ArrayList formats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         hc.e_2 iterator = range.iterator();
                         // Walks the indices 0 until trackGroup.a, so an empty group gives an empty
                         // list rather than null.
                         while (iterator.c) {
                             int index = iterator.a();
-                            formats.add(trackGroup.b.d[index]);
+                            formats.add(trackGroup.getTrackFormat(index));
                         }
                         labels = new ArrayList<>();
-                        for (V0.r_2 format : (ArrayList<V0.r_2>) formats) {
-                            String label = format.d;
+                        for (androidx.media3.common.Format format : (ArrayList<androidx.media3.common.Format>) formats) {
+                            String label = format.label;
                             // Formats without a label are skipped, so the result can hold fewer
                             // entries than the group.
                             if (label != null) {

@@ -7,7 +7,7 @@ import com.belvaria.beauty.presentation.ui.profile.remove.RemoveAccountFragment;
 
 import app.achievements.details.ScreenActions;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.ActionViewModel;
+import actions.ActionViewModel;
 
 /**
  * One listener serves two screens. Kind 0 expects a PlaybackSpeedDialog owner and any other kind a
@@ -40,7 +40,7 @@ public final class SpeedOrRemoveListener implements RadioGroup.OnCheckedChangeLi
                 break;
             default:
                 RemoveAccountFragment fragment = (RemoveAccountFragment) this.owner;
-                int defaultValue = RemoveAccountFragment.DEFAULT_VALUE4;
+                int defaultValue = RemoveAccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An unknown checked id, including -1 after the group is cleared, dispatches a
                 // null reason.

@@ -2,7 +2,7 @@ package app.routine.sessionedit;
 
 import app.adapter.AsyncBindingDelegate;
 import app.binding.TextSingleBinding;
-import app.view.ClickBinder;
+import clicks.ClickBinder;
 
 import android.widget.TextView;
 

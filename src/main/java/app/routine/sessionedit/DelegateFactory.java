@@ -1,11 +1,10 @@
 package app.routine.sessionedit;
 
-import app.adapter.AsyncBindingDelegate;
+import app.adapter.async.AsyncBindingDelegate;
 import app.routine.RoutineTextBinder;
 
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.InflaterUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,7 @@ public final class DelegateFactory extends Lambda implements Function1 {
                 asyncBindingDelegate.setup(new RoutineTextBinder(asyncBindingDelegate, 1));
                 return Unit.INSTANCE;
             default:
-                return InflaterUtils.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
+                return android.view.LayoutInflater.from(((ViewGroup) obj).getContext());
         }
     }
 }

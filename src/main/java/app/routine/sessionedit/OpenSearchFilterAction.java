@@ -24,7 +24,7 @@ public final class OpenSearchFilterAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavDirections navDirections = SessionsNavigator.Companion.toSessionsList(new SessionsListFilter.SearchFilter(null, 31), null);
+        NavDirections navDirections = new ToSessionsListArgs(new SessionsListFilter.SearchFilter(null, 31), null);
         AbsFragment.navigate(this.fragment, navDirections, null, 6);
         return Unit.INSTANCE;
     }

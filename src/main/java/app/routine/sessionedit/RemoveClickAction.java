@@ -46,7 +46,7 @@ public final class RemoveClickAction extends Lambda implements Function0 {
             case 0:
                 SwipeRemoveLayout swipeRemoveLayout = swipeRemoveItemBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(swipeRemoveLayout, "getRoot(...)");
-                SwipeRemoveLayout.resetPosition(swipeRemoveLayout);
+                SwipeRemoveLayout.access$resetPosition(swipeRemoveLayout);
                 BaseViewModel viewModel = sessionEditFragment.getViewModel();
                 // The position is read at click time, so it matches the current list after inserts
                 // or removals.
@@ -71,7 +71,7 @@ public final class RemoveClickAction extends Lambda implements Function0 {
             case 1:
                 SwipeRemoveLayout swipeRemoveLayout2 = swipeRemoveItemBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(swipeRemoveLayout2, "getRoot(...)");
-                SwipeRemoveLayout.resetPosition(swipeRemoveLayout2);
+                SwipeRemoveLayout.access$resetPosition(swipeRemoveLayout2);
                 // An invalid position is ignored there, because removeSessionAt looks it up with
                 // getOrNull.
                 sessionEditFragment.getViewModel().removeSessionAt(viewHolder.getBindingAdapterPosition(), false);
@@ -79,7 +79,7 @@ public final class RemoveClickAction extends Lambda implements Function0 {
             default:
                 SwipeRemoveLayout swipeRemoveLayout3 = swipeRemoveItemBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue(swipeRemoveLayout3, "getRoot(...)");
-                SwipeRemoveLayout.resetPosition(swipeRemoveLayout3);
+                SwipeRemoveLayout.access$resetPosition(swipeRemoveLayout3);
                 sessionEditFragment.getViewModel().removeSessionAt(viewHolder.getBindingAdapterPosition(), true);
                 return;
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,20 +41,20 @@ public final class RemoveSessionReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SessionEditState sessionEditState = (SessionEditState) obj;
         Intrinsics.checkNotNullParameter(sessionEditState, "$this$reduce");
-        ArrayList items = CollectionsKt___CollectionsKt.toMutableList((Collection) sessionEditState.items);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) sessionEditState.items);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ListItem listItem : (ArrayList<ListItem>) items) {
             if (listItem instanceof SessionItemUpdate) {
                 // A single remove marks only the row equal to item. Remove-all marks every row
                 // with the same session id, whatever its time of day.
                 if (Intrinsics.areEqual(listItem, this.item) && !this.removeAll) {
-                    listItem = SessionItemUpdate.copy$default((SessionItemUpdate) listItem, SessionEditViewModel$Items$SessionItem$State.REMOVING, (Disposable) this.disposableRef.element, 14);
+                    listItem = SessionItemUpdate.copy((SessionItemUpdate) listItem, SessionEditViewModel$Items$SessionItem$State.REMOVING, (Disposable) this.disposableRef.element, 14);
                 } else if (this.removeAll && ((SessionItemUpdate) listItem).session.getSession().getId() == this.sessionId) {
-                    listItem = SessionItemUpdate.copy$default((SessionItemUpdate) listItem, SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL, (Disposable) this.disposableRef.element, 14);
+                    listItem = SessionItemUpdate.copy((SessionItemUpdate) listItem, SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL, (Disposable) this.disposableRef.element, 14);
                 }
             }
             arrayList.add(listItem);
         }
-        return SessionEditState.copy$default(sessionEditState, arrayList, false, false, 13);
+        return SessionEditState.copy(sessionEditState, arrayList, false, false, 13);
     }
 }

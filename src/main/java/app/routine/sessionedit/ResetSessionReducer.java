@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,24 +34,24 @@ public final class ResetSessionReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SessionEditState sessionEditState = (SessionEditState) obj;
         Intrinsics.checkNotNullParameter(sessionEditState, "$this$reduce");
-        ArrayList items = CollectionsKt___CollectionsKt.toMutableList((Collection) sessionEditState.items);
+        ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) sessionEditState.items);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ListItem listItem : (ArrayList<ListItem>) items) {
             if (listItem instanceof SessionItemUpdate) {
                 if (Intrinsics.areEqual(listItem, this.item) && !this.removeAll) {
-                    listItem = SessionItemUpdate.copy$default((SessionItemUpdate) listItem, SessionEditViewModel$Items$SessionItem$State.DEFAULT, null, 30);
+                    listItem = SessionItemUpdate.copy((SessionItemUpdate) listItem, SessionEditViewModel$Items$SessionItem$State.DEFAULT, null, 30);
                 } else {
                     SessionItemUpdate sessionItemUpdate = (SessionItemUpdate) listItem;
                     // A remove-all reset also requires the same time of day. Rows of the same
                     // session under another time of day keep their state here. A row equal to item
                     // while removeAll is true is still checked by this rule.
                     if (sessionItemUpdate.time == this.timesOfDay && this.removeAll && sessionItemUpdate.session.getSession().getId() == this.sessionId) {
-                        listItem = SessionItemUpdate.copy$default(sessionItemUpdate, SessionEditViewModel$Items$SessionItem$State.DEFAULT, null, 30);
+                        listItem = SessionItemUpdate.copy(sessionItemUpdate, SessionEditViewModel$Items$SessionItem$State.DEFAULT, null, 30);
                     }
                 }
             }
             arrayList.add(listItem);
         }
-        return SessionEditState.copy$default(sessionEditState, arrayList, false, false, 13);
+        return SessionEditState.copy(sessionEditState, arrayList, false, false, 13);
     }
 }

@@ -2,7 +2,7 @@ package app.routine.sessionedit;
 
 import app.binding.SwipeRemoveItemBinding;
 import app.actions.ActionHandler;
-import app.view.ClickBinder;
+import clicks.ClickBinder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +40,10 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         AdapterDelegateViewBindingViewHolder holder = this.holder;
         SwipeRemoveItemBinding swipeRemoveItemBinding = (SwipeRemoveItemBinding) holder.getBinding();
         SessionEditFragment sessionEditFragment = this.fragment;
-        swipeRemoveItemBinding.rootView.setOnSwipe(new ActionHandler(14, sessionEditFragment, holder));
+        swipeRemoveItemBinding.rootView.setOnSwipe(() -> {
+            new ActionHandler(14, sessionEditFragment, holder).dispatch();
+            return kotlin.Unit.INSTANCE;
+        });
         TextView textView = swipeRemoveItemBinding.undo;
         Intrinsics.checkNotNullExpressionValue(textView, "undo");
         RemoveClickAction action = new RemoveClickAction(swipeRemoveItemBinding, sessionEditFragment, holder, 0);

@@ -2,24 +2,23 @@ package app.scan.results;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.a_2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.AxisHelper;
-import recycler.BaseAxisHelper;
-import recycler.SnapHelperBase;
 
 /**
  * A snap helper that snaps to the child closest to the center of the RecyclerView
  * and reports the snapped adapter position to a listener.
  */
-public final class CenterSnapHelper extends SnapHelperBase {
+public final class CenterSnapHelper extends LinearSnapHelper {
 
     // Cached helpers for both vertical and horizontal layouts.
-    public AxisHelper verticalHelper;
-    public AxisHelper horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalHelper;
 
     public Function1 snapListener;
     /**
@@ -62,18 +61,18 @@ public final class CenterSnapHelper extends SnapHelperBase {
      * @return A Pair of the view's adapter position and the view itself, or null if no views are found.
      */
     public final Pair<Integer, View> findCenterView(RecyclerView.LayoutManager layoutManager) {
-        AxisHelper helper;
+        OrientationHelper helper;
 
         // Each orientation keeps its own cached helper. A helper is rebuilt whenever its layout
         // manager is a different instance, so it is never used with another layout manager.
         if (layoutManager.canScrollVertically()) {
-            if (verticalHelper == null || !Intrinsics.areEqual(verticalHelper.layoutManager, layoutManager)) {
-                verticalHelper = BaseAxisHelper.createVertical(layoutManager);
+            if (verticalHelper == null || !Intrinsics.areEqual(verticalHelper.getLayoutManager(), layoutManager)) {
+                verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
             }
             helper = verticalHelper;
         } else {
-            if (horizontalHelper == null || !Intrinsics.areEqual(horizontalHelper.layoutManager, layoutManager)) {
-                horizontalHelper = BaseAxisHelper.createHorizontal(layoutManager);
+            if (horizontalHelper == null || !Intrinsics.areEqual(horizontalHelper.getLayoutManager(), layoutManager)) {
+                horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
             }
             helper = horizontalHelper;
         }

@@ -2,7 +2,6 @@ package app.scan.state;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -58,7 +57,7 @@ import app.face.FaceResult;
 import app.scan.FaceValidator;
 import app.bootstrap.FeatureToggleManager;
 import app.bootstrap.UserState;
-import app.feedback.GoToResultFeedback;
+import app.errors.ClearAction;
 import app.di.LambdaAdapter;
 import app.ui.actions.DispatchTask;
 import logging.Logger2;
@@ -71,15 +70,14 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import app.rx.util.RxExtensions;
 import app.dalrotix.DalroTixRepository;
-import app.scanrepository.DalroTixRepositoryImpl;
 import app.scanrepository.UploadCallable;
 import app.dalrotix.UploadMapper;
 import app.scansource.ScanCompletionSource;
 import app.spread.AnimatorList;
-import app.tuples.Pair2;
+import timing.TimedResult;
 import app.ui.BaseViewModel2;
 
-public final class DalroTixViewModel extends BaseViewModel2 {
+public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
     public final Context context;
     public final AppStorage appStorage;
     public final boolean progressTracking;
@@ -157,16 +155,16 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         FaceValidator faceValidator = (FaceValidator) lazy.getValue();
         Rect rect3 = new Rect();
         rectF.roundOut(rect3);
-        Pair2 issuePrediction = faceValidator.predictIssues(bitmap, rect3);
+        TimedResult issuePrediction = faceValidator.classifyFace(bitmap, rect3);
         FaceValidator faceValidator2 = (FaceValidator) lazy.getValue();
         Rect rect4 = new Rect();
         rectF.roundOut(rect4);
-        Pair2 qualityPrediction = faceValidator2.predictQuality(bitmap, rect4);
+        TimedResult qualityPrediction = faceValidator2.classifyLighting(bitmap, rect4);
         FeatureToggle featureToggle = FeatureToggle.IS_SCAN_POST_VALIDATION_ENABLED;
         boolean mlValid = true;
         // With post-validation switched off, mlValid stays true whatever the models predict. The
         // predictions are still computed and reported in ValidationResult.
-        if (FeatureToggleManager.isEnabled(featureToggle) && (!((FaceValidator) lazy.getValue()).findIssues((float[]) issuePrediction.first).isEmpty() || !FaceValidator.isGoodQuality((float[]) qualityPrediction.first))) {
+        if (FeatureToggleManager.isEnabled(featureToggle) && (!((FaceValidator) lazy.getValue()).extractVisibilities((float[]) issuePrediction.first).isEmpty() || !FaceValidator.isGoodLighting((float[]) qualityPrediction.first))) {
             mlValid = false;
         }
         float centerX = rectF.centerX();
@@ -182,7 +180,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         // A new interpreter is loaded from blur_model.tflite on every call. Dimensions 2 and 1 of
         // the shape are read as the input width and height.
         Interpreter interpreter = new Interpreter(modelBuffer, null);
-        int[] outputShape = interpreter.h().a();
+        int[] outputShape = interpreter.getInputTensor(0).shape();
         Size size = new Size(outputShape[2], outputShape[1]);
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(faceBitmap, size.getWidth(), size.getHeight(), true);
         // Grayscale color matrix
@@ -318,6 +316,11 @@ public final class DalroTixViewModel extends BaseViewModel2 {
      * the scale defaults to 1.0.
      */
     public final void submitCapturedFace(FaceImageDataRequest faceImage, boolean countdownMode) {
+        ScanState current = (ScanState) state.d();
+        if (current != null) {
+            // The corrections screen reads the request from the state.
+            setState(current.withFaceImageDataRequest(faceImage));
+        }
         postAction(GoToResult.INSTANCE);
         postEvent(new ProcessFaceEvent(faceImage));
         ScanState scanState = (ScanState) state.d();
@@ -331,7 +334,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         if (analytics != null) {
             analytics.logEvent(eventName, bundle);
         }
-        DalroTixRepositoryImpl repository = (DalroTixRepositoryImpl) this.dalroTixRepository;
+        DalroTixRepository repository = this.dalroTixRepository;
         UploadCallable uploadCallable = new UploadCallable(repository, faceImage, floatValue, 0);
         io.reactivex.internal.operators.single.b_2 uploadSource = new io.reactivex.internal.operators.single.b_2(uploadCallable, 0);
         UploadMapper uploadMapper = UploadMapper.INSTANCE;
@@ -364,7 +367,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
     public final void loadResults(boolean enabled) {
         // Settings are sent with enabled and true. Success is handled by GoToResultFeedback.
         Completable update = RxExtensions.applyCompletableSchedulers(((ProfileRepositoryImpl) this.profileRepository).updateSettings(enabled, true));
-        GoToResultFeedback goToResultFeedback = new GoToResultFeedback();
+        ClearAction goToResultFeedback = new ClearAction();
         ActionListener actionListener = new ActionListener(this, 13);
         ConsumerAdapter onError = new ConsumerAdapter(13, actionListener);
         Disposable2 observer = new Disposable2(goToResultFeedback, onError);
@@ -487,7 +490,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
                 // Logged-in users record the scan time first. They then save the feedback and
                 // complete the scan in that order, under the progress indicator.
                 appStorageImpl.lastScanTimePreference().set(System.currentTimeMillis());
-                DalroTixRepositoryImpl repository = (DalroTixRepositoryImpl) this.dalroTixRepository;
+                DalroTixRepository repository = this.dalroTixRepository;
                 ScanCompletionSource completionSource = new ScanCompletionSource(repository, progressTracking);
                 Completable chained = saveFeedback.andThen(new CompletableFromSupplier(completionSource, 0));
                 Completable scheduled = withProgressCompletable(RxExtensions.applyCompletableSchedulers(chained));
@@ -502,7 +505,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         }
         // The prompt is marked as shown before it is posted, so later calls take the random path.
         appStorageImpl.feedbackShownPreference().set(Boolean.TRUE);
-        postEvent(ShowFeedbackEvent.INSTANCE);
+        postEvent(ShowFeedbackDialog.INSTANCE);
         postAction(HideFeedbackEvent.INSTANCE);
         Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
         FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
@@ -576,6 +579,42 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         }
     }
 
+    /** What the screens of the scan hand back to this view model. */
+    public static final class Action {
+        private Action() {
+        }
+
+        /**
+         * The corrections screen closed: when result is true, the impurities at these indices
+         * (of the scan result's impurities) were not impurities and leave the result.
+         */
+        public static final class CorrectedResult {
+            public final boolean result;
+            public final List<Integer> impuritiesToRemove;
+
+            public CorrectedResult(boolean result, List<Integer> impuritiesToRemove) {
+                this.result = result;
+                this.impuritiesToRemove = impuritiesToRemove;
+            }
+        }
+    }
+
+    /** An event of a scan screen (an Action). */
+    public final void onEvent(Object event) {
+        if (event instanceof Action.CorrectedResult) {
+            Action.CorrectedResult corrected = (Action.CorrectedResult) event;
+            ScanState current = (ScanState) state.d();
+            if (!corrected.result || current == null || current.scanResult == null || corrected.impuritiesToRemove.isEmpty()) {
+                return;
+            }
+            DalroTixResult photoResult = current.photoResult != null ? current.photoResult.withoutImpurities(corrected.impuritiesToRemove) : null;
+            // Every field but the photo and scan results is kept (mask bits 6 and 8 clear).
+            setState(ScanState.copy$default(current, null, null, null, null, null, photoResult, null,
+                    current.scanResult.withoutImpurities(corrected.impuritiesToRemove), null, null, null, null,
+                    false, false, false, null, false, null, false, 2097151 & ~(64 | 256)));
+        }
+    }
+
     /** True from a capture on the validation screen until its photo is checked or fails. */
     public boolean processing;
 
@@ -589,49 +628,48 @@ public final class DalroTixViewModel extends BaseViewModel2 {
     }
 
     /**
-     * The photo just taken on the validation screen (saved to file): it becomes the state's photo,
-     * scaled to the preview's height, and the stored scan image; the screen shows it
-     * (PhotoIsSet). It is then checked off the main thread for exactly one usable face: a photo
-     * that passes is submitted, otherwise IncorrectImage carries the request and the reasons when
-     * the models rejected it.
+     * The photo just taken on the validation screen (saved to file): it becomes the state's photo
+     * and the stored scan image, and the screen shows it (PhotoIsSet). It is checked off the main
+     * thread at the preview's height (PhotoScaleTask) for exactly one usable face: a photo that
+     * passes is submitted, otherwise IncorrectImage carries the request and the reasons when the
+     * models rejected it. A file that holds no readable picture gives ShowNoMediaDialog.
      */
     public final void validatePhoto(File file, int viewHeight) {
-        // Decoding and the checks run off the main thread; the state and the screen's events are
-        // set back on it.
+        Uri uri = Uri.fromFile(file);
+        // Loading, scaling and the checks run off the main thread; the state and the screen's
+        // events are set back on it.
         Single<Object[]> check = Single.fromCallable(() -> {
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-            if (bitmap == null) {
-                // The file holds no readable picture.
-                return new Object[]{null, null, null, ShowNoMediaDialog.INSTANCE};
+            kotlin.Triple scaled;
+            try {
+                scaled = (kotlin.Triple) new PhotoScaleTask(this, uri, viewHeight).call();
+            } catch (Exception e) {
+                return new Object[]{null, null, ShowNoMediaDialog.INSTANCE};
             }
-            // Detection runs on the photo at preview size; buildFaceImageRequest divides by scale.
-            float scale = viewHeight > 0 ? viewHeight / (float) bitmap.getHeight() : 1.0f;
-            Uri uri = Uri.fromFile(file);
+            Bitmap bitmap = (Bitmap) scaled.getFirst();
+            float scale = (Float) scaled.getThird();
             ((AppStorageImpl) this.appStorage).getDalroTixImageUri().set(uri.toString());
             Object result;
             try {
-                result = buildFaceImageRequest(this, detectFaces(bitmap, scale), bitmap, scale, new CoordinatesMapper(new Matrix()));
+                result = buildFaceImageRequest(this, detectFaces((Bitmap) scaled.getSecond()), bitmap, scale, new CoordinatesMapper(new Matrix()));
             } catch (DalroTixViewModel$NotIdealPhotoException e) {
                 result = e;
             }
-            return new Object[]{bitmap, scale, uri, result};
+            return new Object[]{bitmap, scale, result};
         });
         io.reactivex.disposables.Disposable observer = check
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(checked -> {
-                    Bitmap bitmap = (Bitmap) checked[0];
-                    if (bitmap == null) {
-                        this.processing = false;
-                        setLoading(false);
-                        postAction(checked[3]);
-                        return;
-                    }
-                    setState(buildStateDefault$default(this, bitmap, (Float) checked[1], (Uri) checked[2], 0));
-                    postAction(new PhotoIsSet(bitmap));
                     this.processing = false;
                     setLoading(false);
-                    Object result = checked[3];
+                    Bitmap bitmap = (Bitmap) checked[0];
+                    Object result = checked[2];
+                    if (bitmap == null) {
+                        postAction(result);
+                        return;
+                    }
+                    setState(buildStateDefault$default(this, bitmap, (Float) checked[1], uri, 0));
+                    postAction(new PhotoIsSet(bitmap));
                     if (result instanceof FaceImageDataRequest) {
                         submitCapturedFace((FaceImageDataRequest) result, false);
                     } else {
@@ -643,15 +681,14 @@ public final class DalroTixViewModel extends BaseViewModel2 {
     }
 
     /**
-     * The faces of bitmap at the given scale, found by Android's face detector (which needs an
-     * RGB_565 picture of even width).
+     * The faces of picture, found by Android's face detector (which needs an RGB_565 picture of
+     * even width), in picture's pixels.
      */
-    public static List detectFaces(Bitmap bitmap, float scale) {
-        int width = Math.max(2, Math.round(bitmap.getWidth() * scale) & ~1);
-        int height = Math.max(1, Math.round(bitmap.getHeight() * scale));
-        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, true).copy(Bitmap.Config.RGB_565, false);
+    public static List detectFaces(Bitmap picture) {
+        int width = Math.max(2, picture.getWidth() & ~1);
+        Bitmap input = Bitmap.createBitmap(picture, 0, 0, width, picture.getHeight()).copy(Bitmap.Config.RGB_565, false);
         android.media.FaceDetector.Face[] found = new android.media.FaceDetector.Face[2];
-        int count = new android.media.FaceDetector(width, height, found.length).findFaces(scaled, found);
+        int count = new android.media.FaceDetector(width, input.getHeight(), found.length).findFaces(input, found);
         ArrayList faces = new ArrayList(count);
         for (int i = 0; i < count; i++) {
             faces.add(FaceResult.of(found[i]));
@@ -683,7 +720,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         this.dalroTixRepository = dalroTixRepository;
         this.profileRepository = profileRepository;
         this.appStorage = appStorage;
-        Boolean bool = (Boolean) savedStateHandle.c("progressTracking");
+        Boolean bool = (Boolean) savedStateHandle.get("progressTracking");
         // A missing progressTracking argument means false.
         this.progressTracking = bool != null ? bool.booleanValue() : false;
         DispatchTask lazyFactory = new DispatchTask(this, 15);

@@ -39,6 +39,6 @@ public final class PhotoScaleTask implements Callable {
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * scale), height, false);
         Vb.b_2.f(scaled, "createScaledBitmap(...)");
         Float boxed = ratio;
-        return new Qb.j_2(bitmap, scaled, boxed);
+        return new kotlin.Triple(bitmap, scaled, boxed);
     }
 }

@@ -3,6 +3,7 @@ package app.scan.state;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.belvaria.beauty.data.request.FaceImageDataRequest;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.User;
@@ -40,6 +41,8 @@ public final class ScanState {
     public final Boolean viewTypeVisible;
     public final boolean showNewBadge;
     public final boolean forceFeedback;
+    /** The upload request of the scan's photo, once it was taken (copies keep it). */
+    public FaceImageDataRequest faceImageDataRequest;
 
     public ScanState(List items, Map issueScores, Bitmap bitmap, Float scale, Uri uri, SkinIssue selectedIssue, DalroTixResult photoResult, DalroTixResult arResult, DalroTixResult scanResult, User.SkinTone skinTone, List photoLandmarks, List arLandmarks, Boolean saveResult, boolean isArMode, boolean isScanning, boolean showImpuritiesTip, Boolean firstScanChecked, boolean showLongPressHint, Boolean viewTypeVisible, boolean showNewBadge, boolean forceFeedback) {
         this.items = items;
@@ -65,6 +68,32 @@ public final class ScanState {
         this.forceFeedback = forceFeedback;
     }
 
+    /** The scan's result (scanResult), as the corrections screen reads it. */
+    public final DalroTixResult getResult() {
+        return this.scanResult;
+    }
+
+    /** The scan's photo (bitmap), as the corrections screen reads it. */
+    public final Bitmap getOriginalBitmap() {
+        return this.bitmap;
+    }
+
+    public final FaceImageDataRequest getFaceImageDataRequest() {
+        return this.faceImageDataRequest;
+    }
+
+    /** The impurities of the scan's result that the user may correct; null without a result. */
+    public final ImpurityComparisonOptions getImpurityComparisonOptions() {
+        return this.scanResult == null ? null : new ImpurityComparisonOptions(this.scanResult.getImpurities());
+    }
+
+    /** This state with the photo's upload request. */
+    public final ScanState withFaceImageDataRequest(FaceImageDataRequest request) {
+        ScanState copy = copy$default(this, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, 2097151);
+        copy.faceImageDataRequest = request;
+        return copy;
+    }
+
     /** The photo the screen shows; the view model keeps it as bitmap. */
     public final Bitmap getPhoto() {
         return this.bitmap;
@@ -76,7 +105,7 @@ public final class ScanState {
      * or forceFeedback (bit 20): a copy always keeps those two.
      */
     public static ScanState copy$default(ScanState state, List items, Map issueScores, Bitmap bitmap, Float scale, Uri uri, DalroTixResult photoResult, DalroTixResult arResult, DalroTixResult scanResult, User.SkinTone skinTone, List photoLandmarks, List arLandmarks, Boolean saveResult, boolean isArMode, boolean isScanning, boolean showImpuritiesTip, Boolean firstScanChecked, boolean showLongPressHint, Boolean viewTypeVisible, boolean showNewBadge, int mask) {
-        return new ScanState(
+        ScanState copy = new ScanState(
                 (mask & 1) != 0 ? state.items : items,
                 (mask & 2) != 0 ? state.issueScores : issueScores,
                 (mask & 4) != 0 ? state.bitmap : bitmap,
@@ -98,6 +127,8 @@ public final class ScanState {
                 (mask & 262144) != 0 ? state.viewTypeVisible : viewTypeVisible,
                 (mask & 524288) != 0 ? state.showNewBadge : showNewBadge,
                 state.forceFeedback);
+        copy.faceImageDataRequest = state.faceImageDataRequest;
+        return copy;
     }
 
     @Override

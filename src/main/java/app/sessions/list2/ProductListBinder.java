@@ -58,7 +58,7 @@ public final class ProductListBinder extends cc.j_2 implements bc.l_2 {
                 ImageView ivProduct = binding.ivInventory;
                 Vb.b_2.f(ivProduct, "ivProduct");
                 Long productId = ((FilterProductItem.ProductItem) holder.v()).product.getId();
-                Long groupId = ((FilterProductItem.ProductItem) holder.v()).product.getGroupId();
+                Long groupId = ((FilterProductItem.ProductItem) holder.v()).product.getDefaultColorId();
                 String modifiedDate = String.valueOf(((FilterProductItem.ProductItem) holder.v()).product.getImageModifiedDate());
                 // String.valueOf turns a null Long id into "null" rather than throwing. groupId is
                 // passed through as is.

@@ -9,7 +9,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 
 import java.io.Serializable;
 
-import app.nav.ArgsBundles;
+import app.viewmodel.LazyViewModelFactory;
 import app.util.HashCombiner;
 
 /**
@@ -32,7 +32,7 @@ public final class SessionsListArgs implements e2.h_2 {
 
     public static final SessionsListArgs fromBundle(Bundle bundle) {
         // A missing filter key fails at once with IllegalArgumentException.
-        if (!ArgsBundles.containsArgument(bundle, "bundle", SessionsListArgs.class, "filter")) {
+        if (!LazyViewModelFactory.hasArgument(bundle, "bundle", SessionsListArgs.class, "filter")) {
             throw new IllegalArgumentException("Required argument \"filter\" is missing and does not have an android:defaultValue");
         }
         // This test checks the class, not the bundle, so it gives the same result on every call.

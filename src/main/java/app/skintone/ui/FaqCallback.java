@@ -13,8 +13,8 @@ import Vb.b_2;
 public final class FaqCallback extends j_2 implements bc.l_2 {
 
     public FaqCallback(FaqViewModel viewModel, int n) {
-        this.index2 = n;
         super(1);
+        this.index2 = n;
         this.this$0 = viewModel;
     }
 

@@ -31,22 +31,21 @@ public final class FaqViewModel extends BaseViewModel2 {
     public FaqViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository) {
         b_2.g(savedStateHandle, "savedStateHandle");
         b_2.g(profileRepository, "profileRepository");
-        Map map = savedStateHandle.a;
         Faq faq;
-        if (map.containsKey("faq")) {
+        if (savedStateHandle.contains("faq")) {
             // Fails at construction if Faq cannot be stored as Parcelable or Serializable, before
             // the saved value is read.
             if (!Parcelable.class.isAssignableFrom(Faq.class) && !Serializable.class.isAssignableFrom(Faq.class)) {
                 throw new UnsupportedOperationException(Faq.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
-            faq = (Faq) savedStateHandle.c("faq");
+            faq = (Faq) savedStateHandle.get("faq");
         } else {
             faq = null;
         }
         String key;
-        if (map.containsKey("key")) {
-            key = (String) savedStateHandle.c("key");
+        if (savedStateHandle.contains("key")) {
+            key = (String) savedStateHandle.get("key");
         } else {
             key = null;
         }

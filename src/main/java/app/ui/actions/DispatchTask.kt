@@ -17,11 +17,8 @@ import app.errors.ClearAction
 import app.components.ComponentController
 import androidx.core.content.ContextCompat as SystemServices
 import ui.adapter.AdapterDelegateScope
-import app.delegates.BindingAdapterDelegate
 import app.rx.CallbackDisposable
 import app.flow.ActionRunnable
-import delegates.ItemAdapter
-import app.lists.ItemDefinitionList
 import app.ml.MlUtils
 import app.navigation2.DispatchRunnable
 import app.onboarding.ProductsDelegate
@@ -29,6 +26,8 @@ import app.onboarding.SpotlightRenderer
 import app.onboarding.StepAdapterDelegate
 import app.onboarding.StepTypeMatcher
 import app.onboarding.ViewBindingInflater
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.routine.RoutineViewModel
 import app.rx.util.RxExtensions
 import app.scan.FaceValidator
@@ -81,21 +80,11 @@ class DispatchTask(
         1 -> (target as RoutineViewModel).isEmpty()
         2 -> {
             val host = target as SpotlightRenderer
-            ItemAdapter(
-                ItemDefinitionList(
-                    BindingAdapterDelegate(
-                        ViewBindingInflater.FIRST_ITEM,
-                        StepTypeMatcher(1),
-                        ProductsDelegate(host, 0),
-                        StepAdapterDelegate.FIRST_ITEM,
-                    ),
-                    BindingAdapterDelegate(
-                        ViewBindingInflater.SECOND_ITEM,
-                        StepTypeMatcher(2),
-                        ProductsDelegate(host, 1),
-                        StepAdapterDelegate.SECOND_ITEM,
-                    ),
-                ),
+            // The spotlight's list: the product card (RecyclerLayoutBinding2) and the related
+            // sessions (RoundedListBinding), each bound by ProductsDelegate.
+            ListDelegationAdapter<List<Any>>(
+                spotlightDelegate(ViewBindingInflater.RECYCLER_LAYOUT, StepTypeMatcher(1), ProductsDelegate(host, 0)),
+                spotlightDelegate(ViewBindingInflater.ROUNDED_LIST, StepTypeMatcher(2), ProductsDelegate(host, 1)),
             )
         }
         3 -> {
@@ -222,3 +211,12 @@ class DispatchTask(
         else -> (target as TlsHandshake).certificatesSource!!.load().map { it as X509Certificate }
     }
 }
+
+/** One row kind of the onboarding spotlight's list, on the adapter-delegates view-binding DSL. */
+@Suppress("UNCHECKED_CAST")
+private fun spotlightDelegate(binding: Any, matcher: Any, init: ProductsDelegate) =
+    adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
+        binding as (android.view.LayoutInflater, android.view.ViewGroup) -> androidx.viewbinding.ViewBinding,
+        matcher as (Any, List<Any>, Int) -> Boolean,
+        StepAdapterDelegate.parentInflater as (android.view.ViewGroup) -> android.view.LayoutInflater,
+    ) { init(this) }

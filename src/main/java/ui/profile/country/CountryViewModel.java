@@ -20,11 +20,11 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PrefEntry;
 
-import completables.ActionSingle;
+import app.rx.completable.CompletableMapper;
 
-import disposables.CallbackDisposable;
+import observers.CallbackDisposable;
 
-import mapping.MappedCallback;
+import app.skintone.ui.FunctionConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
@@ -49,9 +49,9 @@ public final class CountryViewModel extends BaseViewModel2 {
         // StateMapper kind 0 turns the cached user into a country query; kind 1 stores the result
         // and may scroll to the selection.
         Single singleIoMainAgain = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(cachedUser, stateLoader, 0));
-        MappedCallback onState = new MappedCallback(17, new StateMapper(this, 1));
+        FunctionConsumer onState = new FunctionConsumer(17, new StateMapper(this, 1));
         // Load failures go to selector 1, which does not log.
-        MappedCallback onError = new MappedCallback(18, FunctionSelector.errorLogger);
+        FunctionConsumer onError = new FunctionConsumer(18, FunctionSelector.errorLogger);
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onState, onError);
         singleIoMainAgain.subscribe(observer);
         this.disposables.add(observer);
@@ -82,10 +82,10 @@ public final class CountryViewModel extends BaseViewModel2 {
                     .get()).getUser2());
             SaveCountryCallable saveCountryCallable = new SaveCountryCallable(profileRepositoryImpl, isoCode, 1);
             SessionEditCallback saveCallback = new SessionEditCallback(1, saveCountryCallable);
-            Observable completableIoMain = RxExtensions.completableIoMain(getDisposableOf(new ActionSingle(5, user, saveCallback)));
+            io.reactivex.Completable completableIoMain = RxExtensions.completableIoMain(getDisposableOf(new CompletableMapper(5, user, saveCallback)));
             ActionRunnable onSaved = new ActionRunnable(this, 20);
             // Save failures use errorReporter, the only variant that logs.
-            MappedCallback onError = new MappedCallback(14, FunctionSelector.errorReporter);
+            FunctionConsumer onError = new FunctionConsumer(14, FunctionSelector.errorReporter);
             CallbackDisposable observer = new CallbackDisposable(onSaved, onError);
             completableIoMain.subscribe(observer);
             this.disposables.add(observer);
@@ -105,8 +105,8 @@ public final class CountryViewModel extends BaseViewModel2 {
         Single singleIoMainAgain = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.b_2(countryQuery, 2));
         // The search text is handed to the result handler along with this view model.
         DispatchLambda onResult = new DispatchLambda(8, this, text);
-        MappedCallback onSuccess = new MappedCallback(12, onResult);
-        MappedCallback onError = new MappedCallback(13, FunctionSelector.errorDefault);
+        FunctionConsumer onSuccess = new FunctionConsumer(12, onResult);
+        FunctionConsumer onError = new FunctionConsumer(13, FunctionSelector.errorDefault);
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, onSuccess, onError);
         singleIoMainAgain.subscribe(observer);
         this.disposables.add(observer);

@@ -325,7 +325,7 @@ public final class RoutineResponse {
                     long sessionId = this.sessionId;
                     String inDayPosition = this.inDayPosition;
                     String starSessionOrder = this.starSessionOrder;
-                    StringBuilder sb = HashCombiner.newBuilder("StarSession(id=", id, ", sessionId=");
+                    StringBuilder sb = new StringBuilder("StarSession(id=").append(id).append(", sessionId=");
                     sb.append(sessionId);
                     sb.append(", inDayPosition=");
                     sb.append(inDayPosition);

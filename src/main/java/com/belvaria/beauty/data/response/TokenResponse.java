@@ -57,6 +57,11 @@ public final class TokenResponse implements Parcelable {
         return this.accessToken;
     }
 
+    /** Whether the sign-in created the account (a social login's first time). */
+    public final Boolean getIsNewUser() {
+        return this.isNewUser;
+    }
+
     public final String getRefreshToken() {
         return this.refreshToken;
     }

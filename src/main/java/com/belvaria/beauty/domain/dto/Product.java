@@ -207,6 +207,11 @@ public final class Product implements Parcelable, Comparable<Product> {
         return this.selectedColors;
     }
 
+    /** The selected colors, under the name that the product page and inventory changes read. */
+    public final Set<ColorOrder> getColorOrders() {
+        return this.selectedColors;
+    }
+
     public final Set<ColorOrder> getSelectedColors() {
         return this.selectedColors;
     }

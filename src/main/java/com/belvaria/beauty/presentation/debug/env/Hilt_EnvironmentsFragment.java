@@ -92,7 +92,7 @@ public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapper as their context instead
         // of the activity.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));

@@ -92,7 +92,7 @@ public abstract class Hilt_MassageLinesArFragment<State, Action, ViewModel exten
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment's wrapper context instead of the activity context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

@@ -107,13 +107,13 @@ public abstract class Hilt_FeatureToggleFragment<State, Action, ViewModel extend
         // that first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContext(super.getContext(), this);
-            this.isHiltContext = fixes.GetContextFix.isDisabled(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the FragmentContext wrapper instead of the bare
         // inflater context.
         return layoutInflater.cloneInContext(new FragmentContext(layoutInflater, this));

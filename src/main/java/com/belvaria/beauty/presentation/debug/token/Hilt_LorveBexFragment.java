@@ -107,13 +107,13 @@ public abstract class Hilt_LorveBexFragment<State, Action, ViewModel extends Bas
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContext(super.getContext(), this);
-            this.isHiltContext = fixes.GetContextFix.isDisabled(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a FragmentContext, so inflated views see the wrapped
         // context.
         return layoutInflater.cloneInContext(new FragmentContext(layoutInflater, this));

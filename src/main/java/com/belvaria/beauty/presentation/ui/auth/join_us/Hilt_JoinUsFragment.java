@@ -15,7 +15,7 @@ import checks.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import joinus.JoinUsFragmentComponent;
+import n5.FragmentInjector;
 
 import contexts.ContextUtils;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_JoinUsFragment<State, Action, ViewModel extends BaseV
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_JoinUsFragment<State, Action, ViewModel extends BaseV
         if (!injected) {
             injected = true;
             // Nothing is injected; the component and the fragment type are only checked.
-            JoinUsFragmentComponent component = (JoinUsFragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             JoinUsFragment fragment = (JoinUsFragment) this;
             component.getClass();
         }
@@ -120,7 +120,7 @@ public abstract class Hilt_JoinUsFragment<State, Action, ViewModel extends BaseV
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            JoinUsFragmentComponent component = (JoinUsFragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             JoinUsFragment fragment = (JoinUsFragment) this;
             component.getClass();
         }

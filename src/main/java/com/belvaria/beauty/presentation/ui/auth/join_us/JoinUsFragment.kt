@@ -52,7 +52,7 @@ class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsView
         // A successful Facebook login sends the same action as the Facebook button; failures are
         // only logged.
         FacebookLoginHelper.registerCallback(::facebookSuccessHandler){ res ->
-            loge("error fb:${res.toString()}")
+            logging.Logger.log("error fb:${res.toString()}")
         }
     }
     override fun applyWindowSettings() {
@@ -80,12 +80,12 @@ class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsView
                         }
                     }
                 } else {
-                    v.addOnAttachStateChangeListener(ViewInsetsApplier(v, this@JoinUsFragment))
+                    v.addOnAttachStateChangeListener(ViewInsetsApplier(v, this@JoinUsFragment, 1))
                 }
             }
         }
     }
-    private fun facebookSuccessHandler(t: String?) = viewModel.onAction(JoinUsActions.SocialLoginFacebook)
+    private fun facebookSuccessHandler(t: String?, email: String?) = viewModel.onAction(JoinUsActions.SocialLoginFacebook)
     /**
      * The launcher must be registered before the fragment is created, so it is set in a property
      * initializer.

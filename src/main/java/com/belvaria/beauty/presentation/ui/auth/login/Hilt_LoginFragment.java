@@ -15,7 +15,7 @@ import checks.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import login.LoginFragmentComponent;
+import auth.login.FragmentInjector;
 
 import contexts.ContextUtils;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_LoginFragment<State, Action, ViewModel extends BaseVi
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_LoginFragment<State, Action, ViewModel extends BaseVi
         if (!injected) {
             injected = true;
             // Nothing is injected; the component and the fragment type are only checked.
-            LoginFragmentComponent component = (LoginFragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             LoginFragment fragment = (LoginFragment) this;
             component.getClass();
         }
@@ -120,7 +120,7 @@ public abstract class Hilt_LoginFragment<State, Action, ViewModel extends BaseVi
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            LoginFragmentComponent component = (LoginFragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             LoginFragment fragment = (LoginFragment) this;
             component.getClass();
         }

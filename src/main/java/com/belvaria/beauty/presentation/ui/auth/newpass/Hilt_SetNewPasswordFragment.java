@@ -15,7 +15,7 @@ import checks.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
-import newpass.SetNewPasswordFragmentComponent;
+import p5.FragmentInjector;
 
 import contexts.ContextUtils;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel exten
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel exten
         if (!injected) {
             injected = true;
             // Nothing is injected; the component and the fragment type are only checked.
-            SetNewPasswordFragmentComponent component = (SetNewPasswordFragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             SetNewPasswordFragment fragment = (SetNewPasswordFragment) this;
             component.getClass();
         }
@@ -125,7 +125,7 @@ public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel exten
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            SetNewPasswordFragmentComponent component = (SetNewPasswordFragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             SetNewPasswordFragment fragment = (SetNewPasswordFragment) this;
             component.getClass();
         }

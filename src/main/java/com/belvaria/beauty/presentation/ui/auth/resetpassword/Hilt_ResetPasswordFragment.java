@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.auth.resetpassword;
 
 import app.ui.base.ViewProvider;
 
-import viewmodel.BaseViewModel;
+import app.ui.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import contexts.ContextHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.HiltViewModelFactory;
+import factories.ViewModelFactories;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
-import passwordreset.ResetPasswordFragment_GeneratedInjector;
+import q5.FragmentInjector;
 
 /**
  * Hilt base for ResetPasswordFragment. It owns the fragment component, the wrapped context and the
@@ -56,7 +56,7 @@ public abstract class Hilt_ResetPasswordFragment<State, Action, ViewModel extend
         // runs first.
         if (!this.injected) {
             this.injected = true;
-            ResetPasswordFragment_GeneratedInjector injector = (ResetPasswordFragment_GeneratedInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             ResetPasswordFragment fragment = (ResetPasswordFragment) this;
             injector.getClass();
         }
@@ -73,7 +73,7 @@ public abstract class Hilt_ResetPasswordFragment<State, Action, ViewModel extend
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ResetPasswordFragment_GeneratedInjector injector = (ResetPasswordFragment_GeneratedInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             ResetPasswordFragment fragment = (ResetPasswordFragment) this;
             injector.getClass();
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_ResetPasswordFragment<State, Action, ViewModel extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through Hilt, with the default factory passed as its delegate.
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_ResetPasswordFragment<State, Action, ViewModel extend
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment wrapper as their context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }

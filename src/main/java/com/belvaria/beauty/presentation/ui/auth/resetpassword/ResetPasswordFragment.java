@@ -33,9 +33,9 @@ import app.debug.ViewModelStoreProvider;
 import androidx.navigation.NavController;
 import app.actions2.MultiActionFunction;
 
-import nav.NavigationHelper;
+import coolingActiveDrawable.EqualityUtils;
 
-import compat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import click.ClickBinder;
 
@@ -146,16 +146,16 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
             // Root insets exist only once the decor view is attached. Until then the work is
             // deferred to an attach listener.
             if (decorView.isAttachedToWindow()) {
-               WindowInsetsCompat insetsCompat = WindowInsetsCompat.fromWindowInsets(null, decorView.getRootWindowInsets());
-               ViewProvider currentBinding = this._binding;
+               WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets());
+               ViewProvider currentBinding = this.binding;
                // With no binding yet, the insets are read but not applied.
                if (currentBinding != null) {
                   // Pad the root by the status bar and navigation bar insets
-                  int statusBar = insetsCompat.impl.getInsets(1).top;
+                  int statusBar = insetsCompat.getInsets(1).top;
                   // The navigation inset ignores visibility, so bottom padding stays while that
                   // bar is hidden. Example: status 63 px and nav 48 px give top 63 and bottom 48,
                   // with left and right unchanged.
-                  int navBar = insetsCompat.impl.getInsetsIgnoringVisibility(2).bottom;
+                  int navBar = insetsCompat.getInsetsIgnoringVisibility(2).bottom;
                   View root = ((TextFieldFormBinding2) currentBinding).content;
                   Intrinsics.checkNotNullExpressionValue(root, "root");
                   root.setPadding(root.getPaddingLeft(), statusBar, root.getPaddingRight(), navBar);
@@ -185,7 +185,7 @@ public class ResetPasswordFragment extends Hilt_ResetPasswordFragment<ResetPassw
          NavController navController = this.getNavController();
          String email = ((SendEmailAction) action).email;
          Intrinsics.checkNotNullParameter(email, "email");
-         NavigationHelper.navigate(navController, new EmailNavigation(email), null, null);
+         EqualityUtils.navigate(navController, new EmailNavigation(email), null, null);
       } else if (action instanceof ShowMessageAction) {
          // The message is formatted into a string resource rather than shown as is.
          String message = this.getString(2132017704, ((ShowMessageAction) action).message);

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.auth.setupemail;
 
 import app.ui.base.ViewProvider;
 
-import viewmodel.BaseViewModel;
+import app.ui.BaseViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import contexts.ContextHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.HiltViewModelFactory;
+import factories.ViewModelFactories;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
-import emailsetup.SetUpEmailFragment_GeneratedInjector;
+import emailsetup.FragmentInjector;
 
 /**
  * Hilt base for SetUpEmailFragment. It holds the component, the wrapped context and the flag that
@@ -55,7 +55,7 @@ public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends B
         // One attach may call both overloads. The flag makes only the first one inject.
         if (!this.injected) {
             this.injected = true;
-            SetUpEmailFragment_GeneratedInjector injector = (SetUpEmailFragment_GeneratedInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             SetUpEmailFragment fragment = (SetUpEmailFragment) this;
             injector.getClass();
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends B
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SetUpEmailFragment_GeneratedInjector injector = (SetUpEmailFragment_GeneratedInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             SetUpEmailFragment fragment = (SetUpEmailFragment) this;
             injector.getClass();
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt builds the view models and falls back to the default factory it receives.
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends B
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = this.getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater use the fragment wrapper as their context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }

@@ -33,11 +33,11 @@ import app.debug.ViewModelStoreProvider;
 import androidx.navigation.NavController;
 import args.LazyValue;
 
-import nav.NavigationHelper;
+import coolingActiveDrawable.EqualityUtils;
 
-import strings.LocaleUtils;
+import text.LocaleUtils;
 
-import compat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import click.ClickBinder;
 
@@ -167,14 +167,14 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<EmailSetupState,
             // Root insets are read only when attached. Otherwise an attach listener applies them
             // later.
             if (decorView.isAttachedToWindow()) {
-               WindowInsetsCompat insetsCompat = WindowInsetsCompat.fromWindowInsets(null, decorView.getRootWindowInsets());
-               ViewProvider currentBinding = this._binding;
+               WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets());
+               ViewProvider currentBinding = this.binding;
                if (currentBinding != null) {
                   // Pad the root by the status bar and navigation bar insets
-                  int statusBar = insetsCompat.impl.getInsets(1).top;
+                  int statusBar = insetsCompat.getInsets(1).top;
                   // Bottom padding keeps the navigation inset even while that bar is hidden.
                   // Example: status 63 px and nav 48 px give top 63 and bottom 48.
-                  int navBar = insetsCompat.impl.getInsetsIgnoringVisibility(2).bottom;
+                  int navBar = insetsCompat.getInsetsIgnoringVisibility(2).bottom;
                   View root = ((InputFormBinding) currentBinding).container;
                   Intrinsics.checkNotNullExpressionValue(root, "root");
                   root.setPadding(root.getPaddingLeft(), statusBar, root.getPaddingRight(), navBar);
@@ -210,7 +210,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<EmailSetupState,
          Intrinsics.checkNotNullParameter(provider, "provider");
          String email = submitAction.email;
          Intrinsics.checkNotNullParameter(email, "email");
-         NavigationHelper.navigate(navController, new SubmitNavigation(accessToken, provider, email, submitAction.options), null, null);
+         EqualityUtils.navigate(navController, new SubmitNavigation(accessToken, provider, email, submitAction.options), null, null);
       } else if (action instanceof SetUpMessageAction) {
          SetUpMessageAction messageAction = (SetUpMessageAction) action;
          // The message is passed on as given, without a string resource.
@@ -229,7 +229,7 @@ public class SetUpEmailFragment extends Hilt_SetUpEmailFragment<EmailSetupState,
       String email = state.email;
       // Null and empty both count as empty, so an empty email in state never clears what the user
       // typed.
-      boolean emailEmpty = LocaleUtils.isNullOrEmpty(email);
+      boolean emailEmpty = email == null || email.length() == 0;
       TextField textField = binding.textField;
       // Only push the state's email into the field when it differs
       if (!emailEmpty && !Intrinsics.areEqual(textField.getText(), email)) {

@@ -26,6 +26,9 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.clicks
 import app.signup.NavigateToVerifyCode
+import app.signup.SignUpNavigation
+import app.di.ToWebViewAction
+import app.bootstrap.LegalLinks
 import app.signup.UserRefreshAction
 import app.signup.SignUpEventObject
 import app.signup.SignUpFragmentDirections
@@ -69,17 +72,17 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
                 viewModel.onAction(SignUpAction.Submit)
             }
             email.apply {
-                setOnTextChangeListener {
+                onTextChangeListener = {
                     viewModel.onAction(SignUpAction.InputEmail(it))
                 }
                 editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 editText.imeOptions = EditorInfo.IME_ACTION_NEXT
-                setOnFocusChangeListener { hasFocus ->
-                    viewModel.onAction(SignUpAction.onFocusEmail(hasFocus))
+                onFocusChangeListener = {
+                    viewModel.onAction(SignUpAction.onFocusEmail(false))
                 }
             }
             username.apply {
-                setOnTextChangeListener {
+                onTextChangeListener = {
                     viewModel.onAction(SignUpAction.InputLastname(it))
                 }
                 editText.apply {
@@ -88,8 +91,8 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
                 }
                 // Input is capped at the length set in the max_name_length resource.
                 setMaxLength(this@SignUpFragment.resources.getInteger(R.integer.max_name_length))
-                setOnFocusChangeListener { hasFocus ->
-                    viewModel.onAction(SignUpAction.onFocusLastname(hasFocus))
+                onFocusChangeListener = {
+                    viewModel.onAction(SignUpAction.onFocusLastname(false))
                 }
             }
             phone.apply {
@@ -108,30 +111,30 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
                 // through the listener below.
                 editText.keyListener =
                     DigitsKeyListener.getInstance("0123456789")
-                setOnTextChangeListener {
+                onTextChangeListener = {
                     viewModel.onAction(SignUpAction.InputPhoneNumber(it))
                 }
-                setOnCountryCodeListener {
+                onCountryCodeListener = {
                     viewModel.onAction(SignUpAction.OnCountryCodeClick)
                 }
-                setOnFocusChangeListener { hasFocus ->
-                    viewModel.onAction(SignUpAction.onFocusPhoneNumber(hasFocus))
+                onFocusChangeListener = {
+                    viewModel.onAction(SignUpAction.onFocusPhoneNumber(false))
                 }
             }
             password.apply {
-                setOnTextChangeListener {
+                onTextChangeListener = {
                     viewModel.onAction(SignUpAction.InputPassword(it))
                 }
-                setOnFocusChangeListener { hasFocus ->
-                    viewModel.onAction(SignUpAction.onFocusPassword(hasFocus))
+                onFocusChangeListener = {
+                    viewModel.onAction(SignUpAction.onFocusPassword(false))
                 }
             }
             confirmPassword.apply {
-                setOnTextChangeListener {
+                onTextChangeListener = {
                     viewModel.onAction(SignUpAction.InputConfirmPassword(it))
                 }
-                setOnFocusChangeListener { hasFocus ->
-                    viewModel.onAction(SignUpAction.onFocusConfirmPassword(hasFocus))
+                onFocusChangeListener = {
+                    viewModel.onAction(SignUpAction.onFocusConfirmPassword(false))
                 }
                 editText.imeOptions = EditorInfo.IME_ACTION_DONE
                 // Done hides the keyboard and submits; returning false in every branch keeps the
@@ -214,6 +217,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
                 binding.root.clearFocus()
             }
             UserRefreshAction.OTHER_INSTANCE -> onNavigateBack()
+            is SignUpNavigation -> {
+                // A legal page opens in the web view under the page's title.
+                val url = action.legalUrl
+                navigate(if (url != null) ToWebViewAction(url, getString(LegalLinks.getLegalTitleResId(url))) else action.directions)
+            }
             is NavigateToVerifyCode -> {
                 // These arguments are positional, so their order must match the one declared for
                 // this action.
@@ -235,22 +243,22 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
         binding.run {
             email.apply {
                 setGoneEndIcon(state.emailState.validateResult != ValidateResult.VALID)
-                setErrorText(state.emailState.resId?.takeIf { state.showEmailError }
-                    ?.let { getString(it) }.orEmpty())
+                errorText = state.emailState.resId?.takeIf { state.showEmailError }
+                    ?.let { getString(it) }.orEmpty()
             }
             username.apply {
                 setGoneEndIcon(state.usernameState.validateResult != ValidateResult.VALID)
                 // This resId takes a context and already yields the text, so unlike email and
                 // phone no getString call is needed.
-                setErrorText(state.usernameState.resId(requireContext())?.takeIf { state.showNameError }.orEmpty())
+                errorText = state.usernameState.resId(requireContext())?.takeIf { state.showNameError }.orEmpty()
             }
             phone.apply {
                 // The country code is set again on every state, even when only another field
                 // changed.
-                setCountryCode(state.countryCode)
+                countryCode = state.countryCode
                 setGoneEndIcon(state.phoneState.validateResult != ValidateResult.VALID)
-                setErrorText(state.phoneState.resId?.takeIf { state.showPhoneError }
-                    ?.let { getString(it) }.orEmpty())
+                errorText = state.phoneState.resId?.takeIf { state.showPhoneError }
+                    ?.let { getString(it) }.orEmpty()
             }
             val passwordResult = state.passwordValidateResult
             // passwordInvalid is true when shouldShowError() is false. It hides the end icon, and
@@ -261,10 +269,10 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
             val command = !passwordResult.isPasswordConfirmError
 
             password.setGoneEndIcon(passwordInvalid)
-            password.setShowErrorBorder(state.showPasswordValidate && passwordInvalid)
+            password.showErrorBorder = state.showPasswordValidate && passwordInvalid
             confirmPassword.setGoneEndIcon(command)
-            confirmPassword.setShowErrorBorder(state.showConfirmPasswordValidate && command)
-            passwordRules.apply(
+            confirmPassword.showErrorBorder = state.showConfirmPasswordValidate && command
+            passwordRules.updateValidation(
                 state.showPasswordMark,
                 state.showConfirmPasswordMark,
                 passwordResult

@@ -63,6 +63,9 @@ class RoutineFragment :
 
         @JvmField
         val `$stable` = 0
+
+        @JvmField
+        val STATIC_ID = 0
     }
 
     /** The navigation arguments; the Java lambdas read them as navArgs.getValue(). */

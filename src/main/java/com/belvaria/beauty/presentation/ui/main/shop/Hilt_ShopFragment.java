@@ -79,7 +79,7 @@ public abstract class Hilt_ShopFragment<State, Action, ViewModel extends Statefu
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 

@@ -34,7 +34,7 @@ class ShopMobileInterface private constructor() {
         companion object {
             @Suppress("UNCHECKED_CAST")
             @JvmField
-            val CREATOR: Parcelable.Creator<OrderItem> = MultiParcelCreator(13) as Parcelable.Creator<OrderItem>
+            val CREATOR: Parcelable.Creator<OrderItem> = MultiParcelCreator<OrderItem>(13)
         }
     }
 }

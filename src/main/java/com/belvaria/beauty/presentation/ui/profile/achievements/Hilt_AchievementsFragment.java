@@ -121,7 +121,7 @@ public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component-aware context rather than the
         // plain host context.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));

@@ -92,7 +92,7 @@ public abstract class Hilt_ChangePasswordFragment<State, Action, ViewModel exten
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive the wrapped context.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }

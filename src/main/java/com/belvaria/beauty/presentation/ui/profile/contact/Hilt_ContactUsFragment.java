@@ -120,7 +120,7 @@ public abstract class Hilt_ContactUsFragment<State, Action, ViewModel extends Ba
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component wrapper, so inflated views are resolved
         // against this fragment.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));

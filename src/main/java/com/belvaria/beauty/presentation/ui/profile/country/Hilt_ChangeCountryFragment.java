@@ -120,7 +120,7 @@ public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extend
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component wrapper, not the bare context.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }

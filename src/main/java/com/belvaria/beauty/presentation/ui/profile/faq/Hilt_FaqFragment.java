@@ -118,7 +118,7 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = this.getLayoutInflater(bundle);
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapper as their context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }

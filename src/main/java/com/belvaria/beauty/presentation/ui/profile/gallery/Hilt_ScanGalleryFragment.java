@@ -116,7 +116,7 @@ public abstract class Hilt_ScanGalleryFragment<State, Action, ViewModel extends 
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = this.getLayoutInflater(bundle);
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The clone makes inflated views use the wrapper context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }

@@ -91,7 +91,7 @@ public abstract class Hilt_ChangeLanguageFragment<State, Action, ViewModel exten
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so the views it inflates see the component-aware context.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }

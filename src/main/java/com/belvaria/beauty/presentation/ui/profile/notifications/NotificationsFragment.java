@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.notifications;
 
 import kotlin.jvm.internal.Reflection;
 import core.EmptyAction;
-import core.LazyHolder;
+import lazy.LazyHolder;
 
 import checks.NullChecks;
 
@@ -30,7 +30,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KClass;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.R;
 
@@ -70,7 +70,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         this.screenName = "settings_notifications";
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(this, 6);
         LazyHolder lazyHolder = LazyViewModelFactory.create(5, viewModelStoreSupplier);
-        TypeReference viewModelClass = Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NotificationsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyHolder, 7);
         ViewModelExtrasProvider extrasProducer = new ViewModelExtrasProvider(lazyHolder, 3);
         DefaultFactorySupplier factoryProducer = new DefaultFactorySupplier(this, lazyHolder, 5);
@@ -107,7 +107,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         lottieAnimationView.setMaxFrame(85);
         lottieAnimationView.setMinFrame(25);
         applyToggleState(lottieAnimationView, z);
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import com.belvaria.beauty.R;
 
@@ -29,7 +29,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.j_2;
 
-import animation.ProgressUpdateListener;
 
 /**
  * Row of rounded segments centred horizontally. Progress counts whole segments plus a fraction and
@@ -72,13 +71,13 @@ public final class SegmentProgressView extends View {
     public SegmentProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         NullChecks.checkParameterNotNull(context, "context");
-        this.lineColor = ColorCompat.getColor(context, R.color.colorPimary);
+        this.lineColor = ContextCompat.getColor(context, R.color.colorPimary);
         this.animationDuration = 300L;
         this.cornerRadius = OnboardingFragmentKt.dpToPx(4.0f);
         this.lineStrokeWidth = OnboardingFragmentKt.dpToPx(4.0f);
         this.lineMargin = OnboardingFragmentKt.dpToPx(8.0f);
         this.segmentWidth = OnboardingFragmentKt.dpToPx(24.0f);
-        this.lineBgColor = ColorCompat.getColor(context, R.color.colorAlmostWhite);
+        this.lineBgColor = ContextCompat.getColor(context, R.color.colorAlmostWhite);
         this.segments = EmptyList.INSTANCE;
         Paint paintCreate = PaintFactory.create(true);
         paintCreate.setColor(this.lineColor);
@@ -104,7 +103,11 @@ public final class SegmentProgressView extends View {
             ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(this.progress, fraction + index);
             valueAnimatorOfFloat.setDuration(this.animationDuration);
             valueAnimatorOfFloat.setInterpolator(new LinearInterpolator());
-            valueAnimatorOfFloat.addUpdateListener(new ProgressUpdateListener(this, 4));
+            // Each frame moves the progress on and redraws the segments.
+            valueAnimatorOfFloat.addUpdateListener(animator -> {
+                this.progress = (Float) animator.getAnimatedValue();
+                postInvalidate();
+            });
             valueAnimatorOfFloat.start();
             return;
         }

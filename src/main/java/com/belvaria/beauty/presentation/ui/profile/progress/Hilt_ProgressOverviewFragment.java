@@ -74,7 +74,7 @@ public abstract class Hilt_ProgressOverviewFragment<State, Action, VM extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Views inflated by this inflater get the wrapper as their context.
-        final LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext((Context) new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 

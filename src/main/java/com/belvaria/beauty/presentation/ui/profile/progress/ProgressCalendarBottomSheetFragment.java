@@ -24,7 +24,7 @@ import app.ui.base.ViewProvider;
 
 import lazy.Lazy;
 import lazy.LazyHolder;
-import viewmodel.LazyViewModelFactory;
+import factory.LazyViewModelFactory;
 import stores.ViewModelStoreSupplier;
 
 import grid.SpanSizeCallback;
@@ -35,10 +35,10 @@ import checks.NullChecks;
 
 import compat.ContextColors;
 
-import fragments.FragmentResults;
+import results.FragmentResults;
 
 
-import util.StringConcat;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringConcat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -82,7 +82,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
 
         // The view model itself is created lazily, on the first getViewModel() call.
         final ViewModelStoreSupplier ownerSupplier = new ViewModelStoreSupplier(this, 8);
-        final LazyHolder ownerLazy = LazyViewModelFactory.createLazy(7, ownerSupplier);
+        final LazyHolder ownerLazy = LazyViewModelFactory.create(7, ownerSupplier);
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProgressCalendarSavedViewModel.class);
         final ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 9);
         final ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 5);
@@ -311,7 +311,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
             NullChecks.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
             n6 = ContextColors.getColor(requireContext6, 2131099724);
         }
-        binding.btnApply.setCardBackgroundColor(n6);
+        binding.btnApply.setBackgroundTintList(android.content.res.ColorStateList.valueOf(n6));
     }
 
     @Override

@@ -43,7 +43,7 @@ import settings.DataCollectionAction;
 import settings.DataCollectionState;
 import settings.DataCollectionViewModel;
 
-import viewmodels.LazyViewModelFactory;
+import factory.LazyViewModelFactory;
 
 /**
  * Bottom sheet with two on/off Lottie toggles. Each state pushed by the view model moves both

@@ -116,7 +116,7 @@ public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends Bas
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the component context to every view this fragment inflates.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }

@@ -108,7 +108,7 @@ public abstract class Hilt_TipsAndTricksFragment<State, Action, ViewModel extend
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the component context.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }

@@ -31,7 +31,7 @@ import app.skintone.ui.ViewModelStoreProvider;
 
 import profile.settings.AccountViewModel;
 
-import viewmodels.LazyViewModelFactory;
+import factory.LazyViewModelFactory;
 
 /**
  * Confirmation bottom sheet. Tapping the message text dispatches to AccountViewModel, and any

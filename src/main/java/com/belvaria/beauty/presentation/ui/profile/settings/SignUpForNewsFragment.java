@@ -37,7 +37,7 @@ import app.skintone.ui.ViewModelStoreProvider;
 
 import profile.settings.ProfileDetailViewModel;
 
-import viewmodels.LazyViewModelFactory;
+import factory.LazyViewModelFactory;
 
 /**
  * Newsletter sign-up bottom sheet backed by ProfileDetailViewModel. It is dismissed on any action.

@@ -89,7 +89,7 @@ public abstract class Hilt_ScanTipsFragment<State, Action, ViewModel extends Bas
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment receive the component-backed context.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }

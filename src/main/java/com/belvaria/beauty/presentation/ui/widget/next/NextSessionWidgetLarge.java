@@ -34,7 +34,7 @@ import collectionutil.CollectionUtils;
 
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.StringConcat;
+import strings.StringConcat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.routine4.RoutineRepository;

@@ -18,7 +18,7 @@ import contextfix.HiltContextChecks;
 
 import factories.FragmentFactoryHelper;
 
-import signup.SignUpFragmentInjector;
+import w5.FragmentInjector;
 
 import verification.BaseVerificationViewModel;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_SignUpVerificationCodeFragment<VM extends BaseVerific
         if (!this.injected) {
             this.injected = true;
             // Building the component is all the injection this fragment needs.
-            ((SignUpFragmentInjector) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SignUpVerificationCodeFragment<VM extends BaseVerific
         if (!this.injected) {
             this.injected = true;
             // Building the component is all the injection this fragment needs.
-            ((SignUpFragmentInjector) generatedComponent()).getClass();
+            ((FragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_SignUpVerificationCodeFragment<VM extends BaseVerific
      */
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_ProductDetailsFragment<State, Action, ViewModel exten
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 

@@ -25,12 +25,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for the QR scan fragment: it wraps the fragment context and injects dependencies when the
  * fragment attaches, before subclass code uses them.
  */
-public abstract class Hilt_ProductQrScanFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponent {
+public abstract class Hilt_ProductQrScanFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public volatile ComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
     public boolean disableContextWrapper;
@@ -72,7 +72,7 @@ public abstract class Hilt_ProductQrScanFragment<State, Action, ViewModel extend
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapped context rather than the
         // bare activity context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
@@ -114,7 +114,7 @@ public abstract class Hilt_ProductQrScanFragment<State, Action, ViewModel extend
             InventoryEntryPoint entryPoint = (InventoryEntryPoint) generatedComponent();
             FeatureSet featureSet = (FeatureSet) entryPoint;
 
-            ((ProductQrScanFragment) this).productStorage = (AppStorage) featureSet.module.appStorageProvider.get();
+            ((ProductQrScanFragment) this).productStorage = (AppStorage) featureSet.app.storageProvider.get();
         }
     }
 }

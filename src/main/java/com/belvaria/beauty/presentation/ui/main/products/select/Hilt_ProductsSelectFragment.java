@@ -116,7 +116,7 @@ public abstract class Hilt_ProductsSelectFragment<State, Action, ViewModel exten
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflaterCloneInContext = getLayoutInflater(bundle);
+        LayoutInflater inflaterCloneInContext = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapper context, not the plain
         // activity context.
         return inflaterCloneInContext.cloneInContext(new FragmentContextWrapper(inflaterCloneInContext, this));

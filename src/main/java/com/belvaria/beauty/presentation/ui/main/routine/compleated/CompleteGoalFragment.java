@@ -4,7 +4,7 @@ import A.ColorUtils;
 
 import A5.FragmentArgumentsProvider;
 
-import B2.ViewProvider;
+import app.ui.base.ViewProvider;
 
 import C4.NavigationDirections;
 
@@ -21,8 +21,8 @@ import app.routine3.RoutineViewModel;
 
 import Qb.LazyHolder;
 
-import U6.BaseViewModel;
-import U6.BaseViewModel2;
+import app.ui.BaseViewModel;
+import app.ui.BaseViewModel2;
 
 import Vb.NullChecks;
 

@@ -1,12 +1,12 @@
 package com.belvaria.beauty.presentation.ui.main.routine.compleated;
 
-import B2.ViewProvider;
+import app.ui.base.ViewProvider;
 
 import K5.CompleteGoalEntryPoint;
 
 import R3.ContextUtils;
 
-import U6.BaseViewModel2;
+import app.ui.BaseViewModel2;
 
 import U7.ViewModelFactoryHelper;
 
@@ -22,16 +22,16 @@ import c8.CollectionUtils;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
-import tb.ComponentContext;
+import components.ComponentContext;
 import tb.ComponentManager;
 
-import vb.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wires the fragment into its dependency-injection component and passes the layout
  * to BaseFragment.
  */
-public abstract class Hilt_CompleteGoalFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentOwner {
+public abstract class Hilt_CompleteGoalFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements GeneratedComponentManager {
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
     public ComponentContext componentContext;
@@ -112,7 +112,7 @@ public abstract class Hilt_CompleteGoalFragment<State, Action, ViewModel extends
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries the component context, so views inflated through it can reach this
         // fragment's component.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));

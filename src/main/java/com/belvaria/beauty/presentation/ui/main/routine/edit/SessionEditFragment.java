@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.edit;
 
 import A5.FragmentArgumentsProvider;
 
-import B2.ViewProvider;
+import app.ui.base.ViewProvider;
 
 import L5.LazyFactory;
 import app.routine.sessionedit.SearchFilterAction;

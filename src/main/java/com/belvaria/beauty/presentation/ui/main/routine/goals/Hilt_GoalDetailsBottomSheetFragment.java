@@ -18,11 +18,11 @@ import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 import goals.GoalDetailsInjector;
 
 import components.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import component.FragmentContextWrapper;
 import managers.ComponentManagerHolder;
 
-import factory.GetContextFix;
-import contextfix.GetContextFixUtils;
+import factories.FragmentFactoryHelper;
+import contextfix.ContextUtils;
 
 /**
  * Injection base for GoalDetailsBottomSheetFragment. It hands out a component-aware context and
@@ -31,7 +31,7 @@ import contextfix.GetContextFixUtils;
 public abstract class Hilt_GoalDetailsBottomSheetFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseBottomSheetFragment<State, Action, ViewModel, Binding> implements ComponentManagerHolder {
     public boolean disableGetContextFix;
     public volatile GeneratedComponentManager generatedComponentManager;
-    public FragmentComponentManager componentManager = null;
+    public FragmentContextWrapper componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,8 +45,8 @@ public abstract class Hilt_GoalDetailsBottomSheetFragment<State, Action, ViewMod
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentComponentManager(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixUtils.isDisabled(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_GoalDetailsBottomSheetFragment<State, Action, ViewMod
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return GetContextFix.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,13 +99,13 @@ public abstract class Hilt_GoalDetailsBottomSheetFragment<State, Action, ViewMod
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentComponentManager(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentComponentManager fragmentComponentManager = this.componentManager;
+        FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Attaching again to a different activity fails this check, so an instance must not be
         // retained across activities.
         CollectionUtils.check(fragmentComponentManager == null || GeneratedComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -18,11 +18,11 @@ import checks.CollectionUtils;
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import components.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import component.FragmentContextWrapper;
 import managers.ComponentManagerHolder;
 
-import factory.GetContextFix;
-import contextfix.GetContextFixUtils;
+import factories.FragmentFactoryHelper;
+import contextfix.ContextUtils;
 
 /**
  * Injection base for SelectRoutineGoalsFragment, with the same context, inflater and one-time
@@ -31,7 +31,7 @@ import contextfix.GetContextFixUtils;
 public abstract class Hilt_SelectRoutineGoalsFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements ComponentManagerHolder {
     public boolean disableGetContextFix;
     public volatile GeneratedComponentManager generatedComponentManager;
-    public FragmentComponentManager componentManager = null;
+    public FragmentContextWrapper componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SelectRoutineGoalsFragment<State, Action, ViewModel e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return GetContextFix.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,15 +73,15 @@ public abstract class Hilt_SelectRoutineGoalsFragment<State, Action, ViewModel e
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentComponentManager(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixUtils.isDisabled(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentComponentManager(onGetLayoutInflater, this));
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_SelectRoutineGoalsFragment<State, Action, ViewModel e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentComponentManager fragmentComponentManager = this.componentManager;
+        FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Fails if the same instance is attached to another activity than before.
         CollectionUtils.check(fragmentComponentManager == null || GeneratedComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -113,7 +113,7 @@ public abstract class Hilt_ScheduleTimeRoutineFragment<State, Action, ViewModel 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper, so views inflated here get the fragment-scoped
         // context.
         return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));

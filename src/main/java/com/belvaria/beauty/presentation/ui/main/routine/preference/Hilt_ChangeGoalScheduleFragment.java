@@ -22,7 +22,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for ChangeGoalScheduleFragment. It sets up the component context and the one-time
@@ -80,7 +80,7 @@ public abstract class Hilt_ChangeGoalScheduleFragment<State, Action, ViewModel e
         if (componentContext == null) {
             Context p0 = super.getContext();
             this.componentContext = new ComponentContextWrapper(p0, this);
-            this.hasBaseContext = contextfix.ContextUtils.isBaseContext(super.getContext());
+            this.hasBaseContext = contextfix.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_ChangeGoalScheduleFragment<State, Action, ViewModel e
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the component context.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }

@@ -126,7 +126,7 @@ public abstract class Hilt_SessionsListFragment<State, Action, ViewModel extends
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater get a context bound to this fragment's
         // component.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));

@@ -125,7 +125,7 @@ public abstract class Hilt_SessionsListNewFragment<State, Action, ViewModel exte
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the original inflater's settings while giving inflated views this
         // fragment's component context.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import clicks.bindAction
+import clicks.bindClick as bindAction
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterItem as FilterChipItem
@@ -35,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FilterItemBinding
 import app.binding.MainScreenBinding3 as MainScreenBinding
 import app.ml.MlUtils
-import dimens.dpToPx
-import dimens.dpToPxInt
+import units.dpToPx
+import units.dpToPxInt
 import observers.observe
 import app.sessions.list2.DismissEvent
 import app.sessions.list2.FilterState
@@ -47,11 +47,9 @@ import app.sessions.list2.SessionsListArgs
 import sessionslist.SessionsListDirections
 import app.sessions.list2.SessionsListViewModel
 import app.sessions.list2.ToSessionDetails
-import systembars.setNavigation
-import systembars.setStatusBar
+import androidx.camera.core.d_2
 import app.bootstrap.UserState
-import views.setBottomPadding
-import views.show
+import app.util.show
 
 @AndroidEntryPoint
 class SessionsListNewFragment :
@@ -233,8 +231,8 @@ class SessionsListNewFragment :
     override fun applyWindowSettings() {
         val color = if (args.filter is SessionsListFilter.AllFilter) R.color.white_80 else R.color.white
 
-        setStatusBar(color)
-        setNavigation(R.color.white)
+        d_2.Z(this, color)
+        d_2.X(this, R.color.white)
 
         // When hosted inside a DialogFragment, the dialog's window carries the insets, not the
         // activity's.
@@ -267,8 +265,8 @@ class SessionsListNewFragment :
                     backButtonParams.topMargin = dpToPxInt(22) + top
                     btnBack.layoutParams = backButtonParams
 
-                    rvSessions.setBottomPadding(bottom)
-                    bottomSheetRoot.setBottomPadding(bottom)
+                    rvSessions.updatePadding(bottom = bottom)
+                    bottomSheetRoot.updatePadding(bottom = bottom)
 
                     if (args.filter !is SessionsListFilter.AllFilter) {
                         val headerLp = headerView.layoutParams as ConstraintLayout.LayoutParams

@@ -130,7 +130,7 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation through this clone sees the fragment's component wrapper as its context.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }

@@ -95,7 +95,7 @@ public abstract class Hilt_AchievementsRoutineDetailsFragment<State, Action, Vie
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component-wrapped context.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }

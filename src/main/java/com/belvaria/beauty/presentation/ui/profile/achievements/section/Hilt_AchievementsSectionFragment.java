@@ -92,7 +92,7 @@ public abstract class Hilt_AchievementsSectionFragment<State, Action, ViewModel 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater hands views the wrapped context.
         return layoutInflater.cloneInContext(new ComponentContext(layoutInflater, this));
     }

@@ -118,7 +118,7 @@ public abstract class Hilt_EditAvatarFragment<State, Action, ViewModel extends B
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = this.getLayoutInflater(bundle);
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the wrapper context, not the bare one.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }

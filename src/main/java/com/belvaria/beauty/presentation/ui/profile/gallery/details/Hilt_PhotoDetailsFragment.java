@@ -117,7 +117,7 @@ public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = this.getLayoutInflater(bundle);
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views receive the wrapper context instead of the bare one.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }

@@ -10,7 +10,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import backpress.doOnBackPressed
+import androidx.navigation.fragment.findNavController
+import backpress.BackPressHandlers
 import com.airbnb.lottie.LottieDrawable
 import com.belvaria.beauty.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +20,7 @@ import scancorrections.CorrectionBounds
 import scancorrections.ScanCorrectionsViewModel
 import screen.getScreenHeight
 import app.scan.state.DalroTixViewModel
-import utils.dpToPxInt
+import util.dpToPxInt
 import app.binding.ScanResultsBinding
 
 @AndroidEntryPoint
@@ -75,7 +76,7 @@ class ScanCorrectionsFragment :
                 viewModel2.onEvent(ScanCorrectionsViewModel.Event.ToggleTips)
             }
             clicks(btnBack) {
-                navigateBack()
+                findNavController().navigateUp()
             }
             clicks(btnSave) {
                 viewModel2.onEvent(ScanCorrectionsViewModel.Event.SaveCorrection)
@@ -140,12 +141,12 @@ class ScanCorrectionsFragment :
             // Compared against the full screen height. On a 2400px screen, y = 900 is under 1200,
             // so the popup opens below.
             if (impuritySelectY < compareCardHeight / 2) {
-                popupParams.k = ConstraintLayout.LayoutParams.UNSET
-                popupParams.j = R.id.compare_cl
+                popupParams.bottomToTop = ConstraintLayout.LayoutParams.UNSET
+                popupParams.topToBottom = R.id.compare_cl
                 popupParams.topMargin = 16.dpToPxInt()
             } else {
-                popupParams.j = ConstraintLayout.LayoutParams.UNSET
-                popupParams.k = R.id.compare_cl
+                popupParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                popupParams.bottomToTop = R.id.compare_cl
                 popupParams.bottomMargin = 16.dpToPxInt()
             }
             popup.layoutParams = popupParams
@@ -195,11 +196,11 @@ class ScanCorrectionsFragment :
     override fun handleAction(action: ScanCorrectionsViewModel.Action) {
         scanViewModel.onEvent(
             DalroTixViewModel.Action.CorrectedResult(
-                result = action.result,
-                impuritiesToRemove = action.impuritiesToRemove
+                action.result,
+                action.impuritiesToRemove
             )
         )
-        navigateBack()
+        findNavController().navigateUp()
     }
 
     private fun ScanResultsBinding.applyInsets(statusTop: Int) {
@@ -273,9 +274,9 @@ class ScanCorrectionsFragment :
             }
         }
 
-        // Back is routed through the same navigateBack used by the back button.
-        doOnBackPressed {
-            navigateBack()
+        // Back is routed through the same navigateUp used by the back button.
+        BackPressHandlers.addCallback(this) {
+            findNavController().navigateUp()
         }
     }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_ProductShopFragment<State, Action, ViewModel extends 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
 

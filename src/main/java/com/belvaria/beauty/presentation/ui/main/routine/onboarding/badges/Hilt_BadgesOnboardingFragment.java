@@ -108,7 +108,7 @@ public abstract class Hilt_BadgesOnboardingFragment<ViewModel extends ScreenBase
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses the fragment-scoped wrapper for inflated views.
         return onGetLayoutInflater.cloneInContext(new ContextWrapper(onGetLayoutInflater, this));
     }

@@ -75,7 +75,7 @@ public abstract class Hilt_HomeOnboardingFragment<ViewModel extends ScreenBase> 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
     }
 

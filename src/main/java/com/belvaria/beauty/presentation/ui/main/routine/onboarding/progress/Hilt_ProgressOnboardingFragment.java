@@ -60,7 +60,7 @@ public abstract class Hilt_ProgressOnboardingFragment<ViewModel extends ScreenBa
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
     }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_ProgressOverviewSetupFragment<State, Action, ViewMode
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
     }
 

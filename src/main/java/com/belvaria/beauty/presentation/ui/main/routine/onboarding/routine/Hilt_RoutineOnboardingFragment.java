@@ -108,7 +108,7 @@ public abstract class Hilt_RoutineOnboardingFragment<ViewModel extends ScreenBas
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper gives inflated views the component-aware context instead of the
     // plain one.
     return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));

@@ -110,7 +110,7 @@ public abstract class Hilt_DalroTixOnboardingFragment<ViewModel extends ScreenBa
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component context rather than the plain
         // one.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));

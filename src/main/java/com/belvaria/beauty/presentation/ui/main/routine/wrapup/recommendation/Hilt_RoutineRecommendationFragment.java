@@ -111,7 +111,7 @@ public abstract class Hilt_RoutineRecommendationFragment<State, Action, ViewMode
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapper context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }

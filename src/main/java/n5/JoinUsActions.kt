@@ -1,0 +1,48 @@
+package n5
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.bootstrap.LegalLinks
+import app.di.ToWebViewAction
+import auth.login.ToSetUpEmailDirections
+import com.belvaria.beauty.R
+
+/** What the join-us screen and its view model hand each other. */
+abstract class JoinUsAction
+
+/** The screen's clicks; the view model sends the moving ones back for the screen to carry out. */
+sealed class JoinUsActions : JoinUsAction() {
+    object Back : JoinUsActions()
+    object OpenSignUp : JoinUsActions()
+    object OpenLogin : JoinUsActions()
+    object OpenTerms : JoinUsActions()
+    object PrivacyPolicy : JoinUsActions()
+    object SocialLoginGoogle : JoinUsActions()
+    object SocialLoginFacebook : JoinUsActions()
+}
+
+/** A social provider's token: the set-up-e-mail screen completes the login with it. */
+class SocialToken(@JvmField val accessToken: String, @JvmField val provider: String) : JoinUsAction()
+
+/** Which social button waits for its provider. */
+data class JoinUsState(
+    @JvmField val googleLoading: Boolean = false,
+    @JvmField val facebookLoading: Boolean = false
+)
+
+/** The join-us screen's moves. */
+class JoinUsNav {
+    fun preLoginRoute(): NavDirections = ActionOnlyNavDirections(R.id.signup)
+
+    fun loginRoute(fromJoinUs: Boolean): NavDirections = ActionOnlyNavDirections(R.id.defaultLoginFragment)
+
+    fun openTerms(): NavDirections = LegalLinks.getTermsLink().let { ToWebViewAction(it, null) }
+
+    fun socialRoute(accessToken: String, provider: String): NavDirections =
+        ToSetUpEmailDirections(accessToken, provider)
+
+    companion object {
+        @JvmField
+        val routes = JoinUsNav()
+    }
+}
