@@ -4,8 +4,10 @@ import com.belvaria.beauty.data.request.AcceptPolicyAndTermsRequest;
 import com.belvaria.beauty.data.request.ChangePasswordRequest;
 import com.belvaria.beauty.data.request.CheckEmailRequest;
 import com.belvaria.beauty.data.request.LoginRequest;
+import com.belvaria.beauty.data.request.ResetPasswordRequest;
 import com.belvaria.beauty.data.request.SignUpRequest;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
+import com.belvaria.beauty.data.request.UpdateEmailRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.BaseStatusResponse;
 import com.belvaria.beauty.data.response.GuestTokenResponse;
@@ -33,6 +35,10 @@ public interface AuthApi {
     @POST("auth/password")
     Completable changePassword(@Body ChangePasswordRequest request);
 
+    /** Sets a forgotten password anew, with the code that was sent to the account's e-mail. */
+    @POST("auth/password/reset")
+    Completable resetPassword(@Body ResetPasswordRequest request);
+
     @GET("auth/guest-token")
     Single<BaseResponse<GuestTokenResponse>> getGuestToken();
 
@@ -41,6 +47,10 @@ public interface AuthApi {
 
     @POST("auth/email/code")
     Single<BaseStatusResponse> sendEmailCode(@Query("email") String email);
+
+    /** Changes the user's e-mail to one that the code sent to it confirms. */
+    @POST("auth/email/update")
+    Completable updateEmail(@Body UpdateEmailRequest request);
 
     @POST("auth/email/check")
     Single<BaseResponse<ValidateEmailResponse>> checkEmail(@Body CheckEmailRequest request);

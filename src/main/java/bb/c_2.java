@@ -25,6 +25,11 @@ public class c_2<T> extends AsyncListDifferDelegationAdapter<T> {
         setItems(items);
     }
 
+    /** l under the name of AsyncListDiffer's own method. */
+    public final void submitList(List<T> items) {
+        setItems(items);
+    }
+
     /** The list an adapter shows. */
     public static final class Shown<T> {
         public List<T> f = Collections.emptyList();

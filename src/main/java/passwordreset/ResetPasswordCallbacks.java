@@ -30,7 +30,8 @@ public final class ResetPasswordCallbacks extends Lambda implements Function1 {
                 fragment.getViewModel().onEmailChanged((String) value);
                 break;
             default:
-                fragment.getViewModel().onEmailFocusChanged((Boolean) value);
+                // The field calls this only when it loses focus, handing in its text.
+                fragment.getViewModel().onEmailFocusChanged(false);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package routineadd;
 
-import errors.ErrorMessage;
+import app.error.ApiErrorException;
 
 /**
  * Adding the session failed: the screen shows error (nothing when it is null).
  */
 public final class ShowErrorAction extends AddSessionAction {
-    public final ErrorMessage error;
+    public final ApiErrorException error;
 
-    public ShowErrorAction(ErrorMessage error) {
+    public ShowErrorAction(ApiErrorException error) {
         this.error = error;
     }
 

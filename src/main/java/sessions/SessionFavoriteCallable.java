@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collect.CollectionUtils;
 import kotlin.Pair;
 import kotlin.Unit;
-import dao.RecentSessionDao;
+import app.data.dao.InventoryDao;
 import dao.SessionDao;
 import androidx.room.RoomDatabase;
 import database.SqlQuery;
@@ -71,7 +71,7 @@ public final class SessionFavoriteCallable implements Callable {
             status = Session.FavoriteStatus.PENDING_ADD;
          }
 
-         Session updated = Session.withFavoriteStatus(session, status);
+         Session updated = Session.copyWithFavoriteStatus(session, status);
          dagger.internal.b_2 sessionDaoProvider = (dagger.internal.b_2) repository.sessionInventoryDaoProvider;
          SessionDao sessionDao = (SessionDao) sessionDaoProvider.get();
          long id = updated.getId();
@@ -98,7 +98,7 @@ public final class SessionFavoriteCallable implements Callable {
             // stored value.
             dao.updateFavoriteStatus(updated.getFavoriteStatus().name(), ids);
          } else {
-            ((SessionDao) sessionDaoProvider.get()).insertAll(CollectionUtils.listOf(SessionMappingKt.toEntity(updated)));
+            ((SessionDao) sessionDaoProvider.get()).insertAll(CollectionUtils.listOf(SessionMappingKt.sessionToEntity(updated)));
          }
          // Returns the copy carrying the pending status, not the session passed in.
          return updated;
@@ -107,14 +107,14 @@ public final class SessionFavoriteCallable implements Callable {
          // Stores the session and marks it as recently viewed
          Intrinsics.checkNotNullParameter(repository, "this$0");
          Intrinsics.checkNotNullParameter(session, "$session");
-         ((SessionDao) ((dagger.internal.b_2) repository.sessionInventoryDaoProvider).get()).insertAll(CollectionUtils.listOf(SessionMappingKt.toEntity(session)));
-         RecentSessionDao recentDao = (RecentSessionDao) ((dagger.internal.b_2) repository.inventoryDaoProvider).get();
+         ((SessionDao) ((dagger.internal.b_2) repository.sessionInventoryDaoProvider).get()).insertAll(CollectionUtils.listOf(SessionMappingKt.sessionToEntity(session)));
+         InventoryDao recentDao = (InventoryDao) ((dagger.internal.b_2) repository.inventoryDaoProvider).get();
          RecentlySessionEntity entity = new RecentlySessionEntity(session.getId(), System.currentTimeMillis());
-         RoomDatabase database = recentDao.database;
+         RoomDatabase database = recentDao.__db;
          database.assertNotSuspendingTransaction();
          database.beginTransaction();
          try {
-            recentDao.insertAdapter.insert(entity);
+            recentDao.loader.insert(entity);
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();

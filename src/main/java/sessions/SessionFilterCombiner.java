@@ -1,6 +1,6 @@
 package sessions;
 
-import entities.SessionWithWatchTime;
+import entity.RecentlySessionWithSession;
 import functions.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.data.response.ProductSessionFilters;
@@ -24,12 +24,12 @@ public final class SessionFilterCombiner extends Lambda implements PrefsCallback
     public final Object invoke(Object obj, Object obj2) {
         Intrinsics.checkNotNullParameter((List) obj, "sessionFilters");
         Intrinsics.checkNotNullParameter((List) obj2, "sessions");
-        Iterable<SessionWithWatchTime> iterable = (Iterable) (List) obj2;
+        Iterable<RecentlySessionWithSession> iterable = (Iterable) (List) obj2;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            // The id is read through details.session. A null anywhere in that chain throws.
-            arrayList.add(Long.valueOf(((SessionWithWatchTime) it.next()).details.session.id));
+            // The id is read through session.session. A null anywhere in that chain throws.
+            arrayList.add(Long.valueOf(((RecentlySessionWithSession) it.next()).session.session.id));
         }
         Set sessionIds = kotlin.collections.n_2.x0(arrayList);
         Iterable iterable2 = (Iterable) (List) obj;

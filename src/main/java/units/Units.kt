@@ -16,3 +16,9 @@ val Float.dpToPx: Float
 fun dpToPxInt(dp: Int): Int = Dimensions.dpToPx(dp)
 
 fun dpToPx(dp: Float): Float = Dimensions.dpToPx(dp)
+
+@JvmName("dpToPxIntOf")
+fun Int.dpToPxInt(): Int = Dimensions.dpToPx(this)
+
+@JvmName("dpToPxOf")
+fun Float.dpToPx(): Float = Dimensions.dpToPx(this)

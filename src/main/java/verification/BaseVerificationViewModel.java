@@ -39,11 +39,14 @@ public abstract class BaseVerificationViewModel extends BaseViewModel {
      */
     public final C_2 code = codeSource;
     public final SingleEvent loadingSource;
-    public final SingleEvent loadingEvents;
+    /** The submit button's spinner: the same object as loadingState, which withProgress drives. */
+    public final app.ui.StateLiveData loadingEvents;
     public final SingleEvent resendSource;
     public final SingleEvent resendEvents;
+    /** Whether the typed code is complete (FormTextWatcher); it enables the submit button. */
     public final C_2 timerSource;
     public final C_2 timerState;
+    public final C_2 codeComplete;
     public final SingleEvent errorSource;
     public final SingleEvent errorEvents;
     public final SingleEvent navigationSource;
@@ -54,19 +57,23 @@ public abstract class BaseVerificationViewModel extends BaseViewModel {
     public final C_2 timerText;
     public final C_2 timerActiveSource;
     public final C_2 timerActive;
+    /** Whether the code's error line is hidden: true until a code is refused. */
+    public final C_2 timerEvents = new C_2(Boolean.TRUE);
+    /** The name under which a refused code is reported (set to false); the same object as timerEvents. */
+    public final C_2 isCodeValid = timerEvents;
     public final CountdownTimer countdownTimer;
 
     public BaseVerificationViewModel() {
         SingleEvent loading = new SingleEvent();
         Boolean initial = Boolean.TRUE;
-        // loadingEvents already holds true before any request is made.
         loading.j(initial);
         this.loadingSource = loading;
-        this.loadingEvents = this.loadingSource;
+        this.loadingEvents = this.loadingState;
         this.resendSource = new SingleEvent();
         this.resendEvents = this.resendSource;
         this.timerSource = new C_2(Boolean.FALSE);
         this.timerState = this.timerSource;
+        this.codeComplete = this.timerSource;
         this.errorSource = new SingleEvent();
         this.errorEvents = this.errorSource;
         this.navigationSource = new SingleEvent();

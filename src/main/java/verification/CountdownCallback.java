@@ -4,7 +4,7 @@ import bc.l_2;
 
 import util.collections.j_2;
 
-import errors.UiErrors;
+import app.error.ApiErrorParser;
 
 public final class CountdownCallback extends j_2 implements l_2 {
     public final int kind;
@@ -28,12 +28,12 @@ public final class CountdownCallback extends j_2 implements l_2 {
                 baseVerificationViewModel.timerTextSource.k(" (" + longValue + "s)");
                 break;
             // Any other kind is the error path: the failure is posted to resendSource as a
-            // UiError.
+            // parsed ApiErrorException.
             default:
                 Throwable throwable = (Throwable) obj;
                 Vb.b_2.g(throwable, "it");
                 Sc.b_2.a.d(throwable);
-                baseVerificationViewModel.resendSource.j(UiErrors.fromThrowable(throwable));
+                baseVerificationViewModel.resendSource.j(ApiErrorParser.parse(throwable));
                 break;
         }
         return Qb.l_2.a;

@@ -17,7 +17,7 @@ import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificati
 
 import common.Strings;
 
-import errors.UiError;
+import app.error.ApiErrorException;
 
 import text.CustomTypefaceSpan;
 
@@ -131,7 +131,7 @@ public final class StateApplier extends j_2 implements l_2 {
                 applyFlag((Boolean) obj);
                 return unit;
             case 1: {
-                UiError error = (UiError) obj;
+                ApiErrorException error = (ApiErrorException) obj;
                 int defaultValue = BaseVerificationCodeFragment.DEFAULT_VALUE;
                 baseVerificationCodeFragment.showMessage(error);
                 return unit;

@@ -11,8 +11,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import app.sessions.ToSessionsList;
 import app.sessions.list.SearchQueryReducer;
+import app.sessions.list.SessionsListFragmentArgs;
 import app.sessions.list.SessionsListState;
+import app.sessions.list.ToSessionsFilterFragment;
 
 import com.belvaria.beauty.domain.dto.BodyPart;
 import com.belvaria.beauty.domain.dto.ProductDevice;
@@ -27,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The sessions list's filter: narrowed by the user, searched, and handed to the filter screen. */
+/** The sessions list's filter: narrowed by the user, searched, and handed between the list and the filter screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SessionsFilterTest {
@@ -37,18 +40,28 @@ public class SessionsFilterTest {
     public void theFilterScreenReadsTheSearchAndItsChoicesThatTheListHandsOn() {
         SessionsListFilter filter = new SessionsListFilter.SearchFilter("glow", Set.of(SkinIssue.REDNESS), Set.of(MASK),
                 Set.of(), Set.of(BodyPart.FOREHEAD));
-        Bundle bundle = new SessionsFilterArgs(filter, new ProductDevice[] {MASK},
-                new SkinIssue[] {SkinIssue.PORES, SkinIssue.REDNESS}).toBundle();
-        Parcel parcel = Parcel.obtain();
-        parcel.writeBundle(bundle);
-        parcel.setDataPosition(0);
-        SessionsFilterArgs args = SessionsFilterArgs.fromBundle(parcel.readBundle(getClass().getClassLoader()));
-        parcel.recycle();
+        SessionsFilterArgs args = SessionsFilterArgs.fromBundle(throughParcel(new ToSessionsFilterFragment(filter,
+                new ProductDevice[] {MASK}, new SkinIssue[] {SkinIssue.PORES, SkinIssue.REDNESS}).getArguments()));
 
         assertEquals(filter, args.filter);
         assertArrayEquals(new ProductDevice[] {MASK}, args.devices);
         assertArrayEquals(new SkinIssue[] {SkinIssue.PORES, SkinIssue.REDNESS}, args.skinIssues);
         assertThrows(IllegalArgumentException.class, () -> SessionsFilterArgs.fromBundle(new Bundle()));
+
+        SessionsListFilter favorites = new SessionsListFilter.FavoriteFilter(0).addSkinIssue(SkinIssue.PORES);
+        SessionsListFragmentArgs list = SessionsListFragmentArgs.fromBundle(
+                throughParcel(new ToSessionsList(favorites, "schedule-3").getArguments()));
+        assertEquals(favorites, list.getFilter());
+        assertEquals("schedule-3", list.getScheduleId());
+    }
+
+    private Bundle throughParcel(Bundle bundle) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        return read;
     }
 
     @Test

@@ -26,7 +26,7 @@ import app.binding.TextPairBinding;
 import entity.SessionEntity;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
-import errors.AppError;
+import app.error.ApiErrorException;
 import errors.ErrorMessages;
 import futures.Completer;
 import futures.SafeFuture;
@@ -828,7 +828,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     builder.setTitle(2132017749);
                     HashMap errorMessages = ErrorMessages.MESSAGES;
                     Context context = (Activity) primary;
-                    AppError error = (AppError) secondary;
+                    ApiErrorException error = (ApiErrorException) secondary;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(error, "error");
                     HashMap messages = ErrorMessages.MESSAGES;

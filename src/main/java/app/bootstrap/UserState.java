@@ -22,6 +22,20 @@ public final class UserState implements AppInitializer {
     public static final UserState INSTANCE = new UserState();
 
     /**
+     * Returns true when a non-blank access token is stored (a signed-in user, verified or not).
+     * Throws if initialize() has not been called yet.
+     */
+    public static boolean isLoggedIn() {
+        AppStorage storage = UserState.storage;
+        if (storage == null) {
+            throw new IllegalStateException("Try to get user status before UserState isn't initialized");
+        }
+        PrefEntry tokenEntry = ((AppStorageImpl) storage).getAccessToken();
+        String token = tokenEntry != null ? (String) tokenEntry.get() : null;
+        return token != null && !StringsKt.isBlank(token);
+    }
+
+    /**
      * Returns true when a non-blank access token is stored and the stored user is verified.
      * Throws if initialize() has not been called yet.
      */

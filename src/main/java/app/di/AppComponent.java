@@ -21,7 +21,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         // 92 is the number of put calls below. Change the size hint and the entries together when
         // adding or removing a key.
         q0_2.c(92, "expectedSize");
-        coolingActiveDrawable.MapBuilder builder = new coolingActiveDrawable.MapBuilder(92, 5);
+        coolingActiveDrawable.MapBuilder builder = new coolingActiveDrawable.MapBuilder(95, 5);
         // Every entry maps to the same TRUE value; only which keys are present varies.
         Boolean enabled = Boolean.TRUE;
         // Keys are the view models' class names, as the factory looks them up; nothing checks them
@@ -118,6 +118,9 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("languages.LanguageViewModel", enabled);
         builder.put("faq.FaqViewModel", enabled);
         builder.put("scanfeedback.SettingsUpdater", enabled);
+        builder.put("newpass.SetNewPasswordViewModel", enabled);
+        builder.put("recoverpassword.RecoverPasswordViewModel", enabled);
+        builder.put("updateemail.UpdateEmailViewModel", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
         return new dagger.internal.c_2(builder.build(true));
     }

@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Holds one provider per index from 0 to 91, each tied to this component and its parent, plus the
+ * Holds one provider per index from 0 to 94, each tied to this component and its parent, plus the
  * lifecycle owner given at construction.
  */
 public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.components.ViewModelComponent,
@@ -204,6 +204,12 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
 
   public final SwitchingProvider2 provider91;
 
+  public final SwitchingProvider2 provider92;
+
+  public final SwitchingProvider2 provider93;
+
+  public final SwitchingProvider2 provider94;
+
   /**
    * Every provider is created here, and nothing is created lazily. The scopedComponent argument is
    * not stored.
@@ -309,6 +315,9 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     provider89 = new SwitchingProvider2(parentComponent, this, 89);
     provider90 = new SwitchingProvider2(parentComponent, this, 90);
     provider91 = new SwitchingProvider2(parentComponent, this, 91);
+    provider92 = new SwitchingProvider2(parentComponent, this, 92);
+    provider93 = new SwitchingProvider2(parentComponent, this, 93);
+    provider94 = new SwitchingProvider2(parentComponent, this, 94);
   }
 
   /**
@@ -411,6 +420,9 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(languages.LanguageViewModel.class, provider89);
     map.put(faq.FaqViewModel.class, provider90);
     map.put(scanfeedback.SettingsUpdater.class, provider91);
+    map.put(newpass.SetNewPasswordViewModel.class, provider92);
+    map.put(recoverpassword.RecoverPasswordViewModel.class, provider93);
+    map.put(updateemail.UpdateEmailViewModel.class, provider94);
     return map;
   }
 

@@ -112,7 +112,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
   public final AppComponent2 singletonC;
   public final AppComponent3 activityCImpl;
   /**
-   * Selects the switch case in get(); only 0 to 91 are handled.
+   * Selects the switch case in get(); only 0 to 94 are handled.
    */
   public final int id;
 
@@ -437,8 +437,17 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 91:
         return (T) new scanfeedback.SettingsUpdater();
 
+      case 92:
+        return (T) new newpass.SetNewPasswordViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
+
+      case 93:
+        return (T) new recoverpassword.RecoverPasswordViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
+
+      case 94:
+        return (T) new updateemail.UpdateEmailViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
+
       default:
-        // Any id outside 0 to 91 fails here, with the id as the error message. The failure comes
+        // Any id outside 0 to 94 fails here, with the id as the error message. The failure comes
         // only when get() is called, not when the provider is constructed.
         throw new AssertionError(id);
     }

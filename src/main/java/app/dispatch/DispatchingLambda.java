@@ -63,8 +63,8 @@ import emailverification.UpdateEmailVerificationViewModel;
 import app.presentation.environment.EnvironmentItemBinder;
 import app.presentation.environment.EnvironmentsViewModel;
 
-import errors.ApiError;
-import errors.ApiErrors;
+import app.error.ApiErrorException;
+import app.error.ApiErrorParser;
 
 import filestore.FileStore;
 import filestore.FinalState;
@@ -240,20 +240,20 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Logger2.INSTANCE.error(th);
                 // Detected by substring in the message rather than by error code; a match
                 // navigates away and posts no error.
-                if (StringExtensions.contains(ApiErrors.parse(th).message, "USER_PASSWORD_IS_NOT_UNIQUE", false)) {
+                if (StringExtensions.contains(ApiErrorParser.parse(th).message, "USER_PASSWORD_IS_NOT_UNIQUE", false)) {
                     ((NewPasswordViewModel) this.captured).navigate(NewPasswordDirection.PASSWORD_NOT_UNIQUE);
                     return;
                 }
                 final NewPasswordViewModel newPasswordViewModel = (NewPasswordViewModel) this.captured;
                 newPasswordViewModel.getClass();
-                ApiError error = ApiErrors.parse(th);
+                ApiErrorException error = ApiErrorParser.parse(th);
                 newPasswordViewModel.errors.postValue(error);
                 return;
             case 20:
                 final RecoverPasswordViewModel recoverPasswordViewModel = (RecoverPasswordViewModel) this.captured;
                 // Parsed before the code check; the user-not-found code navigates, any other code
                 // is posted as an error.
-                ApiError recoverError = ApiErrors.parse(th);
+                ApiErrorException recoverError = ApiErrorParser.parse(th);
                 recoverPasswordViewModel.getClass();
                 if (Intrinsics.areEqual(recoverError.code, "USER_DOES_NOT_EXIST")) {
                     recoverPasswordViewModel.navigate(RecoverPasswordDirection.USER_NOT_FOUND);
@@ -266,7 +266,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Pair[] pairs;
                 // Locale.ROOT keeps lowercasing independent of device language, so "INVALID_EMAIL"
                 // always becomes "invalid_email".
-                pairs = new Pair[]{new Pair("error_message", ApiErrors.parse(th).code.toLowerCase(Locale.ROOT))};
+                pairs = new Pair[]{new Pair("error_message", ApiErrorParser.parse(th).code.toLowerCase(Locale.ROOT))};
                 Bundle bundle = BundleUtils.bundleOf( pairs);
                 FirebaseAnalytics analytics = h_2.b;
                 // Analytics may be absent; the event is then skipped but the error is still posted
@@ -276,12 +276,12 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 }
                 final SignUpViewModel signUpViewModel = (SignUpViewModel) this.captured;
                 signUpViewModel.getClass();
-                ApiError signUpError = ApiErrors.parse(th);
+                ApiErrorException signUpError = ApiErrorParser.parse(th);
                 signUpViewModel.errors.postValue(signUpError);
                 return;
             case 27:
                 Pair[] eventPairs;
-                ApiError verificationError = ApiErrors.parse(th);
+                ApiErrorException verificationError = ApiErrorParser.parse(th);
                 eventPairs = new Pair[]{new Pair("error_message", verificationError.code.toLowerCase(Locale.ROOT))};
                 Bundle bundle2 = BundleUtils.bundleOf( eventPairs);
                 FirebaseAnalytics analytics2 = h_2.b;
@@ -300,7 +300,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 return;
             default:
                 final UpdateEmailVerificationViewModel updateEmailVerificationViewModel = (UpdateEmailVerificationViewModel) this.captured;
-                if (Intrinsics.areEqual(ApiErrors.parse(th).code, "INVALID_VERIFICATION_CODE")) {
+                if (Intrinsics.areEqual(ApiErrorParser.parse(th).code, "INVALID_VERIFICATION_CODE")) {
                     updateEmailVerificationViewModel.isCodeValid.setValue(Boolean.FALSE);
                 } else {
                     updateEmailVerificationViewModel.handleError(th);

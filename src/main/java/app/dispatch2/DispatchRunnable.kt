@@ -39,6 +39,7 @@ import repository.RoutineRepositoryImpl
 import app.rx.util.RxExtensions
 import app.scan.ScanValidationAnalyzer
 import app.ml.MlUtils
+import app.overlay.OverlayHolder
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.HashMap
@@ -159,7 +160,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 } else {
                     null
                 }
-                dialog.holder = snackbar
+                dialog.holder = snackbar?.let { OverlayHolder(it.first) }
             }
 
             5 -> {

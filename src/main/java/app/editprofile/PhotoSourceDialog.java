@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseBindingDialog;
+import dialogs.BaseBindingDialog;
 import app.binding.LinearRowBinding;
 import click.ClickBinder;
 import app.ui.dialog.ShowListener;

@@ -22,7 +22,8 @@ public final class ApiErrorParser {
 
     /**
      * A failure to reach the server (IOException) gives NO_NETWORK_CONNECTION. An HTTP error
-     * gives the "code" of its JSON body, else its "status", else "HTTP_" and the status number.
+     * gives the "code" of its JSON body, else its "status", else "HTTP_" and the status number, with
+     * the body's "message".
      * Anything else, an ApiErrorException aside, gives UNKNOWN_ERROR.
      */
     public static ApiErrorException parse(Throwable error) {
@@ -34,13 +35,14 @@ public final class ApiErrorParser {
         }
         if (error instanceof HttpException) {
             HttpException httpError = (HttpException) error;
-            String code = codeOf(httpError.response());
-            return new ApiErrorException(code != null ? code : "HTTP_" + httpError.code(), error);
+            JsonObject body = bodyOf(httpError.response());
+            String code = valueOf(body, "code", "status");
+            return new ApiErrorException(code != null ? code : "HTTP_" + httpError.code(), valueOf(body, "message"), error);
         }
         return new ApiErrorException(UNKNOWN_ERROR, error);
     }
 
-    private static String codeOf(Response<?> response) {
+    private static JsonObject bodyOf(Response<?> response) {
         if (response == null) {
             return null;
         }
@@ -50,19 +52,23 @@ public final class ApiErrorParser {
         }
         try {
             JsonElement json = JsonParser.parseString(body.string());
-            if (!json.isJsonObject()) {
-                return null;
-            }
-            JsonObject object = json.getAsJsonObject();
-            for (String key : new String[]{"code", "status"}) {
-                JsonElement value = object.get(key);
-                if (value != null && value.isJsonPrimitive()) {
-                    return value.getAsString();
-                }
-            }
-            return null;
+            return json.isJsonObject() ? json.getAsJsonObject() : null;
         } catch (IOException | RuntimeException unreadable) {
             return null;
         }
+    }
+
+    /** The first of the keys that the body holds as a plain value. */
+    private static String valueOf(JsonObject body, String... keys) {
+        if (body == null) {
+            return null;
+        }
+        for (String key : keys) {
+            JsonElement value = body.get(key);
+            if (value != null && value.isJsonPrimitive()) {
+                return value.getAsString();
+            }
+        }
+        return null;
     }
 }

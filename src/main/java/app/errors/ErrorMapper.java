@@ -1,5 +1,7 @@
 package app.errors;
 
+import app.error.ApiErrorException;
+
 import feedback.ShowFeedbackEvent;
 
 /**
@@ -12,7 +14,7 @@ public final class ErrorMapper {
     public static ShowFeedbackEvent map(Throwable error) {
         // The error's own message (for a failed request, the server's or the network's); a bare
         // exception is named by its type.
-        String message = error.getLocalizedMessage();
+        String message = error instanceof ApiErrorException ? ((ApiErrorException) error).message : error.getLocalizedMessage();
         if (message == null || message.trim().isEmpty()) {
             message = error.getClass().getSimpleName();
         }

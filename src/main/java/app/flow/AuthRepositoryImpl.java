@@ -250,6 +250,18 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 new com.belvaria.beauty.data.request.ChangePasswordRequest(crypto.PasswordHasher.hash(currentPassword), crypto.PasswordHasher.hash(newPassword))));
     }
 
+    /** Sets a forgotten password anew with the code sent to the e-mail; the password is sent hashed. */
+    public final wb.a_2 resetPassword(String email, String code, String newPassword) {
+        return wb.a_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).resetPassword(
+                new com.belvaria.beauty.data.request.ResetPasswordRequest(email, code, crypto.PasswordHasher.hash(newPassword))));
+    }
+
+    /** Changes the user's e-mail, confirmed by the code that was sent to the new address. */
+    public final wb.a_2 updateEmail(String userId, String email, String code) {
+        return wb.a_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).updateEmail(
+                new com.belvaria.beauty.data.request.UpdateEmailRequest(userId, email, code)));
+    }
+
     public final wb.r_2 sendEmailCode(String email) {
         Vb.b_2.g(email, "email");
         return wb.r_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).sendEmailCode(email));

@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import util.adapters.LambdaAdapter;
+import app.navigation.ArgMapper;
 import kotlin.jvm.internal.Intrinsics;
 import functions.ConsumerAdapter;
 import app.inventory.FunctionAdapter;
@@ -110,7 +110,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // passed through the settings and onboarding stages, delayed, and finished by PrefAdapter
         // on RxExtensions.scheduler. Errors go to the shared error handler.
         UserRefreshAction refreshAction = new UserRefreshAction(this);
-        LambdaAdapter refreshMapper = new LambdaAdapter(21, refreshAction);
+        ArgMapper refreshMapper = new ArgMapper(21, refreshAction);
         io.reactivex.internal.functions.d_2.b(2, "prefetch");
         Observable refreshes;
         // concat-map with a shortcut for sources that hold a single ready value
@@ -126,18 +126,18 @@ public final class InventoryRepository implements UserInventoryRepository {
         // trigger a single refresh, one second after the last of them.
         io.reactivex.internal.operators.observable.f_2 debounced = refreshes.debounce(1L, unit);
         SettingsUpdater settingsUpdater = SettingsUpdater.instance;
-        LambdaAdapter settingsAdapter = new LambdaAdapter(22, settingsUpdater);
+        ArgMapper settingsAdapter = new ArgMapper(22, settingsUpdater);
         F_2 firstStage = new F_2(debounced, settingsAdapter, 1);
         LazyValue lazyValue = LazyValue.instance;
-        LambdaAdapter lazyAdapter = new LambdaAdapter(23, lazyValue);
+        ArgMapper lazyAdapter = new ArgMapper(23, lazyValue);
         // The extra one-second delay means a refresh starts at least two seconds after the last
         // update.
         io.reactivex.internal.operators.observable.q_2 delayed = new F_2(firstStage, lazyAdapter, 0).delay(1L, unit);
         OnboardingStep onboardingStep = new OnboardingStep(this);
-        LambdaAdapter stepAdapter = new LambdaAdapter(24, onboardingStep);
+        ArgMapper stepAdapter = new ArgMapper(24, onboardingStep);
         N_2 steps = new N_2(delayed, stepAdapter);
         PrefAdapter prefAdapter = new PrefAdapter(this);
-        LambdaAdapter prefMapper = new LambdaAdapter(25, prefAdapter);
+        ArgMapper prefMapper = new ArgMapper(25, prefAdapter);
         Completable sync = new SourceCompletable(3, steps, prefMapper);
         RxScheduler scheduler = RxExtensions.scheduler;
         Completable subscribed = sync.subscribeOn(scheduler);
@@ -168,7 +168,7 @@ public final class InventoryRepository implements UserInventoryRepository {
     public final D_2 observeProducts() {
         ValueSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
         ProfileSyncAction mapper = ProfileSyncAction.productsMapper;
-        LambdaAdapter adapter = new LambdaAdapter(27, mapper);
+        ArgMapper adapter = new ArgMapper(27, mapper);
         S_2 mapped = new S_2(products, adapter, 1);
         return new D_2(mapped);
     }
@@ -198,7 +198,7 @@ public final class InventoryRepository implements UserInventoryRepository {
             InventoryLoader callable = new InventoryLoader(inventoryDao, query, 2);
             L_2 inventories = RoomObservables.createObservable(inventoryDao.database, false, tables, callable);
             ProfileSyncAction mapper = ProfileSyncAction.inventoryMapper;
-            LambdaAdapter adapter = new LambdaAdapter(26, mapper);
+            ArgMapper adapter = new ArgMapper(26, mapper);
             result = new S_2(inventories, adapter, 1);
         } else {
             UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();
@@ -219,7 +219,7 @@ public final class InventoryRepository implements UserInventoryRepository {
     public final S_2 observeUserProducts() {
         ValueSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
         ProfileSyncAction mapper = ProfileSyncAction.userProductsMapper;
-        LambdaAdapter adapter = new LambdaAdapter(20, mapper);
+        ArgMapper adapter = new ArgMapper(20, mapper);
         return new S_2(products, adapter, 1);
     }
 
@@ -251,7 +251,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // Only completion runs SyncAction; the subscribe and error hooks are no-ops.
         PeekCompletable peek = new PeekCompletable(completable, noop, noop, onComplete);
         InventoryFailureHandler failureHandler = new InventoryFailureHandler(this);
-        LambdaAdapter adapter = new LambdaAdapter(28, failureHandler);
+        ArgMapper adapter = new ArgMapper(28, failureHandler);
         // Errors from the refresh or from the failed status go to InventoryFailureHandler, which
         // publishes them on resultSubject.
         return new SourceCompletable(3, peek, adapter);
@@ -277,10 +277,10 @@ public final class InventoryRepository implements UserInventoryRepository {
         RepositoryCallable callable = new RepositoryCallable(this, 2);
         io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(callable, 2);
         ProfileSyncAction mapper = ProfileSyncAction.sessionMapper;
-        LambdaAdapter adapter = new LambdaAdapter(18, mapper);
+        ArgMapper adapter = new ArgMapper(18, mapper);
         io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(single, adapter, 1);
         FunctionAdapter update = new FunctionAdapter(product, this, "session", 6);
-        LambdaAdapter updateAdapter = new LambdaAdapter(19, update);
+        ArgMapper updateAdapter = new ArgMapper(19, update);
         return new SourceCompletable(5, mapped, updateAdapter);
     }
 
@@ -321,7 +321,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         if (UserState.isUserVerified()) {
             Single changes = trackInventoryChanges(source, inventoryUpdate.updateProductInventories);
             FunctionAdapter send = new FunctionAdapter(this, request, inventoryUpdate, 7);
-            LambdaAdapter adapter = new LambdaAdapter(29, send);
+            ArgMapper adapter = new ArgMapper(29, send);
             result = new SourceCompletable(5, changes, adapter);
         } else {
             result = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get()).getUpdateInventoryRequest2().put(request);

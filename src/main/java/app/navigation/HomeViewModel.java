@@ -3,6 +3,7 @@ package app.navigation;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.Preference;
+import com.belvaria.beauty.data.storage.PrefAdapter;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.main.home.StateLoadTimeoutException;
@@ -307,6 +308,53 @@ public final class HomeViewModel extends BaseViewModel2 {
     public final void onDalroTixClick() {
         Boolean showTutorial = (Boolean) ((AppStorageImpl) appStorage).getShowDalroTixTutorial2().get();
         sendEvent(Boolean.FALSE.equals(showTutorial) ? GoToDalroTix.INSTANCE : GoToDalroTixOnboarding.INSTANCE);
+    }
+
+    /** Whether this view model already asked the user to complete the profile. */
+    private boolean completeProfileAsked;
+
+    /**
+     * The home view is laid out: a verified user whose profile has no skin type yet is asked, once
+     * per view model, to complete it.
+     */
+    public final void onViewReady() {
+        if (!UserState.isUserVerified() || completeProfileAsked) {
+            return;
+        }
+        com.belvaria.beauty.domain.dto.User user = (com.belvaria.beauty.domain.dto.User) ((AppStorageImpl) appStorage).getUser().get();
+        if (user != null && user.getSkinType() == null) {
+            completeProfileAsked = true;
+            sendEvent(home.ToCompleteProfile.INSTANCE);
+        }
+    }
+
+    /** The push question was put to the user: home opens the push consent screen no more. */
+    public final void onPushConfirmationShown() {
+        appStorage.getShowPushConsent().set(Boolean.FALSE);
+    }
+
+    /**
+     * The products of the pending inventory update were shown: that request is done with, unless
+     * another one replaced it meanwhile.
+     */
+    public final void onProductsShown(List products) {
+        PrefAdapter<com.belvaria.beauty.data.request.UpdateInventoryRequest> request =
+                ((AppStorageImpl) appStorage).getUpdateInventoryRequest2();
+        com.belvaria.beauty.data.request.UpdateInventoryRequest pending =
+                (com.belvaria.beauty.data.request.UpdateInventoryRequest) request.get();
+        if (pending != null && pending.getProducts().equals(products)) {
+            request.clear();
+        }
+    }
+
+    /** The user goes on to complete the profile: the progress setup asks for the skin data. */
+    public final void onCompleteProfileConfirmed() {
+        sendEvent(home.GoToProgress.INSTANCE);
+    }
+
+    /** The user opens the consent overview from the complete-profile dialog. */
+    public final void onCompleteProfileConsent() {
+        sendEvent(home.GoToConsentOverview.INSTANCE);
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("NavControllerEx")
+
 package app.navigation
 
 import androidx.navigation.NavController
@@ -10,6 +12,7 @@ import navigation.NavExtensions
  * Navigates by [directions] when the action is available from the current screen; otherwise the
  * navigation is skipped and [onFailure], if given, gets the reason (see NavExtensions.safeNavigate).
  */
+@JvmName("navigate")
 fun navigateSafe(
     navController: NavController,
     directions: NavDirections,

@@ -11,7 +11,7 @@ import app.ui.BaseViewModel2;
 import app.ui.dialog.DialogHolder;
 import bundles.BundleUtils;
 import checks.NullChecks;
-import consumers.FunctionConsumer;
+import app.navigation.ArgMapper;
 import kotlin.Pair;
 import kotlin.Unit;
 import dialogs.DialogHelper;
@@ -182,7 +182,7 @@ public final class ProductClickAction extends Lambda implements Callback0 {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("pdp_click_recommended_product", params);
                 }
-                productDetailsFragment.getViewModel().openRecommendation((Recommendation) adapterDelegateScope.getItem());
+                productDetailsFragment.getViewModel().onRecommendationClicked((Recommendation) adapterDelegateScope.getItem());
                 return;
             }
             case 5: {
@@ -195,7 +195,7 @@ public final class ProductClickAction extends Lambda implements Callback0 {
                 // The tap is logged even when the shop toggle is off and nothing opens.
                 FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                 if (FeatureToggleManager.isEnabled(toggle)) {
-                    productDetailsFragment.getViewModel().openRecommendation((Recommendation) adapterDelegateScope.getItem());
+                    productDetailsFragment.getViewModel().onRecommendationClicked((Recommendation) adapterDelegateScope.getItem());
                 }
                 return;
             }
@@ -203,13 +203,13 @@ public final class ProductClickAction extends Lambda implements Callback0 {
                 ProductDetailsViewModel productDetailsViewModel7 = productDetailsFragment.getViewModel();
                 Session session = (Session) adapterDelegateScope.getItem();
                 NullChecks.checkNotNullParameter(session, "session");
-                // The fetch runs through singleIoMainAgain. Success goes to ON_SESSION_FETCHED and
+                // The fetch runs through singleIoMainAgain. Success goes to AdapterDelegates kind 18 and
                 // errors go to ProductsReducer kind 6.
                 Single fetchSession = RxExtensions.singleIoMainAgain(((SessionRepositoryImpl) productDetailsViewModel7.sessionsRepository).fetchSession(session));
-                AdapterDelegates onFetched = AdapterDelegates.ON_SESSION_FETCHED;
-                FunctionConsumer onSuccess = new FunctionConsumer(15, onFetched);
+                AdapterDelegates onFetched = AdapterDelegates.delegate18;
+                ArgMapper onSuccess = new ArgMapper(15, onFetched);
                 ProductsReducer reducer = new ProductsReducer(productDetailsViewModel7, 6);
-                FunctionConsumer onError = new FunctionConsumer(16, reducer);
+                ArgMapper onError = new ArgMapper(16, reducer);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                         onSuccess, onError);
                 fetchSession.subscribe(observer);

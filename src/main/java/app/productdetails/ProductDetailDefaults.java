@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import network.auth.AuthConfig;
+import directions.AuthConfig;
 
 /**
  * A single shared instance created at class load, so every user sees the same object.

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import app.di.Flags;
 import app.di.ToFaqDetailsAction;
 import app.navigation.NavControllerEx;
-import app.routing.Route;
-import app.routing.RouteController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import app.ui.BaseViewModel2;
 import bundles.BundleUtils;
 import checks.NullChecks;
@@ -275,11 +275,11 @@ public final class ProductDetailsAction extends Lambda implements Callback0 {
                 // hide the tutorial.
                 ProductDetailsViewModel productDetailsViewModel2 = productDetailsFragment.getViewModel();
                 ((AppStorageImpl) productDetailsViewModel2.appStorage).getShowBadgesTutorial2().set(Boolean.FALSE);
-                productDetailsViewModel2.dispatch(AdapterDelegates.HIDE_BADGES_TUTORIAL);
+                productDetailsViewModel2.dispatch(AdapterDelegates.delegate16);
                 return;
             }
             case 12:
-                productDetailsFragment.getViewModel().emit(ActionListener.INSTANCE);
+                productDetailsFragment.getViewModel().emit(ShowBadgesTutorialAction.INSTANCE);
                 return;
             case 13:
                 NavControllerEx.navigate(productDetailsFragment.getNavController(), ProductDetailDefaults.defaults.getAction(), null, null);
@@ -287,10 +287,10 @@ public final class ProductDetailsAction extends Lambda implements Callback0 {
             default: {
                 // The China route is used when the flag is set or the current environment is
                 // DevChina or ProdChina. Every other environment gets the global route.
-                RouteController navController = productDetailsFragment.getNavController();
+                NavController navController = productDetailsFragment.getNavController();
                 Boolean isChina = Flags.DISABLED;
                 NullChecks.checkNotNullExpression(isChina, "isChina");
-                Route action;
+                NavDirections action;
                 if (!isChina) {
                     Environment.Companion.getClass();
                     if (!NullChecks.areEqual(Environment.current(), Environment.DevChina.INSTANCE)

@@ -35,7 +35,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import actions.ViewModelAction;
 import app.analytics.ZenvotoAnalytics;
-import analytics.RecommendationTracker;
+import app.analytics.FirebaseShopAnalytics;
 import api.BeautyApi;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
@@ -47,25 +47,23 @@ import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.ui.BaseViewModel2;
 import app.navigation.ArgMapper;
-import disposables.CallbackDisposable;
-import disposables.ConsumerDisposable;
+import app.rx.CallbackDisposable;
 import app.bootstrap.FeatureToggleManager;
 import inventory.InventorySyncState;
 import app.inventory.FunctionAdapter;
-import io.reactivex.CompletableOperator;
 import app.recommendations.RecommendationsRepository;
-import recommendations.RecommendationsZipper;
+import recommendations.RecommendationsCombiner;
+import combine.Function3Adapter;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import rxutils.RxSchedulers;
+import app.rx.util.RxExtensions;
 import sessions.SessionsRepository;
-import sessions.SessionsRepositoryImpl;
-import skin.SkinIssueGroup;
+import sessions.SessionRepositoryImpl;
 import sorting.ItemComparator;
 import subjects.RxSubject;
 import text.LocaleUtils;
-import text.StringNumbers;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the product details screen. It reads the navigation arguments, builds the display
@@ -165,21 +163,21 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         if (state.getValue() == null) {
             long maxColorOrder = this.arguments.maxColorOrder;
             boolean goalsEnabled = ((ProfileRepositoryImpl) profileRepository).isGoalsEnabled();
-            Boolean storedGoalsFlag = (Boolean) ((AppStorageImpl) appStorage).goalsPreference().get();
+            Boolean storedGoalsFlag = (Boolean) ((AppStorageImpl) appStorage).getShowBadgesTutorial2().get();
             // A missing stored goals preference counts as enabled.
             boolean goalsFlag = storedGoalsFlag != null ? storedGoalsFlag.booleanValue() : true;
 
             // Recommendations: API recommendations, cosmetics and products combined
             long productId = this.product.getId();
             dagger.internal.b_2 apiProvider = (dagger.internal.b_2) recommendationsRepository.apiProvider;
-            Observable<BaseResponse<RecommendationsResponse>> recommendations = ((BeautyApi) apiProvider.get()).getRecommendations(productId);
-            Observable<BaseResponse<List<CosmeticResponse>>> cosmetics = ((BeautyApi) apiProvider.get()).getCosmetics();
-            RxSubject products = ((ProductRepositoryImpl) ((dagger.internal.b_2) recommendationsRepository.productsRepositoryProvider).get()).observeProducts();
+            Single<BaseResponse<RecommendationsResponse>> recommendations = ((BeautyApi) apiProvider.get()).getRecommendations(productId);
+            Single<BaseResponse<List<CosmeticResponse>>> cosmetics = ((BeautyApi) apiProvider.get()).getCosmetics();
+            RxSubject products = ((ProductRepositoryImpl) ((dagger.internal.b_2) recommendationsRepository.productRepositoryProvider).get()).observeProducts();
             io.reactivex.internal.operators.observable.D_2 productsObservable = new io.reactivex.internal.operators.observable.D_2(products);
-            RecommendationsZipper zipper = new RecommendationsZipper(recommendationsRepository, 0);
+            RecommendationsCombiner zipper = new RecommendationsCombiner(recommendationsRepository, 0);
             // zip combines one emission from each of recommendations, cosmetics and products. A
             // failure in any of them goes to the error handler instead.
-            Observable productRecommendations = RxSchedulers.applyObservable(withLoading(Observable.zip(recommendations, cosmetics, productsObservable, new FunctionAdapter(zipper, 4))));
+            Single productRecommendations = RxExtensions.applySchedulers(withLoading(Single.zip(recommendations, cosmetics, productsObservable, new Function3Adapter(zipper, 4))));
             ShopRecommendationHandler recommendationsHandler = new ShopRecommendationHandler(this, this.product);
             ArgMapper onRecommendations = new ArgMapper(17, recommendationsHandler);
             ErrorLogHandler recommendationsError = ErrorLogHandler.LOG_ERROR;
@@ -238,7 +236,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                         break;
                     }
                     defaultCandidate = defaultIterator.next();
-                } while (((ColorItem) defaultCandidate).color.getId() != this.product.getColorId());
+                } while (((ColorItem) defaultCandidate).color.getId() != this.product.getDefaultColorId());
                 ColorItem defaultColorItem = (ColorItem) defaultCandidate;
                 if (defaultColorItem == null) {
                     defaultColorItem = (ColorItem) kotlin.collections.n_2.X(allColorItems);
@@ -260,7 +258,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                         continue;
                     }
                     long itemColorId = item.color.getId();
-                    Long requestedColorId = StringNumbers.toLongOrNull(selectedColorId);
+                    Long requestedColorId = StringsKt.toLongOrNull(selectedColorId);
                     if (requestedColorId != null && itemColorId == requestedColorId.longValue()) {
                         break;
                     }
@@ -337,7 +335,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             } else {
                 colorName = null;
             }
-            analytics.trackProductView(matsId, colorName);
+            analytics.trackOpenProductDetails(matsId, colorName);
 
             // Goals are shown only when both the profile setting and the stored preference allow
             // them.
@@ -374,14 +372,14 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             boolean expandable = LocaleUtils.contains(this.product.getHowToUse(), "<", false);
             items.add(new ExpandableTextItem(2132017912, howTo, expandable, false));
 
-            if (this.product.hasBeforeUseNote() || this.product.hasBeforeUseWarning()) {
-                boolean beforeUseNote = this.product.hasBeforeUseNote();
-                boolean beforeUseWarning = this.product.hasBeforeUseWarning();
+            if (this.product.getNeedsCooling() || this.product.getNeedsWarming()) {
+                boolean beforeUseNote = this.product.getNeedsCooling();
+                boolean beforeUseWarning = this.product.getNeedsWarming();
                 items.add(new BeforeUseItem(beforeUseNote, beforeUseWarning));
             }
 
-            if (!((Collection) this.product.getHowToUseSteps()).isEmpty()) {
-                Iterable steps = (Iterable) this.product.getHowToUseSteps();
+            if (!((Collection) this.product.getHowToUse()).isEmpty()) {
+                Iterable steps = (Iterable) this.product.getHowToUse();
                 List sortedSteps = kotlin.collections.n_2.m0(new ItemComparator(17), steps);
                 items.add(new HowToUseItem(sortedSteps));
             }
@@ -415,27 +413,27 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             }
 
             // Load the sessions matching the product's skin issues
-            Set skinIssues = SkinIssueGroup.fromProduct(this.product);
-            SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(null, null, skinIssues, 11);
+            Set skinIssues = java.util.Collections.singleton(this.product);
+            SessionsListFilter.AllFilter filter = new SessionsListFilter.AllFilter(java.util.Collections.emptySet(), java.util.Collections.emptySet(), skinIssues, java.util.Collections.emptySet());
             // The sessions request uses the product's skin issue groups and the fixed arguments 0
             // and 100.
-            Single sessions = RxSchedulers.applySingle(((SessionsRepositoryImpl) this.sessionsRepository).getSessions(filter, 0, 100));
+            Observable sessions = RxExtensions.applySchedulers(((SessionRepositoryImpl) this.sessionsRepository).getSessions(filter, 0, 100));
             ProductDetailsCallback onSessionsCallback = new ProductDetailsCallback(this, 3);
             ArgMapper onSessions = new ArgMapper(19, onSessionsCallback);
             ProductDetailsCallback onSessionsErrorCallback = new ProductDetailsCallback(this, 4);
             ArgMapper onSessionsError = new ArgMapper(20, onSessionsErrorCallback);
-            ConsumerDisposable sessionsObserver = new ConsumerDisposable(onSessions, onSessionsError);
+            CallbackDisposable sessionsObserver = new CallbackDisposable(onSessions, onSessionsError);
             sessions.subscribe(sessionsObserver);
             disposables.add(sessionsObserver);
         }
 
         // This runs on every construction, including when saved state already existed.
-        Single inventory = RxSchedulers.applySingle(((InventoryRepository) this.userInventoryRepository).observeProducts());
+        Single inventory = RxExtensions.applySchedulers(((InventoryRepository) this.userInventoryRepository).observeProducts());
         ProductDetailsCallback onInventoryCallback = new ProductDetailsCallback(this, 1);
         ArgMapper onInventory = new ArgMapper(12, onInventoryCallback);
         ProductDetailsCallback onInventoryErrorCallback = new ProductDetailsCallback(this, 2);
         ArgMapper onInventoryError = new ArgMapper(13, onInventoryErrorCallback);
-        ConsumerDisposable inventoryObserver = new ConsumerDisposable(onInventory, onInventoryError);
+        CallbackDisposable inventoryObserver = new CallbackDisposable(onInventory, onInventoryError);
         inventory.subscribe(inventoryObserver);
         disposables.add(inventoryObserver);
     }
@@ -477,8 +475,8 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         } else if (recommendation instanceof Recommendation.CosmeticRecommendation) {
             ZenvotoAnalytics analytics = ZenvotoAnalytics.INSTANCE;
             Recommendation.CosmeticRecommendation cosmetic = (Recommendation.CosmeticRecommendation) recommendation;
-            analytics.trackCosmeticClick(cosmetic.getUrl());
-            RecommendationTracker.track(cosmetic.getUrl(), 4);
+            analytics.trackBuyOnRecommendations(cosmetic.getUrl());
+            FirebaseShopAnalytics.logShopNowRecommendation(cosmetic.getUrl(), 4);
             sendAction(new ProfileSyncAction(cosmetic.getUrl(), cosmetic.getTitle()));
         }
     }
@@ -499,7 +497,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 io.reactivex.internal.operators.observable.D_2 inventoryUpdates = ((InventoryRepository) this.userInventoryRepository).observeProducts();
                 ShopRecommendationHandler handler = new ShopRecommendationHandler(product, this, 2);
                 ArgMapper mapper = new ArgMapper(3, handler);
-                Completable update = RxSchedulers.applyCompletable(new CompletableOperator(5, inventoryUpdates, mapper));
+                Completable update = RxExtensions.applySchedulers(inventoryUpdates.flatMapCompletable(mapper));
                 ViewModelAction onComplete = new ViewModelAction(this, 11);
                 ProductDetailsCallback onErrorCallback = new ProductDetailsCallback(this, 7);
                 ArgMapper onError = new ArgMapper(14, onErrorCallback);

@@ -6,14 +6,15 @@ import checks.Checks;
 import com.belvaria.beauty.domain.dto.DesignLineColor;
 import com.belvaria.beauty.domain.dto.MatsIdInfo;
 import com.belvaria.beauty.domain.dto.Product;
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.SingleArgFunction;
 import app.inventory2.InventoryRepository;
 import app.inventory2.UserInventoryRepository;
 import kotlin.collections.CollectionsKt;
 import lambdas.BaseLambda;
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
+import maps.MapUtils;
 import tasks.ViewModelTask;
 
 import java.util.AbstractMap;
@@ -51,7 +52,7 @@ public final class ShopRecommendationHandler extends BaseLambda implements Singl
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         int minCapacity = 16;
         ProductDetailsViewModel viewModel = this.viewModel;
@@ -104,7 +105,7 @@ public final class ShopRecommendationHandler extends BaseLambda implements Singl
                     List list = (List) o;
                     // An empty list starts no task.
                     if (!list.isEmpty()) {
-                        viewModel.launch(new ViewModelTask(list, viewModel, product, 16));
+                        new ViewModelTask(list, viewModel, product, 16).run();
                     }
                     return unit;
                 }
@@ -115,7 +116,7 @@ public final class ShopRecommendationHandler extends BaseLambda implements Singl
                     Iterable iterable = (Iterable) list;
                     // Capacity is sized from the inventory size, or from 10 when the size is
                     // unknown, and is never below 16.
-                    int capacity = MapFactory.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                     Map map = new LinkedHashMap<>(initialCapacity);
                     for (Product item : (Iterable<Product>) iterable) {
@@ -123,11 +124,11 @@ public final class ShopRecommendationHandler extends BaseLambda implements Singl
                     }
                     Long productId = product.getId();
                     Set selectedColors = product.getSelectedColors();
-                    ValuePair pair = new ValuePair(productId, selectedColors);
+                    Pair pair = new Pair(productId, selectedColors);
                     Map inventory;
                     // With an empty inventory, the result holds only the current product.
                     if (map.isEmpty()) {
-                        inventory = MapFactory.singletonMapOf(pair);
+                        inventory = MapsKt.mapOf(pair);
                     } else {
                         // Add the current product to the inventory or replace its colors
                         AbstractMap merged = new LinkedHashMap<>(map);

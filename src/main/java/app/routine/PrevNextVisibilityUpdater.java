@@ -4,16 +4,18 @@ import app.binding.CalendarBinding;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Updates the shared position and day refs and toggles the arrows. Visibility 4 is INVISIBLE, so
  * the hidden arrow still keeps its layout space.
  */
 public final class PrevNextVisibilityUpdater extends cc.j_2 implements bc.p_2 {
-    public final cc.t_2 position;
-    public final cc.t_2 dayIndex;
+    public final Ref.IntRef position;
+    public final Ref.IntRef dayIndex;
     public final CalendarBinding binding;
 
-    public PrevNextVisibilityUpdater(cc.t_2 intRef, cc.t_2 intRef2, CalendarBinding calendarBinding) {
+    public PrevNextVisibilityUpdater(Ref.IntRef intRef, Ref.IntRef intRef2, CalendarBinding calendarBinding) {
         super(2);
         this.position = intRef;
         this.dayIndex = intRef2;
@@ -24,8 +26,8 @@ public final class PrevNextVisibilityUpdater extends cc.j_2 implements bc.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
-        this.position.a = intValue;
-        this.dayIndex.a = intValue2;
+        this.position.element = intValue;
+        this.dayIndex.element = intValue2;
         View view = this.binding.btnPrevious;
         Vb.b_2.f(view, "btnPrevious");
         view.setVisibility(intValue == 0 ? 4 : 0);

@@ -60,7 +60,7 @@ public final class RoutineDayBuilder {
             // schedule i is dated start + i days.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(routine.getStartDate());
-            Iterable scheduleList = (Iterable) routine.getSchedules();
+            Iterable scheduleList = (Iterable) routine.getRoutineSchedules();
             int capacity = kotlin.collections.k_2.K(scheduleList, 10);
             ArrayList dayItems = new ArrayList<>(capacity);
             int index = 0;

@@ -7,14 +7,14 @@ import app.adapter.async.AsyncBindingDelegate;
 import ui.adapter.AdapterDelegateScope;
 import ui.adapter.BindingDelegate;
 import app.binding.CalendarBinding;
-import app.binding.ClickableFrameItemBinding;
-import app.binding.ClickableItemBinding;
+import app.binding.FrameRootBinding;
+import app.binding.ImageTextBinding;
+import app.binding.ItemCardBinding2;
+import app.binding.LabeledLayoutBinding;
 import app.binding.ListBinding;
 import app.binding.RecommendationBinding;
-import app.binding.RoutineDailyItemBinding;
-import app.binding.RoutineSessionBinding;
+import app.binding.RoutineBinding;
 import app.binding.SwipeFeedBinding;
-import app.binding.TimeOfDayHeaderBinding;
 import app.diff.ItemDiffCallback;
 import app.presentation.environment.EnvironmentItemBinder;
 import app.productdetails.ActionLambda;
@@ -24,7 +24,7 @@ import clicks.ClickBinder;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,29 +71,29 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 1: {
                 Intrinsics.checkNotNullParameter(asyncBindingDelegate, "$this$asyncBindingDelegate");
-                FrameLayout root = ((TimeOfDayHeaderBinding) asyncBindingDelegate.getBinding()).root;
+                View root = ((ItemCardBinding2) asyncBindingDelegate.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // A tap on the header runs RoutineSessionActionLambda case 0, which flips the
                 // collapsed flag for that header's time of day.
                 ClickBinder.bind(routineFragment, root, new RoutineSessionActionLambda(0, routineFragment, asyncBindingDelegate));
-                asyncBindingDelegate.bind(new RoutineItemBinder(0, routineFragment, asyncBindingDelegate));
+                asyncBindingDelegate.bind(new RoutineViewUpdater(0, routineFragment, asyncBindingDelegate));
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(asyncBindingDelegate, "$this$asyncBindingDelegate");
-                ImageView play = ((RoutineSessionBinding) asyncBindingDelegate.getBinding()).play;
+                ImageView play = ((ImageTextBinding) asyncBindingDelegate.getBinding()).play;
                 Intrinsics.checkNotNullExpressionValue(play, "play");
                 // Play runs action case 1, which plays the session or shows the demo dialog. The
                 // type icon runs case 2, which toggles completion. The whole row runs case 3,
                 // which opens session details or the verification dialogs.
                 ClickBinder.bind(routineFragment, play, new RoutineSessionActionLambda(1, routineFragment, asyncBindingDelegate));
-                AppCompatImageView type = ((RoutineSessionBinding) asyncBindingDelegate.getBinding()).type;
+                AppCompatImageView type = ((ImageTextBinding) asyncBindingDelegate.getBinding()).actionIcon;
                 Intrinsics.checkNotNullExpressionValue(type, "type");
                 ClickBinder.bind(routineFragment, type, new RoutineSessionActionLambda(2, routineFragment, asyncBindingDelegate));
-                ConstraintLayout root = ((RoutineSessionBinding) asyncBindingDelegate.getBinding()).root;
+                ConstraintLayout root = ((ImageTextBinding) asyncBindingDelegate.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ClickBinder.bind(routineFragment, root, new RoutineSessionActionLambda(3, routineFragment, asyncBindingDelegate));
-                asyncBindingDelegate.bind(new SessionItemBinder(asyncBindingDelegate));
+                asyncBindingDelegate.bind(new RoutineItemBinder(asyncBindingDelegate));
                 return;
             }
             case 3: {
@@ -178,21 +178,21 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(asyncBindingDelegate, "$this$asyncBindingDelegate");
-                ConstraintLayout root = ((ClickableItemBinding) asyncBindingDelegate.getBinding()).root;
+                ConstraintLayout root = ((LabeledLayoutBinding) asyncBindingDelegate.getBinding()).root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ClickBinder.bind(routineFragment, root, new RoutineNavigator(routineFragment, 0));
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(asyncBindingDelegate, "$this$asyncBindingDelegate");
-                FrameLayout root = ((ClickableFrameItemBinding) asyncBindingDelegate.getBinding()).root;
+                View root = ((FrameRootBinding) asyncBindingDelegate.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ClickBinder.bind(routineFragment, root, new RoutineNavigator(routineFragment, 1));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(asyncBindingDelegate, "$this$asyncBindingDelegate");
-                RoutineDailyItemBinding dailyItemBinding = (RoutineDailyItemBinding) asyncBindingDelegate.getBinding();
+                RoutineBinding dailyItemBinding = (RoutineBinding) asyncBindingDelegate.getBinding();
                 // The fragment binding may be null here. In that case the daily view is given a
                 // null RecyclerView instead of failing.
                 SwipeFeedBinding feedBinding = (SwipeFeedBinding) routineFragment.bindingOrNull;
@@ -205,7 +205,7 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                 // The edit label runs RoutineSessionActionLambda case 4, which decides between
                 // edit, reload, dismiss and empty-state actions.
                 ClickBinder.bind(routineFragment, edit, new RoutineSessionActionLambda(4, routineFragment, asyncBindingDelegate));
-                asyncBindingDelegate.bind(new RoutineItemBinder(1, routineFragment, asyncBindingDelegate));
+                asyncBindingDelegate.bind(new RoutineViewUpdater(1, routineFragment, asyncBindingDelegate));
                 return;
             }
         }

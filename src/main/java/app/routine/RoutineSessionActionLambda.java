@@ -22,7 +22,6 @@ import app.beauty.prefetch.AppUpdateTask;
 import app.bootstrap.UserState;
 import app.routine4.RoutineRepository2;
 import app.inventory.FunctionAdapter;
-import app.navigation.AuthNavigation;
 import io.reactivex.Completable;
 import app.rx.observers.CallbackDisposable;
 import subjects.ValueSubject;
@@ -56,10 +55,10 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
         switch (this.caseIndex) {
             case 0: {
                 RoutineViewModel viewModel = routineFragment.getViewModel();
-                TimesOfDay time = ((PlayerViewModel) this.binding.getItem()).time;
+                TimesOfDay time = ((PlayerViewModel) this.binding.getItem()).timeOfDay;
                 Intrinsics.checkNotNullParameter(time, "time");
-                ValueSubject valueSubject = viewModel.timeOfDayState;
-                SessionCollapseState sessionCollapseState = (SessionCollapseState) valueSubject.getValue();
+                Ob.b_2 valueSubject = viewModel.timeOfDayState;
+                SessionCollapseState sessionCollapseState = (SessionCollapseState) valueSubject.y();
                 // If there is no collapse state yet, the tap is ignored.
                 if (sessionCollapseState != null) {
                     SessionCollapseState toggled;
@@ -87,11 +86,11 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
             }
             case 1: {
                 BaseViewModel viewModel2 = routineFragment.getViewModel();
-                ProgressOverviewState progressState = (ProgressOverviewState) this.binding.getItem();
+                SessionItem progressState = (SessionItem) this.binding.getItem();
                 Intrinsics.checkNotNullParameter(progressState, "item");
                 RoutineSessionSource.Companion.getClass();
                 Routine.RoutineSchedules schedule = progressState.schedule;
-                Routine.RoutineScheduleSessions scheduleSession = progressState.scheduleSession;
+                Routine.RoutineScheduleSessions scheduleSession = progressState.session;
                 Routine r = progressState.routine;
                 RoutineSessionSource actionSource = RoutineSessionSource.Companion.create(scheduleSession, schedule, r, true);
                 // Non-essential sessions require a verified user; essential ones can be played
@@ -101,22 +100,22 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                     // directly. A verified user gets the demo dialog on a default routine and the
                     // player otherwise.
                     disabled = !UserState.isUserVerified()
-                            ? new PlaySession(actionSource, scheduleSession.getSession(), progressState.upcomingSession)
+                            ? new PlaySession(actionSource, scheduleSession.getSession(), progressState.locked)
                             : r.isDefault()
-                            ? new SessionPlayerDemoRoutineDialog(actionSource, scheduleSession.getSession(), progressState.upcomingSession)
-                            : new PlaySession(actionSource, scheduleSession.getSession(), progressState.upcomingSession);
+                            ? new SessionPlayerDemoRoutineDialog(actionSource, scheduleSession.getSession(), progressState.locked)
+                            : new PlaySession(actionSource, scheduleSession.getSession(), progressState.locked);
                 }
                 viewModel2.sendAction(disabled);
                 return;
             }
             case 2: {
                 RoutineViewModel viewModel3 = routineFragment.getViewModel();
-                ProgressOverviewState progressState = (ProgressOverviewState) this.binding.getItem();
+                SessionItem progressState = (SessionItem) this.binding.getItem();
                 Intrinsics.checkNotNullParameter(progressState, "routineSession");
-                boolean upcomingSession = progressState.upcomingSession;
+                boolean upcomingSession = progressState.locked;
                 // Upcoming or locked sessions ignore this tap.
                 if (!upcomingSession) {
-                    Routine.RoutineScheduleSessions scheduleSession = progressState.scheduleSession;
+                    Routine.RoutineScheduleSessions scheduleSession = progressState.session;
                     if (!scheduleSession.isLocked()) {
                         if (!UserState.isUserVerified()) {
                             viewModel3.sendAction(disabled);
@@ -151,23 +150,21 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                 return;
             }
             case 3: {
-                ProgressOverviewState progressState = (ProgressOverviewState) this.binding.getItem();
+                SessionItem progressState = (SessionItem) this.binding.getItem();
                 int i4 = RoutineFragment.INITIAL_STATE;
                 routineFragment.getClass();
 
                 // The same verification gate as case 1 applies. Otherwise the verification dialogs
                 // are shown with RoutineNavigator cases 16 and 17 as callbacks.
-                if (UserState.isUserVerified() || !progressState.scheduleSession.getSession().isNotEssential()) {
-                    AuthNavigation navigations = NavigationActions.directions;
-
-                    Session session = progressState.scheduleSession.getSession();
-                    boolean notify = progressState.upcomingSession;
+                if (UserState.isUserVerified() || !progressState.session.getSession().isNotEssential()) {
+                    Session session = progressState.session.getSession();
+                    boolean notify = progressState.locked;
                     RoutineSessionSource.Companion.getClass();
-                    RoutineSessionSource source = RoutineSessionSource.Companion.create(progressState.scheduleSession, progressState.schedule, progressState.routine, true);
+                    RoutineSessionSource source = RoutineSessionSource.Companion.create(progressState.session, progressState.schedule, progressState.routine, true);
 
-                    SessionDetailsRoute route = new SessionDetailsRoute(notify, null, source, false, 10, null);
+                    SessionDetailsRoute route = new SessionDetailsRoute(notify, null, source, false);
                     Intrinsics.checkNotNullParameter(session, "session");
-                    AbsFragment.navigate(routineFragment, new ResultObserver(session, route), null, 6);
+                    AbsFragment.navigate(routineFragment, new app.navigation.ToSessionDetailDirections(session, route), null, 6);
                     return;
                 } else {
                     DialogHolder dialogs = routineFragment.getLoader();

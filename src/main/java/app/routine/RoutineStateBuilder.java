@@ -236,7 +236,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                     ArrayList summaries = new ArrayList(k_2.K(list5, 10));
                     for (Routine.RoutineScheduleSessions sessions : (Iterable<Routine.RoutineScheduleSessions>) list5) {
                         summaries.add(new SessionSummaryItem(sessions.getTitle(), sessions.getSubtitle(), sessions.getImage(), sessions.isCompleted(),
-                                iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isUpcoming()));
+                                iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isNext()));
                     }
                     listM = !summaries.isEmpty()
                             ? CollectionUtils.listOf(new SessionListItem[]{new PlayerViewModel(day, list5.size(), true), new ShowFeedbackEvent(day, summaries)})
@@ -258,7 +258,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                         // Locked when the selected day lies after today in the current routine, or
                         // the routine is upcoming; && binds before ||. The summary rows use the
                         // same rule.
-                        boolean isLocked = iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isUpcoming();
+                        boolean isLocked = iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isNext();
                         sessionItems.add(new SessionItem(dayPosition, sessions, routineSchedules, routine, isLocked, isFirst, isEditable));
                         i6 = i7;
                     }

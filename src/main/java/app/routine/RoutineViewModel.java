@@ -161,6 +161,24 @@ public final class RoutineViewModel extends BaseViewModel2 {
     }
 
     /**
+     * The signed-in start of the screen: stores the user and all app data again
+     * (updateAppDataRepository.syncAll) and then reloads the routine; a failed sync still reloads
+     * what is stored.
+     */
+    public final void loadInitialData() {
+        io.reactivex.disposables.Disposable sync = this.updateAppDataRepository.syncAll()
+                .subscribeOn(RxExtensions.ioScheduler)
+                .observeOn(RxExtensions.mainScheduler)
+                .subscribe(this::refresh, error -> refresh());
+        disposables.a(sync);
+    }
+
+    /** An event of the in-app message shown on the routine screen. */
+    public final void onInAppEvent(String property) {
+        logging.Logger.log("routine in-app event: " + property);
+    }
+
+    /**
      * Also true when no state has been emitted yet, or when routineItems is null.
      */
     public final boolean isSelectionEmpty() {

@@ -60,7 +60,7 @@ public final class RoutineViewUpdater extends Lambda implements Function1 {
                     fragment.isLoaded = true;
                     List items = ((RoutineState) fragment.getViewModel().getState()).routineItems;
                     // The iterator starts past the end, so the first match is the last
-                    // DalroTixResultAction. For items [A, S, B, S] the index is 3.
+                    // SessionItem. For items [A, S, B, S] the index is 3.
                     ListIterator listIterator = items.listIterator(items.size());
                     int itemIndex;
                     // find the last session item in the routine list
@@ -70,7 +70,7 @@ public final class RoutineViewUpdater extends Lambda implements Function1 {
                             itemIndex = -1;
                             break;
                         }
-                        if (listIterator.previous() instanceof DalroTixResultAction) {
+                        if (listIterator.previous() instanceof SessionItem) {
                             itemIndex = listIterator.nextIndex();
                             break;
                         }

@@ -2,7 +2,7 @@ package app.routine4;
 
 import validation.ValidationResult;
 
-import dao.QueryCallable;
+import app.data.dao.RoutineQueryCallable;
 import app.data.dao.RoutinePagingDao;
 
 import entity.ProgressAction;
@@ -31,29 +31,28 @@ import java.util.Calendar;
 import java.util.List;
 
 import roomsupport.ErrorHandler;
-import roomsupport.SqlQuery;
+import database.SqlQuery;
 
 import reactive.Completion;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import app.flow.ActionRunnable;
-import adapters.ConsumerAdapter;
+import app.inventory.FunctionAdapter;
 import api.RoutinesApi;
-import appdata.UpdateAppDataRepositoryImpl;
+import app.beauty.prefetch.DataPrefetcher;
 import conversions.SingleToCompletion;
 import lazy.LazyValue;
-import core.ValueHolder;
-import defaults.DefaultValueSingle;
+import app.rx.util.ValueHolder;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import fallback.ErrorFallback;
-import functions.LambdaAdapter;
 import nullcheck.NullChecks;
 import observers.CallbackObserver;
-import schedulers.AppSchedulers;
-import serialization.JsonKey;
+import io.reactivex.schedulers.Schedulers;
+import com.google.gson.annotations.SerializedName;
 import app.bootstrap.UserState;
-import settings.SettingsRepositoryImpl;
-import singlesources.CallableSingle;
+import app.language.LanguageResolver;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import subjects.ValueSubject;
 
 /**
@@ -120,10 +119,10 @@ public final class RoutineRepository2 implements RoutineRepository {
         refreshSubject.emit(new ValueHolder(null));
 
         // The whole chain, profile sync included, runs on the IO scheduler.
-        final Completion update = buildRoutineUpdate().runOn(AppSchedulers.IO);
+        final Completion update = buildRoutineUpdate().runOn(Schedulers.io());
         final ActionRunnable actionRunnable = new ActionRunnable(this, 2);
         final ResponseMappers responseMappers = new ResponseMappers(this, 0);
-        final ConsumerAdapter errorConsumer = new ConsumerAdapter(10, responseMappers);
+        final FunctionAdapter errorConsumer = new FunctionAdapter(10, responseMappers);
         final CallbackObserver observer = new CallbackObserver(actionRunnable, errorConsumer);
         update.attach(observer);
         this.disposable = observer;
@@ -137,18 +136,18 @@ public final class RoutineRepository2 implements RoutineRepository {
         final ProfileSyncAction profileSyncAction = new ProfileSyncAction(this, 2);
         final b_2 fromProfileSync = new b_2(profileSyncAction, 0);
         final ResponseMappers responseMappers = new ResponseMappers(this, 1);
-        final k_2 mapped = new k_2(fromProfileSync, new LambdaAdapter(22, responseMappers), 0);
+        final k_2 mapped = new k_2(fromProfileSync, new FunctionAdapter(22, responseMappers), 0);
         final ResponseMappers responseMappers2 = new ResponseMappers(this, 2);
-        final k_2 mapped2 = new k_2(mapped, new LambdaAdapter(23, responseMappers2), 0);
+        final k_2 mapped2 = new k_2(mapped, new FunctionAdapter(23, responseMappers2), 0);
         final RecordSaver recordSaver = new RecordSaver(this);
-        return new SingleToCompletion(5, mapped2, new LambdaAdapter(24, recordSaver));
+        return new SingleToCompletion(5, mapped2, new FunctionAdapter(24, recordSaver));
     }
 
     public final D_2 observeLatestRoutine() {
         // The current time is read once, when this method is called. Later emissions keep using
         // that instant, so a long-lived subscription does not move forward with the clock.
-        final L_2 routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
-        final LambdaAdapter lambdaAdapter = new LambdaAdapter(21, GoalsCombiner.LATEST);
+        final Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
+        final FunctionAdapter lambdaAdapter = new FunctionAdapter(21, GoalsCombiner.LATEST);
         return new D_2(new S_2(routines, lambdaAdapter, 1));
     }
 
@@ -157,7 +156,7 @@ public final class RoutineRepository2 implements RoutineRepository {
 
         // Yields at most one row, the largest endDate across all routines.
         final SqlQuery query = SqlQuery.acquire(0, "SELECT endDate  FROM Routine ORDER BY endDate DESC LIMIT 1");
-        final QueryCallable latestRoutineEndDate = new QueryCallable(routinePagingDao, query, 6);
+        final RoutineQueryCallable latestRoutineEndDate = new RoutineQueryCallable(routinePagingDao, query, 6);
         return ErrorHandler.createSingle(latestRoutineEndDate);
     }
 
@@ -169,15 +168,15 @@ public final class RoutineRepository2 implements RoutineRepository {
             final Single<BaseResponse<RoutinePrefsResponse>> routinePrefs = ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).getRoutinePrefs();
 
             final RoutinePrefsParser routinePrefsParser = RoutinePrefsParser.INSTANCE;
-            final k_2 singleMap = new k_2(routinePrefs, new LambdaAdapter(16, routinePrefsParser), 1);
+            final k_2 singleMap = new k_2(routinePrefs, new FunctionAdapter(16, routinePrefsParser), 1);
             final ErrorFallback errorFallback = new ErrorFallback(8);
             result = singleMap.handleError(errorFallback);
         } else {
             final PrefEntry prefEntry = ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getRoutinePrefs2();
             final PrefsTask prefsTask = new PrefsTask(prefEntry, 0);
-            final CallableSingle singleDefault = new CallableSingle(prefsTask);
+            final SingleFromCallable singleDefault = new SingleFromCallable(prefsTask);
             final RoutinePrefs defaultRoutinePrefs = RoutinePrefs.Companion.createDefault();
-            result = new DefaultValueSingle(1, singleDefault, defaultRoutinePrefs);
+            result = new SingleOnErrorReturn(singleDefault, null, defaultRoutinePrefs);
         }
         return result;
     }
@@ -188,11 +187,11 @@ public final class RoutineRepository2 implements RoutineRepository {
         // Both tables are listed so schedule changes also re-run the query, even though it selects
         // only from Routine.
         final String[] tables = {"RoutineSchedules", "Routine"};
-        final QueryCallable routinesCallable = new QueryCallable(routinePagingDao, query, 2);
+        final RoutineQueryCallable routinesCallable = new RoutineQueryCallable(routinePagingDao, query, 2);
         final L_2 routines = ErrorHandler.createObservable(routinePagingDao.database, true, tables, routinesCallable);
         // Repeats of the same routine id are dropped, so writing an unchanged id does not
         // recombine the list.
-        final u_2 currentRoutineId = ((AppStorageImpl) ((dagger.internal.b_2) ((SettingsRepositoryImpl) ((dagger.internal.b_2) settingsRepository).get()).appStorage).get()).currentRoutineId().observe().distinctValues();
+        final u_2 currentRoutineId = ((AppStorageImpl) ((dagger.internal.b_2) ((LanguageResolver) ((dagger.internal.b_2) settingsRepository).get()).appStorageProvider).get()).currentRoutineId().observe().distinctValues();
         final RoutineFinishResolver routineFinishResolver = new RoutineFinishResolver(this);
         // Each routine list is paired with the latest current routine id and passed to
         // RoutineFinishResolver.
@@ -217,7 +216,7 @@ public final class RoutineRepository2 implements RoutineRepository {
             // A null inDayPosition is rejected here, before the reflection below.
             NullChecks.requireParameter(inDayPosition, "<this>");
             // The stored value is the serialized name declared on the enum constant
-            final JsonKey annotation = inDayPosition.getClass().getField(inDayPosition.name()).getAnnotation(JsonKey.class);
+            final SerializedName annotation = inDayPosition.getClass().getField(inDayPosition.name()).getAnnotation(SerializedName.class);
             if (annotation != null) {
                 final String serializedName = annotation.value();
                 if (serializedName != null) {
@@ -241,8 +240,8 @@ public final class RoutineRepository2 implements RoutineRepository {
     }
 
     public final S_2 observeCurrentRoutines() {
-        final L_2 routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
-        final LambdaAdapter lambdaAdapter = new LambdaAdapter(17, GoalsCombiner.CURRENT);
+        final Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
+        final FunctionAdapter lambdaAdapter = new FunctionAdapter(17, GoalsCombiner.CURRENT);
         return new S_2(routines, lambdaAdapter, 1);
     }
 
@@ -255,8 +254,8 @@ public final class RoutineRepository2 implements RoutineRepository {
     public final Completion deleteRoutine(long routineId) {
         // The routine sync starts only after the remote delete; this method writes nothing to the
         // local store directly.
-        final Completion thenUpdate = ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).deleteRoutine(routineId)
-                .then(((UpdateAppDataRepositoryImpl) ((dagger.internal.b_2) updateAppDataRepository).get()).syncRoutines());
+        final Completion thenUpdate = Completion.of(((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).deleteRoutine(routineId))
+                .then(((DataPrefetcher) ((dagger.internal.b_2) updateAppDataRepository).get()).syncRoutines());
         NullChecks.requireValue(thenUpdate, "andThen(...)");
         return thenUpdate;
     }
@@ -273,7 +272,7 @@ public final class RoutineRepository2 implements RoutineRepository {
     public final Completion savePrefs(Integer num, List weekdayPositions) {
         final RoutinePrefs defaultRoutinePrefs = RoutinePrefs.Companion.createDefault();
         final RoutinePrefs routinePrefs = new RoutinePrefs(num != null ? num.intValue() : defaultRoutinePrefs.getTimeRange(), weekdayPositions);
-        return ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getRoutinePrefs2().setAsync(routinePrefs);
+        return Completion.of(((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getRoutinePrefs2().setAsync(routinePrefs));
     }
 
     // Rethrows checked exceptions without declaring them

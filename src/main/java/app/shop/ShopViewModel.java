@@ -46,7 +46,7 @@ public final class ShopViewModel extends BaseViewModel2 {
 
         // One-shot load at construction. The result goes to shopInfoConsumer and failures to
         // retryErrorLogger; neither is logged.
-        Single shopInfoRequest = trackSingle(RxExtensions.singleIoMainAgain(shopwareRepository.loadShopInfo()));
+        Single shopInfoRequest = (Single) trackSingle(RxExtensions.singleIoMainAgain(shopwareRepository.loadShopInfo()));
         j_2 shopInfoRequestObserver = new j_2(
                 2
                 , new LambdaAdapter(3, ShopResultHandler.shopInfoConsumer)

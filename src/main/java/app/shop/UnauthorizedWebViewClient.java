@@ -44,7 +44,7 @@ public abstract class UnauthorizedWebViewClient extends WebViewClient {
                 case 0: {
                     ProductShopViewModel productShopViewModel =
                             (ProductShopViewModel) ((ProductShopFragment) fragment).viewModel.getValue();
-                    Single shopInfoRequest = productShopViewModel.trackSingle(
+                    Single shopInfoRequest = (Single) productShopViewModel.trackSingle(
                             RxExtensions.singleIoMainAgain(productShopViewModel.shopwareRepository.loadShopInfo())
                     );
                     j_2 shopInfoRequestObserver = new j_2(
@@ -61,7 +61,7 @@ public abstract class UnauthorizedWebViewClient extends WebViewClient {
 
                 default: {
                     ShopViewModel shopViewModel = (ShopViewModel) ((ShopFragment) fragment).getViewModel();
-                    Single shopInfoRequest = shopViewModel.trackSingle(
+                    Single shopInfoRequest = (Single) shopViewModel.trackSingle(
                             RxExtensions.singleIoMainAgain(shopViewModel.shopwareRepository.loadShopInfo())
                     );
                     j_2 shopInfoRequestObserver = new j_2(

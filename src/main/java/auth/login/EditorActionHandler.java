@@ -49,7 +49,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             // Kind 0 is the login screen. Done calls login() rather than submit().
             case 0:
                 LoginFragment loginFragment = (LoginFragment) fragment;
-                int loginFlag = LoginFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
                 // Focus is cleared and the keyboard hidden before the view model is called. Cases
@@ -63,7 +62,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return handled;
             case 1:
                 SetNewPasswordFragment setNewPasswordFragment = (SetNewPasswordFragment) fragment;
-                int setNewPasswordFlag = SetNewPasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(setNewPasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
                 if (i == 6) {
@@ -81,7 +79,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 6) {
                     ((TextFieldFormBinding2) resetPasswordFragment.getBinding()).content.clearFocus();
                     ColorUtils.hideKeyboard(resetPasswordFragment);
-                    resetPasswordFragment.getViewModel().submit();
+                    resetPasswordFragment.getViewModel().sendEmail();
                     handled = true;
                 }
                 return handled;
@@ -93,19 +91,18 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 6) {
                     ((InputFormBinding) setUpEmailFragment.getBinding()).container.clearFocus();
                     ColorUtils.hideKeyboard(setUpEmailFragment);
-                    setUpEmailFragment.getViewModel().submit();
+                    setUpEmailFragment.getViewModel().submitEmail();
                     handled = true;
                 }
                 return handled;
             case 4:
                 SignUpFragment signUpFragment = (SignUpFragment) fragment;
-                int signUpFlag = SignUpFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
                 Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
                 // Sign-up reverses the usual order: it submits first, then hides the keyboard and
                 // clears focus.
                 if (i == 6) {
-                    signUpFragment.getViewModel().submit();
+                    signUpFragment.getViewModel().onSignUp();
                     ColorUtils.hideKeyboard(signUpFragment);
                     ((SignUpBinding) signUpFragment.getBinding()).contentLayout.clearFocus();
                     handled = true;
@@ -127,7 +124,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             // Any kind other than 0 to 5 is treated as the change-password screen.
             default:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) fragment;
-                int changePasswordValue = ChangePasswordFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(v, "<anonymous parameter 0>");
                 if (i == 6) {

@@ -21,8 +21,8 @@ import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import errors.ErrorInfo;
-import errors.ErrorMapper;
+import app.error.ApiErrorException;
+import app.error.ApiErrorParser;
 
 import androidx.activity.result.ActivityResultLauncher;
 import text.LocaleUtils;
@@ -162,8 +162,8 @@ public final class LoginResultHandler extends Lambda implements Function1 {
             case 5:
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "it");
-                // The throwable is mapped to ErrorInfo and shown on the fragment.
-                ErrorInfo map = ErrorMapper.map(error);
+                // The throwable is mapped to an ApiErrorException and shown on the fragment.
+                ApiErrorException map = ApiErrorParser.parse(error);
                 int flag = LoginFragment.DEFAULT_FLAG;
                 this.fragment.showMessage(map);
                 return unit;

@@ -1,9 +1,8 @@
 package auth.login;
 
-import rx.SingleFromCompletable;
 
 import app.bootstrap.LambdaAdapter;
-import app.feature.ResultConsumer;
+import app.skintone.ui.FunctionConsumer;
 import app.flow.AuthRepositoryImpl;
 import app.flow.SocialLoginCallable;
 
@@ -14,7 +13,7 @@ import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import schedulers.RxSchedulers;
+import app.rx.util.RxExtensions;
 
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Completable;
@@ -47,17 +46,17 @@ public final class SocialLoginHandler extends Lambda implements PrefsCallback {
                     // null-checked but not passed on.
                     Completable authResponse = repository.socialLogin(first, "facebook");
                     SocialLoginCallable callable = new SocialLoginCallable(repository, first, 0);
-                    SingleFromCompletable single = new SingleFromCompletable(authResponse, callable, null, 0);
+                    Single single = authResponse.toSingle(callable);
                     LoginResultHandler2 mapper = new LoginResultHandler2(viewModel, 0);
                     LambdaAdapter adapter = new LambdaAdapter(17, mapper);
                     // Facebook shows progress through showRegistering and Google through
-                    // showLoading. The request passes through RxSchedulers.apply before the
+                    // showLoading. The request passes through RxExtensions.applySchedulers before the
                     // progress wrapper.
-                    Single request = viewModel.runWithProgress(RxSchedulers.apply(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showRegistering);
+                    Single request = viewModel.withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showRegistering);
                     LoginResultHandler2 onSuccess = new LoginResultHandler2(viewModel, 1);
-                    ResultConsumer successConsumer = new ResultConsumer(25, onSuccess);
+                    FunctionConsumer successConsumer = new FunctionConsumer(25, onSuccess);
                     LoginResultHandler2 onError = new LoginResultHandler2(viewModel, 2);
-                    ResultConsumer errorConsumer = new ResultConsumer(26, onError);
+                    FunctionConsumer errorConsumer = new FunctionConsumer(26, onError);
                     io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                             successConsumer, errorConsumer);
                     // The observer is kept in the view model's disposables after subscribing.
@@ -76,15 +75,15 @@ public final class SocialLoginHandler extends Lambda implements PrefsCallback {
                     // callable gets mode 1 here and 0 for Facebook.
                     Completable authResponse = repository.socialLogin(second, "google");
                     SocialLoginCallable callable = new SocialLoginCallable(repository, second, 1);
-                    SingleFromCompletable single = new SingleFromCompletable(authResponse, callable, null, 0);
+                    Single single = authResponse.toSingle(callable);
                     LoginResultHandler2 mapper = new LoginResultHandler2(viewModel, 0);
                     LambdaAdapter adapter = new LambdaAdapter(17, mapper);
-                    Single request = viewModel.runWithProgress(RxSchedulers.apply(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showLoading);
+                    Single request = viewModel.withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showLoading);
                     // Result handlers are per provider: 1 and 2 for Facebook, 3 and 4 for Google.
                     LoginResultHandler2 onSuccess = new LoginResultHandler2(viewModel, 3);
-                    ResultConsumer successConsumer = new ResultConsumer(22, onSuccess);
+                    FunctionConsumer successConsumer = new FunctionConsumer(22, onSuccess);
                     LoginResultHandler2 onError = new LoginResultHandler2(viewModel, 4);
-                    ResultConsumer errorConsumer = new ResultConsumer(23, onError);
+                    FunctionConsumer errorConsumer = new FunctionConsumer(23, onError);
                     io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                             successConsumer, errorConsumer);
                     request.subscribe(observer);

@@ -64,8 +64,8 @@ public final class n_2 {
         return CollectionsKt.maxOrNull(items);
     }
 
-    public static <T> List<T> h0(Iterable<? extends T> items, Collection<? extends T> removed) {
-        return CollectionsKt.minus(items, (Iterable<? extends T>) removed);
+    public static <T> ArrayList<T> h0(Iterable<? extends T> items, Collection<? extends T> elements) {
+        return new ArrayList<>(CollectionsKt.plus(items, (Iterable<? extends T>) elements));
     }
 
     public static <T> List<T> g0(Iterable<? extends T> items, Iterable<? extends T> removed) {

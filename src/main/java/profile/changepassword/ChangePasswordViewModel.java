@@ -65,6 +65,19 @@ public final class ChangePasswordViewModel extends BaseViewModel2<ChangePassword
         }
     }
 
+    /**
+     * The form's Done: with every field valid the screen asks to confirm (its "Change" sends
+     * save); otherwise all the fields' errors show.
+     */
+    public final void submit() {
+        ChangePasswordState state = (ChangePasswordState) requireState();
+        if (state.currentPassword.trim().isEmpty() || !state.passwordValidateResult.isValid()) {
+            reduce(ChangePasswordReducer.passwordChanged);
+        } else {
+            super.sendEffect(ChangePasswordEvent.dismiss);
+        }
+    }
+
     /** save (the confirmation dialog's "Change") starts the change; other events go to the screen. */
     public final void sendEffect(PasswordEvent event) {
         if (event == ChangePasswordEvent.save) {

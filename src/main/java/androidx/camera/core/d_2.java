@@ -203,6 +203,19 @@ public final class d_2 {
      * also runs when the dialog is dismissed.
      */
     public static void a0(DialogHolder holder, Function1<? super DialogButtonsBuilder, ?> builderAction) {
+        showConfirmDialog(holder, builderAction);
+    }
+
+    /**
+     * The same confirmation dialog over a fragment's host (Fragment.requireHost(), the activity):
+     * it shows while the host's lifecycle allows.
+     */
+    public static void a0(Object host, Function1<? super DialogButtonsBuilder, ?> builderAction) {
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) host;
+        showConfirmDialog(new DialogHolder(() -> host, owner::getLifecycle), builderAction);
+    }
+
+    private static void showConfirmDialog(DialogHolder holder, Function1<? super DialogButtonsBuilder, ?> builderAction) {
         Context context = (Context) holder.dialogBuilderProvider.invoke();
         if (context == null) {
             return;
@@ -231,6 +244,20 @@ public final class d_2 {
         dialog.setCancelable(builder.cancelable);
         dialog.setOnDismissListener(new DismissListener(builder, 0));
         holder.show(dialog, true);
+    }
+
+    /**
+     * Runs {@code block} (a navigation of the routine screen) for a verified user; any other user
+     * gets the sign-in prompt of the screen instead (RoutineFragmentLambda 12 through its loader),
+     * as the profile click does (RoutineNavigator 5). The block builds no dialog, so it gets no
+     * builder (null); its type matches the other a0 so that Kotlin picks this one for the screen.
+     */
+    public static void a0(com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment host, Function1<? super DialogButtonsBuilder, ?> block) {
+        if (app.bootstrap.UserState.isUserVerified()) {
+            block.invoke(null);
+        } else {
+            a0(host.getLoader(), new app.routine.RoutineFragmentLambda(host, 12));
+        }
     }
 
     private static void showText(Context context, TextView view, String text, Integer textRes) {

@@ -47,8 +47,8 @@ import tone.ToneAction;
 
 import actions.ActionViewModel;
 
-import errors.ErrorInfo;
-import errors.ErrorMapper;
+import app.error.ApiErrorException;
+import app.error.ApiErrorParser;
 
 import corrections.CorrectionBounds;
 import corrections.CorrectionState;
@@ -505,7 +505,7 @@ public final class ScreenActions extends Lambda implements Function1 {
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(th, "it");
-                ErrorInfo errorInfo = ErrorMapper.map(th);
+                ApiErrorException errorInfo = ApiErrorParser.parse(th);
                 // Every mapped error is logged before any branch is taken.
                 Logger2.INSTANCE.log("some: " + errorInfo);
                 // The message check runs first, so a duplicate-password message wins even when the
@@ -522,7 +522,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                     return;
                 } else {
                     BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) obj;
-                    ErrorInfo mappedError = ErrorMapper.map(th);
+                    ApiErrorException mappedError = ApiErrorParser.parse(th);
                     changePasswordViewModel.errors.post(mappedError);
                     return;
                 }

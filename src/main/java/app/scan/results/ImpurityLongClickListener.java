@@ -3,7 +3,8 @@ package app.scan.results;
 import android.view.View;
 
 import app.bootstrap.UserState;
-import app.scan.state.CorrectionsResult;
+import app.scan.state.DalroTixViewModel;
+import app.scan.state.ScanState;
 import app.scan.state.ImpurityTipEvent;
 import app.scan.state.ShowCorrections;
 import app.ui.BaseViewModel2;
@@ -26,14 +27,14 @@ public final class ImpurityLongClickListener implements View.OnLongClickListener
 
         // The state may be null. Only a state whose selected issue is IMPURITIES triggers
         // anything.
-        CorrectionsResult currentState = (CorrectionsResult) fragment.getViewModel().state.d();
+        ScanState currentState = (ScanState) fragment.getViewModel().state.d();
 
         if (currentState != null && currentState.selectedIssue == SkinIssue.IMPURITIES) {
             /* ---------- получаем VM --------------------------------------------------- */
-            BaseViewModel2 vm = fragment.getViewModel();
+            DalroTixViewModel vm = fragment.getViewModel();
 
             /* ---------- отправляем событие и эффект ------------------------------------ */
-            vm.sendEvent(ImpurityTipEvent.INSTANCE);
+            vm.onEvent(ImpurityTipEvent.INSTANCE);
             vm.sendEffect(ShowCorrections.INSTANCE);
 
             // Returning true consumes the long press, so no ordinary click follows it.

@@ -11,7 +11,7 @@ import com.belvaria.beauty.domain.dto.SavedUserSettings;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 
-import observers.CallbackDisposable;
+import app.rx.observers.CallbackDisposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -23,7 +23,7 @@ import io.reactivex.Completable;
 /**
  * Saves the chosen skin tone to the profile. At most one save is tracked at a time.
  */
-public final class SaveSkinToneAction extends Lambda implements Function1 {
+public final class SaveSkinToneAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ScanResultFragment fragment;
 
     public SaveSkinToneAction(ScanResultFragment scanResultFragment) {
@@ -32,13 +32,13 @@ public final class SaveSkinToneAction extends Lambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         User.SkinTone skinTone = (User.SkinTone) obj;
         DalroTixViewModel viewModel = this.fragment.getViewModel();
-        CallbackDisposable previousSubscription = viewModel.feedbackSubscription;
+        io.reactivex.disposables.Disposable previousSubscription = viewModel.feedbackSubscription;
         // Cancel a save that is still running before starting a new one
         if (previousSubscription != null) {
-            DisposableHelper.dispose(previousSubscription);
+            previousSubscription.dispose();
         }
         // Only the skin tone is set. The other settings field is passed as null.
         Completable completableIoMain = RxExtensions.completableIoMain(((ProfileRepositoryImpl) viewModel.profileRepository).saveSettings(new SavedUserSettings(skinTone, null, 27)));

@@ -6,7 +6,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.core.os.BundleKt;
 import app.binding.ScanResultScreenBinding;
 import app.scan.state.ArModeChanged;
-import app.scan.state.CorrectionsResult;
+import app.scan.state.ScanState;
 import app.scan.state.DalroTixViewModel;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.SkinIssue;
@@ -48,9 +48,9 @@ public final class ScanResultCallbacks extends Lambda implements Function2 {
                 String goal = skinIssue != null && skinIssue.name() != null
                         ? skinIssue.name().toLowerCase(Locale.ROOT) : null;
 
-                CorrectionsResult state = (CorrectionsResult) fragment.getViewModel().state.d();
+                ScanState state = (ScanState) fragment.getViewModel().state.d();
                 // A null state counts as photo mode.
-                String mode = state != null && state.arMode ? "ar" : "photo";
+                String mode = state != null && state.isArMode ? "ar" : "photo";
                 Pair[] params = {new Pair("goal", goal), new Pair("mode", mode)};
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(params, 2));
                 FirebaseAnalytics analytics = h_2.b;
@@ -59,7 +59,7 @@ public final class ScanResultCallbacks extends Lambda implements Function2 {
                     analytics.logEvent("scan_result_goal_selected", bundle);
                 }
 
-                ((ScanResultScreenBinding) fragment.getBinding()).skinIssuesRecyclerView.k0(position);
+                ((ScanResultScreenBinding) fragment.getBinding()).skinIssuesRecyclerView.smoothScrollToPosition(position);
 
                 yield Unit.INSTANCE;
             }
@@ -105,9 +105,9 @@ public final class ScanResultCallbacks extends Lambda implements Function2 {
                 DalroTixViewModel vm = fragment.getViewModel();
                 // The event goes to the view model first, then the same value is stored, so the
                 // saved setting matches the toggle.
-                vm.sendEvent(new ArModeChanged(on));
+                vm.onEvent(new ArModeChanged(on));
                 ((AppStorageImpl) vm.appStorage).getDalroTixArModeEnabled2().set(on);
-                ((ScanResultScreenBinding) fragment.getBinding()).suggestionList.k0(position);
+                ((ScanResultScreenBinding) fragment.getBinding()).suggestionList.smoothScrollToPosition(position);
 
                 yield Unit.INSTANCE;
             }

@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.onboarding2.ProgressUiHelper;
 import app.rx.util.RxExtensions;
 import app.scan.state.ActionListener;
-import app.scan.state.CorrectionsResult;
-import app.scan.state.ResetScanEvent;
+import app.scan.state.ImpurityTipEvent;
 import app.scan.state.ShowReadMoreDialog;
 import app.scan.state.DalroTixViewModel;
+import app.scan.state.ScanState;
 import app.ui.BaseViewModel2;
 
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -117,11 +117,9 @@ public final class ScanResultFunction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ItemSpacing itemSpacing = new ItemSpacing(6);
-                int i = ScanResultFragment.INIT_MARKER;
                 return new ConcatAdapter(itemSpacing, ProgressUiHelper.createTrendProvider(new ScanResultCallbacks(scanResultFragment, 0)));
             default:
                 ItemSpacing itemSpacing2 = new ItemSpacing(6);
-                int i2 = ScanResultFragment.INIT_MARKER;
                 return new ConcatAdapter(itemSpacing2, ProgressUiHelper.createStatProvider(new ScanResultCallbacks(scanResultFragment, 2)));
         }
     }
@@ -134,16 +132,15 @@ public final class ScanResultFunction extends Lambda implements Function0 {
         ScanResultFragment scanResultFragment = this.fragment;
         switch (this.kind) {
             case 1:
-                int i = ScanResultFragment.INIT_MARKER;
-                scanResultFragment.finishScan(true);
+                scanResultFragment.playLongPressHint(true);
                 return;
             case 2:
-                ScanResultFragment.closeScreen(scanResultFragment);
+                ScanResultFragment.closeArSessionAndExit(scanResultFragment);
                 return;
             case 3:
                 DateRange[] params = new DateRange[1];
                 // Only an isArMode of exactly TRUE gives "ar". Both null and false give "photo".
-                String str = Intrinsics.areEqual(scanResultFragment.isArMode, Boolean.TRUE) ? "ar" : "photo";
+                String str = (scanResultFragment.getViewModel().state.d() instanceof ScanState && ((ScanState) scanResultFragment.getViewModel().state.d()).isArMode) ? "ar" : "photo";
                 params[0] = new DateRange("mode", str);
                 Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(params, 1));
                 FirebaseAnalytics analytics = h_2.b;
@@ -153,21 +150,21 @@ public final class ScanResultFunction extends Lambda implements Function0 {
                 }
                 // From API 29 on, saving the photo needs no storage permission
                 if (Build.VERSION.SDK_INT >= 29) {
-                    scanResultFragment.savePhotoToGallery();
+                    scanResultFragment.captureResult();
                     return;
                 } else {
                     // Below API 29 the photo is not saved here. Only the permission request is
                     // started.
-                    scanResultFragment.storagePermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    scanResultFragment.getActivityResultLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 }
             case 4:
                 BaseViewModel2 baseViewModel = scanResultFragment.getViewModel();
                 // The state can be null, for example before any result has loaded. In that case no
                 // dialog is emitted.
-                CorrectionsResult correctionsResult = (CorrectionsResult) baseViewModel.state.d();
+                ScanState correctionsResult = (ScanState) baseViewModel.state.d();
                 if (correctionsResult != null) {
-                    baseViewModel.emit(new ShowReadMoreDialog(correctionsResult.readMoreTitle, correctionsResult.readMoreContent));
+                    baseViewModel.emit(new ShowReadMoreDialog(correctionsResult.selectedIssue, correctionsResult.scanResult));
                     return;
                 }
                 return;
@@ -176,7 +173,7 @@ public final class ScanResultFunction extends Lambda implements Function0 {
                     // When progress is tracked, a confirm dialog is built by ScanResultHandler
                     // kind 3. Its buttons run kinds 10, 11 and 12 of this class. Otherwise
                     // feedback is submitted at once, which is the same as kind 10.
-                    d_2.a0(scanResultFragment.getHostContext(), new ScanResultHandler(scanResultFragment, 3));
+                    d_2.a0(scanResultFragment.getLoader(), new ScanResultHandler(scanResultFragment, 3));
                     return;
                 }
                 DalroTixViewModel resultViewModel = scanResultFragment.getViewModel();
@@ -192,22 +189,21 @@ public final class ScanResultFunction extends Lambda implements Function0 {
                 single.subscribe(observer);
                 // The observer is registered with the view model's compositeDisposable right after
                 // subscribing.
-                storageViewModel.compositeDisposable.a(observer);
+                storageViewModel.disposables.add(observer);
                 return;
             case 7:
-                scanResultFragment.getViewModel().dispatch(ResetScanEvent.INSTANCE);
+                scanResultFragment.getViewModel().onEvent(ImpurityTipEvent.INSTANCE);
                 return;
             case 10:
                 DalroTixViewModel feedbackViewModel = scanResultFragment.getViewModel();
                 feedbackViewModel.submitFeedback(null);
                 return;
             case 11:
-                ScanResultFragment.closeScreen(scanResultFragment);
+                ScanResultFragment.closeArSessionAndExit(scanResultFragment);
                 return;
             case 12:
                 ScanResultFragment scanResultFragment2 = this.fragment;
-                int i2 = ScanResultFragment.INIT_MARKER;
-                scanResultFragment2.navigateBackTo(R.id.settings_fragment, true);
+                scanResultFragment2.popBackStackTo(R.id.settings_fragment, true);
                 return;
             // Reached by kind 13, the dialog button. requireActivity throws if the fragment is not
             // attached to an activity.

@@ -7,7 +7,7 @@ import app.scan.state.DalroTixResultAction;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 
-import backpress.BackPressedCallback;
+import backpress.BackPressCallback;
 
 import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
@@ -45,15 +45,14 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 return unit;
             case 1:
                 // A null callback fails here before the screen is closed.
-                Intrinsics.checkNotNullParameter((BackPressedCallback) obj, "it");
-                ScanResultFragment.closeScreen(scanResultFragment);
+                Intrinsics.checkNotNullParameter((BackPressCallback) obj, "it");
+                ScanResultFragment.closeArSessionAndExit(scanResultFragment);
                 return unit;
             case 2:
                 // The argument must be a Number. It is read as an index into the issues adapter's
                 // current items.
                 int intValue = ((Number) obj).intValue();
-                int i = ScanResultFragment.INIT_MARKER;
-                List list = scanResultFragment.getIssuesAdapter().e.f;
+                List list = scanResultFragment.skinIssuesAdapter().getItems();
                 Intrinsics.checkNotNullExpressionValue(list, "getItems(...)");
                 SkinIssueItem skinIssueItem = (SkinIssueItem) n_2.Z(intValue, list);
                 // If no item is found for the index, nothing is dispatched.
@@ -81,9 +80,9 @@ public final class ScanResultHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 3:
                 a_2.w(dialogButtonsBuilder, "$this$showConfirmDialog", 2132017785, 2132017782, null);
-                DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017783, buttonStyle, 0, FunctionSwitch.saveOption, new ScanResultFunction(scanResultFragment, 10), 4);
-                DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017784, ButtonStyle.DESTRUCTIVE, 0, FunctionSwitch.discardOption, new ScanResultFunction(scanResultFragment, 11), 4);
-                DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017773, ButtonStyle.PRIMARY, 0, FunctionSwitch.settingsOption, new ScanResultFunction(scanResultFragment, 12), 4);
+                DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017783, buttonStyle, 0, FunctionSwitch.buttonStyleA, new ScanResultFunction(scanResultFragment, 10), 4);
+                DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017784, ButtonStyle.DESTRUCTIVE, 0, FunctionSwitch.buttonStyleB, new ScanResultFunction(scanResultFragment, 11), 4);
+                DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017773, ButtonStyle.PRIMARY, 0, FunctionSwitch.buttonStyleC, new ScanResultFunction(scanResultFragment, 12), 4);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialogButtonsBuilder, "$this$showConfirmDialog");

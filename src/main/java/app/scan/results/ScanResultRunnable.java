@@ -46,7 +46,7 @@ public final class ScanResultRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(scanResultScreenBinding, "$this_apply");
                 ScanResultView scanResultView = scanResultScreenBinding.scanResult;
                 Intrinsics.checkNotNullExpressionValue(scanResultView, "scanResult");
-                ScanResultFragment.showScanResult(scanResultView);
+                ScanResultFragment.fadeOut(scanResultView);
                 return;
         }
     }

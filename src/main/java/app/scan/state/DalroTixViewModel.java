@@ -84,9 +84,15 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
     public final DalroTixRepository dalroTixRepository;
     public final ProfileRepository profileRepository;
     public final LazyValue detectorLazy;
-    public io.reactivex.internal.operators.single.j_2 feedbackSubscription;
+    public io.reactivex.disposables.Disposable feedbackSubscription;
     public DalroTixFeedback lastFeedback2;
     public Disposable2 lastFeedback;
+    /** Opened from the scan history (the "isFromHistory" argument): the result is shown, not saved again. */
+    public final boolean isFromHistory;
+    /** The height of the result screen's photo frame, once it is laid out (0 before). */
+    public int photoHeight;
+    /** The running work of the AR result view, if any; the result screen ends it when it closes. */
+    public io.reactivex.disposables.Disposable arTask;
 
     /**
      * Runs only while skin tone detection is switched on. A missing dialog preference counts as
@@ -520,7 +526,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         if (scanState == null || scanState.scanResult == null) {
             return false;
         }
-        postEvent(CorrectionsResult.INSTANCE);
+        postEvent(BackToScanner.INSTANCE);
         postEvent(ClearEvent.INSTANCE);
         postAction(new ClearAction());
         return true;
@@ -555,6 +561,23 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         } else {
             setState(buildStateDefault$default(this, null, null, null, 127));
             postEvent(ClearEvent.INSTANCE);
+        }
+    }
+
+    /**
+     * The AR result was captured (PixelCopy): the picture is saved like the photo's; a failed
+     * capture (null) is reported as a failed save.
+     */
+    public final void handleBitmap(Bitmap bitmap) {
+        if (bitmap != null) {
+            saveScanPicture(bitmap);
+            return;
+        }
+        ScanState scanState = (ScanState) state.d();
+        if (scanState != null) {
+            // Only the save result (bit 12) changes.
+            setState(ScanState.copy$default(scanState, null, null, null, null, null, null, null, null, null, null, null,
+                    Boolean.FALSE, false, false, false, null, false, null, false, 2097151 & ~4096));
         }
     }
 
@@ -599,8 +622,87 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         }
     }
 
+    /**
+     * The result screen's photo frame was laid out: the photo is shown at that height, so a
+     * result that is not in the state yet (a screen opened again) is restored from storage for it.
+     */
+    public final void setPhotoHeight(int height) {
+        this.photoHeight = height;
+        retryScan(height);
+    }
+
+    /**
+     * Whether this device can show the result in AR: the AR/photo switch shows only where ARCore is
+     * supported, AR mode needs it installed and the stored AR-mode setting, and a supported device
+     * without (a recent enough) ARCore is asked to install it while that setting is on.
+     */
+    public final void checkArCoreAvailability() {
+        ScanState current = (ScanState) state.d();
+        if (current == null) {
+            return;
+        }
+        com.google.ar.core.ArCoreApk.Availability availability = com.google.ar.core.ArCoreApk.getInstance().checkAvailability(context);
+        boolean supported = availability.isSupported();
+        boolean installed = availability == com.google.ar.core.ArCoreApk.Availability.SUPPORTED_INSTALLED;
+        boolean arWanted = Boolean.TRUE.equals(((AppStorageImpl) appStorage).getDalroTixArModeEnabled2().getValue());
+        boolean arMode = installed && arWanted;
+        if (current.isArMode != arMode || !Boolean.valueOf(supported).equals(current.viewTypeVisible)) {
+            // Only the AR mode (bit 13) and the switch's visibility (bit 18) change.
+            setState(ScanState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null,
+                    arMode, false, false, null, false, Boolean.valueOf(supported), false, 2097151 & ~(8192 | 262144)));
+        }
+        if (supported && !installed && arWanted) {
+            postAction(InstallArCore.INSTANCE);
+        }
+    }
+
     /** An event of a scan screen (an Action). */
     public final void onEvent(Object event) {
+        ScanState currentState = (ScanState) state.d();
+        if (event instanceof DalroTixResultAction) {
+            if (currentState != null) {
+                setState(((DalroTixResultAction) event).invoke(currentState));
+            }
+            return;
+        }
+        if (event instanceof ArModeChanged) {
+            boolean enabled = ((ArModeChanged) event).enabled;
+            // AR mode needs ARCore installed; without it the switch asks for the install instead.
+            if (enabled && com.google.ar.core.ArCoreApk.getInstance().checkAvailability(context) != com.google.ar.core.ArCoreApk.Availability.SUPPORTED_INSTALLED) {
+                postAction(InstallArCore.INSTANCE);
+                return;
+            }
+            if (currentState != null && currentState.isArMode != enabled) {
+                // Only the AR mode (bit 13) changes.
+                setState(ScanState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        enabled, false, false, null, false, null, false, 2097151 & ~8192));
+            }
+            return;
+        }
+        if (event == ImpurityTipEvent.INSTANCE) {
+            if (currentState != null && currentState.showImpuritiesTip) {
+                // Only showImpuritiesTip (bit 15) changes.
+                setState(ScanState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        false, false, false, null, false, null, false, 2097151 & ~32768));
+            }
+            return;
+        }
+        if (event == scanresult.ResultMessageShown.INSTANCE) {
+            if (currentState != null && currentState.saveResult != null) {
+                // Only the save result (bit 12) is dropped.
+                setState(ScanState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        false, false, false, null, false, null, false, 2097151 & ~4096));
+            }
+            return;
+        }
+        if (event == scanresult.LongPressHintSeen.INSTANCE) {
+            if (currentState != null && currentState.showLongPressHint) {
+                // Only showLongPressHint (bit 17) changes.
+                setState(ScanState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null,
+                        false, false, false, null, false, null, false, 2097151 & ~131072));
+            }
+            return;
+        }
         if (event instanceof Action.CorrectedResult) {
             Action.CorrectedResult corrected = (Action.CorrectedResult) event;
             ScanState current = (ScanState) state.d();
@@ -723,6 +825,8 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         Boolean bool = (Boolean) savedStateHandle.get("progressTracking");
         // A missing progressTracking argument means false.
         this.progressTracking = bool != null ? bool.booleanValue() : false;
+        Boolean fromHistory = (Boolean) savedStateHandle.get("isFromHistory");
+        this.isFromHistory = fromHistory != null && fromHistory.booleanValue();
         DispatchTask lazyFactory = new DispatchTask(this, 15);
         // The detector is created through detectorLazy rather than here.
         this.detectorLazy = new LazyValue(lazyFactory);

@@ -20,7 +20,7 @@ import java.util.Objects;
  */
 public final class ScanState {
     public final List items;
-    public final Map issueScores;
+    public final Map<SkinIssue, Integer> issueScores;
     public final Bitmap bitmap;
     public final Float scale;
     public final Uri uri;
@@ -29,8 +29,8 @@ public final class ScanState {
     public final DalroTixResult arResult;
     public final DalroTixResult scanResult;
     public final User.SkinTone skinTone;
-    public final List photoLandmarks;
-    public final List arLandmarks;
+    public final List<DalroTixResult.Coordinate> photoLandmarks;
+    public final List<DalroTixResult.Coordinate> arLandmarks;
     /** True when the photo was saved, false when saving failed, null once the message was shown. */
     public final Boolean saveResult;
     public final boolean isArMode;

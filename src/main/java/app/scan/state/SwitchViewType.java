@@ -5,10 +5,10 @@ package app.scan.state;
  * interchangeable.
  */
 public final class SwitchViewType extends ScanEvent {
-    public final boolean ar;
+    public final boolean captureMode;
 
     public SwitchViewType(boolean ar) {
-        this.ar = ar;
+        this.captureMode = ar;
     }
 
     @Override
@@ -20,17 +20,17 @@ public final class SwitchViewType extends ScanEvent {
             return false;
         }
         SwitchViewType other2 = (SwitchViewType) other;
-        return this.ar == other2.ar;
+        return this.captureMode == other2.captureMode;
     }
 
     @Override
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false.
-        return Boolean.hashCode(this.ar);
+        return Boolean.hashCode(this.captureMode);
     }
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.n(new StringBuilder("SwitchViewType(ar="), this.ar, ")");
+        return com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.n(new StringBuilder("SwitchViewType(captureMode="), this.captureMode, ")");
     }
 }

@@ -46,7 +46,6 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                     Context context = fragment.requireContext();
                     Vb.b_2.f(context, "requireContext(...)");
                     int screenWidth = BeautySyncUtils.getScreenWidth(context);
-                    ProgressUiHelper companion = SessionsListNewFragment.Companion;
                     int statusBarInset = fragment.statusBarInset;
                     // The height is 240dp plus the status bar inset, raised if needed so that
                     // width is at most 1.5 times height. Example: height 800px, width 1440px gives
@@ -109,7 +108,6 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
             case 1:
                 {
                     ItemDiffCallback diffCallback = new ItemDiffCallback(6);
-                    ProgressUiHelper companion = SessionsListNewFragment.Companion;
                     // The chart and bound adapters come from shared factories, so only the binder
                     // kind differs here.
                     bb.b_2 manager = ProgressUiHelper.createChartProvider(new SessionsListBinder(fragment, 3));
@@ -191,11 +189,11 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                 BottomSheetBehavior bottomSheetBehavior = fragment.bottomSheetBehavior;
                 // With no behaviour, or when L is not 3, o() is called on the nav controller. Only
                 // when L is 3 does the sheet get J(5) instead.
-                if (bottomSheetBehavior == null || bottomSheetBehavior.L != 3) {
+                if (bottomSheetBehavior == null || bottomSheetBehavior.getState() != 3) {
                     fragment.getNavController().o();
                     return;
                 } else {
-                    bottomSheetBehavior.J(5);
+                    bottomSheetBehavior.setState(5);
                     return;
                 }
             case 7:
@@ -214,7 +212,7 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
             case 8:
                 BottomSheetBehavior bottomSheetBehavior2 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.J(5);
+                    bottomSheetBehavior2.setState(5);
                     return;
                 }
                 return;
@@ -247,7 +245,7 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                 // behaviour.
                 BottomSheetBehavior bottomSheetBehavior3 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior3 != null) {
-                    bottomSheetBehavior3.J(5);
+                    bottomSheetBehavior3.setState(5);
                     return;
                 }
                 return;

@@ -21,6 +21,8 @@ public final class SessionsListArgs implements e2.h_2 {
     public final String scheduleId;
     public final boolean scrollToSelected;
     public final int verticalScroll;
+    /** Whether the list starts with only the products of the user's inventory (key "onlyInventory"). */
+    public boolean onlyInventory;
 
     public SessionsListArgs(SessionsListFilter filter, int verticalScroll, int productsScroll, boolean scrollToSelected, String scheduleId) {
         this.filter = filter;
@@ -44,7 +46,9 @@ public final class SessionsListArgs implements e2.h_2 {
             throw new IllegalArgumentException("Argument \"filter\" is marked as non-null but was passed a null value.");
         }
         // Absent keys default to 0, 0, false and null. A present key is read as stored.
-        return new SessionsListArgs(sessionsListFilter, bundle.containsKey("verticalScroll") ? bundle.getInt("verticalScroll") : 0, bundle.containsKey("productsScroll") ? bundle.getInt("productsScroll") : 0, bundle.containsKey("scrollToSelected") ? bundle.getBoolean("scrollToSelected") : false, bundle.containsKey("scheduleId") ? bundle.getString("scheduleId") : null);
+        SessionsListArgs args = new SessionsListArgs(sessionsListFilter, bundle.containsKey("verticalScroll") ? bundle.getInt("verticalScroll") : 0, bundle.containsKey("productsScroll") ? bundle.getInt("productsScroll") : 0, bundle.containsKey("scrollToSelected") ? bundle.getBoolean("scrollToSelected") : false, bundle.containsKey("scheduleId") ? bundle.getString("scheduleId") : null);
+        args.onlyInventory = bundle.getBoolean("onlyInventory", false);
+        return args;
     }
 
     public final boolean equals(Object obj) {

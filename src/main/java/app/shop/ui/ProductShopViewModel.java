@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.adapter.ProfileRepository;
 import app.navigation.ArgMapper;
 import app.presentation.lambda.ActionLambda;
-import app.rx.callback.MassageCallback;
+import observers.MassageCallback;
 import app.rx.util.RxExtensions;
 import app.settings.SettingsUpdater;
 import io.reactivex.Single;

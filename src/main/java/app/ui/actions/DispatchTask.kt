@@ -8,6 +8,7 @@ import android.graphics.PorterDuff
 import androidx.camera.core.impl.utils.executor.h_2
 import app.achievements.details.ScreenActions
 import app.adapter.ProfileRepositoryImpl
+import api.ProfileApi
 import app.binding.MessageListBinding
 import app.binding.ProfileOnboardingVideoBinding
 import app.binding.SessionDetailBinding
@@ -74,7 +75,7 @@ class DispatchTask(
             val vm = fragment.viewModel
             // Going back carries the inventoryNew value read from the current state at this
             // moment.
-            vm.navigate(NavigateBack(vm.currentState().inventoryNew))
+            vm.navigate(NavigateBack((vm.currentState() as State).inventoryNew))
             Unit
         }
         1 -> (target as RoutineViewModel).isEmpty()
@@ -97,7 +98,7 @@ class DispatchTask(
             // content bottom 1800 px and scroll view bottom 1500 px give 300, so the scroll target
             // is 300 px plus 20 dp.
             val overflow = binding.contentLayout.bottom - binding.scrollView.bottom
-            binding.scrollView.u(0, overflow + MlUtils.dpToPxInt(20), false)
+            binding.scrollView.smoothScrollTo(0, overflow + MlUtils.dpToPxInt(20))
             Unit
         }
         5 -> {
@@ -134,7 +135,8 @@ class DispatchTask(
             val vm = fragment.viewModel.value as AccountViewModel
             // The completable is wrapped by withProgress and routed through completableIoMain
             // before anyone subscribes.
-            val completable = vm.withProgress(RxExtensions.completableIoMain(kotlin.reflect.j_2.r(vm.accountRepository)))
+            // The view model's class is raw, so withProgress answers Any: the completable is cast back.
+            val completable = vm.withProgress<io.reactivex.Completable>(RxExtensions.completableIoMain<Any>(kotlin.reflect.j_2.r(vm.authRepository))) as io.reactivex.Completable
             val observer = CallbackDisposable(ClearAction(), e_2(2, ScreenActions(vm, 22)))
             completable.subscribe(observer)
             // Registered with the view model's disposables so the subscription can be disposed
@@ -156,11 +158,11 @@ class DispatchTask(
             if (analytics2 != null) {
                 analytics2.setUserProperty("newsletter_subscriber", "newsletter subscriber")
             }
-            val completable = vm.withProgress(
-                RxExtensions.completableIoMain(
-                    (vm.profileRepository as ProfileRepositoryImpl).newsletterServiceProvider.get().subscribeToNewsletter(),
+            val completable = vm.withProgress<io.reactivex.Completable>(
+                RxExtensions.completableIoMain<Any>(
+                    ((vm.profileRepository as ProfileRepositoryImpl).userApi.get() as ProfileApi).subscribeToNewsletter(),
                 ),
-            )
+            ) as io.reactivex.Completable
             // The same subscribe-then-register pattern as kind 13, with different callbacks for
             // completion and error.
             val observer = CallbackDisposable(ActionRunnable(vm, 23), e_2(5, ScreenActions(vm, 23)))

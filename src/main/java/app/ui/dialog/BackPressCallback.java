@@ -39,7 +39,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
       // press has no effect here.
       case 0: {
          Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
-         List fragments = dialog.getChildFragmentManager().c.f();
+         List fragments = dialog.getChildFragmentManager().getFragments();
          Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
          Object last = CollectionsKt.lastOrNull(fragments);
          AbsFragment fragment;

@@ -43,7 +43,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
       }
       case 1: {
          ProductsState state = (ProductsState) target;
-         int ignored = ProductsState.INDEX;
          Intrinsics.checkNotNullParameter(state, "this$0");
          for (View view : (List<View>) state.views) {
             com.bumptech.glide.c_2.O(view);
@@ -52,7 +51,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
       }
       case 2: {
          ContactUsDialog dialog = (ContactUsDialog) target;
-         int ignored = ContactUsDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          ContactUsSubject subject = dialog.selectedSubject;
          // Reports only a non-null subject that differs from the one the dialog opened with. The
@@ -64,7 +62,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
       }
       case 3: {
          GenderChipDialog dialog = (GenderChipDialog) target;
-         int ignored = GenderChipDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          User.Gender gender = dialog.selectedGender;
          // Same rule as the subject: a null or unchanged gender is not reported.
@@ -84,7 +81,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
       // Every index other than 0 to 4 lands here, so the target must then be a SkinTypeDialog.
       default: {
          SkinTypeDialog dialog = (SkinTypeDialog) target;
-         int ignored = SkinTypeDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          User.SkinType type = dialog.selectedType;
          // A null or unchanged type is not reported.

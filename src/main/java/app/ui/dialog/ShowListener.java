@@ -11,7 +11,7 @@ import app.editprofile.GenderChipDialog;
 import app.editprofile.PhotoSourceDialog;
 import app.editprofile.SkinToneDialog;
 import app.editprofile.SkinTypeDialog;
-import app.info.InfoDialog;
+import dialogs.InfoDialog;
 import app.player.state.PlaybackSpeedDialog;
 import app.prompt.PromptDialog;
 
@@ -53,7 +53,6 @@ public final class ShowListener implements DialogInterface.OnShowListener {
       }
       case 1: {
          PlaybackSpeedDialog dialog = (PlaybackSpeedDialog) target;
-         int ignored = PlaybackSpeedDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          // Cases 1 to 9 make this same call with true, true. Only the target type differs.
          com.bumptech.glide.c_2.a(dialog, true, true);
@@ -61,28 +60,24 @@ public final class ShowListener implements DialogInterface.OnShowListener {
       }
       case 2: {
          InfoDialog dialog = (InfoDialog) target;
-         int ignored = InfoDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          com.bumptech.glide.c_2.a(dialog, true, true);
          return;
       }
       case 3: {
          ContactUsDialog dialog = (ContactUsDialog) target;
-         int ignored = ContactUsDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          com.bumptech.glide.c_2.a(dialog, true, true);
          return;
       }
       case 4: {
          PhotoSourceDialog dialog = (PhotoSourceDialog) target;
-         int ignored = PhotoSourceDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          com.bumptech.glide.c_2.a(dialog, true, true);
          return;
       }
       case 5: {
          GenderChipDialog dialog = (GenderChipDialog) target;
-         int ignored = GenderChipDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          com.bumptech.glide.c_2.a(dialog, true, true);
          return;
@@ -96,7 +91,6 @@ public final class ShowListener implements DialogInterface.OnShowListener {
       }
       case 7: {
          SkinTypeDialog dialog = (SkinTypeDialog) target;
-         int ignored = SkinTypeDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          com.bumptech.glide.c_2.a(dialog, true, true);
          return;
@@ -110,7 +104,6 @@ public final class ShowListener implements DialogInterface.OnShowListener {
       }
       case 9: {
          PromptDialog dialog = (PromptDialog) target;
-         int ignored = PromptDialog.INDEX;
          Intrinsics.checkNotNullParameter(dialog, "this$0");
          com.bumptech.glide.c_2.a(dialog, true, true);
          return;

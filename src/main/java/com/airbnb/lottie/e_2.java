@@ -23,6 +23,7 @@ import sessions.SessionRepositoryImpl;
  * 13: ProductQrScanAnalyzer, looks up the product info of the scanned code (a Single).
  * 16: SessionActionHandler, toggles the session's favourite flag (a Single).
  * 17: SessionsListViewModel.reloadSessions, the first page of the filter's sessions (an Observable).
+ * 27: DalroTixViewModel.saveScanPicture, saves the result picture to the gallery (a Single).
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
 public final class e_2 implements Callable<Object>, Action {
@@ -61,6 +62,28 @@ public final class e_2 implements Callable<Object>, Action {
                 return ((SessionRepositoryImpl) ((SessionsListViewModel) first).sessionsRepository).toggleFavorite((Session) second);
             case 17:
                 return ((SessionRepositoryImpl) ((SessionsListViewModel) second).sessionsRepository).getSessions((SessionsListFilter) first, 0, 20);
+            case 27: {
+                // DalroTixViewModel.saveScanPicture: the result picture goes into the gallery
+                // (Pictures) as a JPEG; a failed write throws, and the save is reported failed.
+                android.graphics.Bitmap bitmap = (android.graphics.Bitmap) first;
+                android.content.Context context = ((app.scan.state.DalroTixViewModel) second).context;
+                android.content.ContentValues values = new android.content.ContentValues();
+                values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "skin_scan_" + System.currentTimeMillis() + ".jpg");
+                values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                android.content.ContentResolver resolver = context.getContentResolver();
+                android.net.Uri uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri == null) {
+                    throw new IllegalStateException("The gallery took no new picture");
+                }
+                try (java.io.OutputStream out = resolver.openOutputStream(uri)) {
+                    if (out == null || !bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out)) {
+                        throw new IllegalStateException("The picture could not be written");
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return Boolean.TRUE;
+            }
             default:
                 throw new IllegalArgumentException("lottie.e_2: unknown kind " + kind);
         }

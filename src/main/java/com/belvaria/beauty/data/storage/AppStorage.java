@@ -5,4 +5,9 @@ package com.belvaria.beauty.data.storage;
  * AppStorageImpl, the one implementation, built by StorageModule over its three stores.
  */
 public interface AppStorage {
+    /** The signed-in user, as stored. */
+    PrefAdapter<com.belvaria.beauty.domain.dto.User> getUser();
+
+    /** Whether the home screen should open the push consent screen (stored as showConsent). */
+    PrefAdapter<Boolean> getShowPushConsent();
 }

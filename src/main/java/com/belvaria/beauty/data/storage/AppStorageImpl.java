@@ -440,6 +440,11 @@ public final class AppStorageImpl implements AppStorage {
         return (PrefAdapter) this.userDelegate.getValue();
     }
 
+    /** The home screen's name for showConsent: whether to open the push consent screen. */
+    public final PrefAdapter<Boolean> getShowPushConsent() {
+        return getShowConsent();
+    }
+
     public final PrefAdapter<Boolean> getCollectUserData() {
         return (PrefAdapter) this.collectUserDataDelegate.getValue();
     }

@@ -1,7 +1,6 @@
 package com.belvaria.beauty.presentation.dialogs
 
 import E9.FragmentResultBus
-import a7.WindowHolder
 import a7.WindowHolderHelper
 import android.os.Bundle
 import android.content.DialogInterface
@@ -17,15 +16,18 @@ import androidx.fragment.app.Fragment
 import com.belvaria.beauty.R
 import app.rx.util.observableIoMain
 import io.reactivex.disposables.Disposable
-import com.belvaria.beauty.data.storage.AppStorage
-import N0.FadeInterpolator
+import app.overlay.OverlayHolder
+import bus.EventBus
+import N0.b_2 as FadeInterpolator
 
 /**
  * Dialog that hosts a fragment whose class name is passed in the arguments.
  */
 class FragmentWrapperDialog : AppCompatDialogFragment() {
     private var disposable: Disposable? = null
-    private var holder: WindowHolder? = null
+    /** The loading bar that DispatchRunnable kind 4 shows over the hosted screen. */
+    @JvmField
+    var holder: OverlayHolder? = null
 
     override fun getTheme() = R.style.Beauty_Dialog
 
@@ -106,9 +108,9 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
             dismiss()
         }
 
-        // Any emission closes the dialog and errors are ignored; the subscription is disposed in
-        // onCancel.
-        disposable = AppStorage.INSTANCE.observableIoMain().subscribe(
+        // Any app-wide maintenance event closes the dialog (the maintenance dialog takes over) and
+        // errors are ignored; the subscription is disposed in onCancel.
+        disposable = EventBus.maintenanceEvents.subject.observableIoMain().subscribe(
             { dismiss() },
             { })
         super.onViewCreated(view, savedInstanceState)

@@ -243,6 +243,13 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
         }
     }
 
+    /** Shows a failure (a parsed server error or any other) as an error message. */
+    public final void showMessage(Throwable error) {
+        if (error != null) {
+            showMessage(app.errors.ErrorMapper.map(error));
+        }
+    }
+
     /**
      * The view model's loading state. A screen shows it in its own views by overriding this (or
      * updateProgress, showLoading, setLoading); by default the loading dialog shows.

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.auth.newpass;
 
-import helpers.ColorUtils;
+import util.ColorUtils;
 
 import listeners.InsetsListener;
 
@@ -62,7 +62,7 @@ import newpass.SetNewPasswordListener;
 import newpass.SetNewPasswordState;
 import newpass.SetNewPasswordViewModel;
 
-import validation.PasswordRules;
+import app.validation.PasswordValidateResult;
 
 /**
  * Screen for choosing a new password; the email, name and code arguments are handed to the
@@ -131,7 +131,7 @@ public final class SetNewPasswordFragment
         viewModel.code = code;
         viewModel.email = email;
         // Initial state: both field texts empty, all five flags false, fresh PasswordRules.
-        viewModel.setState(new SetNewPasswordState("", "", false, false, false, false, false, new PasswordRules()));
+        viewModel.setState(new SetNewPasswordState("", "", false, false, false, false, false, new PasswordValidateResult()));
         ColorUtils.observe(this, new SetNewPasswordListener(this, 0));
         LinearLayout root = binding.container;
         Intrinsics.checkNotNullExpressionValue(root, "root");
@@ -256,7 +256,7 @@ public final class SetNewPasswordFragment
         SetNewPasswordState state = (SetNewPasswordState) o;
         Intrinsics.checkNotNullParameter(state, "state");
         PasswordFormBinding2 binding = (PasswordFormBinding2) this.getBinding();
-        PasswordRules rules = state.rules;
+        PasswordValidateResult rules = state.rules;
         // isForm is true while the rules are not satisfied; it goes to setGoneEndIcon and, once
         // the password was touched, turns on the error border. showError forces the border and the
         // error text.

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.home
 
-import adapters.ConcatAdapter
-import app.analytics.ZenvotoAnalytics
+import adapter.HomeAdapter
+import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -22,17 +22,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.MainScreenBinding
 import app.bootstrap.UserState
-import com.belvaria.beauty.data.storage.AppStorageImpl
-import com.belvaria.beauty.domain.dto.User
 import callbacks.HomeInAppBehaviorEventListener
 import clicks.ClickBinder
 import com.bumptech.glide.c_2
 import com.belvaria.beauty.R
+import com.belvaria.beauty.domain.dto.User
+import com.belvaria.beauty.presentation.ui.main.consent.ConsentType
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
+import consent.ToConsentAction
+import consent.ToConsentOverviewAction
+import dialogs.ProfileDialogs
+import helpers.HomeHelper
+import app.navigation.GoToConsent
+import home.GoToConsentOverview
 import app.navigation.GoToJoinUs
-import app.navigation.GoToProductList
+import home.GoToProducts
+import home.GoToProgress
 import app.navigation.GoToProgressConsent
 import app.navigation.GoToProgressOnboarding
 import app.navigation.GoToProgressOverview
@@ -41,24 +48,30 @@ import app.navigation.GoToSignUp
 import app.navigation.GoToDalroTix
 import app.navigation.GoToDalroTixOnboarding
 import app.navigation.GoToWhatsNewOnboarding
+import home.HomeAction
 import app.navigation.HomeAdapterDelegate
 import app.navigation.HomeClickAction
 import app.navigation.HomeDelegatesFactory
 import app.navigation.HomeFragmentArgs
+import home.HomeFragmentDirections
 import app.navigation.HomeState
 import app.navigation.HomeViewModel
-import app.navigation.MainEvent
 import app.navigation.PlaySession
+import app.navigation.GoToProductList
 import app.navigation.ProductDetails
 import app.navigation.ProductListProductNotFound
 import app.navigation.SessionDetails
 import app.navigation.ShowAchievements
+import home.ShowProducts
+import home.ShowPushConfirmation
+import home.ToCompleteProfile
 import app.navigation.ToProductDetailsDirections
 import app.navigation.ToProductsAction
 import app.navigation.ToRoutine
 import app.navigation.ToSessionDetailDirections
 import app.navigation.ToSessionPlayerAction
 import app.di.ToDalroTixAction
+import home.ViewProductDetails
 import app.images.ImageLoading
 import scroll.elevateOnScroll
 import scroll.fadeOnScroll
@@ -68,13 +81,14 @@ import units.dpToPxInt
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class HomeFragment :
-    Hilt_HomeFragment<HomeState, MainEvent, HomeViewModel, MainScreenBinding>() {
+    Hilt_HomeFragment<HomeState, HomeAction, HomeViewModel, MainScreenBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    /** The featured products' list, once its row is bound (HomeAdapterDelegate type 3). */
+    lateinit var homeHelper: HomeHelper
+    /** The featured products' list, once its row is bound (set by StateObserver, read by HomeItemActions). */
     lateinit var rvFeaturedProducts: RecyclerView
 
     /** The schedule pager's page is the session that the state puts first. */
@@ -101,7 +115,10 @@ class HomeFragment :
     private val inAppListener = HomeInAppBehaviorEventListener(this)
     @JvmField val lazyLayoutHelper: Lazy<Any?> = lazy(HomeClickAction(this, 4))
     @JvmField val lazyDialogHelper: Lazy<Any?> = lazy(HomeClickAction(this, 0))
-    private val sessionsAdapter: ConcatAdapter by lazy { HomeClickAction(this, 2).invoke() as ConcatAdapter }
+    private val sessionsAdapter: HomeAdapter by lazy {
+        // HomeClickAction kind 2 builds it; its rows read the four lazy lists above.
+        HomeClickAction(this, 2).invoke() as HomeAdapter
+    }
 
     override fun doBinding(): MainScreenBinding = MainScreenBinding.inflate(layoutInflater)
 
@@ -118,6 +135,7 @@ class HomeFragment :
             }
         // Queued on the root view rather than called directly, so onViewReady runs on the main
         // thread 200 ms after initViews has returned and the view has been laid out.
+        b.root.postDelayed({ viewModel.onViewReady() }, 200)
         b.inAppMessage.run {
             loadInApp("home")
             onAppEventListener = { property, json -> inAppListener.onEvent(property, json) }
@@ -134,10 +152,10 @@ class HomeFragment :
         b.list.adapter = sessionsAdapter
         (b.list.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         b.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
-        b.list.elevateOnScroll(b.bgToolbar, elevation = 8f.dpToPx)
-        b.list.elevateOnScroll(b.btnDalroTix, elevation = 10f.dpToPx)
-        b.list.elevateOnScroll(b.civAvatar, elevation = 10f.dpToPx)
-        b.list.elevateOnScroll(b.ivAvatarBadge, elevation = 10f.dpToPx)
+        b.list.elevateOnScroll(b.bgToolbar, elevation = 8f.dpToPx())
+        b.list.elevateOnScroll(b.btnDalroTix, elevation = 10f.dpToPx())
+        b.list.elevateOnScroll(b.civAvatar, elevation = 10f.dpToPx())
+        b.list.elevateOnScroll(b.ivAvatarBadge, elevation = 10f.dpToPx())
         b.list.fadeOnScroll(b.bgToolbar)
         ClickBinder.bind(this, b.tutorialView.ivCloseTutorial, HomeClickAction(this, 5))
     }
@@ -165,7 +183,7 @@ class HomeFragment :
                 val extra = (resources.getDimension(R.dimen.extra_padding_content) + bottom).toInt()
                 civAvatar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // For example, at density 3 with a 63 px status bar, 66 + 63 = 129 px.
-                    topMargin = 22.dpToPxInt + top
+                    topMargin = 22.dpToPxInt() + top
                 }
                 swipeRefresh.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = extra
@@ -175,7 +193,7 @@ class HomeFragment :
                 }
                 // Both spinner offsets move down by the status bar height; at density 3 with a 63
                 // px inset, start is 168 + 63 = 231 px and end is 276 + 63 = 339 px.
-                swipeRefresh.setProgressViewOffset(false, 56.dpToPxInt + top, 92.dpToPxInt + top)
+                swipeRefresh.setProgressViewOffset(false, 56.dpToPxInt() + top, 92.dpToPxInt() + top)
                 ivLines.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = extra
                 }
@@ -228,9 +246,20 @@ class HomeFragment :
         inventoryDialogShown = showInventoryProgress
     }
 
-    override fun handleAction(action: MainEvent) {
+    override fun handleAction(action: HomeAction) {
         when (action) {
-            is ToRoutine -> HomeClickAction(this, 10).invoke()
+            ShowPushConfirmation -> d_2.a0(requireHost()) { viewModel.onPushConfirmationShown() }
+
+            is ShowProducts -> d_2.a0(requireHost()) { viewModel.onProductsShown(action.products) }
+
+            ToCompleteProfile -> ProfileDialogs.showCompleteProfileDialog(
+                requireHost(),
+                screenName,
+                { viewModel.onCompleteProfileConfirmed() },
+                { viewModel.onCompleteProfileConsent() }
+            )
+
+            is ToRoutine -> navigate(HomeFragmentDirections.actionGlobalRoutine())
 
             is PlaySession -> navigate(
                 ToSessionPlayerAction(
@@ -254,24 +283,32 @@ class HomeFragment :
             )
 
             is ShowAchievements -> navigate(ActionOnlyNavDirections(2131363154))
+            is GoToConsent -> navigate(ToConsentAction(ConsentType.PUSH))
 
             // The flag selects the onboarding variant of the skin scan route.
             is GoToDalroTixOnboarding -> navigate(ToDalroTixAction(true))
             is GoToDalroTix -> navigate(ToDalroTixAction(false))
-            is ProductDetails -> navigate(
+            is ViewProductDetails -> navigate(
                 ToProductDetailsDirections(
                     action.product,
                     action.source,
-                    action.maxColorOrder,
+                    action.sessionId,
                     true,
-                    action.colorId.toString(),
+                    action.position.toString(),
                     true
                 )
             )
             is GoToJoinUs -> navigate(ActionOnlyNavDirections(2131363185))
             is GoToSignUp -> navigate(ActionOnlyNavDirections(2131363235))
+            GoToConsentOverview -> navigate(ToConsentOverviewAction(false))
+            GoToProgress -> navigate(ActionOnlyNavDirections(2131363184))
+            GoToProducts -> navigate(ToProductsAction(false))
+            // The view model's own names for the products list and a product.
             is GoToProductList -> navigate(ToProductsAction(false))
             is ProductListProductNotFound -> navigate(ToProductsAction(true))
+            is ProductDetails -> navigate(
+                ToProductDetailsDirections(action.product, action.source, action.maxColorOrder, true, action.colorId.toString(), true)
+            )
             is GoToProgressOverview -> navigate(ActionOnlyNavDirections(2131363205))
             is GoToProgressOnboarding -> navigate(ActionOnlyNavDirections(2131363204))
             is GoToProgressConsent -> navigate(ActionOnlyNavDirections(2131363203))
@@ -288,13 +325,18 @@ class HomeFragment :
 
     override fun onResume() {
         super.onResume()
+        // A null stored flag counts as false; the consent screen is only opened for verified
+        // users.
+        if (viewModel.appStorage.getShowPushConsent().get() == true && UserState.isUserVerified()) {
+            viewModel.sendEvent(GoToConsent.INSTANCE)
+        }
         // Recomputed on both pause and resume, so a value left from before the screen went to the
         // background is replaced on return.
         viewModel.timesOfDaySubject.onNext(HomeViewModel.currentTimesOfDay())
-        ZenvotoAnalytics.trackEvent(ZenvotoAnalytics.instance, "open_home_screen", buildMap {
+        AnalyticsTracker.trackEvent("open_home_screen", buildMap {
             // Throws before the event is tracked if UserState has no storage yet.
             val storage = UserState.storage ?: throw IllegalStateException("UserState is not initialized")
-            val userId = ((storage as AppStorageImpl).getUser().get() as User?)?.identifier
+            val userId = (storage.getUser()?.get() as User?)?.identifier
             // user_id is left out when there is no stored user or it has no identifier.
             if (userId != null) {
                 put("user_id", userId)

@@ -29,10 +29,17 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import app.images.ImageLoading
 import app.routine.RoutineDependencyFactory
 import app.routine.RoutineFragmentLambda
+import app.routine.PlaySession
+import app.routine.ReloadAction
 import app.routine.RoutineNavigator
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment
 import routine.ConfettiAnimatorListener
+import navigation.MainDirections
+import navigation.ProfileDirection
+import routine.NavigateToAddSessionAnytimeAction
 import routine.NavigateToAddSessionsAction
+import routine.NavigateToBadgesAction
+import routine.NavigateToSessionInstructionsAction
 import app.routine.RoutineAction
 import app.routine.RoutineFragmentArgs
 import routine.RoutineHeaderItem
@@ -47,6 +54,7 @@ import app.routine.RoutineState
 import app.routine.RoutineViewModel
 import app.routine.SessionCollapseState
 import routine.SessionCompleted
+import routine.SessionForDateDirection
 import app.navigation.ToSessionPlayerAction as SessionDetailsDirection
 import scroll.elevateOnScroll
 import scroll.fadeOnScroll
@@ -87,6 +95,10 @@ class RoutineFragment :
 
     override val screenName: String = "routine"
 
+    /** The host of the guarded navigations (androidx.camera.core.d_2.a0): this screen itself. */
+    private val screenHost: RoutineFragment
+        get() = this
+
     override fun inflateBinding(): ViewBinding = SwipeFeedBinding.inflate(layoutInflater)
 
     override fun onBound(binding: ViewBinding) {
@@ -123,6 +135,9 @@ class RoutineFragment :
         binding.inAppView.apply {
             loadInApp("routine")
 
+            onAppEventListener = { property, _ ->
+                viewModel.onInAppEvent(property)
+            }
 
             onCloseListener = {
                 this@apply.animate()
@@ -250,6 +265,24 @@ class RoutineFragment :
                 }
             }
 
+            is RoutineAction.NavigateToCompletedTab -> {
+                androidx.camera.core.d_2.a0(screenHost) {
+                    navigate(RoutineV2FragmentDirections.toCompletedRoutines())
+                }
+            }
+
+            is NavigateToBadgesAction -> {
+                androidx.camera.core.d_2.a0(screenHost) {
+                    navigate(RoutineV2FragmentDirections.toAchievements())
+                }
+            }
+
+            is RoutineAction.NavigateToHistory -> {
+                androidx.camera.core.d_2.a0(screenHost) {
+                    navigate(RoutineV2FragmentDirections.toHistory())
+                }
+            }
+
             is RoutineSessionClicked -> {
                 val sessions = arrayOf(action.session)
                 val route = SessionDetailsRoute(action.y)
@@ -292,8 +325,37 @@ class RoutineFragment :
                     )
                 }
             }
+            is RoutineAction.NavigateToSessionDetails -> {
+                navigate(SessionForDateDirection(action.sessionId, action.date))
+            }
+            is NavigateToAddSessionAnytimeAction -> {
+                androidx.camera.core.d_2.a0(screenHost) {}
+            }
+
             RoutineAction.NavigateToProfile -> {
-                RoutineNavigator(this, 5).invoke()
+                navigate(ProfileDirection())
+            }
+
+            is NavigateToSessionInstructionsAction -> {
+                navigate(
+                    MainDirections.toSessionInstructions(
+                        actionIdentifier = action.actionIdentifier,
+                        source = "routine",
+                        isShared = action.isShared,
+                        videoVersion = action.videoVersion.toString(),
+                    )
+                )
+            }
+
+            // The actions that the routine rows send through the view model (app.routine).
+            ReloadAction.INSTANCE -> viewModel.refresh()
+
+            is PlaySession -> {
+                val route = SessionDetailsRoute(
+                    upcomingSession = action.upcomingSession,
+                    routineSessionSource = action.routineSessionSource,
+                )
+                navigate(SessionDetailsDirection(route, arrayOf(action.session), null))
             }
 
             else -> Unit
@@ -368,7 +430,12 @@ class RoutineFragment :
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume: the routine is reloaded.
-        viewModel.refresh()
+        // This runs on every resume. Logged-in users get loadInitialData(), everyone else
+        // refresh().
+        if (UserState.isLoggedIn()) {
+            viewModel.loadInitialData()
+        } else {
+            viewModel.refresh()
+        }
     }
 }

@@ -72,7 +72,7 @@ import ui.profile.country.AttachStateListener;
 import clicks.ClickBinder;
 import hooks.FragmentHooks;
 import callbacks.FragmentCallback;
-import errors.ErrorMapper;
+import app.errors.ErrorMapper;
 import delegates.DelegatingListAdapter;
 
 import onboarding.AdapterFactory;

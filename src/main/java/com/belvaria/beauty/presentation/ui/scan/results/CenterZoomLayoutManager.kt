@@ -14,11 +14,20 @@ import kotlin.math.min
 class CenterZoomLayoutManager(
     context: Context,
     private val recyclerView: RecyclerView,
-    private val onCenterChanged: (Int) -> Unit,
+    private val onCenterChanged: (Int) -> Any?,
 ) : LinearLayoutManager(context, HORIZONTAL, false) {
 
     @JvmField
     var centeredPosition: Int = RecyclerView.NO_POSITION
+
+    /** The centred item's position, as the result screen reads it. */
+    val selectedPosition: Int
+        get() = centeredPosition
+
+    /** False while the result is still being scanned: the list then stays where it is. */
+    var isScrollEnabled: Boolean = true
+
+    override fun canScrollHorizontally(): Boolean = isScrollEnabled && super.canScrollHorizontally()
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)

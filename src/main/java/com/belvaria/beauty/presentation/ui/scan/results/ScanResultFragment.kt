@@ -42,48 +42,48 @@ import extensions.FragmentResultExtensions
 import kotlin.jvm.internal.Ref
 import listeners.BindingCallback
 import maskdrawing.MaskShapeFactory
-import results.ActivityResultHandler
-import resultsui.FeedbackDismissListener
-import resultsui.ResultsArgCallback
-import resultsui.ResultsCallback
-import resultsui.ResultsExitDirection
-import resultsui.ResultsLongClickListener
+import app.dispatch3.ActionDispatcher as ActivityResultHandler
+import app.scan.results.ScanResultCallbacks as FeedbackDismissListener
+import app.scan.results.ScanResultHandler as ResultsArgCallback
+import app.scan.results.ScanResultFunction as ResultsCallback
+import app.scan.results.ToRoutineDirections as ResultsExitDirection
+import app.scan.results.ImpurityLongClickListener as ResultsLongClickListener
 import resultsui.ResultsNavOptions
 import resultsui.ResultsNavigation
-import resultsui.SkinIssueDetailsDirection
-import resultsui.SkinToneSelectionListener
-import resultsui.TipAnimationEnd
-import resultsui.ViewTypeItemDecoration
-import resultsui.ViewTypeSnapHelper
-import resultsui.VolumeKeyListener
-import scanresult.ArViewTypeItem
-import scanresult.BackToScanner
-import scanresult.CloseResults
+import routine.goals.actions.ToGoalDetails as SkinIssueDetailsDirection
+import app.scan.results.SaveSkinToneAction as SkinToneSelectionListener
+import app.scan.results.ResultsRevealRunnable as TipAnimationEnd
+import app.scan.results.ItemSpacingDecoration as ViewTypeItemDecoration
+import app.scan.results.CenterSnapHelper as ViewTypeSnapHelper
+import scan.VolumeKeyListener
+import app.scan.state.ArItem as ArViewTypeItem
+import app.scan.state.BackToScanner
+import app.scan.state.FinishDalroTix as CloseResults
 import app.scan.state.InstallArCore
 import scanresult.LongPressHintSeen
-import scanresult.NavigateToInfo
-import scanresult.NavigateToInfoAnimated
-import scanresult.OpenSkinIssueDetails
-import scanresult.PhotoViewTypeItem
+import app.scan.state.ShowScanTips as NavigateToInfo
+import app.scan.state.ShowCorrections as NavigateToInfoAnimated
+import app.scan.state.ShowReadMoreDialog as OpenSkinIssueDetails
+import app.scan.state.PhotoItem as PhotoViewTypeItem
 import scanresult.ResultMessageShown
-import scanresult.ScanResultAction
+import app.scan.state.ScanEvent as ScanResultAction
 import app.scan.state.ScanState as ScanResultState
-import scanresult.ScanResultViewModel
-import scanresult.ScrollToIssue
-import scanresult.ShowInfoMessage
+import app.scan.state.DalroTixViewModel as ScanResultViewModel
+import app.scan.state.ScrollToPosition as ScrollToIssue
+import app.scan.state.PhotoSavedToast as ShowInfoMessage
 import app.scan.state.ShowSkinToneDialog
 import app.scan.state.SkinIssueItem
-import scanresult.SkinIssueSelected
-import scanresult.UpdateViewType
+import app.scan.state.DalroTixResultAction as SkinIssueSelected
+import app.scan.state.SwitchViewType as UpdateViewType
 import scanresultview.MaskAnimationCallback
 import app.editprofile.SkinToneDialog
-import tasks.DelayedTask
+import app.task.TaskRunnable as DelayedTask
 import ui.ViewUtils
 import app.bootstrap.UserState
 import utils.FragmentExtensions
-import variant.VariantSkinIssueDirection
-import variantthree.VariantThreeExitDirection
-import varianttwo.VariantTwoExitDirection
+import routine.goals.actions.ToGoalDetails as VariantSkinIssueDirection
+import app.scan.results.ToRoutineDirections as VariantThreeExitDirection
+import app.scan.results.ToRoutineDirections as VariantTwoExitDirection
 
 class ScanResultFragment :
     Hilt_ScanResultFragment<ScanResultState, ScanResultAction, ScanResultViewModel, FragmentScanResultBinding>() {
@@ -96,7 +96,7 @@ class ScanResultFragment :
      */
     override val viewModel: ScanResultViewModel by hiltNavGraphViewModels(2131363000)
 
-    private val activityResultLauncher = registerForActivityResult(g.d_2(0), ActivityResultHandler(this, 4))
+    val activityResultLauncher = registerForActivityResult(g.d_2(0), ActivityResultHandler(this, 4))
 
     private val skinIssuesAdapterLazy = lazy(ResultsCallback(this, 0))
 
@@ -164,7 +164,7 @@ class ScanResultFragment :
         // listener can change it across snaps.
         val isFirstSnap = Ref.BooleanRef()
         isFirstSnap.element = true
-        snapHelper.onSnapListener = PairedCallback(27, isFirstSnap, this)
+        snapHelper.snapListener = PairedCallback(27, isFirstSnap, this)
         snapHelper.attachToRecyclerView(viewTypeResults)
 
         ClickExtensions.setSafeClickListener(this, binding.ivTip, ResultsCallback(this, 6))
@@ -199,7 +199,7 @@ class ScanResultFragment :
         // waits for attach. The binding may already be gone by then, hence the null check.
         window?.decorView?.doOnAttach { decorView ->
             val insets = WindowInsetsCompat.toWindowInsetsCompat(decorView.rootWindowInsets)
-            val binding = currentBinding
+            val binding = get_binding()
             if (binding != null) {
                 val top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 // The navigation-bar inset ignores visibility, so the bottom margin stays the same
@@ -592,12 +592,12 @@ class ScanResultFragment :
             val layoutManager = viewTypeResults.layoutManager
             val snappedPosition = if (layoutManager != null) {
                 // With no snapped view, this reads as position 0 (AR).
-                snapHelper.findSnapPosition(layoutManager)?.first ?: 0
+                snapHelper.findCenterView(layoutManager)?.first ?: 0
             } else {
                 0
             }
             if (selectedViewTypePosition != snappedPosition) {
-                viewTypeResults.h0(selectedViewTypePosition)
+                viewTypeResults.scrollToPosition(selectedViewTypePosition)
             }
             val viewTypesAdapter = viewTypesAdapterLazy.value as AsyncListDifferDelegationAdapter<Any>
             // Exactly two items, in the same order as the positions above. Exactly one of them is
@@ -620,7 +620,7 @@ class ScanResultFragment :
         // PixelCopy instead, which delivers the result asynchronously on a dedicated
         // HandlerThread.
         if (scanResult.isVisible) {
-            viewModel.saveScreenshot(scanResult.drawToBitmap())
+            viewModel.saveScanPicture(scanResult.drawToBitmap())
         } else {
             val onCaptured = ResultsArgCallback(this, 0)
             val arView = binding.arScanResult
@@ -639,6 +639,16 @@ class ScanResultFragment :
         return binding
     }
 
+    /** Storage permission was granted (below API 29): the result photo is saved now. */
+    fun onPermissionGranted() {
+        captureResult()
+    }
+
+    /** A volume key while this screen is resumed (MainActivity hands it on): saves the result photo. */
+    fun onVolumeKeyPressed() {
+        captureResult()
+    }
+
     fun playLongPressHint(force: Boolean) {
         // Plays at most once per fragment instance unless forced. Every play stores the preference
         // and reports LongPressHintSeen.
@@ -647,7 +657,7 @@ class ScanResultFragment :
         }
         longPressHintShown = true
         val viewModel = viewModel
-        (viewModel.storage as AppStorageImpl).longPressHintPreference().set(true)
+        (viewModel.appStorage as AppStorageImpl).dalroTixLongPressAnimationShown.set(true)
         viewModel.onEvent(LongPressHintSeen)
         val lavLongPress = requireBinding().lavLongPress
         c_2.O(lavLongPress)
@@ -702,6 +712,10 @@ class ScanResultFragment :
     }
 
     companion object {
+        /** The Compose stability marker that the activity reads before handing on a volume key. */
+        @JvmField
+        val STABILITY = 0
+
         @JvmStatic
         fun closeArSessionAndExit(fragment: ScanResultFragment) {
             val arView = fragment.requireBinding().arScanResult
@@ -713,8 +727,8 @@ class ScanResultFragment :
                 session.pause()
                 session.close()
             }
-            fragment.viewModel.arTask?.c()
-            fragment.navigateBack()
+            fragment.viewModel.arTask?.dispose()
+            fragment.onNavigateBack()
         }
 
         @JvmStatic

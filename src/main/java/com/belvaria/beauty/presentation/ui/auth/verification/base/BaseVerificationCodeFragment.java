@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
-import observers.ValueObserver;
+import observers.ChangeObserver;
 
 import androidx.core.view.WindowInsetsCompat;
 import verification.BaseVerificationViewModel;
@@ -44,10 +44,9 @@ public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationVi
     }
 
     @Override
-    public final void onBindingReady(ViewProvider viewProvider) {
+    public final void onBindingReady(PinEntryBinding pinEntryBinding) {
         // The back button, the pin field (for text changes and the IME action), the resend link
         // and the verify button each get their own handler.
-        PinEntryBinding pinEntryBinding = (PinEntryBinding) viewProvider;
         AppCompatImageView appCompatImageView = pinEntryBinding.backBtn;
         ClickBinder.bindViewClick(this, appCompatImageView, new ActionRunner(this, 0));
         TextView editText = pinEntryBinding.pinEntry;
@@ -90,7 +89,7 @@ public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationVi
                 // Root insets exist only once the decor view is attached, so before that the work
                 // is handed to an attach-state listener.
                 if (decorView.isAttachedToWindow()) {
-                    WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(null, decorView.getRootWindowInsets());
+                    WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets());
                     ViewProvider binding = this.binding;
                     // With the binding gone there is no root to pad, so the insets are ignored.
                     if (binding != null) {
@@ -98,8 +97,8 @@ public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationVi
                         // takes the navigation bar inset (type 2) ignoring visibility, so the
                         // space stays reserved while the bar is hidden. For example, insets of 63
                         // and 126 give top 63 and bottom 126, with left and right unchanged.
-                        int i = windowInsetsCompat.impl.getInsets(1).top;
-                        int i2 = windowInsetsCompat.impl.getInsetsIgnoringVisibility(2).bottom;
+                        int i = windowInsetsCompat.getInsets(1).top;
+                        int i2 = windowInsetsCompat.getInsetsIgnoringVisibility(2).bottom;
                         View root = ((PinEntryBinding) binding).getRoot();
                         root.setPadding(root.getPaddingLeft(), i, root.getPaddingRight(), i2);
                         return;
@@ -117,15 +116,15 @@ public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationVi
         // Every observer is bound to the view lifecycle owner, so it is removed when the view is
         // destroyed and a recreated view never receives duplicate callbacks.
         BaseVerificationViewModel baseVerificationViewModel = (BaseVerificationViewModel) getViewModel();
-        baseVerificationViewModel.resendEvents.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 1)));
-        baseVerificationViewModel.errorEvents.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 2)));
-        baseVerificationViewModel.navigationEvents.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 3)));
-        baseVerificationViewModel.dialogSource.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 4)));
-        baseVerificationViewModel.code.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 5)));
-        baseVerificationViewModel.timerEvents.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 6)));
-        baseVerificationViewModel.timerActive.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 7)));
-        baseVerificationViewModel.timerText.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 8)));
-        baseVerificationViewModel.timerState.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 9)));
-        baseVerificationViewModel.dialogState.observe(getViewLifecycleOwner(), new ValueObserver(2, new StateApplier(this, 0)));
+        baseVerificationViewModel.resendEvents.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 1)));
+        baseVerificationViewModel.errorEvents.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 2)));
+        baseVerificationViewModel.navigationEvents.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 3)));
+        baseVerificationViewModel.dialogSource.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 4)));
+        baseVerificationViewModel.code.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 5)));
+        baseVerificationViewModel.timerEvents.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 6)));
+        baseVerificationViewModel.timerActive.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 7)));
+        baseVerificationViewModel.timerText.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 8)));
+        baseVerificationViewModel.timerState.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 9)));
+        baseVerificationViewModel.loadingEvents.observe(getViewLifecycleOwner(), new ChangeObserver(2, new StateApplier(this, 0)));
     }
 }

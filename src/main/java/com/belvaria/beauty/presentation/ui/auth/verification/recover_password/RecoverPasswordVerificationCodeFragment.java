@@ -18,7 +18,7 @@ import lazy.LazyHolder;
 
 import args.LazyValue;
 
-import observers.DrawResult;
+import observers.ChangeObserver;
 
 import app.debug.LazyProviderFactory;
 import app.debug.ViewModelFactoryProvider;
@@ -75,6 +75,6 @@ public final class RecoverPasswordVerificationCodeFragment extends Hilt_RecoverP
         RecoverPasswordViewModel viewModel = (RecoverPasswordViewModel) this.viewModel.getValue();
         String email = ((RecoverPasswordArgs) this.navArgs.getValue()).email;
         viewModel.codeSource.j(email);
-        ((RecoverPasswordViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new DrawResult(3, new DispatchingLambda(this, 24)));
+        ((RecoverPasswordViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new ChangeObserver(3, new DispatchingLambda(this, 24)));
     }
 }

@@ -18,7 +18,7 @@ import lazy.LazyHolder;
 
 import args.LazyValue;
 
-import observers.DrawResult;
+import observers.ChangeObserver;
 
 import app.debug.LazyProviderFactory;
 import app.debug.ViewModelFactoryProvider;
@@ -81,6 +81,6 @@ public final class SignUpVerificationCodeFragment extends Hilt_SignUpVerificatio
         signUpViewModel.surname = ((SignUpArgs) this.navArgs.getValue()).surname;
         signUpViewModel.password = password;
         signUpViewModel.phone = ((SignUpArgs) this.navArgs.getValue()).phone;
-        ((SignUpViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new DrawResult(4, new DispatchingLambda(this, 26)));
+        ((SignUpViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new ChangeObserver(4, new DispatchingLambda(this, 26)));
     }
 }

@@ -18,7 +18,7 @@ import lazy.LazyHolder;
 
 import args.LazyValue;
 
-import observers.DrawResult;
+import observers.ChangeObserver;
 
 import app.debug.LazyProviderFactory;
 import app.debug.ViewModelFactoryProvider;
@@ -76,6 +76,6 @@ public final class UpdateEmailVerificationCodeFragment extends Hilt_UpdateEmailV
         String email = ((UpdateEmailArgs) this.navArgs.getValue()).email;
         updateEmailViewModel.codeSource.j(email);
         updateEmailViewModel.userId = ((UpdateEmailArgs) this.navArgs.getValue()).userId;
-        ((UpdateEmailViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new DrawResult(5, new DispatchingLambda(this, 28)));
+        ((UpdateEmailViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new ChangeObserver(5, new DispatchingLambda(this, 28)));
     }
 }

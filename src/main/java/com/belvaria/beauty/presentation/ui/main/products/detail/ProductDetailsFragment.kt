@@ -26,6 +26,7 @@ import app.productdetails.ProductDetailsAction
 import app.productdetails.ProductDetailsFragmentArgs
 import app.productdetails.ProductDetailsFragmentDirections
 import app.productdetails.ProductDetailsViewModel
+import app.productdetails.ProfileSyncAction
 import app.productdetails.RoundedEdgeTreatment
 import app.productdetails.ScreenAction
 import app.productdetails.ScreenState
@@ -137,6 +138,9 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
             }
             is NavigateToProductShopAction -> {
                 navigateSafe(navController, ProductDetailsFragmentDirections.toProductShop(action.matsId, action.seoUrl), null, null)
+            }
+            is ProfileSyncAction -> {
+                navigateSafe(navController, ProductDetailsFragmentDirections.toProductShop(action.url, ""), null, null)
             }
             is NavigateToSessionPlayAction -> {
                 // The navigation argument takes an array, not a List.

@@ -44,7 +44,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import app.ui.dialog.DialogHolder;
-import errors.ErrorMessage;
+import app.error.ApiErrorException;
 import app.productdetails.ActionLambda;
 import app.inventory2.InventoryChangeLambda;
 import app.animation2.CalendarViewAnimationListener;
@@ -116,7 +116,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         // Each action kind is handled in its own branch. An action that matches none of them does
         // nothing.
         if (addSessionAction instanceof ShowErrorAction) {
-            ErrorMessage error = ((ShowErrorAction) addSessionAction).error;
+            ApiErrorException error = ((ShowErrorAction) addSessionAction).error;
             // An error action carrying a null error shows no dialog.
             if (error != null) {
                 DialogHolder viewModelLazy = (DialogHolder) this.dialogHolderLazy.getValue();

@@ -50,30 +50,50 @@ import app.sessions.list2.ToSessionDetails
 import androidx.camera.core.d_2
 import app.bootstrap.UserState
 import app.util.show
+import app.sessions.list2.SessionsListActions
+import app.sessions.list2.navigator
+import app.sessions.list2.showDialog
+import app.onboarding2.ProgressUiHelper
+import android.content.res.Resources
 
 @AndroidEntryPoint
 class SessionsListNewFragment :
     Hilt_SessionsListNewFragment<FilterState, ProductSelectedEvent, SessionsListViewModel, MainScreenBinding>() {
 
-    companion object
+    companion object {
+        /** The row definitions of the goal chips (the sessions-list kind of ProgressUiHelper). */
+        @JvmStatic
+        fun createBoundProvider(binder: (Any?) -> Any?) = ProgressUiHelper(6).createBoundProvider(binder)
+
+        /**
+         * The filter screen's height at the given width, kept to the display's proportions, and
+         * its sheet's share of it (the sheet's half-expanded ratio): (sheet, screen).
+         */
+        @JvmStatic
+        fun getScreenHeightForAdaptiveFilter(width: Int): Pair<Int, Int> {
+            val metrics = Resources.getSystem().displayMetrics
+            val height = width * metrics.heightPixels / metrics.widthPixels.coerceAtLeast(1)
+            return Pair((height * .7f).toInt(), height)
+        }
+    }
 
     private val args: SessionsListArgs by navArgs()
 
-    private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     override val viewModel: SessionsListViewModel by viewModels()
 
     /**
      * Lazy, so the value is fixed on first access, including the 0 used when no context is
      * attached.
      */
-    private val headerHeight by lazy { context?.resources?.getDimension(R.dimen.header_height)?.toInt() ?: 0}
-    private val productsAdapterLazy = lazy { ItemsAdapter(this) }
-    private val filterAdapterLazy = lazy { ItemsAdapter(this) }
-    private val suggestionAdapterLazy = lazy { ItemsAdapter(this) }
-    private val sessionsAdapterLazy = lazy { ItemsAdapter(this) }
+    val headerHeight by lazy { context?.resources?.getDimension(R.dimen.header_height)?.toInt() ?: 0}
+    private val productsAdapterLazy = lazy { SessionsListActions(this, 11).buildItems() }
+    private val filterAdapterLazy = lazy { SessionsListActions(this, 2).buildItems() }
+    private val suggestionAdapterLazy = lazy { SessionsListActions(this, 1).buildItems() }
+    private val sessionsAdapterLazy = lazy { SessionsListActions(this, 0).buildItems() }
 
     private var lastLoadingState: Boolean? = null
-    private var statusBarInset = 0
+    @JvmField var statusBarInset = 0
     private var isSheetOpen = false
     private var hasPendingLayout = false
 

@@ -41,11 +41,11 @@ import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.Language
 import com.belvaria.beauty.domain.dto.images.LicenseType
 import com.belvaria.beauty.presentation.view.base.AbsFragment
-import com.belvaria.beauty.util.error.AppError
+import app.error.ApiErrorException as AppError
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PlayerLayoutBinding
 import dimens.dpToPxInt
-import errors.toAppError
+import app.error.ApiErrorParser
 import images.loadLicenseImage
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -441,13 +441,13 @@ class SessionsPlayerFragment :
         // retry, and the message is shown in both branches.
         val httpError = error.cause as? HttpDataSourceException
         if (httpError != null) {
-            val appError = rootCause(httpError).toAppError()
+            val appError = ApiErrorParser.parse(rootCause(httpError))
             if (appError.reason == AppError.Reason.KIND_NETWORK) {
                 viewModel.retryWhenNetworkAvailable()
             }
             showMessage(appError)
         } else {
-            showMessage(error.toAppError())
+            showMessage(ApiErrorParser.parse(error))
         }
     }
 

@@ -16,7 +16,19 @@ import kotlin.jvm.functions.Function1;
  * Shows a bitmap centred horizontally with the issue overlay drawn over it in the same translated
  * coordinates.
  */
-public final class ScanResultView extends View {
+public final class ScanResultView extends View implements com.belvaria.beauty.presentation.ui.scan.view.mask.ArMaskDrawer.Host {
+
+    /** The skin issue masks over the photo. */
+    public final com.belvaria.beauty.presentation.ui.scan.view.mask.ArMaskDrawer maskDrawer;
+    /** Whether each issue's mask has already faded in once (MaskAnimationCallback sets them). */
+    public boolean impuritiesAnimated;
+    public boolean levelLiftingAnimated;
+    public boolean saggingAnimated;
+    public boolean positiveSenseAnimated;
+    public boolean negativeSenseAnimated;
+    public boolean poresAnimated;
+    public boolean winklesAnimated;
+    public boolean ageSpotsAnimated;
 
     public final IssueOverlayRenderer scanAnimator;
 
@@ -41,6 +53,7 @@ public final class ScanResultView extends View {
 
         // The renderer must exist before its callback is assigned below.
         scanAnimator = new IssueOverlayRenderer(context);
+        maskDrawer = new com.belvaria.beauty.presentation.ui.scan.view.mask.ArMaskDrawer(context, this);
 
         showOverlay = true;
         showRings = true;
@@ -80,8 +93,14 @@ public final class ScanResultView extends View {
         canvas.drawBitmap(b, 0f, 0f, null);
 
         scanAnimator.draw(canvas);
+        maskDrawer.draw(canvas);
 
         canvas.restore();
+    }
+
+    @Override
+    public final void redraw() {
+        postInvalidate();
     }
 
     public void setAnimationRunningListener(Function1 animationRunningListener) {

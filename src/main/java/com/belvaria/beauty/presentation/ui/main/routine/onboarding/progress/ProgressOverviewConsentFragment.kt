@@ -99,6 +99,7 @@ class ProgressOverviewConsentFragment :
      * Every action leads to the same destination, since the Unit payload carries no data.
      */
     override fun handleAction(action: Unit) {
+        onActionHandled()
         navigate(ActionOnlyNavDirections(2131363205))
     }
 }

@@ -1,0 +1,12 @@
+package app.exitconfirm;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model that the DI map builds for slot 56 (SwitchingProvider2). No screen of the app asks
+ * for it, so it holds only what the map hands in.
+ */
+public final class ExitConfirmViewModel extends ViewModel {
+    public ExitConfirmViewModel() {
+    }
+}

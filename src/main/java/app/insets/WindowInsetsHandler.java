@@ -1,0 +1,12 @@
+package app.insets;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model that the DI map builds for slot 16 (SwitchingProvider2). No screen of the app asks
+ * for it, so it holds only what the map hands in.
+ */
+public final class WindowInsetsHandler extends ViewModel {
+    public WindowInsetsHandler() {
+    }
+}

@@ -1,0 +1,40 @@
+package app.productdetails;
+
+import checks.Checks;
+
+/**
+ * Opens the shop page of a recommended cosmetic: url is the cosmetic's shop id (its matsId, see
+ * RecommendationsCombiner), title its name.
+ */
+public final class ProfileSyncAction extends ScreenAction {
+    public final String url;
+    public final String title;
+
+    public ProfileSyncAction(String url, String title) {
+        Checks.checkNotNullParameter(url, "url");
+        this.url = url;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProfileSyncAction)) {
+            return false;
+        }
+        ProfileSyncAction other = (ProfileSyncAction) o;
+        return Checks.areEqual(url, other.url) && Checks.areEqual(title, other.title);
+    }
+
+    @Override
+    public final int hashCode() {
+        return url.hashCode() * 31 + (title == null ? 0 : title.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileSyncAction(url=" + url + ", title=" + title + ")";
+    }
+}
