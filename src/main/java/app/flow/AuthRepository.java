@@ -5,4 +5,6 @@ package app.flow;
  * implementation, AuthRepositoryImpl, does the work; the callers reach it through that class.
  */
 public interface AuthRepository {
+    /** Starts a fresh session: clears the stored user and data (expired tells why). */
+    wb.a_2 initSession(boolean expired);
 }

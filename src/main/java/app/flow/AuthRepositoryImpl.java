@@ -105,6 +105,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
      * Order matters: storage is cleared, then an empty User is saved, then the rest of the data is
      * cleared. ConditionalLoginNotifier runs with the expired flag only after all three steps complete.
      */
+    @Override
     public final wb.a_2 initSession(boolean expired) {
         dagger.internal.b_2 storageProvider = (dagger.internal.b_2) this.appStorage;
         AppStorageImpl storage = (AppStorageImpl) (AppStorage) storageProvider.get();

@@ -108,7 +108,7 @@ public final class j_2 {
      * data. {@code repository} is the auth repository, which AuthRepositoryImpl implements.
      */
     public static wb.a_2 r(Object repository) {
-        return ((app.flow.AuthRepositoryImpl) repository).initSession(false);
+        return ((app.flow.AuthRepository) repository).initSession(false);
     }
 
     /** Compiles the shader of {@code type} whose source is the asset {@code path}; 0 when it fails. */

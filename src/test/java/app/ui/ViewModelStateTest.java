@@ -34,7 +34,12 @@ import profile.settings.AccountViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ViewModelStateTest {
-    private final AccountViewModel viewModel = new AccountViewModel(new app.flow.AuthRepository() { });
+    private final AccountViewModel viewModel = new AccountViewModel(new app.flow.AuthRepository() {
+        @Override
+        public wb.a_2 initSession(boolean expired) {
+            throw new AssertionError("not used by these tests");
+        }
+    });
     private final LoginState typed = new LoginState("ann@example.com", LoginViewModel$EmailState.VALID, "secret1",
             LoginViewModel$PasswordState.VALID, false, false, false, false, false);
 
