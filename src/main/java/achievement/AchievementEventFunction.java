@@ -3,7 +3,7 @@ package achievement;
 import app.data.dao.AchievementDao;
 import app.data.entity.AchievementEntityMapper;
 import app.data.entity.AchievementEventEntity;
-import app.data.error.ErrorParser;
+import app.error.ApiErrorParser;
 
 import com.belvaria.beauty.data.response.AchievementResponse;
 import com.belvaria.beauty.data.response.AchievementResponseKt;
@@ -70,7 +70,7 @@ public final class AchievementEventFunction extends Lambda implements Function1 
                 Throwable error = (Throwable) object;
                 Intrinsics.checkNotNullParameter(error, "it");
                 // A rejected event is dropped so that it is not sent again.
-                if (Intrinsics.areEqual(ErrorParser.parse(error).code, "ACHIEVEMENT_VALIDATION_ERROR")) {
+                if (Intrinsics.areEqual(ApiErrorParser.parse(error).code, "ACHIEVEMENT_VALIDATION_ERROR")) {
                     AchievementDao achievementDao = (AchievementDao) ((dagger.internal.b_2) repository.achievementsDao).get();
                     Intrinsics.checkNotNullExpressionValue(event, "$event");
                     achievementDao.deleteEvent(event);

@@ -24,9 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import util.misc.Helpers;
-import util.types.ErrorValue;
 import android.util.Pair;
-import util.types.ResultWrapper;
+import base.ResultBox;
 
 /**
  * Kind 0 maps cached achievements and pairs them with the products;
@@ -152,11 +151,11 @@ public final class AchievementMergeFunction extends Lambda implements Function2 
                 }
                 default:
                 {
-                    Object achievementsPayload = ((ResultWrapper) first).value;
-                    Object missionsPayload = ((ResultWrapper) second).value;
-                    // A failed achievements call (ErrorValue) counts as no data, so missions are
+                    Object achievementsPayload = ((ResultBox) first).value;
+                    Object missionsPayload = ((ResultBox) second).value;
+                    // A failed achievements call (its Throwable) counts as no data, so missions are
                     // still mapped.
-                    BaseResponse response = (BaseResponse) (achievementsPayload instanceof ErrorValue ? null : achievementsPayload);
+                    BaseResponse response = (BaseResponse) (achievementsPayload instanceof Throwable ? null : achievementsPayload);
                     List responses;
                     Map byMissionId;
                     // Null data is treated the same as a failed call.

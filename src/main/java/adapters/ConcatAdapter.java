@@ -24,6 +24,21 @@ public class ConcatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.differ = new AsyncListDiffer<Object>(this, (DiffUtil.ItemCallback<Object>) diffCallback);
     }
 
+    /** Items count as the same, and as unchanged, where sameItems says so. */
+    public ConcatAdapter(kotlin.jvm.functions.Function2<Object, Object, Boolean> sameItems, ItemDefinitionList definitions) {
+        this(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return sameItems.invoke(oldItem, newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return sameItems.invoke(oldItem, newItem);
+            }
+        }, definitions);
+    }
+
     public final List<Object> getItems() {
         return differ.getCurrentList();
     }

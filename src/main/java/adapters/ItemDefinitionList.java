@@ -11,9 +11,11 @@ import java.util.List;
 
 /**
  * The item definitions of one list. An item's view type is the index of the first definition
- * that takes it; an item that none takes is an error.
+ * that takes it; an item that none takes is an error. It is the lists' delegates manager
+ * (bb.b_2, AdapterDelegatesManager) that the adapters (bb.c_2, bb.d_2) take: its own methods
+ * answer the manager's calls.
  */
-public class ItemDefinitionList {
+public class ItemDefinitionList extends bb.b_2<List<?>> {
     /** The Kotlin companion object, as the callers read it before building a list. */
     public static final Object DEFAULT = new Object();
     public static final Object Companion = DEFAULT;
@@ -23,6 +25,7 @@ public class ItemDefinitionList {
     private final List<ItemDefinition> definitions;
 
     public ItemDefinitionList(ItemDefinition... definitions) {
+        super();
         this.definitions = new ArrayList<>(Arrays.asList(definitions));
     }
 
@@ -60,7 +63,8 @@ public class ItemDefinitionList {
         return holder;
     }
 
-    public final void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void onBindViewHolder(List<?> items, int position, RecyclerView.ViewHolder holder, List payloads) {
         getDefinition(holder.getItemViewType()).onBindViewHolder(items, position, holder, payloads);
     }
 

@@ -13,6 +13,7 @@ import com.belvaria.beauty.data.response.BaseStatusResponse;
 import com.belvaria.beauty.data.response.GuestTokenResponse;
 import com.belvaria.beauty.data.response.TokenResponse;
 import com.belvaria.beauty.data.response.ValidateEmailResponse;
+import com.belvaria.beauty.data.response.VersionsResponse;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -60,4 +61,8 @@ public interface AuthApi {
 
     @POST("auth/policy")
     Completable acceptPolicyAndTerms(@Body AcceptPolicyAndTermsRequest request);
+
+    /** The app versions the server asks for in this region (ActionListener mode 5's update check). */
+    @GET("versions")
+    Single<BaseResponse<VersionsResponse>> getVersions(@Query("region") String region);
 }

@@ -12,15 +12,16 @@ import java.util.List;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
-import retrofit2.http.Query;
+import retrofit2.http.Header;
 
 /**
- * Shop product details for a comma-separated list of product numbers, and the user's inventory.
+ * Shop product details (price, page) of the shop session that the context token names, and the user's
+ * inventory.
  */
 public interface ProductsApi {
 
     @GET("shop/products")
-    Single<BaseResponse<List<ShopProductInfoResponse>>> fetchProducts(@Query("ids") String ids);
+    Single<BaseResponse<List<ShopProductInfoResponse>>> fetchProducts(@Header("sw-context-token") String contextToken);
 
     @PUT("inventory")
     Completable updateInventory(@Body UpdateInventoryRequest request);

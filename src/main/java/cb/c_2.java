@@ -49,8 +49,16 @@ public final class c_2<T> extends a_2<List<T>> {
     protected void onBindViewHolder(List<T> items, int position, RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
         b_2<?, ?> holder = (b_2<?, ?>) viewHolder;
         holder.item = items.get(position);
-        if (holder.bind != null) {
-            holder.bind.invoke(payloads);
+        if (holder.onBind != null) {
+            holder.onBind.invoke(payloads);
+        }
+    }
+
+    @Override
+    protected void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        b_2<?, ?> holder = (b_2<?, ?>) viewHolder;
+        if (holder.onRecycled != null) {
+            holder.onRecycled.invoke();
         }
     }
 }

@@ -37,6 +37,10 @@ public final class ClickBinder {
         bind(owner, view, action);
     }
 
+    public static void clicks(Object owner, View view, Function0 action) {
+        bind(owner, view, action);
+    }
+
     public static void bindClick(View view, String screenName, Function0 action) {
         bind(view, screenName, action);
     }

@@ -2,7 +2,7 @@
 
 package colorPrimary
 
-import achievements.RoutineProgressItem
+import app.achievements.RoutineGroupItem as RoutineProgressItem
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.flow.AuthRepositoryImpl
-import calendar.CalendarDayItem
-import calendar.CalendarMonthItem
-import calendar.ProgressChartItem
+import app.progress.DayItem as CalendarDayItem
+import app.progress.MonthHeaderItem as CalendarMonthItem
+import app.progress.ChartItem as ProgressChartItem
 import calendar.WeekDayItem
 import calendar.WeekDaysDelegate
 import colors.ColorResolver
@@ -55,7 +55,7 @@ import app.binding.RoutinesProgressBinding2
 import app.binding.RecyclerHeaderBinding as ItemSessionGroupBinding
 import app.binding.ImageTextItemBinding3 as ItemSubtitleBinding
 import databinding.ItemWeekDayBinding
-import dialogs.ActivityTracker
+import app.ui.dialog.DialogHolder as ActivityTracker
 import app.ui.dialog.ButtonStyle
 import app.ui.dialog.ConfirmDialogBuilder
 import com.belvaria.beauty.domain.dto.FeatureToggles
@@ -72,7 +72,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import listeners.CompleteListener
 import mapper.SessionMapper
-import overview.ChartDelegate
+import app.onboarding2.ProgressOverviewScreen as ChartDelegate
+import app.onboarding2.ProgressUiHelper
 import productdetails.HeaderEntry
 import productdetails.ImagesItem
 import productdetails.ProductDetailsState
@@ -96,10 +97,12 @@ import scanvalidation.ValidationState
 import app.sessions.PopularSessionsItem
 import sessionlist.SessionGroupItem
 import sessions.SessionsRepositoryImpl
-import subtitles.ScrollTo
-import subtitles.SubtitleItem
-import subtitles.SubtitlesState
+import app.player.state.ScrollToPosition as ScrollTo
+import app.player.state.LanguageItem as SubtitleItem
+import app.player.state.SubsState as SubtitlesState
+import app.player.state.SubsSelectViewModel
 import ui.Dimens
+import ui.adapter.AdapterDelegateScope
 
 /**
  * One Function1 whose behaviour is chosen by caseId. receiver, captured1 and captured2 are cast
@@ -179,7 +182,7 @@ class UiStateHandler(
         ((captured2 as Ref.ObjectRef<*>).element as yb.c_2?)?.c()
       }
       11 -> {
-        val holder = receiver as cb.b_2
+        val holder = receiver as AdapterDelegateScope<*, *>
         val adapter = captured1 as bb.c_2
         val fragment = captured2 as ProductsFragment
         val binding = holder.u as ItemProductGroupBinding
@@ -201,7 +204,7 @@ class UiStateHandler(
       }
       14 -> {
         val binding = receiver as ItemProductInfoBinding
-        val holder = captured1 as cb.b_2
+        val holder = captured1 as AdapterDelegateScope<*, *>
         val item = holder.v() as ProductInfoItem
 
         binding.ivYourDevice.visibility = if (item.isYourDevice == true) {
@@ -348,38 +351,38 @@ class UiStateHandler(
         val adapter = fragment.imagesAdapter
         binding.rvImages.adapter = adapter
         binding.rvImages.i(SpacingDecoration(Dimens.dpToPx(20), 0))
-        fragment.imagesAdapter.e = ((captured2 as cb.b_2).v() as ImagesItem).images
+        fragment.imagesAdapter.e = ((captured2 as AdapterDelegateScope<*, *>).v() as ImagesItem).images
       }
       17 -> {
-        val holder = receiver as cb.b_2
-        ProgressOverviewFragment.bindChart(
-          holder.v() as ProgressChartItem,
-          holder.u as ItemProgressChartBinding,
-          (captured1 as ChartDelegate).settings
+        val holder = receiver as AdapterDelegateScope<*, *>
+        ProgressUiHelper.bindItem(
+          holder.getItem() as ProgressChartItem,
+          holder.binding as ItemProgressChartBinding,
+          (captured1 as ChartDelegate).dateFormatHolder
         )
         val binding = captured2 as ItemProgressChartBinding
         val triangleParams = binding.ivChartTriangle.layoutParams as ConstraintLayout.LayoutParams
-        // Both views get the same E value so the triangle and the info background stay lined up.
-        triangleParams.E = 0.658f
+        // Both views get the same horizontal bias so the triangle and the info background stay lined up.
+        triangleParams.horizontalBias = 0.658f
         binding.ivChartTriangle.layoutParams = triangleParams
         val infoParams = binding.bgChartInfo.layoutParams as ConstraintLayout.LayoutParams
-        infoParams.E = 0.658f
+        infoParams.horizontalBias = 0.658f
         binding.bgChartInfo.layoutParams = infoParams
       }
       18 -> {
         val sessionsAdapter = (receiver as SessionsFragment).sessionsAdapter
-        val holder = captured1 as cb.b_2
-        sessionsAdapter.l((holder.v() as SessionGroupItem).sessions)
-        val treatmentTitle = holder.w(2132018222)
+        val holder = captured1 as AdapterDelegateScope<*, *>
+        sessionsAdapter.l((holder.getItem() as SessionGroupItem).sessions)
+        val treatmentTitle = holder.getString(2132018222)
         (captured2 as ItemSessionGroupBinding).titleText.text =
-          treatmentTitle + " " + (holder.v() as SessionGroupItem).title
+          treatmentTitle + " " + (holder.getItem() as SessionGroupItem).title
       }
       19 -> {
         val popularAdapter = (receiver as SessionsFragment).popularAdapter
-        val holder = captured1 as cb.b_2
-        popularAdapter.l((holder.v() as PopularSessionsItem).sessions)
+        val holder = captured1 as AdapterDelegateScope<*, *>
+        popularAdapter.l((holder.getItem() as PopularSessionsItem).sessions)
         (captured2 as ItemPopularSessionsBinding).tbPopularSessions.visibility =
-          if ((holder.v() as PopularSessionsItem).sessions.isNotEmpty()) {
+          if ((holder.getItem() as PopularSessionsItem).sessions.isNotEmpty()) {
             View.VISIBLE
           } else {
             View.GONE
@@ -387,42 +390,42 @@ class UiStateHandler(
       }
       20 -> {
         val sheet = receiver as SubsSelectBottomSheet
-        val viewModel = sheet.viewModel
+        val viewModel = sheet.viewModel.value as SubsSelectViewModel
         // Scrolls to the selected subtitle only once, on the first bind after loading.
-        if (viewModel.scrollPending) {
+        if (viewModel.initialized) {
           // The flag is cleared before the state is read, so the scroll runs at most once even
           // when there is no state yet. With no selected item indexOfFirst yields -1, which is
           // still dispatched.
-          viewModel.scrollPending = false
+          viewModel.initialized = false
           val items = (viewModel.state.d() as SubtitlesState?)?.items
           if (items != null) {
-            viewModel.dispatch(ScrollTo(items.indexOfFirst { it.isSelected }))
+            viewModel.dispatch(ScrollTo(items.indexOfFirst { (it as SubtitleItem).selected }))
           }
         }
 
         val binding = captured1 as ItemSubtitleBinding
-        val holder = captured2 as cb.b_2
-        val item = holder.v() as SubtitleItem
+        val holder = captured2 as AdapterDelegateScope<*, *>
+        val item = holder.getItem() as SubtitleItem
 
-        binding.ivCheck.visibility = if (item.isSelected) {
+        binding.ivCheck.visibility = if (item.selected) {
           View.VISIBLE
         } else {
           View.INVISIBLE
         }
 
         if (item.language != null) {
-          binding.tvTitle.text = item.language?.displayName
+          binding.tvTitle.text = item.language?.getName()
           binding.tvSubtitle.text = item.language?.nativeName
           com.bumptech.glide.c_2.O(binding.tvSubtitle)
         } else {
           // An item without a language shows a fixed title and an emptied, hidden subtitle.
-          binding.tvTitle.text = holder.w(2132017899)
+          binding.tvTitle.text = holder.getString(2132017899)
           binding.tvSubtitle.text = ""
           com.bumptech.glide.c_2.t(binding.tvSubtitle)
         }
 
-        val context = holder.w
-        if (item.isSelected) {
+        val context = holder.context
+        if (item.selected) {
           binding.tvTitle.typeface = sheet.selectedTypeface
           binding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131099803))
           binding.tvSubtitle.setTextColor(ContextCompat.getColor(context, 2131099803))
@@ -434,18 +437,18 @@ class UiStateHandler(
       }
       21 -> {
         val binding = receiver as RoutinesProgressBinding
-        val holder = captured1 as cb.b_2
-        binding.progressBar.setPosition(holder.d())
-        val item = holder.v() as RoutineProgressItem
-        binding.progressBar.setProgresses(item.progresses)
-        binding.tvProgress.text = "${item.percent}%"
-        val period = item.period
+        val holder = captured1 as AdapterDelegateScope<*, *>
+        binding.progressBar.setPosition(holder.bindingAdapterPosition)
+        val item = holder.getItem() as RoutineProgressItem
+        binding.progressBar.setProgresses(item.routineProgress as List<Float>)
+        binding.tvProgress.text = "${item.totalProgress}%"
+        val period = item.dateRange
         val fragment = captured2 as AchievementsFragment
         // Without a period the fixed text replaces the date range and the percentage changes
         // color.
         if (period != null) {
           binding.tvDates.text =
-            fragment.dateFormat.format(period.first) + " - " + fragment.dateFormat.format(period.second)
+            fragment.dateFormat.format(period.a) + " - " + fragment.dateFormat.format(period.b)
           binding.tvProgress.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100711))
         } else {
           binding.tvDates.setText(2132017222)
@@ -454,13 +457,13 @@ class UiStateHandler(
       }
       22 -> {
         val binding = receiver as RoutinesProgressBinding2
-        val holder = captured1 as cb.b_2
-        val item = holder.v() as RoutineDetailsItem
+        val holder = captured1 as AdapterDelegateScope<*, *>
+        val item = holder.getItem() as RoutineDetailsItem
         // Progress is stored as 0 to 100 and divided by 100 here; missing stats count as 0.
         binding.progressBar.setProgresses(c8.A_2.v((item.stats?.progress ?: 0.0f) / 100.0f))
         binding.tvProgress.text = "${item.stats?.progress ?: 0}%"
         // index is zero-based, so the first routine is shown as 1.
-        binding.tvTitle.text = holder.w(2132017227) + " " + (item.index + 1)
+        binding.tvTitle.text = holder.getString(2132017227) + " " + (item.index + 1)
         val fragment = captured2 as AchievementsRoutineDetailsFragment
         binding.tvSubtitle.text =
           fragment.dateFormat.format(item.startDate) + " - " + fragment.dateFormat.format(item.endDate)
@@ -481,11 +484,11 @@ class UiStateHandler(
           com.bumptech.glide.c_2.t(binding.tvMissed)
           com.bumptech.glide.c_2.t(binding.tvSubtitle)
           binding.vContent.alpha = 0.5f
-          binding.tvCompleted.text = m0.c_2.a(holder.w(2132017223), 4)
+          binding.tvCompleted.text = m0.c_2.a(holder.getString(2132017223), 4)
         }
 
         val stats = item.stats
-        val context = holder.w
+        val context = holder.context
         // Zero missed sessions and missing stats share the same color and fixed text.
         if (stats != null && stats.missedCount != 0) {
           binding.tvMissed.setTextColor(ContextCompat.getColor(context, 2131100693))
@@ -495,20 +498,20 @@ class UiStateHandler(
             resources.getQuantityString(2131886081, missedCount, item.stats?.missedCount ?: 0)
         } else {
           binding.tvMissed.setTextColor(ContextCompat.getColor(context, 2131100711))
-          binding.tvMissed.text = holder.w(2132017220)
+          binding.tvMissed.text = holder.getString(2132017220)
         }
       }
       24 -> {
         val binding = receiver as SquareItemBinding
         val fragment = captured1 as ProgressCalendarBottomSheetFragment
-        val holder = captured2 as cb.b_2
-        val item = holder.v() as CalendarDayItem
+        val holder = captured2 as AdapterDelegateScope<*, *>
+        val item = holder.getItem() as CalendarDayItem
 
         binding.tvDay.text = fragment.dayFormat.format(item.date)
 
         // Both maps rely on the status enum's declaration order; any ordinal above 1 falls to the
         // last resource.
-        val backgroundRes = when (item.status.ordinal) {
+        val backgroundRes = when (item.selectable.ordinal) {
           0 -> 2131230867
           1 -> 2131230866
           else -> 2131231511
@@ -521,16 +524,17 @@ class UiStateHandler(
           fragment.defaultTypeface
         }
 
-        val textColorRes = when (item.status.ordinal) {
+        val textColorRes = when (item.selectable.ordinal) {
           0 -> 2131100699
           1 -> 2131099706
           else -> 2131100689
         }
 
-        binding.tvDay.setTextColor(ContextCompat.getColor(holder.w, textColorRes))
+        binding.tvDay.setTextColor(ContextCompat.getColor(holder.context, textColorRes))
 
         val itemView = holder.itemView
-        val selectionRes = when (item.selection.ordinal) {
+        // positionInRange starts with NONE, so FIRST, MIDDLE and LAST come out as 0, 1 and 2.
+        val selectionRes = when (item.positionInRange.ordinal - 1) {
           // Ordinals 0 and 2 pick the same two resources but in opposite order for the same
           // kotlin.reflect.j_2.n(itemView) result, so the two ends of a selected range mirror each
           // other. Reordering the selection enum's constants changes this mapping.
@@ -544,13 +548,13 @@ class UiStateHandler(
       25 -> {
         (receiver as FrameTextBinding).tvMonth.text =
           (captured1 as ProgressCalendarBottomSheetFragment).monthFormat
-            .format(((captured2 as cb.b_2).v() as CalendarMonthItem).date)
+            .format(((captured2 as AdapterDelegateScope<*, *>).getItem() as CalendarMonthItem).date)
       }
       else -> {
         val binding = receiver as ItemWeekDayBinding
         val delegate = captured1 as WeekDaysDelegate
-        val holder = captured2 as cb.b_2
-        val item = holder.v() as WeekDayItem
+        val holder = captured2 as AdapterDelegateScope<*, *>
+        val item = holder.getItem() as WeekDayItem
 
         binding.tvDate.text = delegate.dateFormat.format(item.date)
         binding.tvWeekday.text = delegate.weekdayFormat.format(item.date)
@@ -562,7 +566,7 @@ class UiStateHandler(
           3 -> 2131100713
           else -> throw NoWhenBranchMatchedException()
         }
-        val context = holder.w
+        val context = holder.context
         val color = ColorResolver.getColor(context, colorRes)
         binding.tvDate.setTextColor(color)
         binding.tvWeekday.setTextColor(color)
@@ -708,7 +712,7 @@ class UiStateHandler(
         val reviewInfo = p1 as ReviewInfo
         // If no activity is available the review flow isn't launched and the completion callback
         // never runs.
-        val activity = (receiver as ActivityTracker).activityProvider.get() as Activity?
+        val activity = (receiver as ActivityTracker).dialogBuilderProvider.invoke() as Activity?
         if (activity != null) {
           (captured1 as ReviewManager)
             .launchReviewFlow(activity, reviewInfo)

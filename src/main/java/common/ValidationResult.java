@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import subjects.StreamSubject;
 
 /**
- * A repository's lazily built value, by kind. Kind 18: the products subject of
+ * A repository's lazily built value, by kind. Kind 19: the routines subject of RoutineRepository2.
+ * Kind 18: the products subject of
  * ProductRepositoryImpl, which holds the latest list of the products stream (observeProducts) from
  * the first read on; a failed stream is logged and the last list stays.
  */
@@ -24,6 +25,17 @@ public final class ValidationResult implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 19) {
+            // Kind 19: the routines subject of RoutineRepository2, the stored routines (as
+            // RoutineListMapper gives them) from the first read on, again on every change.
+            app.routine4.RoutineRepository2 routines = (app.routine4.RoutineRepository2) target;
+            subjects.ValueSubject<Object> subject = new subjects.ValueSubject<>();
+            ((app.data.dao.RoutinePagingDao) ((javax.inject.Provider) routines.routinesDao).get()).observeRoutines()
+                    .map(rows -> (Object) app.routine4.RoutineListMapper.INSTANCE.invoke(rows))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(subject::emit, error -> Log.e("RoutineRepository", "Routines stream failed", (Throwable) error));
+            return subject;
+        }
         ProductRepositoryImpl repository = (ProductRepositoryImpl) target;
         StreamSubject<Object> subject = new StreamSubject<>();
         repository.observeProducts(false).subscribe(subject::onNext, error -> Log.e(TAG, "Products stream failed", (Throwable) error));

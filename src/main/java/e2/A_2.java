@@ -1,5 +1,8 @@
 package e2;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +23,8 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavigatorProvider;
 
+import java.lang.reflect.Field;
+
 /**
  * AndroidX navigation's NavController under the name the build gave it: o pops the back stack, p pops it
  * to a destination, m navigates to an id, b adds a destination listener, w sets the graph. It is the
@@ -29,9 +34,39 @@ import androidx.navigation.NavigatorProvider;
 public class A_2 extends NavController {
     private final NavController delegate;
 
+    /** The activity that hosts the controller (its context, unwrapped), or null. */
+    public final Activity activity;
+
     private A_2(NavController delegate) {
         super(delegate.getContext());
         this.delegate = delegate;
+        Context context = delegate.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        this.activity = context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** How many destinations (graphs left out) stand on the back stack. */
+    public final int getDestinationCountOnBackStack() {
+        int count = 0;
+        for (NavBackStackEntry entry : delegate.getCurrentBackStack().getValue()) {
+            if (!(entry.getDestination() instanceof NavGraph)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Whether the controller has handled the deep link its activity was started with (the controller keeps it private). */
+    public final boolean isDeepLinkHandled() {
+        try {
+            Field field = NavController.class.getDeclaredField("deepLinkHandled");
+            field.setAccessible(true);
+            return field.getBoolean(delegate);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
     /** {@code controller} under this name (itself when it is one already). */

@@ -30,6 +30,11 @@ public final class l_2 {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** The index of the first {@code other} in {@code text} from {@code startIndex}, -1 when there is none (indexOf; mask marks the defaulted arguments). */
+    public static int d1(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
     /** The part of {@code text} at the indices of {@code range}. */
     public static String v1(CharSequence text, hc.f_2 range) {
         return text.subSequence(range.a, range.b + 1).toString();

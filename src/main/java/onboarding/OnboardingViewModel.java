@@ -39,7 +39,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
         // Starts at page 0 with zero progress until the load returns.
         setState(new OnboardingState(p_2.a, 0, 0.0f));
         Single<BaseResponse<List<OnboardingFlowResponse>>> response = ((ProfileApi) ((dagger.internal.b_2) ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) profileRepository)
-                .get()).apiProvider).get()).getOnboardingFlows();
+                .get()).userApi).get()).getOnboardingFlows();
         ProfileMappers unwrap = ProfileMappers.UNWRAP;
         FunctionAdapter responseMapper = new FunctionAdapter(26, unwrap);
         response.getClass();
@@ -48,7 +48,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(response, responseMapper, 1);
         OnboardingSwitchFunction itemsMapperFunction = OnboardingSwitchFunction.ITEMS_MAPPER;
         SessionsFunctionAdapter itemsMapper = new SessionsFunctionAdapter(27, itemsMapperFunction);
-        Single single = withLoading(RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(mapped, itemsMapper, 1)));
+        Single single = (Single) withLoading(RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(mapped, itemsMapper, 1)));
         // On success the list is stored in state. On failure the error goes to handleError.
         OnboardingStateHandler successHandler = new OnboardingStateHandler(this, 0);
         FunctionConsumer onSuccess = new FunctionConsumer(16, successHandler);

@@ -34,7 +34,7 @@ public final class UserRefreshAction implements Function0<Unit> {
             return Unit.INSTANCE;
         }
         if (next >= state.steps.size()) {
-            fragment.getNavController().popBackStack();
+            fragment.onOnboardingComplete();
             return Unit.INSTANCE;
         }
         viewModel.updateState(new PreviewResult(state.contentBitmap, state.navigationBitmap, state.toolbarBitmap,

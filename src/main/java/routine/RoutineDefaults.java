@@ -1,6 +1,6 @@
 package routine;
 
-import paging.PagingConfig;
+import androidx.paging.PagingConfig;
 
 public abstract class RoutineDefaults {
     /**

@@ -15,11 +15,11 @@ import util.collections.j_2;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
 
-import common.Strings;
+import strings.StringConcat;
 
 import app.error.ApiErrorException;
 
-import text.CustomTypefaceSpan;
+import spans.CustomTypefaceSpan;
 
 public final class StateApplier extends j_2 implements l_2 {
     public final int kind;
@@ -114,7 +114,7 @@ public final class StateApplier extends j_2 implements l_2 {
                 String resendText = baseVerificationCodeFragment.getString(2132018455);
                 Vb.b_2.f(resendText, "getString(...)");
                 PinEntryBinding binding = (PinEntryBinding) baseVerificationCodeFragment.getBinding();
-                String label = Strings.concat(resendText, " ", text);
+                String label = StringConcat.concat(resendText, " ", text);
                 binding.actionText.setText(label);
                 return;
             }

@@ -43,8 +43,9 @@ public abstract class r_2<T> extends Single<T> {
         return a_2.of(ignoreElement());
     }
 
-    public final r_2<T> j(Scheduler scheduler) {
-        return of(subscribeOn(scheduler));
+    /** subscribeOn. */
+    public final io.reactivex.internal.operators.single.n_2<T> j(Scheduler scheduler) {
+        return new io.reactivex.internal.operators.single.n_2<>(this, scheduler, 1);
     }
 
     public static <T> io.reactivex.internal.operators.single.a_2<T> f(T value) {

@@ -88,7 +88,7 @@ public final class AchievementsDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(adapterDelegateScope, "$this$adapterDelegateViewBinding");
                 // Each type row builds its own inner adapter. Clicks on its items go to classId 2,
                 // which opens achievement details.
-                DelegationAdapter buildScreenConfig = MlUtils.buildScreenConfig(achievementsFragment.screenKey, new AchievementsDelegate(achievementsFragment, 2));
+                DelegationAdapter buildScreenConfig = MlUtils.buildScreenConfig(achievementsFragment.getScreenKey(), new AchievementsDelegate(achievementsFragment, 2));
                 RecyclerListBinding2 recyclerListBinding2 = (RecyclerListBinding2) adapterDelegateScope.binding;
                 recyclerListBinding2.recyclerView.setAdapter(buildScreenConfig);
                 TextView showAll = recyclerListBinding2.titleText;

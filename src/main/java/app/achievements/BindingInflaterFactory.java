@@ -150,8 +150,8 @@ public final class BindingInflaterFactory extends Lambda implements Function2 {
                         throw null;
                     }
                     Routine routine = (Routine) item;
-                    progresses.set(index, RoutineProgressCalculator.calculate(
-                            routine.isStarted() ? Routine.completedSteps(routine, null, 3) : -1, routine).percent / 100.0F);
+                    progresses.set(index, RoutineProgressCalculator.summarize(
+                            routine.isCurrent() ? Routine.daysFromStart$default(routine, null, 3) : -1, routine).progress / 100.0F);
                     index = next;
                 }
                 Date startDate = ((Routine) kotlin.collections.n_2.d0(routines)).getStartDate();

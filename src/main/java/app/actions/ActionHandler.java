@@ -12,7 +12,7 @@ import app.products.SelectionReducer;
 import app.productdetails.ActionLambda;
 import app.productdetails.ProductLambda;
 
-import fragments.FragmentResults;
+import results.FragmentResults;
 
 import routinelist.RoutineListDirections;
 import routine.RoutineSessionItem;

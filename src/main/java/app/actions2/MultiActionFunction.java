@@ -11,7 +11,7 @@ import app.flow.AuthRepository;
 import auth.AuthStepFunction;
 import auth.LoginResultFunction;
 import auth.NewUserAction;
-import app.app.flow.UserCallable;
+import app.flow.UserCallable;
 import app.ui.BaseViewModel2;
 import clicks.ClickBinder;
 import comparisons.Comparators;

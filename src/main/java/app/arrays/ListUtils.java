@@ -16,4 +16,13 @@ public final class ListUtils {
         }
         return list;
     }
+
+    /** The values of array, in order, as a new list. */
+    public static ArrayList<Integer> toList(int[] array) {
+        ArrayList<Integer> list = new ArrayList<>(array.length);
+        for (int value : array) {
+            list.add(value);
+        }
+        return list;
+    }
 }

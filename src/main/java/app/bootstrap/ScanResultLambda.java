@@ -13,7 +13,7 @@ import app.rx.util.ValueHolder;
 import app.sessions.list2.BindingAction;
 import app.sessions.list2.ClickListenerAdapter;
 
-import base.ResultFailure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import dynamiclinkdata.DynamicLinkPayload;
 import dynamiclinks.PendingDynamicLink;
@@ -137,7 +137,7 @@ public final class ScanResultLambda extends Lambda implements Function1 {
             failure = SharedUtils.toFailure(e);
         }
         // A ResultFailure is returned as null, so callers only ever see a Throwable or null.
-        return (Throwable) (!(failure instanceof ResultFailure) ? failure : null);
+        return (Throwable) (!(failure instanceof Failure) ? failure : null);
     }
 
     private final void invoke(DalroTixResult obj) {

@@ -76,6 +76,14 @@ public final class UserState implements AppInitializer {
         return false;
     }
 
+    /**
+     * Whether cards offer the like mark: likes are kept with the account, so only a signed-in
+     * user gets it.
+     */
+    public static boolean isLikeEnabled() {
+        return isLoggedIn();
+    }
+
     @Override
     public final void initialize(Context context) {
         // Repeat calls do nothing, so the storage from the first call is kept.

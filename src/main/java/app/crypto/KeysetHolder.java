@@ -1,14 +1,14 @@
 package app.crypto;
 
-import keysets.KeysetData;
+import com.google.crypto.tink.proto.Keyset;
 
 public final class KeysetHolder {
-    public final KeysetData keyset;
+    public final Keyset keyset;
 
     /**
      * Holds the given keyset reference unchanged. The field is final and cannot be reassigned.
      */
-    public KeysetHolder(KeysetData keyset) {
+    public KeysetHolder(Keyset keyset) {
         this.keyset = keyset;
     }
 }

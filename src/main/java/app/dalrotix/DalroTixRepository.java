@@ -11,23 +11,23 @@ import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 
-import io.reactivex.internal.operators.observable.ObservableMapper;
-import io.reactivex.internal.operators.observable.QueryObservable;
+import io.reactivex.internal.operators.observable.S_2;
+import io.reactivex.Observable;
 import io.reactivex.internal.operators.single.SingleMapper;
 
 import java.util.List;
 
-import room.SqlQuery;
+import db.SqlQuery;
 
-import rx.Observable;
+import wb.a_2;
 import io.reactivex.Single;
 import api.SkinScanApi;
 
 import app.inventory.FunctionAdapter;
 
-import androidx.activity.result.ActivityResultCallback;
+import app.callback.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
-import room.RoomHelper;
+import room.RxRoom;
 
 import javax.inject.Provider;
 /**
@@ -73,12 +73,12 @@ public final class DalroTixRepository implements DalroTixRepository2 {
 	 * The steps run in order: save the list on the server, insert the same list locally, then sync
 	 * achievements. The local table is written only after the server step.
 	 */
-	public final Observable saveSkinScans(List list) {
-		Observable saved = ((SkinScanApi) ((dagger.internal.Provider) dalroTixApi).get()).saveList(list);
+	public final a_2 saveSkinScans(List list) {
+		a_2 saved = a_2.of(((SkinScanApi) ((dagger.internal.Provider) dalroTixApi).get()).saveList(list));
 		SkinScanDao dao = (SkinScanDao) ((dagger.internal.Provider) dalroTixDao).get();
 		dao.getClass();
 		DaoInsertAction insertAction = new DaoInsertAction(dao, list, 1);
-		Observable result = saved.andThen(new CompletableMapper(insertAction, 1)).andThen(syncAchievements());
+		a_2 result = saved.b(new CompletableMapper(insertAction, 1)).b(syncAchievements());
 		Intrinsics.checkNotNullExpressionValue(result, "andThen(...)");
 		return result;
 	}
@@ -97,34 +97,34 @@ public final class DalroTixRepository implements DalroTixRepository2 {
 		return new SingleMapper(pageSingle, adapter, 0);
 	}
 
-	public final ObservableMapper observeSkinScans() {
+	public final S_2 observeSkinScans() {
 		SkinScanDao dao = (SkinScanDao) ((dagger.internal.Provider) dalroTixDao).get();
 		dao.getClass();
-		SqlQuery query = SqlQuery.of(0,
+		SqlQuery query = SqlQuery.acquire(0,
 				"SELECT id, date, impuritiesIntensity, eyeBagIntensity, eyeCircleIntensity, skinShineIntensity, skinTextureIntensity, fineLinesIntensity FROM DalroTix");
 		// Only tables named here trigger a re-run, so this array must cover every table the SELECT
 		// reads.
 		String[] tables = {"DalroTix"};
 		DaoQueryFactory queryFactory = new DaoQueryFactory(dao, query, 0);
 		// Re-runs the query whenever the DalroTix table changes
-		QueryObservable flow = RoomHelper.createFlow(dao.database, false, tables, queryFactory);
+		Observable flow = RxRoom.createObservable(dao.database, false, tables, queryFactory);
 		UploadMapper mapper = UploadMapper.SCAN_LIST;
 		FunctionAdapter adapter = new FunctionAdapter(2, mapper);
-		return new ObservableMapper(flow, adapter, 1);
+		return new S_2(flow, adapter, 1);
 	}
 
 	/**
 	 * Makes the same sync(true) request as syncProfile. Only the response mapper and the follow-up
 	 * action differ.
 	 */
-	public final Observable syncAchievements() {
+	public final a_2 syncAchievements() {
 		Object api = ((dagger.internal.Provider) dalroTixApi).get();
 		Intrinsics.checkNotNullExpressionValue(api, "get(...)");
 		Single<BaseResponse<Long>> sync = ((SkinScanApi) api).sync(true);
 		UploadMapper mapper = UploadMapper.ACHIEVEMENT_SYNC;
 		FunctionAdapter adapter = new FunctionAdapter(3, mapper);
 		sync.getClass();
-		SingleOperator synced = new SingleMapper(sync, adapter, 1).g(new ActivityResultCallback(6));
+		Single synced = new SingleMapper(sync, adapter, 1).g(new ActivityResultCallback(6));
 		DalroTixAction action = new DalroTixAction(this, 0);
 		FunctionAdapter actionAdapter = new FunctionAdapter(4, action);
 		return new FlatMapOperator(5, synced, actionAdapter);
@@ -133,14 +133,14 @@ public final class DalroTixRepository implements DalroTixRepository2 {
 	/**
 	 * Makes the same request as syncAchievements, followed by the profile-side mapper and action.
 	 */
-	public final Observable syncProfile() {
+	public final a_2 syncProfile() {
 		Object api = ((dagger.internal.Provider) dalroTixApi).get();
 		Intrinsics.checkNotNullExpressionValue(api, "get(...)");
 		Single<BaseResponse<Long>> sync = ((SkinScanApi) api).sync(true);
 		UploadMapper mapper = UploadMapper.PROFILE_SYNC;
 		FunctionAdapter adapter = new FunctionAdapter(5, mapper);
 		sync.getClass();
-		SingleOperator synced = new SingleMapper(sync, adapter, 1).g(new ActivityResultCallback(7));
+		Single synced = new SingleMapper(sync, adapter, 1).g(new ActivityResultCallback(7));
 		DalroTixAction action = new DalroTixAction(this, 4);
 		FunctionAdapter actionAdapter = new FunctionAdapter(6, action);
 		return new FlatMapOperator(5, synced, actionAdapter);

@@ -15,7 +15,7 @@ import beauty.sync.BeautySyncUtils;
 import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
-import com.google.mlkit.common.sdkinternal.MimeTypes;
+import http.MimeTypes;
 
 import io.reactivex.internal.operators.single.SingleMapper;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
-import http.MultipartPart;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -86,7 +86,7 @@ public final class DalroTixUploader extends Lambda implements Function1 {
 			byte[] bytes = json.getBytes(Charsets.UTF_8);
 			Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 			Pattern pattern = MediaTypes.PATTERN;
-			MultipartPart scanPart = MultipartFactory.create("dalroTixData", "dalroTixData.json", MultipartFactory.createBody(bytes, MimeTypes.of("application/json"), 6));
+			MultipartBody.Part scanPart = MultipartFactory.create("dalroTixData", "dalroTixData.json", MultipartFactory.createBody(bytes, MimeTypes.of("application/json"), 6));
 			Object context = ((Provider) repository.context).get();
 			Intrinsics.checkNotNullExpressionValue(context, "get(...)");
 			Bitmap bitmap = BeautySyncUtils.loadBitmap((Context) context, imageUri);
@@ -98,7 +98,7 @@ public final class DalroTixUploader extends Lambda implements Function1 {
 			scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 			byte[] imageBytes = stream.toByteArray();
 			Intrinsics.checkNotNullExpressionValue(imageBytes, "toByteArray(...)");
-			MultipartPart imagePart = MultipartFactory.create("file", "skin_scan.jpeg", MultipartFactory.createBody(imageBytes, MimeTypes.of("image/jpeg"), 6));
+			MultipartBody.Part imagePart = MultipartFactory.create("file", "skin_scan.jpeg", MultipartFactory.createBody(imageBytes, MimeTypes.of("image/jpeg"), 6));
 			Provider dalroTixApiProvider = (Provider) repository.dalroTixApi;
 			Single<BaseResponse<Long>> uploadSingle = ((SkinScanApi) dalroTixApiProvider.get()).upload(imagePart, scanPart);
 			DalroTixInserter inserter = new DalroTixInserter(repository, scan);
@@ -130,7 +130,7 @@ public final class DalroTixUploader extends Lambda implements Function1 {
 		FlatMapOperator mapped = new FlatMapOperator(5, upload, adapter);
 		// Both paths continue here. The upload result is combined with the profile's skin issues,
 		// and the goals list is handed to the final step.
-		SingleMapper profileIssues = ((ProfileRepositoryImpl) (ProfileRepository) ((Provider) repository.profileRepository).get()).loadSkinIssues();
+		io.reactivex.internal.operators.single.k_2 profileIssues = ((ProfileRepositoryImpl) (ProfileRepository) ((Provider) repository.profileRepository).get()).getSkinIssues();
 		CombineOperator combined = new CombineOperator(3, profileIssues, mapped);
 		MultiActionFunction multi = new MultiActionFunction(8, list, repository);
 		FunctionAdapter multiAdapter = new FunctionAdapter(16, multi);

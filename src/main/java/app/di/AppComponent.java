@@ -113,7 +113,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.onboarding.flow.OnboardingFlowViewModel", enabled);
         builder.put("app.home.viewmodel.ProductListViewModel", enabled);
         builder.put("app.scan.CameraViewModel", enabled);
-        builder.put("app.onboarding.profile.OnboardingProfileViewModel", enabled);
+        builder.put("onboarding.OnboardingViewModel", enabled);
         builder.put("app.settings.preferences.SettingsPreferencesViewModel", enabled);
         builder.put("languages.LanguageViewModel", enabled);
         builder.put("faq.FaqViewModel", enabled);
@@ -121,6 +121,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("newpass.SetNewPasswordViewModel", enabled);
         builder.put("recoverpassword.RecoverPasswordViewModel", enabled);
         builder.put("updateemail.UpdateEmailViewModel", enabled);
+        builder.put("settings.DataCollectionViewModel", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
         return new dagger.internal.c_2(builder.build(true));
     }

@@ -209,6 +209,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
   public final SwitchingProvider2 provider93;
 
   public final SwitchingProvider2 provider94;
+  public final SwitchingProvider2 provider95;
 
   /**
    * Every provider is created here, and nothing is created lazily. The scopedComponent argument is
@@ -318,6 +319,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     provider92 = new SwitchingProvider2(parentComponent, this, 92);
     provider93 = new SwitchingProvider2(parentComponent, this, 93);
     provider94 = new SwitchingProvider2(parentComponent, this, 94);
+    provider95 = new SwitchingProvider2(parentComponent, this, 95);
   }
 
   /**
@@ -415,7 +417,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.onboarding.flow.OnboardingFlowViewModel.class, provider84);
     map.put(app.home.viewmodel.ProductListViewModel.class, provider85);
     map.put(app.scan.CameraViewModel.class, provider86);
-    map.put(app.onboarding.profile.OnboardingProfileViewModel.class, provider87);
+    map.put(onboarding.OnboardingViewModel.class, provider87);
     map.put(app.settings.preferences.SettingsPreferencesViewModel.class, provider88);
     map.put(languages.LanguageViewModel.class, provider89);
     map.put(faq.FaqViewModel.class, provider90);
@@ -423,6 +425,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(newpass.SetNewPasswordViewModel.class, provider92);
     map.put(recoverpassword.RecoverPasswordViewModel.class, provider93);
     map.put(updateemail.UpdateEmailViewModel.class, provider94);
+    map.put(settings.DataCollectionViewModel.class, provider95);
     return map;
   }
 

@@ -2,8 +2,6 @@ package app.di;
 
 import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.domain.dto.Routine;
-import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
-import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
@@ -11,7 +9,6 @@ import java.util.List;
 import profile.settings.ProfileState;
 import app.scan.state.ScanState;
 import app.rx.util.RxExtensions;
-import app.widget.ScheduleWidgetProvider;
 import ar.evvemex.massage.MassageRenderer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -88,25 +85,22 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, OnSuccessListener, A
                 return (Pair) invokeChecked(function1, p0);
             case 21:
                 io.reactivex.Scheduler ioScheduler = RxExtensions.ioScheduler;
-                return (Qb.h_2) invokeChecked(function1, p0);
+                return invokeChecked(function1, p0);
             case 3:
                 return (Boolean) invokeChecked(function1, p0);
             case 4:
-                int i4 = ScanValidationFragment.flags;
                 return (Boolean) invokeChecked(function1, p0);
             case 5:
                 return (wb.k_2) invokeChecked(function1, p0);
             case 6:
                 return (ScanState) invokeChecked(function1, p0);
             case 7:
-                int i7 = ScheduleWidgetProvider.flags;
                 return (Routine.RoutineSchedules) invokeChecked(function1, p0);
             case 8:
-                int i8 = DalroTixButton.flags;
                 return (wb.k_2) invokeChecked(function1, p0);
             case 9:
                 return (Long) invokeChecked(function1, p0);
-            // Types 2 and 19, negatives and anything above 21 return the result without a cast.
+            // Types 2, 19 and 21, negatives and anything above 21 return the result without a cast.
             default:
                 io.reactivex.Scheduler scheduler = RxExtensions.ioScheduler;
                 return invokeChecked(function1, p0);

@@ -12,4 +12,5 @@ public abstract class Styleable {
     public static final int[] stepViewAttrs = {2130969733, 2130969734, 2130969735};
     public static final int[] switchAttrs = {2130969254};
     public static final int[] toolbarAttrs = {2130969915};
+    public static final int[] roundedCornerFrameLayout = com.belvaria.beauty.R.styleable.RoundedCornerFrameLayout;
 }

@@ -49,7 +49,6 @@ import app.onboarding2.OnboardingViewModel;
 import app.onboarding2.ProgressModule;
 import app.onboarding2.ProgressOverviewScreen;
 import app.onboarding.flow.OnboardingFlowViewModel;
-import app.onboarding.profile.OnboardingProfileViewModel;
 import profile.changepassword.ChangePasswordViewModel;
 import app.dispatch3.PhotoDetailsPlaceholder;
 import app.player.state.SessionUrlBuilder;
@@ -112,7 +111,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
   public final AppComponent2 singletonC;
   public final AppComponent3 activityCImpl;
   /**
-   * Selects the switch case in get(); only 0 to 94 are handled.
+   * Selects the switch case in get(); only 0 to 95 are handled.
    */
   public final int id;
 
@@ -423,7 +422,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 87:
         // The profile repository is wrapped the same way as in id 30, so building this view model
         // never calls profileRepository.get() itself.
-        return (T) new OnboardingProfileViewModel(dagger.internal.b_2.b(singletonC.profileRepositoryProvider));
+        return (T) new onboarding.OnboardingViewModel(dagger.internal.b_2.b(singletonC.profileRepositoryProvider));
 
       case 88:
         return (T) new SettingsPreferencesViewModel((SettingsRepository) singletonC.languageResolverProvider.get());
@@ -446,8 +445,11 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 94:
         return (T) new updateemail.UpdateEmailViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
+      case 95:
+        return (T) new settings.DataCollectionViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
+
       default:
-        // Any id outside 0 to 94 fails here, with the id as the error message. The failure comes
+        // Any id outside 0 to 95 fails here, with the id as the error message. The failure comes
         // only when get() is called, not when the provider is constructed.
         throw new AssertionError(id);
     }

@@ -35,7 +35,7 @@ import home.HomeViewModelCallback
 import mldebug.MlDebugSettings
 import app.products.ProductsFunctions
 import app.inventory.ProductQrScanAnalyzer
-import repository.RoutineRepositoryImpl
+import app.routine4.RoutineRepository2 as RoutineRepositoryImpl
 import app.rx.util.RxExtensions
 import app.scan.ScanValidationAnalyzer
 import app.ml.MlUtils

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.achievements.details.ScreenActions;
 
-import app.app.flow.MultiActionLambda;
+import app.flow.MultiActionLambda;
 import app.progress.CalendarSelection;
 import app.progress.DayItem;
 import app.progress.ProgressCalendarSavedViewModel;

@@ -13,7 +13,7 @@ import bottomsheet.BaseBottomSheetDialog;
 import clicks.ClickBinder;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.DialogWindows;
+import kotlin.reflect.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import update.UpdateHandler;
 
@@ -40,7 +40,7 @@ public final class AppUpdateBottomSheet extends BaseBottomSheetDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DialogWindows.configure(this, this.activity, true, 4);
+        j_2.d(this, this.activity, true, 4);
         DialogHelpers.applyBackground(this, 2131100711);
         ItemTwoTextBinding inflated = ItemTwoTextBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflated;

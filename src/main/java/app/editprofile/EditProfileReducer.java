@@ -41,7 +41,7 @@ public final class EditProfileReducer extends Lambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // Starts from a copy of the user with an empty string passed as the first field.
-                User user = User.copy(reduce.user, "", null, null, null, null, null, null, 1048574);
+                User user = User.copy$default(reduce.user, "", null, null, null, null, null, null, 1048574);
                 TextValidator validator = viewModel.nameValidator;
                 String name = user.getName();
                 // A null name is validated as the empty string.

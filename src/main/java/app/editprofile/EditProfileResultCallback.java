@@ -8,9 +8,9 @@ import activityresult.ResultData;
 import app.rx.util.RxExtensions;
 import com.airbnb.lottie.IndexedCallable;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
-import consumers.IndexedConsumer;
-import io.reactivex.internal.operators.single.IndexedObserver;
-import io.reactivex.internal.operators.single.IndexedSingle;
+import app.skintone.ui.FunctionConsumer;
+import io.reactivex.internal.operators.single.j_2;
+import io.reactivex.internal.operators.single.b_2;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
@@ -70,14 +70,14 @@ public final class EditProfileResultCallback implements ResultCallback {
                         File galleryFile = (File) fragment.galleryFile.getValue();
                         Intrinsics.checkNotNullParameter(galleryFile, "galleryFile");
                         IndexedCallable copyTask = new IndexedCallable(23, openInputStream, galleryFile);
-                        Single single = RxExtensions.singleIoMainAgain(new IndexedSingle(copyTask, 2));
+                        Single single = RxExtensions.singleIoMainAgain(new b_2(copyTask, 2));
                         // On success, reducer kind 6 passes the copied File to onAvatarFileSelected. On
                         // error, kind 7 passes the Throwable to handleError.
                         EditProfileReducer onSuccess = new EditProfileReducer(viewModel, 6);
-                        IndexedConsumer successConsumer = new IndexedConsumer(23, onSuccess);
+                        FunctionConsumer successConsumer = new FunctionConsumer(23, onSuccess);
                         EditProfileReducer onError = new EditProfileReducer(viewModel, 7);
-                        IndexedConsumer errorConsumer = new IndexedConsumer(24, onError);
-                        IndexedObserver observer = new IndexedObserver(2, successConsumer, errorConsumer);
+                        FunctionConsumer errorConsumer = new FunctionConsumer(24, onError);
+                        j_2 observer = new j_2(2, successConsumer, errorConsumer);
                         single.subscribe(observer);
                         // Adding the observer to the view model's disposables lets it be cleared
                         // together with the view model's other subscriptions.

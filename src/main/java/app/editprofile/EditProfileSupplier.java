@@ -12,7 +12,7 @@ import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragme
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorReporter;
+import app.analytics.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
@@ -99,7 +99,7 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
                 int flags = EditProfileFragment.DEFAULT_FLAGS;
                 // The galleryUri value is cast to File and turned into a content Uri for the
                 // fragment's context.
-                return FileProvider.uriForFile(requireContext, (File) editProfileFragment.galleryUri.getValue());
+                return FileProvider.getUriForFile(requireContext, requireContext.getPackageName() + ".fileprovider", (File) editProfileFragment.galleryUri.getValue());
             }
             case 13:
                 dispatchAction();
@@ -134,7 +134,7 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
                 // Picker requests are ignored while loading is TRUE. A null loading value counts
                 // as not loading.
                 if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
-                    viewModel.sendAction(new ShowSkinToneAction(((EditProfileState) viewModel.getState()).user.getSkinTone()));
+                    viewModel.sendAction(new ShowSkinToneAction(((EditProfileState) viewModel.getState()).user.getSkinToneEnum()));
                 }
                 return;
             }
@@ -164,26 +164,26 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
             case 8: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
                 if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
-                    viewModel.sendAction(new ShowGenderPickerAction(((EditProfileState) viewModel.getState()).user.getGender()));
+                    viewModel.sendAction(new ShowGenderPickerAction(((EditProfileState) viewModel.getState()).user.getGenderEnum()));
                 }
                 return;
             }
             case 9: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
                 if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
-                    viewModel.sendAction(new ShowAgePickerAction(((EditProfileState) viewModel.getState()).user.getBirthday()));
+                    viewModel.sendAction(new ShowAgePickerAction(((EditProfileState) viewModel.getState()).user.parseDateOfBirth()));
                 }
                 return;
             }
             case 10: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
                 if (!Intrinsics.areEqual(viewModel.loadingState.getValue(), Boolean.TRUE)) {
-                    viewModel.sendAction(new ShowSkinTypeDialog(((EditProfileState) viewModel.getState()).user.getSkinType()));
+                    viewModel.sendAction(new ShowSkinTypeDialog(((EditProfileState) viewModel.getState()).user.getSkinTypeEnum()));
                 }
                 return;
             }
             case 13:
-                fragment.navigateBack();
+                fragment.handleBackPress();
                 return;
             case 14: {
                 EditProfileViewModel viewModel = fragment.getViewModel();
@@ -218,7 +218,7 @@ public final class EditProfileSupplier extends Lambda implements Function0 {
                     intent.resolveActivity(fragment.requireContext().getPackageManager());
                     fragment.pickImageLauncher.launch(intent);
                 } catch (Throwable th) {
-                    ErrorReporter.report(th);
+                    CrashReporter.report(th);
                 }
                 return;
             }

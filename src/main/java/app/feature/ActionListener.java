@@ -5,7 +5,7 @@ import androidx.fragment.app.Q_2;
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 import app.adapter.ProfileSyncAction;
-import app.api.AuthApi;
+import api.AuthApi;
 import app.flow.AuthRepository;
 import app.flow.AuthRepositoryImpl;
 import app.flow.ResponseMapper;
@@ -14,24 +14,20 @@ import app.ui.BaseViewModel;
 import app.callback.ActivityResultCallback;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
-import app.rx.convert.ObservableConvertible;
-import app.rx.core.CompletableStream;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import app.rx.observers.CallbackDisposable;
 import app.rx.observers.MassageCallback;
-import app.rx.operators.CompletableConcat;
-import app.rx.operators.CompletableMapper;
-import app.rx.operators.CompletableOperator;
-import app.rx.operators.CompletableToObservable;
-import app.rx.operators.SingleOperator;
-import app.rx.sources.DeferredSource;
+import Eb.c_2;
+import io.reactivex.internal.operators.completable.CompletableToObservable;
+import io.reactivex.Maybe;
 import app.rx.util.RxExtensions;
 import app.rx.util.ValueHolder;
 import app.routine.sessionedit.SessionEditCallback;
 import app.dalrotix.DalroTixRepository;
-import app.dalrotix.DalroTixRepositoryImpl;
 import app.beauty.prefetch.AppUpdateTask;
 
 import com.belvaria.beauty.data.response.BaseResponse;
@@ -136,31 +132,31 @@ public final class ActionListener extends Lambda implements Function1 {
                     if (!user.isPlaceholder()) {
                         // Three stored requests are combined into one stream in this order: saved
                         // user settings, stored skin scan, user goals.
-                        CompletableStream[] pendingSyncs = new CompletableStream[3];
+                        Completable[] pendingSyncs = new Completable[3];
                         dagger.internal.b_2 profileRepositoryProvider = (dagger.internal.b_2) productViewModel.profileRepository;
                         ProfileRepositoryImpl profileRepositoryImpl = (ProfileRepositoryImpl) ((ProfileRepository) profileRepositoryProvider.get());
                         PrefEntry savedUserSettings2 = ((AppStorageImpl) ((AppStorage) ((dagger.internal.b_2) profileRepositoryImpl.appStorage).get())).getSavedUserSettings2();
                         // getClass() serves as a null check and throws NullPointerException if the
                         // entry is null.
                         savedUserSettings2.getClass();
-                        pendingSyncs[0] = new CompletableOperator(4, new DeferredSource(new PrefsTask(savedUserSettings2, 0)), new SessionEditCallback(12, new ProfileSyncAction(profileRepositoryImpl, 12)));
+                        pendingSyncs[0] = new c_2(4, Maybe.fromCallable(new PrefsTask(savedUserSettings2, 0)), new SessionEditCallback(12, new ProfileSyncAction(profileRepositoryImpl, 12)));
                         dagger.internal.b_2 dalroTixRepositoryProvider = (dagger.internal.b_2) productViewModel.dalroTixRepository;
                         Object obj2 = dalroTixRepositoryProvider.get();
                         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                        DalroTixRepositoryImpl dalroTixRepositoryImpl = (DalroTixRepositoryImpl) ((DalroTixRepository) obj2);
-                        pendingSyncs[1] = new CompletableMapper(new StoredDalroTixCallable(dalroTixRepositoryImpl, false), 0);
+                        DalroTixRepository dalroTixRepositoryImpl = (DalroTixRepository) ((DalroTixRepository) obj2);
+                        pendingSyncs[1] = Completable.defer(new StoredDalroTixCallable(dalroTixRepositoryImpl, false));
                         ProfileRepositoryImpl profileRepositoryImpl2 = (ProfileRepositoryImpl) ((ProfileRepository) profileRepositoryProvider.get());
                         PrefEntry updateUserGoalsRequest2 = ((AppStorageImpl) ((AppStorage) ((dagger.internal.b_2) profileRepositoryImpl2.appStorage).get())).getUpdateUserGoalsRequest2();
                         updateUserGoalsRequest2.getClass();
-                        pendingSyncs[2] = new CompletableOperator(4, new DeferredSource(new PrefsTask(updateUserGoalsRequest2, 0)), new SessionEditCallback(10, new ProfileSyncAction(profileRepositoryImpl2, 11)));
-                        CompletableConcat pendingSyncConcat = new CompletableConcat(pendingSyncs, 0);
+                        pendingSyncs[2] = new c_2(4, Maybe.fromCallable(new PrefsTask(updateUserGoalsRequest2, 0)), new SessionEditCallback(10, new ProfileSyncAction(profileRepositoryImpl2, 11)));
+                        Completable pendingSyncConcat = Completable.concatArray(pendingSyncs);
                         Observable pendingSyncStream;
                         // Uses the direct observable conversion when one is offered. Otherwise it
                         // wraps the completable.
-                        if ((Object) pendingSyncConcat instanceof ObservableConvertible) {
-                            pendingSyncStream = ((ObservableConvertible) (Object) pendingSyncConcat).toObservable();
+                        if ((Object) pendingSyncConcat instanceof FuseToObservable) {
+                            pendingSyncStream = ((FuseToObservable) (Object) pendingSyncConcat).fuseToObservable();
                         } else {
-                            pendingSyncStream = new CompletableToObservable(pendingSyncConcat, 0);
+                            pendingSyncStream = new CompletableToObservable(pendingSyncConcat);
                         }
                         app.bootstrap.LambdaAdapter lambdaAdapter = new app.bootstrap.LambdaAdapter(13, FeatureCallbacks.mapPendingSync);
                         pendingSyncStream.getClass();
@@ -221,7 +217,7 @@ public final class ActionListener extends Lambda implements Function1 {
                             inAppNotificationsEnabled = enableInAppNotification.booleanValue();
                         }
                         AuthApi authApi = (AuthApi) ((dagger.internal.b_2) ((AuthRepositoryImpl) ((AuthRepository) ((dagger.internal.b_2) productViewModel.authRepository).get())).authApi).get();
-                        AppRegion region = ((AppRegion.Companion) null).getCurrent();
+                        AppRegion region = AppRegion.Companion.current();
                         Intrinsics.checkNotNullParameter(region, "<this>");
                         // The region's wire name comes from its @SerializedName annotation. It is
                         // lowercased with Locale.ROOT so the result does not depend on the device
@@ -235,8 +231,8 @@ public final class ActionListener extends Lambda implements Function1 {
                                 Single<BaseResponse<VersionsResponse>> versionsResponse = authApi.getVersions(lowerCase);
                                 ResponseMapper responseMapper = ResponseMapper.versionsMapper;
                                 app.scan.state.LambdaAdapter responseAdapter = new app.scan.state.LambdaAdapter(12, responseMapper);
-                                SingleOperator versions = new io.reactivex.internal.operators.single.k_2(versionsResponse, responseAdapter, 1).transform(new ActivityResultCallback(5)).transform(new ActivityResultCallback(12));
-                                io.reactivex.internal.operators.single.a_2 showVersion = PrefEntry.toSingle(((AppStorageImpl) productViewModel.appStorage).getUpdateDialogShowVersion());
+                                Single versions = new io.reactivex.internal.operators.single.k_2(versionsResponse, responseAdapter, 1).doOnError(new ActivityResultCallback(5)).doOnError(new ActivityResultCallback(12));
+                                io.reactivex.internal.operators.single.a_2 showVersion = ((AppStorageImpl) productViewModel.appStorage).getUpdateDialogShowVersion().asSingle();
                                 CombineLambda combineLambda = new CombineLambda(inAppNotificationsEnabled, 0);
                                 // zip waits for both the required version and the stored shown
                                 // version. CombineLambda mode 0 turns them into a
@@ -246,7 +242,7 @@ public final class ActionListener extends Lambda implements Function1 {
                                 versionCheck.subscribe(versionObserver);
                                 disposables.add(versionObserver);
                                 productViewModel.sendEvent(SkinIssueGroup.INSTANCE);
-                                CompletableStream dalroTixSync = RxExtensions.completableIoMainAgain(((DalroTixRepositoryImpl) ((DalroTixRepository) dalroTixRepositoryProvider.get())).syncProfile());
+                                Completable dalroTixSync = RxExtensions.completableIoMainAgain(((DalroTixRepository) ((DalroTixRepository) dalroTixRepositoryProvider.get())).syncProfile());
                                 CallbackDisposable dalroTixObserver = new CallbackDisposable(new AppUpdateTask(12), new HideFeedbackEvent(15, FeatureCallbacks.onDalroTixSyncError));
                                 dalroTixSync.subscribe(dalroTixObserver);
                                 disposables.add(dalroTixObserver);

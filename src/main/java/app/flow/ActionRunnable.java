@@ -19,7 +19,7 @@ import app.presentation.lambda.LambdaViewModel;
 import app.productdetails.ProductDetailsViewModel;
 import app.progress.ProgressDelegate;
 import app.progress.DalroTixViewModel;
-import app.routine2.AddSessionEvent;
+import routineadd.NavigationAction;
 import app.routine2.AddSessionViewModel;
 import app.routine4.RoutineRepository2;
 import app.sessions.list.SessionsListViewModel;
@@ -41,19 +41,19 @@ import com.belvaria.beauty.domain.dto.UpdateInventoryStatus;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.DateRange;
-import core.RoutinesChanged;
+import app.rx.util.ValueHolder;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 import emailsetup.SetUpEmailEvent;
 import emailsetup.SetUpEmailViewModel;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.Arrays;
 
-import observers.CallbackDisposable;
+import app.rx.CallbackDisposable;
 
 import profile.changepassword.ChangePasswordEvent;
 import profile.changepassword.ChangePasswordViewModel;
@@ -94,15 +94,15 @@ public final class ActionRunnable implements Action {
                 UserInventoryRepository inventoryRepository = (UserInventoryRepository) this.target;
                 Intrinsics.checkNotNullParameter(inventoryRepository, "this$0");
                 // Tells inventory subscribers the update succeeded.
-                inventoryRepository.resultSubject.onNext(UpdateInventoryStatus.Success.INSTANCE);
+                ((app.inventory2.InventoryRepository) inventoryRepository).resultSubject.onNext(UpdateInventoryStatus.Success.INSTANCE);
                 return;
             case 2:
                 RoutineRepository2 routineRepository2 = (RoutineRepository2) this.target;
                 Intrinsics.checkNotNullParameter(routineRepository2, "this$0");
-                RoutinesChanged routinesChanged = new RoutinesChanged(unit);
+                ValueHolder routinesChanged = new ValueHolder(unit);
                 // The change signal carries only Unit, so subscribers must reload routines
                 // themselves.
-                routineRepository2.routinesSubject.onNext(routinesChanged);
+                routineRepository2.refreshSubject.emit(routinesChanged);
                 return;
             case 3:
                 AppStorageImpl.clearPrefs((AppStorageImpl) this.target);
@@ -140,7 +140,7 @@ public final class ActionRunnable implements Action {
                 Intrinsics.checkNotNullParameter(cancelHolder, "this$0");
                 // The cancel callback runs before the subscription is disposed. Either may be
                 // null, and each null is skipped on its own.
-                Callback callback = (Callback) cancelHolder.onCancel;
+                Function0 callback = (Function0) cancelHolder.onCancel;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -175,7 +175,7 @@ public final class ActionRunnable implements Action {
             case 12:
                 AddSessionViewModel addSessionViewModel = (AddSessionViewModel) this.target;
                 Intrinsics.checkNotNullParameter(addSessionViewModel, "this$0");
-                addSessionViewModel.sendEvent(AddSessionEvent.INSTANCE);
+                addSessionViewModel.sendEvent(NavigationAction.NAVIGATE);
                 return;
             case 13:
                 DisposableHolder holder = (DisposableHolder) this.target;

@@ -13,7 +13,7 @@ import app.routine4.RoutineRepository;
 import app.routine4.RoutineRepository2;
 import app.routine4.RoutineUpdateCallable;
 import app.rx.util.RxExtensions;
-import app.scanoverride.DalroTixOverride;
+import scan.SkinScanOverride;
 import app.dalrotix.DalroTixCombineFunction;
 import app.dalrotix.DalroTixCombiner;
 import app.dalrotix.DalroTixRepository;
@@ -24,11 +24,11 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.DalroTixFeedback;
 
-import completable.CompletableCallable;
+import Eb.e_2;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import completable.ObservableWrapper;
+import Eb.c_2;
 
-import functional.Filter;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.n_2;
@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Completable;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -78,9 +78,9 @@ public final class StoredDalroTixCallable implements Callable {
                 // returned.
                 if (hasScan) {
                     RoutineRepository2 routineRepository = (RoutineRepository2) (RoutineRepository) ((dagger.internal.b_2) authRepositoryImpl.routineRepository).get();
-                    CompletableCallable completableCallable = new CompletableCallable(new RoutineUpdateCallable(routineRepository, 0), 0);
-                    Filter filter = Functions.f;
-                    observablePassThrough = new ObservableWrapper(2, completableCallable, filter);
+                    e_2 completableCallable = new e_2(new RoutineUpdateCallable(routineRepository, 0), 0);
+                    Predicate filter = Functions.alwaysTrue();
+                    observablePassThrough = new c_2(2, completableCallable, filter);
                 }
                 return observablePassThrough;
             default:
@@ -88,7 +88,7 @@ public final class StoredDalroTixCallable implements Callable {
                 Intrinsics.checkNotNullParameter(dalroTixRepository, "this$0");
                 dagger.internal.b_2 appStorage = (dagger.internal.b_2) dalroTixRepository.appStorage;
                 DalroTixResponse dalroTixResponse = (DalroTixResponse) ((AppStorageImpl) (AppStorage) appStorage.get()).getLastDalroTix().get();
-                DalroTixOverride dalroTixOverride = (DalroTixOverride) ((AppStorageImpl) (AppStorage) appStorage.get()).getDalroTixOverride().get();
+                SkinScanOverride dalroTixOverride = (SkinScanOverride) ((AppStorageImpl) (AppStorage) appStorage.get()).getDalroTixOverride().get();
                 String imageUri = (String) ((AppStorageImpl) (AppStorage) appStorage.get()).getDalroTixImageUri().get();
                 DalroTixFeedback dalroTixFeedback = (DalroTixFeedback) ((AppStorageImpl) (AppStorage) appStorage.get()).getSavedScanFeedback().get();
                 // Both the last scan and its image URI must be stored. If either is missing,
@@ -127,10 +127,10 @@ public final class StoredDalroTixCallable implements Callable {
                     // returned, even with a complete stored scan.
                     if (UserState.isUserVerified()) {
                         dagger.internal.b_2 profileRepository = (dagger.internal.b_2) dalroTixRepository.profileRepository;
-                        Single userGoals = ((ProfileRepositoryImpl) (ProfileRepository) profileRepository.get()).loadUserGoals();
+                        wb.r_2 userGoals = ((ProfileRepositoryImpl) (ProfileRepository) profileRepository.get()).getUserGoals();
                         Scheduler ioScheduler = RxExtensions.ioScheduler;
                         n_2 goalsSingle = userGoals.j(ioScheduler);
-                        n_2 skinIssuesSingle = ((ProfileRepositoryImpl) (ProfileRepository) profileRepository.get()).loadSkinIssues().j(ioScheduler);
+                        n_2 skinIssuesSingle = ((ProfileRepositoryImpl) (ProfileRepository) profileRepository.get()).getSkinIssues().j(ioScheduler);
                         UserInventoryRepository userInventoryRepository = (UserInventoryRepository) (InventoryRepository) ((dagger.internal.b_2) dalroTixRepository.inventoryRepository).get();
                         TaskCallable taskCallable = new TaskCallable(userInventoryRepository, 2);
                         n_2 productsSingle = new io.reactivex.internal.operators.single.b_2(taskCallable, 2).j(ioScheduler);
@@ -143,7 +143,7 @@ public final class StoredDalroTixCallable implements Callable {
                         // it.
                         DalroTixUploader dalroTixUploader = new DalroTixUploader(hasScan, dalroTixRepository, dalroTixResponse2, parse);
                         FunctionAdapter functionAdapter = new FunctionAdapter(10, dalroTixUploader);
-                        observablePassThrough = new ObservableWrapper(5, zip, functionAdapter);
+                        observablePassThrough = new c_2(5, zip, functionAdapter);
                     }
                 }
                 return observablePassThrough;

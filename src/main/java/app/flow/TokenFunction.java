@@ -11,12 +11,12 @@ import com.belvaria.beauty.data.request.LoginRequest;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.TokenResponse;
 
-import completable.CompletableCallable;
+import Eb.e_2;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import completable.ObservableWithFallback;
-import completable.ObservableWrapper;
+import Eb.v_2;
+import Eb.c_2;
 
-import functional.Filter;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.functions.Functions;
@@ -47,7 +47,7 @@ public final class TokenFunction extends Lambda implements Function1 {
      */
     public final Completable handleInventories(List list) {
         Completable observablePassThrough = CompletableEmpty.INSTANCE;
-        Filter filter = Functions.f;
+        Predicate filter = Functions.alwaysTrue();
         int kind = this.kind;
         AuthRepositoryImpl authRepositoryImpl = this.owner;
         switch (kind) {
@@ -57,16 +57,16 @@ public final class TokenFunction extends Lambda implements Function1 {
                     RoutineRepository2 routineRepository = (RoutineRepository2) (RoutineRepository) ((dagger.internal.b_2) authRepositoryImpl.routineRepository).get();
                     // The sync starts only after the routine update completes. If the update
                     // fails, the sync never runs.
-                    Completable andThen = new CompletableCallable(new RoutineUpdateCallable(routineRepository, 0), 0).andThen(((UpdateAppDataRepository) (DataPrefetcher) ((dagger.internal.b_2) authRepositoryImpl.updateAppDataRepository).get()).syncAll());
-                    observablePassThrough = new ObservableWrapper(2, andThen, filter);
+                    Completable andThen = new e_2(new RoutineUpdateCallable(routineRepository, 0), 0).andThen(((UpdateAppDataRepository) (DataPrefetcher) ((dagger.internal.b_2) authRepositoryImpl.updateAppDataRepository).get()).syncAll());
+                    observablePassThrough = new c_2(2, andThen, filter);
                 }
                 return observablePassThrough;
             default:
                 Intrinsics.checkNotNullParameter(list, "inventories");
                 if (list.isEmpty()) {
                     RoutineRepository2 otherRoutineRepository = (RoutineRepository2) (RoutineRepository) ((dagger.internal.b_2) authRepositoryImpl.routineRepository).get();
-                    Completable otherAndThen = new CompletableCallable(new RoutineUpdateCallable(otherRoutineRepository, 0), 0).andThen(((UpdateAppDataRepository) (DataPrefetcher) ((dagger.internal.b_2) authRepositoryImpl.updateAppDataRepository).get()).syncAll());
-                    observablePassThrough = new ObservableWrapper(2, otherAndThen, filter);
+                    Completable otherAndThen = new e_2(new RoutineUpdateCallable(otherRoutineRepository, 0), 0).andThen(((UpdateAppDataRepository) (DataPrefetcher) ((dagger.internal.b_2) authRepositoryImpl.updateAppDataRepository).get()).syncAll());
+                    observablePassThrough = new c_2(2, otherAndThen, filter);
                 }
                 return observablePassThrough;
         }
@@ -113,7 +113,7 @@ public final class TokenFunction extends Lambda implements Function1 {
                 ResponseCallable responseCallable = new ResponseCallable(baseResponse, 0);
                 // Unlike kinds 2 and 4, the whole response is also passed on through
                 // ResponseCallable.
-                return new ObservableWithFallback(storeTokens, responseCallable, null, 0);
+                return new v_2(storeTokens, responseCallable, null, 0);
         }
     }
 }

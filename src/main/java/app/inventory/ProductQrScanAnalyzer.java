@@ -25,6 +25,7 @@ import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzyb;
+import com.google.android.gms.internal.mlkit_vision_common.zzmj;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 import com.google.android.gms.tasks.Tasks;
@@ -66,7 +67,7 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
         Boolean hasCameraPermission = (Boolean) p0;
         ProductQrScanFragment fragment = this.fragment;
         if (hasCameraPermission) {
-            ((com.google.common.util.concurrent.ListenableFuture) fragment.cameraProviderLazy.getValue()).addListener(new DispatchRunnable(
+            ((com.google.common.util.concurrent.ListenableFuture) fragment.bitmapSizeLazy.getValue()).addListener(new DispatchRunnable(
                     fragment, 7), ContextCompat.getMainExecutor(fragment.requireContext()));
         } else {
             androidx.camera.core.d_2.a0(fragment.getLoader(), new DialogLambda(fragment, 1));
@@ -91,7 +92,7 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
         int height2 = bitmap.getHeight();
         int width2 = bitmap.getWidth();
         int allocationByteCount2 = bitmap.getAllocationByteCount();
-        zzms zzbVar = zzms.zzb("vision-common");
+        zzmj zzbVar = zzms.zzb("vision-common");
         zzmu.zza(zzbVar, -1, 1, frameLatencyMs, height2, width2, allocationByteCount2, rotationDegrees);
         Ma.c_2 scanner = (Ka.d_2) (Ga.a_2) fragment.bitmapBackgroundLazy.getValue();
         List t;
@@ -109,7 +110,7 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
         if (barcode != null) {
             Ka.i_2 barcodeSource = (Ka.i_2) barcode.a;
             int sourceType = barcodeSource.a;
-            M7.a_2 source = barcodeSource.b;
+            com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable source = barcodeSource.b;
             switch (sourceType) {
                 case 0:
                     pattern = ((zzyb) source).zzm();

@@ -51,7 +51,7 @@ public final class FormTextWatcher implements TextWatcher {
         // Kinds 3 and 6 do nothing after a change. They react in onTextChanged instead.
         switch (this.kind) {
             case 0: {
-                BaseViewModel2 viewModel = (LorveBexViewModel) ((LorveBexFragment) this.target).viewModelLazy.getValue();
+                BaseViewModel2 viewModel = (LorveBexViewModel) ((LorveBexFragment) this.target).viewModel.getValue();
                 // A null Editable becomes the four-character string "null" here, not an empty
                 // string.
                 String valueOf = String.valueOf(editable);
@@ -138,7 +138,7 @@ public final class FormTextWatcher implements TextWatcher {
                 return;
             }
             case 6:
-                ((ChangeCountryFragment) this.target).getViewModel().onSearchQueryChanged(String.valueOf(charSequence));
+                ((ChangeCountryFragment) this.target).getViewModel().search(String.valueOf(charSequence));
                 return;
             default:
                 return;

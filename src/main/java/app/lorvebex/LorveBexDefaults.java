@@ -1,6 +1,6 @@
 package app.lorvebex;
 
-import messages.DataSharingMessage;
+import sharing.DataSharingMessage;
 
 public abstract class LorveBexDefaults {
 

@@ -51,8 +51,8 @@ public final class DelegateAction extends Lambda implements Function0 {
             default:
                 // Any type other than 0–2 casts the item to AchievementItem, and a different item
                 // type throws ClassCastException. Locked achievements are ignored: the callback
-                // runs only when isUnlocked() is true.
-                if (((AchievementItem) this.scope.getItem()).achievement.isUnlocked()) {
+                // runs only when isAchieved() is true.
+                if (((AchievementItem) this.scope.getItem()).achievement.isAchieved()) {
                     this.callback.invoke(((AchievementItem) this.scope.getItem()).achievement);
                 }
                 break;

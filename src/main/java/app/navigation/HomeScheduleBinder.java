@@ -13,7 +13,7 @@ import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.images.LicenseType;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
-import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel.SessionTitleType;
+import app.navigation.SessionTitleType;
 import com.belvaria.beauty.presentation.view.custom.HomeScheduleTimeView;
 
 import java.util.Iterator;

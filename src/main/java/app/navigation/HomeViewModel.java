@@ -20,7 +20,7 @@ import app.combine.ArrayCombiner;
 import app.compat.CombinerBridge;
 import app.routine4.MapperAdapter;
 import app.routine4.RoutineRepository;
-import app.routine4.RoutineRepositoryImpl;
+import app.routine4.RoutineRepository2;
 import app.routine4.RoutineScheduleLoader;
 import app.inventory2.InventoryMappers;
 import app.inventory2.UserInventoryRepository;
@@ -97,7 +97,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         wb.h_2 userStatus = observeUserStatus();
 
         // Routines active at the current moment, reloaded whenever the Routine table changes
-        RoutineRepositoryImpl routineRepositoryImpl = (RoutineRepositoryImpl) routineRepository;
+        RoutineRepository2 routineRepositoryImpl = (RoutineRepository2) routineRepository;
         RoutinePagingDao routineDao = (RoutinePagingDao) ((dagger.internal.b_2) routineRepositoryImpl.routineDaoProvider).get();
         long currentTimeMillis = System.currentTimeMillis();
         // Both bounds are inclusive, so a routine whose startDate or endDate equals the timestamp

@@ -32,7 +32,7 @@ public final class OpenRoutineSession extends Lambda implements Function0 {
         HomeFragment homeFragment = this.fragment;
         BaseViewModel2 viewModel = homeFragment.getViewModel();
         AdapterDelegateScope dVar = this.scope;
-        List list = ((SessionsState) dVar.getItem()).sessions;
+        List list = ((SessionsState) dVar.getItem()).list;
         // If selectedIndex yields no session, the click does nothing.
         Routine.RoutineScheduleSessions routineScheduleSessions = (Routine.RoutineScheduleSessions) kotlin.collections.n_2.Z(((SessionsState) dVar.getItem()).selectedIndex, list);
         if (routineScheduleSessions != null) {
@@ -43,13 +43,13 @@ public final class OpenRoutineSession extends Lambda implements Function0 {
                 RoutineSessionSource.Companion companion = RoutineSessionSource.Companion;
                 RoutineSingleDay routineSingleDay = homeState.currentRoutine;
                 Routine.RoutineSchedules routineSchedule = routineSingleDay.getRoutineSchedule();
-                // The flag passed to createSingleDay is the negation of getDefault().
-                boolean notDefault = true ^ routineSingleDay.getDefault();
+                // The flag passed to createSingleDay is the negation of isDefault().
+                boolean notDefault = true ^ routineSingleDay.isDefault();
                 companion.getClass();
                 RoutineSessionSource source = RoutineSessionSource.Companion.createSingleDay(routineScheduleSessions, routineSchedule, routineSingleDay, notDefault);
                 // The event carries the session source, the session itself and the routine's next
                 // value.
-                viewModel.sendEvent(new SessionDetails(source, routineScheduleSessions.getSession(), routineSingleDay.getNext()));
+                viewModel.sendEvent(new SessionDetails(source, routineScheduleSessions.getSession(), routineSingleDay.isNext()));
             }
         }
         return Unit.INSTANCE;

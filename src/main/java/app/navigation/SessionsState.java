@@ -1,6 +1,6 @@
 package app.navigation;
 
-import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel.SessionTitleType;
+import app.navigation.SessionTitleType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import app.inventory2.UserInventoryRepository;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
 import app.routine4.RoutineRepository;
-import app.routine4.RoutineRepositoryImpl;
+import app.routine4.RoutineRepository2;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel2;
 import callbacks.ActionCallback;
@@ -193,7 +193,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // Routine updates go through the view model callback mapper and trackObservable before
             // reaching the handler. The products stream below isn't passed through
             // trackObservable.
-            S_2 routineSource = ((RoutineRepositoryImpl) this.routineRepository).observeRoutine();
+            S_2 routineSource = ((RoutineRepository2) this.routineRepository).observeRoutine();
             ViewModelCallback routineMapper = new ViewModelCallback(this, 6);
             MapperAdapter routineMapperAdapter = new MapperAdapter(29, routineMapper);
             Observable routineStream = trackObservable(RxExtensions.observableIoMain(new S_2(routineSource, routineMapperAdapter, 1)));

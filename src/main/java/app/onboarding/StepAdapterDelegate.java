@@ -64,7 +64,7 @@ public final class StepAdapterDelegate extends Lambda implements Function1 {
                 likeView.setVisibility(UserState.isLikeEnabled() ? View.VISIBLE : View.GONE);
                 // The 6 is in dp and is converted to pixels first, because setElevation takes
                 // pixels.
-                float elevation = MlUtils.dpIntToPx(6);
+                float elevation = MlUtils.dpToPxInt(6);
                 views.container.setElevation(elevation);
 
                 // The views of this holder are captured so that the per-item binder updates the

@@ -32,14 +32,14 @@ public final class StepItemBinder extends Lambda implements Function1 {
         this.views.image.setImageResource(session.imgRes);
         this.views.subtitleText.setText(session.nameRes);
         boolean inRoutine = session.inRoutine;
-        this.views.badgeView.setType(session.type, inRoutine);
+        this.views.badgeView.updateBadge(session.type, inRoutine);
 
         String duration = DateUtils.formatDuration(session.totalDuration);
         this.views.titleText.setText(duration);
         boolean favorite = session.favorite;
         this.views.likeView.setLiked(favorite, false);
         boolean isCooling = session.isCooling;
-        this.views.warmCoolView.setWarmCool(session.isWarming, isCooling);
+        this.views.warmCoolView.setIndicatorVisibility(session.isWarming, isCooling);
 
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import com.belvaria.beauty.data.storage.AppStorage
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment
-import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel.CalendarItem.Selectable
+import com.belvaria.beauty.presentation.ui.profile.progress.`ProgressOverviewViewModel$CalendarItem$Selectable` as Selectable
 import com.belvaria.beauty.presentation.ui.profile.progress.ScanOverlapResultView
 import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager
 import android.content.Context
@@ -121,7 +121,7 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
     private val timelineAdapter: Lazy<ItemAdapter> = lazy { ItemAdapter(dateFormatHolder) }
     private val pagerAdapter: Lazy<ItemAdapter> = lazy { ItemAdapter(dateFormatHolder) }
 
-    private val dateFormatHolder = DateFormatHolder()
+    @JvmField val dateFormatHolder = DateFormatHolder()
 
     /**
      * Captured once so every derived date is relative to the same instant.

@@ -151,7 +151,7 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
             default:
                 Object emptyDefaultDefinitions = ItemDefinitionList.EMPTY;
                 ItemDefinition[] defaultDefinitions = new ItemDefinition[1];
-                defaultDefinitions[0] = new BindingDelegate(BindingInflater.u1Inflater, new TypeCheckPredicate(4), new ScanResultLambda(3, function1), ProgressDelegate.SECOND);
+                defaultDefinitions[0] = new BindingDelegate(BindingInflater.u1Inflater, new TypeCheckPredicate(4), new ScanResultLambda(3, function1), ProgressDelegate.scanProgressInflater);
                 ItemDefinitionList defaultDefinitionList = new ItemDefinitionList(defaultDefinitions);
                 progressOverviewDefinitions = defaultDefinitionList;
                 break;
@@ -425,7 +425,7 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
         Intrinsics.checkNotNullParameter(dateFormatHolder, "formatters");
         Object emptyDefinitions = ItemDefinitionList.EMPTY;
         ItemDefinition[] definitions = new ItemDefinition[1];
-        definitions[0] = new BindingDelegate(BindingInflater.t0Inflater, new TypeCheckPredicate(3), new DispatchLambda(21, function1, dateFormatHolder), ProgressDelegate.INSTANCE);
+        definitions[0] = new BindingDelegate(BindingInflater.t0Inflater, new TypeCheckPredicate(3), new DispatchLambda(21, function1, dateFormatHolder), ProgressDelegate.linearTextInflater);
         ItemDefinitionList itemDefinitionList = new ItemDefinitionList(definitions);
         return itemDefinitionList;
     }

@@ -23,9 +23,9 @@ import app.binding.ImageTextBinding
 import app.binding.ItemCardBinding2
 import app.binding.RoutineBinding
 import app.binding.ThumbnailGridBinding
-import app.ml.dpToPx
-import app.ml.dpToPxInt
-import app.routine.CalendarDay
+import app.ml.MlUtils.Companion.dpToPx
+import app.ml.MlUtils.Companion.dpToPxInt
+import app.routine.DayIcons as CalendarDay
 import app.routine.CircleFilledActive
 import app.routine.CircleStrokeActive
 import app.routine.CircleStrokeInactive
@@ -39,7 +39,7 @@ import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.Routine
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.domain.dto.TimesOfDay
-import com.belvaria.beauty.presentation.ui.main.routine.DayIcons
+import com.belvaria.beauty.presentation.ui.main.routine.`DayIcons$NameType` as DayIconsNameType
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -81,10 +81,10 @@ class RoutineShareCardRenderer : ScreenBase() {
             ).format(Date())
             calendarBinding.tvDate.text = currentMonth
             val calendarView = calendarBinding.calendarView
-            calendarView.setDaysBg(false)
+            calendarView.daysBg = false
             // Each CalendarDay maps a time of day to its icons; an empty list leaves that slot
             // without icons.
-            calendarView.setDayIcons(
+            calendarView.dayIcons = (
                 listOf(
                     CalendarDay(
                         1,
@@ -94,7 +94,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                             TimesOfDay.EVENING to listOf(CircleFilledActive(0))
                         ),
                         DayName(Date(), false),
-                        DayIcons.NameType.WITH_DATE
+                        DayIconsNameType.WITH_DATE
                     ),
                     CalendarDay(
                         2,
@@ -104,7 +104,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                             TimesOfDay.EVENING to listOf(CircleFilledActive(0))
                         ),
                         DayName(Date(), false),
-                        DayIcons.NameType.WITH_DATE
+                        DayIconsNameType.WITH_DATE
                     ),
                     CalendarDay(
                         3,
@@ -114,7 +114,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                             TimesOfDay.EVENING to listOf(CircleStrokeActive(0), CircleStrokeActive(0))
                         ),
                         DayName(Date(), true),
-                        DayIcons.NameType.WITH_DATE
+                        DayIconsNameType.WITH_DATE
                     ),
                     CalendarDay(
                         4,
@@ -124,7 +124,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                             TimesOfDay.EVENING to listOf(CircleStrokeInactive(0))
                         ),
                         DayName(Date(), true),
-                        DayIcons.NameType.WITH_DATE
+                        DayIconsNameType.WITH_DATE
                     ),
                     CalendarDay(
                         5,
@@ -134,7 +134,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                             TimesOfDay.EVENING to listOf(CircleStrokeInactive(0), CircleStrokeInactive(0))
                         ),
                         DayName(Date(), true),
-                        DayIcons.NameType.WITH_DATE
+                        DayIconsNameType.WITH_DATE
                     ),
                     CalendarDay(
                         5,
@@ -144,7 +144,7 @@ class RoutineShareCardRenderer : ScreenBase() {
                             TimesOfDay.EVENING to listOf(CircleStrokeInactive(0), CircleStrokeInactive(0))
                         ),
                         DayName(Date(), true),
-                        DayIcons.NameType.WITH_DATE
+                        DayIconsNameType.WITH_DATE
                     ),
                     CalendarDay(
                         6,
@@ -154,11 +154,11 @@ class RoutineShareCardRenderer : ScreenBase() {
                             TimesOfDay.EVENING to listOf(CircleStrokeInactive(0), CircleStrokeInactive(0))
                         ),
                         DayName(Date(), true),
-                        DayIcons.NameType.WITH_DATE
+                        DayIconsNameType.WITH_DATE
                     )
                 )
             )
-            calendarView.setSelectedDay(2)
+            calendarView.selectedDay = 2
             val progressText = context.getString(
                 R.string.weekly_routine_schedule_progress, context.getString(
                     R.string.weekly_routine_schedule_arg
@@ -245,8 +245,8 @@ class RoutineShareCardRenderer : ScreenBase() {
             // The first label uses a larger text style, a new badge and 6dp drawable padding with
             // play hidden. The other labels show play and use no drawable padding.
             val firstLabel = ImageTextBinding.inflate(inflater, container, true).apply {
-                badgeIcon.setImageResource(R.drawable.animated_new_badge)
-                textView.apply {
+                actionIcon.setImageResource(R.drawable.animated_new_badge)
+                title.apply {
                     setTextAppearance(R.style.Label2_20)
                     text = context.getString(R.string.morning_routine_one)
                     ViewHelper.setDrawablePadding(this, dpToPxInt(6))
@@ -259,8 +259,8 @@ class RoutineShareCardRenderer : ScreenBase() {
 
 
             val secondLabel = ImageTextBinding.inflate(inflater , container , true).apply {
-                badgeIcon.setImageResource(R.drawable.animated_hour_glass)
-                textView.apply {
+                actionIcon.setImageResource(R.drawable.animated_hour_glass)
+                title.apply {
                     setTextAppearance(R.style.Body72)
                     text = context.getString(R.string.ready_to_start)
                     ViewHelper.setDrawablePadding(this, 0)
@@ -286,8 +286,8 @@ class RoutineShareCardRenderer : ScreenBase() {
             secondItem.photoView.setImageResource(R.drawable.game_tile_in_progress)
 
             val thirdLabel = ImageTextBinding.inflate(inflater, container, true).apply {
-                badgeIcon.setImageResource(R.drawable.animated_hour_glass)
-                textView.apply {
+                actionIcon.setImageResource(R.drawable.animated_hour_glass)
+                title.apply {
                     setTextAppearance(R.style.Body72)
                     text = context.getString(R.string.routine_completed)
                     ViewHelper.setDrawablePadding(this, 0)
@@ -299,8 +299,8 @@ class RoutineShareCardRenderer : ScreenBase() {
             }
 
             val fourthLabel = ImageTextBinding.inflate(inflater, container, true).apply {
-                badgeIcon.setImageResource(R.drawable.animated_hour_glass)
-                textView.apply {
+                actionIcon.setImageResource(R.drawable.animated_hour_glass)
+                title.apply {
                     setTextAppearance(R.style.Body72)
                     text = context.getString(R.string.morning_routine_completed)
                     ViewHelper.setDrawablePadding(this, 0)
@@ -448,7 +448,7 @@ class RoutineShareCardRenderer : ScreenBase() {
             )
             // The item is selected after layout but before drawing, so the captured nav shows the
             // routine tab as selected.
-            nav.secondNavigationView.selectedItemId = R.id.routine
+            nav.navigationView.selectedItemId = R.id.routine
 
             val bottomNavBitmap = Bitmap.createBitmap(
                 bottomNavLayout.measuredWidth,
@@ -496,8 +496,8 @@ class RoutineShareCardRenderer : ScreenBase() {
             // missing, this throws, and the exception leaves buildShareCard without a result.
             val dayItem = calendarBinding.calendarView.dayCells
                 .getOrNull(0)?.get(TimesOfDay.MORNING)
-                ?.items?.get(0)
-                ?.bounds ?: throw IllegalStateException("Day item not found")
+                ?.slots?.get(0)
+                ?.rect ?: throw IllegalStateException("Day item not found")
 
             val morningRect = mergeRectWithOffset(
                 dpToPxInt(2),
@@ -510,8 +510,8 @@ class RoutineShareCardRenderer : ScreenBase() {
                 dpToPxInt(2),
                 calendarBinding.calendarView.dayCells
                     .getOrNull(2)?.get(TimesOfDay.EVENING)
-                    ?.items?.get(0)
-                    ?.bounds ?: throw IllegalStateException("Day item not found"),
+                    ?.slots?.get(0)
+                    ?.rect ?: throw IllegalStateException("Day item not found"),
                 calendarRect
             )
 
@@ -532,10 +532,10 @@ class RoutineShareCardRenderer : ScreenBase() {
             // There are three levels of offset here (root, daily view and bgView) to put the goal
             // background into container coordinates.
             val dailyGoalsRect = Rect(
-                dailyView.root.left + dailyView.dailyView.left + dailyView.dailyView.binding.bgView.left,
-                dailyView.root.top + dailyView.dailyView.top + dailyView.dailyView.binding.bgView.top,
-                dailyView.root.left + dailyView.dailyView.left + dailyView.dailyView.binding.bgView.right,
-                dailyView.root.top + dailyView.dailyView.top + dailyView.dailyView.binding.bgView.bottom
+                dailyView.root.left + dailyView.dailyView.left + dailyView.dailyView.binding.container.left,
+                dailyView.root.top + dailyView.dailyView.top + dailyView.dailyView.binding.container.top,
+                dailyView.root.left + dailyView.dailyView.left + dailyView.dailyView.binding.container.right,
+                dailyView.root.top + dailyView.dailyView.top + dailyView.dailyView.binding.container.bottom
             )
 
             val firstDailyGoals = RoutineOnboardingDailyGoals(dailyGoalsRect)
@@ -543,9 +543,9 @@ class RoutineShareCardRenderer : ScreenBase() {
             // The session highlight covers the first card down to the bottom of the second label,
             // the same area as the first pill.
             val sessionRect = Rect(
-                firstItem.clRoutineSessionTimeItem.left,
-                firstItem.root.top + firstItem.clRoutineSessionTimeItem.top,
-                firstItem.clRoutineSessionTimeItem.right,
+                firstItem.layout.left,
+                firstItem.root.top + firstItem.layout.top,
+                firstItem.layout.right,
                 secondLabel.root.bottom
             )
 

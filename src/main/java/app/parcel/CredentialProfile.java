@@ -1,6 +1,6 @@
 package app.parcel;
 
-import fido.parcel.CredentialPayload;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 import app.parcelable.SafeParcelableBase;
 
 import android.net.Uri;
@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 /**
  * Profile data for one credential: name parts, photo, phone, locale, token and an optional
- * CredentialPayload. Only profileId is required, and every other field may be null.
+ * PublicKeyCredential. Only profileId is required, and every other field may be null.
  */
 public final class CredentialProfile extends SafeParcelableBase {
 
@@ -27,9 +27,9 @@ public final class CredentialProfile extends SafeParcelableBase {
     public final String phoneNumber;
     public final String locale;
     public final String tokenId;
-    public final CredentialPayload credential;
+    public final PublicKeyCredential credential;
 
-    public CredentialProfile(String profileId, String givenName, String familyName, String displayName, Uri photoUri, String phoneNumber, String locale, String tokenId, CredentialPayload credential) {
+    public CredentialProfile(String profileId, String givenName, String familyName, String displayName, Uri photoUri, String phoneNumber, String locale, String tokenId, PublicKeyCredential credential) {
         // A null profileId throws NullPointerException. An empty string is accepted.
         if (profileId == null) {
             throw new NullPointerException("null reference");

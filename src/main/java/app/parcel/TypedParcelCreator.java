@@ -33,7 +33,7 @@ import extras.ExtraBundle;
 import holder.BinderHolder;
 import holder.IntentHolder;
 import resolution.ResolutionInfo;
-import fido.parcel.CredentialPayload;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 
 import java.util.ArrayList;
 
@@ -332,7 +332,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String field6 = null;
                 String field7 = null;
                 String field8 = null;
-                CredentialPayload field9 = null;
+                PublicKeyCredential field9 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -363,8 +363,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field8 = d_2.n(header, parcel);
                             break;
                         case 9:
-                            // Id 9 holds a nested CredentialPayload, read with its own CREATOR.
-                            field9 = (CredentialPayload) d_2.m(parcel, header, CredentialPayload.CREATOR);
+                            // Id 9 holds a nested PublicKeyCredential, read with its own CREATOR.
+                            field9 = (PublicKeyCredential) d_2.m(parcel, header, PublicKeyCredential.CREATOR);
                             break;
                         default:
                             d_2.d0(header, parcel);

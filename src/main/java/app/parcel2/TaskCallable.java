@@ -22,7 +22,7 @@ import app.configfiles.ConfigContainer;
 import app.configfiles.ConfigStorage;
 import app.core.DateRange;
 import kotlin.Unit;
-import app.crypto.PasswordHasher;
+import crypto.PasswordHasher;
 import app.data.dao.AchievementsHistoryDao;
 import app.data.dao.AchievementsHistoryQuery;
 import app.data.dao.RoutineDao;
@@ -56,7 +56,7 @@ import app.room.ObservableQueries;
 import app.room.SqlQuery;
 import app.routine.RoutineViewModel;
 import app.routines.RoutineLambda;
-import app.routines.RoutineRepositoryImpl;
+import app.routine4.RoutineRepository2;
 import app.rx.util.BiPredicateAdapter;
 import app.rx.util.RxExtensions;
 import app.rx.util.ValueHolder;
@@ -370,7 +370,7 @@ public final class TaskCallable implements Callable {
                 DependencyProvider routineProvider = productViewModel.routineRepository;
                 if (featureEnabledNow) {
                     Completable refresh = ((SyncRepositoryImpl) ((dagger.internal.b_2) syncProvider).get()).refreshSettings()
-                            .andThen(((RoutineRepositoryImpl) ((dagger.internal.b_2) routineProvider).get()).syncRoutines());
+                            .andThen(((RoutineRepository2) ((dagger.internal.b_2) routineProvider).get()).syncRoutines());
                     Completable scheduledRefresh = RxExtensions.scheduleCompletable(refresh);
                     ProductViewModelAction onRefreshed = new ProductViewModelAction(productViewModel, 2);
                     ConsumerAdapter onRefreshError = new ConsumerAdapter(3, ProductViewModelCallbacks.LOG_SETTINGS_SYNC_ERROR);
@@ -378,7 +378,7 @@ public final class TaskCallable implements Callable {
                     scheduledRefresh.subscribe(refreshObserver);
                     productViewModel.disposables.add(refreshObserver);
                 }
-                RoutineRepositoryImpl routineRepository = (RoutineRepositoryImpl) ((dagger.internal.b_2) routineProvider).get();
+                RoutineRepository2 routineRepository = (RoutineRepository2) ((dagger.internal.b_2) routineProvider).get();
                 Observable routines = ((RoutineDao) ((dagger.internal.b_2) routineRepository.routineDao).get()).observeRoutines();
                 RoutineLambda routineLambda = new RoutineLambda(routineRepository, 10);
                 // switchMap drops the work for an older routine list as soon as a newer one

@@ -4,7 +4,7 @@ import app.actions.IndexedCallback;
 import ui.adapter.AdapterDelegateScope;
 import app.analytics.ZenvotoAnalytics;
 import app.analytics.FirebaseShopAnalytics;
-import app.base.BaseViewModel;
+import app.ui.BaseViewModel;
 import app.binding.ChipGroupBinding;
 import app.binding.CoveredGoalsBinding;
 import app.binding.ImageTextPairBinding;

@@ -162,7 +162,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
         // construction.
         if (state.getValue() == null) {
             long maxColorOrder = this.arguments.maxColorOrder;
-            boolean goalsEnabled = ((ProfileRepositoryImpl) profileRepository).isGoalsEnabled();
+            boolean goalsEnabled = ((ProfileRepositoryImpl) profileRepository).hasRecentScan();
             Boolean storedGoalsFlag = (Boolean) ((AppStorageImpl) appStorage).getShowBadgesTutorial2().get();
             // A missing stored goals preference counts as enabled.
             boolean goalsFlag = storedGoalsFlag != null ? storedGoalsFlag.booleanValue() : true;
@@ -347,8 +347,9 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             boolean selectedColorOrdered = isSelectedColorOrdered(colorItems);
             ShopInfo shopInfo = (ShopInfo) ((AppStorageImpl) this.appStorage).shopInfoPreference().get();
             String shopName;
-            // Missing shop info or a missing name both give an empty shop name.
-            if (shopInfo == null || (shopName = shopInfo.getName()) == null) {
+            // Missing shop info or a missing currency both give an empty value. The header takes the
+            // shop's currency code (HeaderItem.currencyIsoCode).
+            if (shopInfo == null || (shopName = shopInfo.getCurrencyIsoCode()) == null) {
                 shopName = "";
             }
             items.add(new HeaderItem(currentProduct, maxColorOrder, colorItems, selectedColorOrdered, shopName, null));
@@ -361,15 +362,15 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 items.add(new ExpandableTextItem(2132017913, description, expandable, false));
             }
 
-            String ingredient = this.product.getIngredients();
+            String ingredient = this.product.getBenefits();
             if (ingredient != null) {
                 boolean expandable = LocaleUtils.contains(ingredient, "<", false);
                 items.add(new ExpandableTextItem(2132017907, ingredient, expandable, false));
             }
 
             // How-to-use text is added without a null check, unlike description and ingredients.
-            String howTo = this.product.getHowToUse();
-            boolean expandable = LocaleUtils.contains(this.product.getHowToUse(), "<", false);
+            String howTo = this.product.getDevelopedFor();
+            boolean expandable = LocaleUtils.contains(this.product.getDevelopedFor(), "<", false);
             items.add(new ExpandableTextItem(2132017912, howTo, expandable, false));
 
             if (this.product.getNeedsCooling() || this.product.getNeedsWarming()) {
@@ -393,8 +394,9 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 items.add(new SkinTonesItem(sortedSkinTones));
             }
 
-            if (!((Collection) this.product.getGoals()).isEmpty()) {
-                Set goals = kotlin.collections.n_2.x0((Iterable) this.product.getGoals());
+            // The product's goals are the skin issues it covers (the covered-goals view takes SkinIssue).
+            if (!((Collection) this.product.getSkinIssues()).isEmpty()) {
+                Set goals = kotlin.collections.n_2.x0((Iterable) this.product.getSkinIssues());
                 items.add(new GoalsItem(goals));
             }
 

@@ -11,7 +11,7 @@ import clicks.ClickBinder;
 import app.dispatch3.ClickAction;
 import ui.adapter.AdapterDelegateScope;
 import kotlin.jvm.internal.Lambda;
-import util.core.Unit;
+import kotlin.Unit;
 import util.functions.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
 /**

@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 import ui.adapter.AdapterDelegateScope;
 import util.bundle.BundleUtils;
 import kotlin.jvm.internal.Lambda;
-import util.core.Pair;
-import util.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import util.functions.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -43,6 +43,8 @@ public final class ProgressDelegate extends Lambda implements PrefsCallback {
     public static final ProgressDelegate latestDateReducer = new ProgressDelegate(15);
     public static final ProgressDelegate dateGroupReducer = new ProgressDelegate(16);
     public static final ProgressDelegate booleanNoOp = new ProgressDelegate(17);
+    /** The comparison view's side listener until the screen sets one: ignores the side picked. */
+    public static final functions.ValueCallback NO_OP_LISTENER = side -> Unit.INSTANCE;
     public final int kind;
 
     public ProgressDelegate(int kind) {

@@ -82,9 +82,11 @@ public final class ProgressOverviewState {
         this.items = new ArrayList();
         if (history != null) {
             for (int i = 0; i < history.size(); i++) {
-                boolean compared = (firstIndex != null && firstIndex == i) || (secondIndex != null && secondIndex == i);
+                boolean first = firstIndex != null && firstIndex == i;
+                boolean second = secondIndex != null && secondIndex == i;
                 this.items.add(new CalendarItem((HistoryDalroTixResult) history.get(i),
-                        compared ? ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED
+                        first ? ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED_ACTIVE
+                                : second ? ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED_INACTIVE
                                 : ProgressOverviewViewModel$CalendarItem$Selectable.SELECTABLE));
             }
         }

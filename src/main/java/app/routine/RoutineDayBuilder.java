@@ -37,7 +37,7 @@ public final class RoutineDayBuilder {
         }
         PrefsCallback resolvedEnableSelector;
         if ((mask & 4) != 0) {
-            resolvedEnableSelector = AppStorage.DEFAULT_SELECTOR;
+            resolvedEnableSelector = DayEnableSelector.ALL_ENABLED;
         } else {
             resolvedEnableSelector = enableSelector;
         }
@@ -72,14 +72,14 @@ public final class RoutineDayBuilder {
                     throw null;
                 }
                 Routine.RoutineSchedules schedules = (Routine.RoutineSchedules) scheduleObject;
-                Iterable scheduleSessions = (Iterable) schedules.getSessions();
+                Iterable scheduleSessions = (Iterable) schedules.getSessionsAll();
                 TimesOfDay.Companion.getClass();
                 // sessions of the day grouped by time of day
-                LinkedHashMap grouped = ((TimesOfDay.Companion) null).newGroupMap();
+                LinkedHashMap grouped = ((TimesOfDay.Companion) null).buildEmptyGroupMap();
                 // Each time of day gets its list on first sight. Sessions keep their input order
                 // within a group.
                 for (Object sessionObject : scheduleSessions) {
-                    TimesOfDay timeOfDay = ((Routine.RoutineScheduleSessions) sessionObject).getTimeOfDay();
+                    TimesOfDay timeOfDay = ((Routine.RoutineScheduleSessions) sessionObject).getDayPosition();
                     Object group = grouped.get(timeOfDay);
                     if (group == null) {
                         ArrayList newGroup = new ArrayList<>();
@@ -176,7 +176,7 @@ public final class RoutineDayBuilder {
                     icons.put(key, iconItems);
                 }
                 long scheduleId = schedules.getId();
-                int day = schedules.getDay();
+                int day = schedules.getRoutineDay();
                 Date time = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 // Both selectors get the schedule's position within its routine and the routine

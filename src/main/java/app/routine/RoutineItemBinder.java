@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Binds one routine session row from the owner's RoutineDaily state. Each call rereads both the
+ * Binds one routine session row from the owner's SessionItem state. Each call rereads both the
  * state and the binding.
  */
 public final class RoutineItemBinder extends Lambda implements Function1 {
@@ -30,12 +30,12 @@ public final class RoutineItemBinder extends Lambda implements Function1 {
     public final Object invoke(Object payload) {
         Intrinsics.checkNotNullParameter((List) payload, "it");
 
-        RoutineDaily state = (RoutineDaily) owner.getState();
+        SessionItem state = (SessionItem) owner.getState();
 
         Routine.RoutineScheduleSessions session = state.session;
-        boolean primary = state.session.getSession().isPrimary();
-        boolean secondary = state.session.getSession().isSecondary();
-        boolean expanded = state.isExpanded;
+        boolean primary = state.session.getSession().isNeedsCooling();
+        boolean secondary = state.session.getSession().isNeedsWarming();
+        boolean expanded = state.first;
 
         ImageTextBinding imageTextBinding = (ImageTextBinding) this.owner.getBinding();
         // Both flags pick one image and primary alone picks another. Otherwise a third image is
@@ -80,7 +80,7 @@ public final class RoutineItemBinder extends Lambda implements Function1 {
         ((ImageTextBinding) this.owner.getBinding()).title.setTextAppearance(textAppearance);
 
         ImageTextBinding imageTextBinding3 = (ImageTextBinding) this.owner.getBinding();
-        String title = ((RoutineDaily) this.owner.getState()).session.getSession().getTitle();
+        String title = ((SessionItem) this.owner.getState()).session.getSession().getName();
         imageTextBinding3.title.setText(title);
 
         int titleMargin = showDrag ? MlUtils.dpToPxInt(6) : 0;

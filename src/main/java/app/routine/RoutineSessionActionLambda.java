@@ -183,7 +183,7 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                 calendarDate.setTime(date);
                 Calendar calendarToday = Calendar.getInstance();
                 boolean verified = UserState.isUserVerified();
-                boolean isEmpty = viewHeader.isEmpty;
+                boolean isEmpty = viewHeader.noMoreSessions;
 
                 // A verified user tapping a non-empty header for a day earlier in the year than
                 // today gets EmptyRoutineState, and nothing else is sent.
@@ -197,7 +197,7 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                 }
                 // Checked in order: edit, then reload for an empty day, then dismiss for an
                 // unverified user. A verified, non-empty, locked header sends nothing.
-                if (UserState.isUserVerified() && !isEmpty && !viewHeader.isLocked) {
+                if (UserState.isUserVerified() && !isEmpty && !viewHeader.previous) {
                     long routineId = viewHeader.routineId;
                     viewModel4.sendAction(new OpenSessionEdit(routineId, date));
                 } else if (UserState.isUserVerified() && isEmpty) {

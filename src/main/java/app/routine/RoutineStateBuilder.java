@@ -2,7 +2,7 @@ package app.routine;
 
 import app.bootstrap.UserState;
 import app.presentation.lambda.ActionLambda;
-import callbacks.Function5;
+import kotlin.jvm.functions.Function5;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
@@ -66,7 +66,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
             // Today's day index comes from the current routine and is taken before the shown
             // routine may be swapped for the one holding the selected date.
             int iDaysFromStart$default = Routine.daysFromStart$default(routine, null, 3);
-            Date dateSelection = selectionState.dateSelection;
+            Date dateSelection = selectionState.date;
             // Prefer the routine whose date range contains the selected date
             Routine routineAtSelection = null;
             for (Routine routine2 : list2) {
@@ -189,16 +189,16 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
             boolean zIsPrevious = routine.isPrevious();
             boolean zIsDefault = routine.isDefault();
             listKey.add(new DayHeader(dateSelection, startDate, map, isSelectedToday, goalsExpanded, zIsCurrent, zIsNoMoreSessions, id, zIsDefault, zIsPrevious));
-            SessionCollapseState sessionCollapseState = selectionState.sessionCollapseState;
+            SessionCollapseState sessionCollapseState = selectionState.sessionCollapse;
             // A missing collapse state falls back to the default.
             if (sessionCollapseState == null) {
-                sessionCollapseState = RoutineViewModel.defaultTimeOfDayState();
+                sessionCollapseState = RoutineViewModel.getTimeOfDayState();
             }
             Iterable sessionsAll = (Iterable) routineSchedules.getSessionsAll();
             TimesOfDay.Companion.getClass();
             // Groups keep this map's key order; a time of day not already present is appended
             // after the others.
-            LinkedHashMap linkedHashMap = TimesOfDay.Companion.emptyDayMap();
+            LinkedHashMap linkedHashMap = TimesOfDay.Companion.buildEmptyGroupMap();
             // Group the day's sessions by time of day
             for (Object obj7 : sessionsAll) {
                 TimesOfDay dayPosition = ((Routine.RoutineScheduleSessions) obj7).getDayPosition();
@@ -235,7 +235,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                 if (z3) {
                     ArrayList summaries = new ArrayList(k_2.K(list5, 10));
                     for (Routine.RoutineScheduleSessions sessions : (Iterable<Routine.RoutineScheduleSessions>) list5) {
-                        summaries.add(new SessionSummaryItem(sessions.getTitle(), sessions.getSubtitle(), sessions.getImage(), sessions.isCompleted(),
+                        summaries.add(new SessionSummaryItem(sessions.getSession().getName(), sessions.getSession().getDescription(), sessions.getSession(), sessions.isCompleted(),
                                 iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isNext()));
                     }
                     listM = !summaries.isEmpty()
@@ -252,7 +252,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                             throw null;
                         }
                         Routine.RoutineScheduleSessions sessions = (Routine.RoutineScheduleSessions) obj8;
-                        boolean isEditable = routine.isEditable();
+                        boolean isEditable = routine.isCurrent();
                         boolean isFirst = i6 == 0;
                         TimesOfDay dayPosition = sessions.getDayPosition();
                         // Locked when the selected day lies after today in the current routine, or

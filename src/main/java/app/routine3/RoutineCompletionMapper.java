@@ -126,7 +126,7 @@ public final class RoutineCompletionMapper extends Lambda implements Function1 {
         PrefEntry userEntry = ((AppStorageImpl) storage).getUserEntry();
         User user;
         String identifier;
-        if (userEntry != null && (user = (User) userEntry.getValue()) != null) {
+        if (userEntry != null && (user = (User) userEntry.get()) != null) {
             identifier = user.getIdentifier();
         } else {
             identifier = null;
@@ -148,7 +148,7 @@ public final class RoutineCompletionMapper extends Lambda implements Function1 {
         for (Map.Entry entry : (Set<Map.Entry>) goalProgressByIssue.entrySet()) {
             // The leaf fill is completed over total as a float. For example, 3 of 4 gives 0.75.
             // Leaves follow the map's iteration order.
-            leafs.add(new FlowerLeaf(((SkinIssue) entry.getKey()).getIcon(), ((SkinIssue) entry.getKey()).getColor(),
+            leafs.add(new FlowerLeaf(((SkinIssue) entry.getKey()).getIndex(), ((SkinIssue) entry.getKey()).getColorRes(),
                     (float) ((Routine.GoalProgress) entry.getValue()).getCompletedSessionsCount()
                     / ((Routine.GoalProgress) entry.getValue()).getTotalSessionsCount(), false, 24));
         }

@@ -7,7 +7,7 @@ import java.util.stream.Collectors;
 
 import functions.PrefsCallback;
 import kotlin.jvm.internal.Lambda;
-import model.SkinIssueGroup;
+import entity.RoutineWithSchedules;
 import app.language.SettingsRepository;
 import app.rx.util.ValueHolder;
 
@@ -15,7 +15,7 @@ import app.rx.util.ValueHolder;
  * Decides whether a finish should be reported. This depends on the first finished routine and the
  * optional current routine id.
  */
-public final class RoutineFinishResolver extends Lambda implements PrefsCallback<List<SkinIssueGroup>, ValueHolder, RoutineFinish> {
+public final class RoutineFinishResolver extends Lambda<RoutineFinish> implements PrefsCallback<List<RoutineWithSchedules>, ValueHolder, RoutineFinish> {
     public final RoutineRepository2 injector;
 
     public RoutineFinishResolver(RoutineRepository2 injector) {
@@ -24,17 +24,17 @@ public final class RoutineFinishResolver extends Lambda implements PrefsCallback
     }
 
     @Override
-    public final RoutineFinish invoke(List<SkinIssueGroup> routines, ValueHolder currentRoutineIdOptional) {
+    public final RoutineFinish invoke(List<RoutineWithSchedules> routines, ValueHolder currentRoutineIdOptional) {
         Long currentRoutineId = (Long) currentRoutineIdOptional.value;
 
         // Only non-default routines with at least one issue take part.
         var routinesWithProducts = routines.stream()
-                .filter(routine -> !routine.routine.isDefault && !routine.issues.isEmpty())
+                .filter(routine -> !routine.routine.isDefault && !routine.schedules.isEmpty())
                 .collect(Collectors.toList());
 
-        SkinIssueGroup finishedRoutine = routinesWithProducts.stream().filter(routine -> routine.isFinished()).findFirst().orElse(null);
+        RoutineWithSchedules finishedRoutine = routinesWithProducts.stream().filter(routine -> routine.isFinished()).findFirst().orElse(null);
         // With no current id this is always null.
-        SkinIssueGroup currentRoutine = routinesWithProducts.stream().filter(routine -> currentRoutineId != null && routine.routine.id == currentRoutineId).findFirst().orElse(null);
+        RoutineWithSchedules currentRoutine = routinesWithProducts.stream().filter(routine -> currentRoutineId != null && routine.routine.id == currentRoutineId).findFirst().orElse(null);
 
         RoutineFinish currentRoutineFinish;
         if (finishedRoutine == null) {

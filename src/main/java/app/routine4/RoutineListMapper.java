@@ -13,12 +13,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import kotlin.jvm.internal.Lambda;
 import mapper.RoutineMapper;
-import model.IssueItem;
+import entity.RoutineWithSchedules;
 
 /**
  * Maps each item to a Routine and keeps only routines that have at least one schedule.
  */
-public final class RoutineListMapper extends Lambda implements Function1<List<IssueItem>, List<Routine>> {
+public final class RoutineListMapper extends Lambda<List<Routine>> implements Function1<List<RoutineWithSchedules>, List<Routine>> {
     public static final RoutineListMapper INSTANCE = new RoutineListMapper(1);
 
     public RoutineListMapper(int arity) {
@@ -26,13 +26,13 @@ public final class RoutineListMapper extends Lambda implements Function1<List<Is
     }
 
     @Override
-    public final List<Routine> invoke(List<IssueItem> queries) {
+    public final List<Routine> invoke(List<RoutineWithSchedules> queries) {
         Iterable iterable = (Iterable) queries;
         // Presized to the input's size, or 10 when the input is not a Collection.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(RoutineMapper.map((IssueItem) it.next()));
+            arrayList.add(RoutineMapper.map((RoutineWithSchedules) it.next()));
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = arrayList.iterator();

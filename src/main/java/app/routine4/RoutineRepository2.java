@@ -1,6 +1,6 @@
 package app.routine4;
 
-import validation.ValidationResult;
+import common.ValidationResult;
 
 import app.data.dao.RoutineQueryCallable;
 import app.data.dao.RoutinePagingDao;
@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.single.k_2;
 import java.util.Calendar;
 import java.util.List;
 
-import roomsupport.ErrorHandler;
+import m2.B_2;
 import database.SqlQuery;
 
 import reactive.Completion;
@@ -157,7 +157,7 @@ public final class RoutineRepository2 implements RoutineRepository {
         // Yields at most one row, the largest endDate across all routines.
         final SqlQuery query = SqlQuery.acquire(0, "SELECT endDate  FROM Routine ORDER BY endDate DESC LIMIT 1");
         final RoutineQueryCallable latestRoutineEndDate = new RoutineQueryCallable(routinePagingDao, query, 6);
-        return ErrorHandler.createSingle(latestRoutineEndDate);
+        return B_2.b(latestRoutineEndDate);
     }
 
     public final Single getRoutinePrefs() {
@@ -170,7 +170,7 @@ public final class RoutineRepository2 implements RoutineRepository {
             final RoutinePrefsParser routinePrefsParser = RoutinePrefsParser.INSTANCE;
             final k_2 singleMap = new k_2(routinePrefs, new FunctionAdapter(16, routinePrefsParser), 1);
             final ErrorFallback errorFallback = new ErrorFallback(8);
-            result = singleMap.handleError(errorFallback);
+            result = singleMap.onErrorReturn(errorFallback);
         } else {
             final PrefEntry prefEntry = ((AppStorageImpl) ((dagger.internal.b_2) appStorage).get()).getRoutinePrefs2();
             final PrefsTask prefsTask = new PrefsTask(prefEntry, 0);
@@ -188,10 +188,10 @@ public final class RoutineRepository2 implements RoutineRepository {
         // only from Routine.
         final String[] tables = {"RoutineSchedules", "Routine"};
         final RoutineQueryCallable routinesCallable = new RoutineQueryCallable(routinePagingDao, query, 2);
-        final L_2 routines = ErrorHandler.createObservable(routinePagingDao.database, true, tables, routinesCallable);
+        final L_2 routines = B_2.a(routinePagingDao.database, true, tables, routinesCallable);
         // Repeats of the same routine id are dropped, so writing an unchanged id does not
         // recombine the list.
-        final u_2 currentRoutineId = ((AppStorageImpl) ((dagger.internal.b_2) ((LanguageResolver) ((dagger.internal.b_2) settingsRepository).get()).appStorageProvider).get()).currentRoutineId().observe().distinctValues();
+        final u_2 currentRoutineId = new u_2(((AppStorageImpl) ((dagger.internal.b_2) ((LanguageResolver) ((dagger.internal.b_2) settingsRepository).get()).appStorageProvider).get()).currentRoutineId().observe(), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate(), 0);
         final RoutineFinishResolver routineFinishResolver = new RoutineFinishResolver(this);
         // Each routine list is paired with the latest current routine id and passed to
         // RoutineFinishResolver.
@@ -220,7 +220,7 @@ public final class RoutineRepository2 implements RoutineRepository {
             if (annotation != null) {
                 final String serializedName = annotation.value();
                 if (serializedName != null) {
-                    final Long scheduleSessionId = source.getScheduleSession().getId();
+                    final Long scheduleSessionId = source.getScheduleSession().getSessionScheduleId();
                     final long sessionId = source.getSessionId();
                     final Long manualId = source.getManualId();
                     final Long staredId = source.getStaredId();

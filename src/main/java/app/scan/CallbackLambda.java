@@ -117,7 +117,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 final PopUpToBuilder popUpToBuilder = (PopUpToBuilder)o;
                 final BackStackEntry backStackEntry = (BackStackEntry)captured;
                 // n is 0, so a null entry leaves inclusive false.
-                popUpToBuilder.inclusive = backStackEntry != null ? backStackEntry.inclusive : n != 0;
+                popUpToBuilder.setInclusive(backStackEntry != null ? backStackEntry.inclusive : n != 0);
                 return instance;
             }
             case 7: {
@@ -131,7 +131,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 final Long n2 = (Long)o;
                 final DalroTixButton dalroTixButton = (DalroTixButton)captured;
                 final long longValue = n2;
-                final int defaultState = DalroTixButton.DEFAULT_STATE;
+                final int defaultState = DalroTixButton.INITIAL_VALUE;
                 dalroTixButton.updateProgress(longValue);
                 return instance;
             }

@@ -57,7 +57,7 @@ public final class FaceValidator {
         this.strictThreshold = abstractThresholdSettings != null ? abstractThresholdSettings.threshold : 0.5f;
         AbstractThresholdSettings abstractThresholdSettings2 = this.thresholdSettings;
         this.glassesThreshold = abstractThresholdSettings2 != null ? abstractThresholdSettings2.threshold : 0.3f;
-        int debugFlags = MlDebugFragment.DEBUG_FLAGS;
+        int debugFlags = MlDebugFragment.UNSET;
         this.debugModelFile = new File(context.getCacheDir(), "debug.tflite");
         org.tensorflow.lite.b_2 interpreterOptions = new org.tensorflow.lite.b_2();
         interpreterOptions.b = 4;

@@ -12,16 +12,19 @@ import dagger.Lazy;
 
 import io.reactivex.Single;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The shop's session data (context token, access key, language, shop url, currency): fetched from
  * the server and kept in the app storage, from where the shop screens read it.
  */
 public final class ShopwareRepository {
-    public final Lazy shopApi;
+    /** The shop service (ShopApi, which is also the ProductsApi that the product sync calls). */
+    public final Lazy productsApi;
     public final Lazy appStorage;
 
     public ShopwareRepository(Lazy shopApi, Lazy appStorage) {
-        this.shopApi = shopApi;
+        this.productsApi = shopApi;
         this.appStorage = appStorage;
     }
 
@@ -30,7 +33,7 @@ public final class ShopwareRepository {
      * fails with IllegalStateException and leaves the stored info as it was.
      */
     public final Single<ShopInfo> loadShopInfo() {
-        Single<BaseResponse<ShopInfoResponse>> request = ((ShopApi) shopApi.get()).getShopInfo();
+        Single<BaseResponse<ShopInfoResponse>> request = ((ShopApi) productsApi.get()).getShopInfo();
         return request.map(response -> {
             ShopInfoResponse data = (ShopInfoResponse) response.getData();
             if (data == null) {
@@ -51,6 +54,15 @@ public final class ShopwareRepository {
             ShopInfo stored = storage().getShopInfo().getValue();
             return stored != null ? Single.just(stored) : loadShopInfo();
         });
+    }
+
+    /**
+     * The shop session's context token (stored, or loaded with the shop info), with which the product
+     * sync (RoutineSyncFunction 2) fetches the shop's products.
+     */
+    public final io.reactivex.internal.operators.single.k_2 getProducts() {
+        Function1<ShopInfo, String> contextToken = ShopInfo::getContextToken;
+        return new io.reactivex.internal.operators.single.k_2(getShopInfo(), contextToken, 0);
     }
 
     private AppStorageImpl storage() {

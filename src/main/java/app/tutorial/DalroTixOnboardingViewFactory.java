@@ -14,7 +14,7 @@ import app.scan.results.CenterSnapHelper;
 import app.scan.results.ItemSpacingDecoration;
 
 import app.scan.state.ArItem;
-import app.scan.state.IssueItem;
+import app.scan.state.SkinIssueItem;
 import app.scan.state.PhotoItem;
 import app.scan.state.ScanTypeItem;
 
@@ -97,16 +97,16 @@ public final class DalroTixOnboardingViewFactory extends Lambda implements Funct
                 }
 
                 // Capacity is the size of the filtered list.
-                ArrayList<IssueItem> tempCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinConditions, 10));
+                ArrayList<SkinIssueItem> tempCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinConditions, 10));
 
                 for (SkinIssue item : skinConditions) {
                     // Only IMPURITIES gets 1; the same issue's name becomes the subtitle at the
                     // end.
                     boolean isFirst = item == SkinIssue.IMPURITIES;
-                    tempCollection.add(new IssueItem(item, isFirst ? 1 : 0, false, 4));
+                    tempCollection.add(new SkinIssueItem(item, isFirst ? 1 : 0, false, 4));
                 }
 
-                IssueItem[] elements = tempCollection.toArray(new IssueItem[0]);
+                SkinIssueItem[] elements = tempCollection.toArray(new SkinIssueItem[0]);
 
                 historyList.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), -2);
 
@@ -115,12 +115,12 @@ public final class DalroTixOnboardingViewFactory extends Lambda implements Funct
 
                 // leading placeholder item followed by the skin condition items
                 SpreadBuilder spreadBuilder = new SpreadBuilder(2);
-                spreadBuilder.add(new IssueItem((SkinIssue) null, (Integer) null, false, 7));
+                spreadBuilder.add(new SkinIssueItem((SkinIssue) null, (Integer) null, false, 7));
                 spreadBuilder.addSpread(elements);
 
                 // Sized by spreadBuilder.size(), the placeholder plus the conditions: five
                 // conditions give six items.
-                Object[] allItems = new IssueItem[spreadBuilder.size()];
+                Object[] allItems = new SkinIssueItem[spreadBuilder.size()];
                 Object[] spreadItems = spreadBuilder.toArray(allItems);
                 // The item list is set on the adapter before the adapter is attached to the list.
                 itemAdapter.unavailableState = CollectionUtils.listOf(spreadItems);

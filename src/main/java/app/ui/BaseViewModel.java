@@ -34,6 +34,8 @@ public abstract class BaseViewModel<S> extends ViewModel {
     public final yb.b_2 disposables = new yb.b_2();
     public final BehaviorSubject<Object> stateSubject = BehaviorSubject.create();
     public final StateLiveData<S> state = new StateLiveData<>();
+    /** The same state, under the name that some screens read. */
+    public final StateLiveData<S> stateLiveData = state;
     public final StateLiveData<Object> action = new StateLiveData<>();
     public final StateLiveData<Boolean> loadingState = new StateLiveData<>(Boolean.FALSE);
     public final StateLiveData<Object> messageEvent = new StateLiveData<>();

@@ -32,9 +32,9 @@ import app.ui.listeners.PreviewResult
 import app.ui.listeners.ScreenBase
 import com.belvaria.beauty.R
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment
-import com.belvaria.beauty.presentation.ui.main.home.HomeViewModel.SessionTitleType
+import app.navigation.SessionTitleType
 import com.google.android.flexbox.FlexboxLayoutManager
-import network.auth.ConcatAdapterFactory
+import app.lists.ListAdapters as ConcatAdapterFactory
 
 /**
  * Renders the home screen, navigation bar and gallery thumbnail off-screen into bitmaps, and
@@ -59,13 +59,13 @@ class WelsaRoRenderer : ScreenBase() {
 
         val schedulerBinding = HomeScheduleBinding.inflate(layoutInflater, homePageContainer, true)
 
-        schedulerBinding.iconOne.setImageResource(R.drawable.ic_snoring)
+        schedulerBinding.ivLeaf.setImageResource(R.drawable.ic_snoring)
 
         // The minimum height is 2.14 times the screen width. For example, a 1080 px wide screen
         // gives 2311 px.
         val mainBodyImageHeight = (Resources.getSystem().displayMetrics.widthPixels * 2.14f).toInt()
-        schedulerBinding.iconOne.setMinimumHeight(mainBodyImageHeight)
-        com.bumptech.glide.c_2.O(schedulerBinding.iconOne)
+        schedulerBinding.ivLeaf.setMinimumHeight(mainBodyImageHeight)
+        com.bumptech.glide.c_2.O(schedulerBinding.ivLeaf)
 
         schedulerBinding.labelOne
             .setText("0/5")
@@ -74,7 +74,7 @@ class WelsaRoRenderer : ScreenBase() {
         schedulerBinding.labelFour
             .setText(2132017553)
 
-        schedulerBinding.labelTwo
+        schedulerBinding.tvDuration
             .setText("2:02")
 
         schedulerBinding.labelThree
@@ -112,11 +112,11 @@ class WelsaRoRenderer : ScreenBase() {
         val layoutManager = FlexboxLayoutManager(
             layoutInflater.context
         ).apply {
-            e1(0)
-            f1()
-            if (r != 3) {
-                r = 3
-                u0()
+            flexDirection = 0
+            flexWrap = 1
+            if (justifyContent != 3) {
+                justifyContent = 3
+                requestLayout()
             }
         }
 
@@ -125,14 +125,14 @@ class WelsaRoRenderer : ScreenBase() {
         val achievements = arrayListOf(
             CreateProfileBadge.createProfile,
             DalroTixItem(
-                GoToDalroTix,
+                GoToDalroTix.INSTANCE,
             ),
             UserDeviceItem(
                 2132017533
             ),
             SkinProgressItem(
-                GoToProgressOverview,
-                isCoachEnabled = false
+                GoToProgressOverview.INSTANCE,
+                false
             ),
             AchievementBadge.achievement
         )
@@ -223,7 +223,7 @@ class WelsaRoRenderer : ScreenBase() {
             )
 
         // Selecting the home tab before drawing makes the preview show it as active.
-        bottomNavBinding.bottomNavigation
+        bottomNavBinding.navigationView
             .selectedItemId = R.id.home
 
         val navigationImage = Bitmap.createBitmap(
@@ -270,7 +270,7 @@ class WelsaRoRenderer : ScreenBase() {
         galleryContainer.draw(galleryCanvas)
 
         // 4. Onboarding steps, highlight scheduler area
-        val schedulerViewOnScreen = schedulerBinding.clDalySessions
+        val schedulerViewOnScreen = schedulerBinding.container
         // Child bounds are relative to their parent. Adding the scheduler root's offset converts
         // them to coordinates inside homePageContainer, which match the home page bitmap.
         val scheduleRect = Rect(
@@ -289,8 +289,8 @@ class WelsaRoRenderer : ScreenBase() {
         )
 
         val scheduleStepData = HomeOnboardingDailySessions(
-            highlightRect = scheduleRect,
-            magnifierCenter = scheduleMagnifierPoint
+            scheduleRect,
+            scheduleMagnifierPoint
         )
         val magnifierRect = scheduleStepData.magnifierRect
 

@@ -150,14 +150,14 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         Uri englishUri = ImageLoading.buildImageUri(englishSessionId, type, imageSize, null, null, null, Language.ENGLISH.getCode(), 56);
         // The English image is loaded when the localized one fails
         a_2 englishRequest = (i_2) ((i_2) b_2.d(context.getApplicationContext())
-                .o(englishUri).t(new CacheKey(String.valueOf(session.getUpdatedAt())))).b();
+                .o(englishUri).t(new CacheKey(String.valueOf(session.getImageModifiedDate())))).b();
         Context applicationContext = context.getApplicationContext();
-        a_2 englishWithPlaceholder = englishRequest.n(BeautySyncUtils.getPlaceholder(applicationContext));
+        a_2 englishWithPlaceholder = englishRequest.n(ToneAction.getDrawable(applicationContext, 2131230934));
         i_2 fallback = (i_2) englishWithPlaceholder;
-        // Both requests are cache-keyed by the session's updatedAt, so a changed session gets a
+        // Both requests are cache-keyed by the session's image modified date, so a changed image gets a
         // new key instead of a cached image.
         i_2 request = (i_2) ((i_2) b_2.d(context).h().C(options).K(uri)
-                .t(new CacheKey(String.valueOf(session.getUpdatedAt())))).n(2131230934);
+                .t(new CacheKey(String.valueOf(session.getImageModifiedDate())))).n(2131230934);
         i_2 withFallback = request.G(request.clone().G(null).N().M(fallback));
         withFallback.I(routineWidgetTarget, null, withFallback, LoadExecutors.DEFAULT);
     }

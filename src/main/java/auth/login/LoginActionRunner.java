@@ -18,7 +18,7 @@ import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import shared.DataSharingMessage;
+import sharing.DataSharingMessage;
 
 import lang.DateRange;
 import kotlin.Unit;

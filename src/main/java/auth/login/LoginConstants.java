@@ -1,6 +1,6 @@
 package auth.login;
 
-import shared.DataSharingMessage;
+import sharing.DataSharingMessage;
 
 public abstract class LoginConstants {
     /**

@@ -5,7 +5,7 @@ import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePassword
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import utils.ColorUtils;
+import helpers.ColorUtils;
 
 /**
  * Parameterless fragment action; kind picks it, and invoke always delegates to runAction.
@@ -29,7 +29,7 @@ public final class ChangePasswordAction extends Lambda implements Function0 {
                 changePasswordFragment.getViewModel().close();
                 return;
             case 1:
-                int initialValue = ChangePasswordFragment.INITIAL_VALUE;
+                int initialValue = ChangePasswordFragment.DEFAULT_VALUE;
                 ((PasswordFormBinding) changePasswordFragment.getBinding()).rootView.clearFocus();
                 ColorUtils.hideKeyboard(changePasswordFragment);
                 return;

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ml.MlUtils;
 import app.ui.actions.DispatchTask;
-import binding.ClickBinder;
+import clicks.ClickBinder;
 import checks.NullChecks;
 import functions.Callback0;
 

@@ -19,7 +19,7 @@ import app.sessions.SuccessListenerAdapter;
 import beauty.sync.BeautySyncUtils;
 import beauty.sync.UpdateInfo;
 import beauty.sync.UpdateManager;
-import binding.ClickBinder;
+import clicks.ClickBinder;
 import checks.NullChecks;
 import compat.ColorCompat;
 import functions.Callback1;

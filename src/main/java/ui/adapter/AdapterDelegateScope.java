@@ -26,12 +26,20 @@ public class AdapterDelegateScope<VB, T> extends ItemViewHolder {
     public Function1<List<Object>, ?> onBind;
     public Function0<?> onAttach;
     public Function0<?> onDetach;
+    public Function0<?> onRecycled;
+    /** The binding, item view and context again, under the names that cb.b_2's delegates read. */
+    public final VB u;
+    public final View a;
+    public final Context w;
 
     public AdapterDelegateScope(VB binding) {
         super(rootOf(binding));
         this.binding = binding;
         this.viewBinding = binding;
         this.context = itemView.getContext();
+        this.u = binding;
+        this.a = itemView;
+        this.w = context;
     }
 
     private static View rootOf(Object binding) {
@@ -79,6 +87,15 @@ public class AdapterDelegateScope<VB, T> extends ItemViewHolder {
         this.onBind = block;
     }
 
+    public final void addBinder(Function1<List<Object>, ?> block) {
+        this.onBind = block;
+    }
+
+    /** Sets the callback run when the holder's view is recycled (to let go of players and the like). */
+    public final void onViewRecycled(Function0<?> block) {
+        this.onRecycled = block;
+    }
+
     public final void onViewAttachedToWindow(Function0<?> block) {
         this.onAttach = block;
     }
@@ -89,5 +106,29 @@ public class AdapterDelegateScope<VB, T> extends ItemViewHolder {
 
     public final String getString(int resId) {
         return context.getString(resId);
+    }
+
+    /** The item last bound (getItem, under cb.b_2's name). */
+    public T v() {
+        return getItem();
+    }
+
+    /** Sets the bind callback (under cb.b_2's name). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void u(Function1<? super List<?>, ?> block) {
+        this.onBind = (Function1) block;
+    }
+
+    /** The holder's adapter position. */
+    public int c() {
+        return getBindingAdapterPosition();
+    }
+
+    public String w(int res) {
+        return context.getString(res);
+    }
+
+    public String x(int res, Object... args) {
+        return context.getString(res, args);
     }
 }

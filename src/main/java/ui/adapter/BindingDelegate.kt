@@ -59,8 +59,9 @@ class BindingDelegate<VB : ItemBinding, T : Any>(
      * {@inheritDoc}
      */
     override fun onUnresolvedViewRecycled(holder: ItemViewHolder) {
-        //nothing to do
+        // The recycle callback is optional; when onRecycled is unset nothing runs.
         val bindingHolder = holder as AdapterDelegateScope<VB, T>
+        bindingHolder.onRecycled?.invoke()
     }
 
     /**

@@ -246,17 +246,21 @@ public final class d_2 {
         holder.show(dialog, true);
     }
 
+    /** A screen whose navigations are for verified users only; the others get its sign-in prompt. */
+    public interface SignInGuard {
+        void showSignInPrompt();
+    }
+
     /**
-     * Runs {@code block} (a navigation of the routine screen) for a verified user; any other user
-     * gets the sign-in prompt of the screen instead (RoutineFragmentLambda 12 through its loader),
-     * as the profile click does (RoutineNavigator 5). The block builds no dialog, so it gets no
-     * builder (null); its type matches the other a0 so that Kotlin picks this one for the screen.
+     * Runs {@code block} (a navigation of the screen) for a verified user; any other user gets the
+     * screen's sign-in prompt instead. The block builds no dialog, so it gets no builder (null); its
+     * type matches the other a0 so that Kotlin picks this one for such a screen.
      */
-    public static void a0(com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment host, Function1<? super DialogButtonsBuilder, ?> block) {
+    public static void a0(SignInGuard host, Function1<? super DialogButtonsBuilder, ?> block) {
         if (app.bootstrap.UserState.isUserVerified()) {
             block.invoke(null);
         } else {
-            a0(host.getLoader(), new app.routine.RoutineFragmentLambda(host, 12));
+            host.showSignInPrompt();
         }
     }
 

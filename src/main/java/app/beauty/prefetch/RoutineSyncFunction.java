@@ -11,12 +11,12 @@ import com.belvaria.beauty.data.response.SessionResponse;
 import com.belvaria.beauty.data.response.ShopProductInfoResponse;
 import com.belvaria.beauty.domain.dto.Product;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import completable.CompletableMapper;
-import completable.ObservableFromSingle;
+import Eb.e_2;
+import Eb.c_2;
 import app.data.dao.UserInventoryDao;
 import app.dispatch.DispatchingLambda;
-import entities.ProductQueryWithItems;
-import entities.SessionWithRelations;
+import entity.ProductQueryWithItems;
+import entity.SessionWithRelations;
 import kotlin.jvm.functions.Function1;
 import helpers.Utils;
 import java.util.ArrayList;
@@ -28,12 +28,12 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.n_2;
 import kotlin.jvm.internal.Lambda;
 import app.routine4.CallbackAdapter;
-import routines.RoutineRepositoryImpl;
+import app.routine4.RoutineRepository2;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import shop.ShopProductMapper;
-import shop.ShopwareRepository;
+import app.shop.ShopwareRepository;
 import colorPrimary.UiStateHandler;
 
 /**
@@ -97,7 +97,7 @@ public final class RoutineSyncFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Kind 3 builds the routine update only for true.
                 return it2.booleanValue()
-                        ? ((RoutineRepositoryImpl) ((dagger.internal.b_2) dataPrefetcher.routinesRepository).get()).buildRoutineUpdate()
+                        ? ((RoutineRepository2) ((dagger.internal.b_2) dataPrefetcher.routinesRepository).get()).buildRoutineUpdate()
                         : completable;
             }
             case 4: {
@@ -131,7 +131,7 @@ public final class RoutineSyncFunction extends Lambda implements Function1 {
                             ((SessionApi) ((dagger.internal.b_2) dataPrefetcher.sessionsApi).get()).fetchSessions(joinedIds);
                     // The fetched sessions, the product index and the id set go together to
                     // UiStateHandler.
-                    completable = new ObservableFromSingle(5, fetched,
+                    completable = new c_2(5, fetched,
                             new Consumer(27, new UiStateHandler(dataPrefetcher, productsById, uniqueIds, 3)));
                 }
                 return completable;
@@ -140,7 +140,7 @@ public final class RoutineSyncFunction extends Lambda implements Function1 {
                 BaseResponse it6 = (BaseResponse) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 // Kind 4 and above, and negative kinds, all land here.
-                return new CompletableMapper(new com.airbnb.lottie.e_2(3, dataPrefetcher, it6), 1);
+                return new e_2(new com.airbnb.lottie.e_2(3, dataPrefetcher, it6), 1);
             }
         }
     }

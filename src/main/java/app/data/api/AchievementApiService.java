@@ -5,6 +5,7 @@ import com.belvaria.beauty.data.response.AchievementResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.MissionResponse;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -25,5 +26,5 @@ public interface AchievementApiService {
     Single<BaseResponse<List<MissionResponse>>> getMissions();
 
     @POST("achievements/history")
-    Single<BaseResponse<List<AchievementResponse>>> sendHistory(@Body HistoryRequest request);
+    Observable<BaseResponse<List<AchievementResponse>>> sendHistory(@Body HistoryRequest request);
 }

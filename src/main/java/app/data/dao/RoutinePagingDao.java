@@ -173,6 +173,13 @@ public class RoutinePagingDao {
         List<RoutineWithSchedules> result = new ArrayList<>();
         database.beginTransaction();
         try {
+            // The sessions that the routines' days refer to, so that the routines can be shown.
+            java.util.Map<Long, entity.SessionWithRelations> sessions = new java.util.HashMap<>();
+            if (database instanceof m2.v_2) {
+                for (entity.SessionWithRelations session : new SessionInventoryDao((m2.v_2) database).getAllSessions()) {
+                    sessions.put(session.session.id, session);
+                }
+            }
             Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                 int id = cursor.getColumnIndexOrThrow("id");
@@ -186,7 +193,7 @@ public class RoutinePagingDao {
                             cursor.isNull(startDate) ? null : cursor.getLong(startDate),
                             cursor.isNull(endDate) ? null : cursor.getLong(endDate),
                             cursor.getInt(first) != 0, cursor.getInt(isDefault) != 0, cursor.getInt(isNoMoreSessions) != 0);
-                    result.add(new RoutineWithSchedules(routine, loadSchedules(routine.id)));
+                    result.add(new RoutineWithSchedules(routine, loadSchedules(routine.id), sessions));
                 }
             } finally {
                 cursor.close();
@@ -248,5 +255,46 @@ public class RoutinePagingDao {
             query.release();
         }
         return sessions;
+    }
+
+    /**
+     * Stores one session progress record (RoutineRepository2.saveSession). The table is created
+     * on first use; id 0 lets SQLite give the row its id.
+     */
+    public final long insertProgressAction(entity.ProgressAction action) {
+        database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ProgressActions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `completed` INTEGER NOT NULL, `inDayPosition` TEXT NOT NULL, `routineScheduleId` INTEGER, `sessionId` INTEGER NOT NULL, `scheduleSessionId` INTEGER, `manualId` INTEGER, `staredId` INTEGER)");
+        SupportSQLiteStatement statement = db.compileStatement("INSERT INTO `ProgressActions` (`completed`,`inDayPosition`,`routineScheduleId`,`sessionId`,`scheduleSessionId`,`manualId`,`staredId`) VALUES (?,?,?,?,?,?,?)");
+        statement.bindLong(1, action.completed ? 1L : 0L);
+        statement.bindString(2, action.inDayPosition);
+        bindNullable(statement, 3, action.routineScheduleId);
+        statement.bindLong(4, action.sessionId);
+        bindNullable(statement, 5, action.scheduleSessionId);
+        bindNullable(statement, 6, action.manualId);
+        bindNullable(statement, 7, action.staredId);
+        return statement.executeInsert();
+    }
+
+    /**
+     * Sets the completed flag of one session of a stored routine day: the entry of that day
+     * (routineSchedulesId) with the given scheduled, starred or manual id. Returns the rows changed.
+     */
+    public final int updateSessionCompleted(Long routineSchedulesId, Long sessionScheduleId, Long staredId, Long manualId, boolean completed) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement("UPDATE `RoutineScheduleSessions` SET `completed` = ? WHERE `routineSchedulesId` = ? AND (`sessionScheduleId` = ? OR `staredId` = ? OR `manualId` = ?)");
+        statement.bindLong(1, completed ? 1L : 0L);
+        bindNullable(statement, 2, routineSchedulesId);
+        bindNullable(statement, 3, sessionScheduleId);
+        bindNullable(statement, 4, staredId);
+        bindNullable(statement, 5, manualId);
+        database.beginTransaction();
+        try {
+            int changed = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return changed;
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import retrofit2.BuiltInConverters;
+import app.network.adapter.BuiltInConverters;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
-import retrofit2.Utils;
+import app.network.adapter.Utils;
 import retrofit2.http.Streaming;
 
 /**
@@ -87,8 +87,13 @@ public final class ResponseTypeAdapterFactory extends Converter.Factory {
         }
     }
 
-    // Converter for parameters typed as a request body.
     @Override
+    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return a(type);
+    }
+
+    // Converter for parameters typed as a request body.
+    @SuppressWarnings("rawtypes")
     public Converter a(Type type) {
         // Only kind 1 supplies this converter. Any RequestBody subtype passes through unchanged,
         // and every other type falls through to null.

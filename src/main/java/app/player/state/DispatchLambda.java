@@ -239,7 +239,8 @@ public final class DispatchLambda extends Lambda implements Function1, OnSuccess
             binding.firstText.setText(formats.getFormatter().format(item.date));
             binding.secondText.setText(DateFormat.getTimeFormat(scope.context).format(item.date));
             boolean selectable = item.selectable != ProgressOverviewViewModel$CalendarItem$Selectable.UNSELECTABLE;
-            binding.root.setSelected(item.selectable == ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED);
+            binding.root.setSelected(item.selectable == ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED_ACTIVE
+                    || item.selectable == ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED_INACTIVE);
             binding.root.setEnabled(selectable);
             binding.root.setAlpha(selectable ? 1.0F : 0.4F);
             return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class RoutineSessionLookup extends Lambda implements UnaryCallback 
         try {
             Routine routine = (Routine) o;
             Checks.checkParam(routine, "routine");
-            List schedulesList = routine.getSchedules();
+            List schedulesList = routine.getRoutineSchedules();
             Routine.RoutineScheduleSessions scheduleSession = null;
             Object found = null;
             Routine.RoutineSchedules schedules = (Routine.RoutineSchedules) kotlin.collections.n_2.Z(
@@ -72,7 +72,7 @@ public final class RoutineSessionLookup extends Lambda implements UnaryCallback 
             if (found == null) {
                 throw new SessionNotFoundException();
             }
-            RoutineSessionSource source = RoutineSessionSource.Companion.from(scheduleSession, schedules, routine, true);
+            RoutineSessionSource source = RoutineSessionSource.Companion.create(scheduleSession, schedules, routine, true);
             return new kotlin.Pair(Boolean.FALSE, source);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

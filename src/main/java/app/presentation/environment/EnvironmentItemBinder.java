@@ -47,8 +47,8 @@ import app.skin.SkinIssueIntensity;
 import app.skin.SkinTag;
 
 import ui.profile.country.CountryItem;
-import app.ui.util.Colors;
-import app.ui.util.Dimensions;
+import compat.ContextColors;
+import app.dimens.Dimensions;
 
 import routine.goals.actions.GoalAction;
 import routine.goals.actions.GoalHeader;
@@ -78,6 +78,8 @@ import com.belvaria.beauty.presentation.ui.scan.results.CircularGradientProgress
 
 import java.util.List;
 
+import ui.adapter.AdapterDelegateScope;
+
 // Shared binder; the id selects which kind of list item this instance binds.
 public final class EnvironmentItemBinder extends j_2 implements l_2 {
     /**
@@ -85,9 +87,9 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
      * paired with the wrong row layout fails with ClassCastException when the row is bound.
      */
     public final int id;
-    public final cb.b_2 scope;
+    public final AdapterDelegateScope scope;
 
-    public EnvironmentItemBinder(cb.b_2 scope, int id) {
+    public EnvironmentItemBinder(AdapterDelegateScope scope, int id) {
         super(1);
         this.id = id;
         this.scope = scope;
@@ -102,7 +104,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
         // Equals View.GONE; views that are shown are set to 0, View.VISIBLE.
         int gone = 8;
         int firstFrame = 0;
-        cb.b_2 holder = scope;
+        AdapterDelegateScope holder = scope;
         switch (classId) {
             case 0:
                 {
@@ -132,7 +134,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                 {
                     Vb.b_2.g(it, "it");
                     AnimatedCheckBinding binding = (AnimatedCheckBinding) holder.u;
-                    binding.tvTitle.setText(((CheckableOption) holder.v()).option.getTitle());
+                    binding.tvTitle.setText(((CheckableOption) holder.v()).option.getKey());
                     LottieAnimationView animation = binding.animation;
                     // The play range is frames 25 to 85. A checked option starts at frame 85 with
                     // speed -2, running backwards at double speed. An unchecked one starts at
@@ -141,7 +143,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                     animation.setMinFrame(25);
                     animation.setSpeed(((CheckableOption) holder.v()).checked ? -2.0F : 2.0F);
                     animation.setFrame(((CheckableOption) holder.v()).checked ? 85 : firstFrame);
-                    animation.e();
+                    animation.playAnimation();
                     return;
                 }
             case 2:
@@ -153,27 +155,27 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                     Vb.b_2.g(it, "it");
                     ImageView ivLicence = ((ProductFooterBinding) holder.u).ivLicence;
                     Vb.b_2.f(ivLicence, "ivLicence");
-                    ImageLoading.loadLicence(ivLicence, ((FooterItem) holder.v()).product.getImageId(),
-                            ((FooterItem) holder.v()).product.getLicense().getId(), LicenseType.PRODUCT_FOOTER);
+                    ImageLoading.loadLicenseImage(ivLicence, ((FooterItem) holder.v()).product.getId(),
+                            ((FooterItem) holder.v()).product.getDesignLine().getName(), LicenseType.PRODUCT_FOOTER);
                     return;
                 }
             case 4:
                 {
                     Vb.b_2.g(it, "it");
-                    ((UsageHintBinding) holder.u).indicator.setState(((BeforeUseItem) holder.v()).first,
-                            ((BeforeUseItem) holder.v()).second);
+                    ((UsageHintBinding) holder.u).indicator.setState(((BeforeUseItem) holder.v()).isCooling,
+                            ((BeforeUseItem) holder.v()).isWarming);
                     // Each later match overwrites the text: first alone, second alone, and both
                     // together wins because it is set last. With neither flag set the text is left
                     // as it was.
-                    boolean first = ((BeforeUseItem) holder.v()).first;
-                    B2.a_2 binding = holder.u;
+                    boolean first = ((BeforeUseItem) holder.v()).isCooling;
+                    Object binding = holder.u;
                     if (first) {
                         ((UsageHintBinding) binding).tvHint.setText(2132017368);
                     }
-                    if (((BeforeUseItem) holder.v()).second) {
+                    if (((BeforeUseItem) holder.v()).isWarming) {
                         ((UsageHintBinding) binding).tvHint.setText(2132018476);
                     }
-                    if (((BeforeUseItem) holder.v()).first && ((BeforeUseItem) holder.v()).second) {
+                    if (((BeforeUseItem) holder.v()).isCooling && ((BeforeUseItem) holder.v()).isWarming) {
                         ((UsageHintBinding) binding).tvHint.setText(2132017367);
                     }
                     return;
@@ -182,8 +184,8 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                 Vb.b_2.g(it, "it");
                 // Uses the same color-row helper as the palette rows; this kind passes the tone's
                 // color, the palette kind passes its color directly.
-                androidx.camera.core.d_2.g0((ColorRowBinding) holder.u, ((ColorItem) holder.v()).tone.getColor(),
-                        ((ColorItem) holder.v()).title, ((ColorItem) holder.v()).selected);
+                androidx.camera.core.d_2.g0((ColorRowBinding) holder.u, android.graphics.Color.parseColor(((ColorItem) holder.v()).color.getColorCode()),
+                        ((ColorItem) holder.v()).color.getColorName(), ((ColorItem) holder.v()).selected);
                 return;
             case 6:
                 {
@@ -216,7 +218,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                     Vb.b_2.g(it, "it");
                     ((HeaderBinding) holder.u).header.getTitle().setAllCaps(true);
                     int position = holder.c();
-                    B2.a_2 binding = holder.u;
+                    Object binding = holder.u;
                     if (position == 0) {
                         HeaderBinding headerBinding = (HeaderBinding) binding;
                         headerBinding.header.getTitle().setGravity(17);
@@ -311,10 +313,10 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                 {
                     Vb.b_2.g(it, "it");
                     CountryItemBinding binding = (CountryItemBinding) holder.u;
-                    binding.tvName.setText(((CountryItem) holder.v()).name);
+                    binding.tvName.setText(((CountryItem) holder.v()).displayName);
                     // Same icon pair as the setting rows: the shared unchecked icon, or the shared
                     // checked one when selected.
-                    int icon = !((CountryItem) holder.v()).selected ? 2131231208 : checkedIcon;
+                    int icon = !((CountryItem) holder.v()).checked ? 2131231208 : checkedIcon;
                     binding.ivCheck.setImageResource(icon);
                     return;
                 }
@@ -330,10 +332,10 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                     String photoId = ((ScanPhoto) holder.v()).id;
                     // The scan's creation time in milliseconds as text is attached to the image
                     // request next to the photo URI; a time of 1234 ms gives "1234".
-                    String signature = String.valueOf(((ScanPhoto) holder.v()).scan.getCreatedAt().getTime());
+                    String signature = String.valueOf(((ScanPhoto) holder.v()).scan.getDate().getTime());
                     Vb.b_2.g(photoId, "id");
                     Vb.b_2.g(signature, "signature");
-                    Uri uri = ImageLoading.createUri(photoId, ImageType.SKIN_SCAN, null, null, null, null, null, 124);
+                    Uri uri = ImageLoading.buildImageUri(photoId, ImageType.SKIN_SCAN, null, null, null, null, null, 124);
                     ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(ivPhoto.getContext()
                             .getApplicationContext()).o(uri).b()).t(new x3.d_2(signature))).H(ivPhoto);
                     return;
@@ -352,7 +354,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
             case 19:
                 {
                     Vb.b_2.g(it, "it");
-                    ((OnboardingFlowBinding) holder.u).card.setCornerRadius(Dimensions.dpToPx(30.0F));
+                    ((OnboardingFlowBinding) holder.u).card.setRadius(Dimensions.dpToPx(30.0F));
                     OnboardingFlowBinding binding = (OnboardingFlowBinding) holder.u;
                     binding.tvTitle.setText(((OnboardingFlow) holder.v()).getTitle());
                     binding.tvDescription.setText(((OnboardingFlow) holder.v()).getDescription());
@@ -380,7 +382,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                     if (issue != null) {
                         ivIcon.setImageResource(issue.getIconRes());
                         int colorRes = issue.getColorRes();
-                        ivIcon.setImageTintList(ColorStateList.valueOf(Colors.getColor(holder.w, colorRes)));
+                        ivIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(holder.w, colorRes)));
                         applied = Qb.l_2.a;
                     } else {
                         applied = null;

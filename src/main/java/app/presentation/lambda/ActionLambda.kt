@@ -6,30 +6,31 @@ import android.view.View
 import android.webkit.CookieManager
 import android.widget.FrameLayout
 import app.actions.ActionHandler
-import app.activity.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import app.analytics.CrashReporter
-import app.bindings.BindCallback
-import app.clicks.ClickHelper
+import colorPrimary.UiStateHandler as BindCallback
+import clicks.ClickBinder as ClickHelper
 import app.binding.ChartPanelBinding
 import app.binding.ImageTextItemBinding3
 import app.databinding.AppBarBinding
 import app.binding.HeaderBinding
 import app.databinding.ToolbarBinding
-import app.filters.FilterBindCallback
+import app.productdetails.ActionLambda as FilterBindCallback
 import routine.goals.ui.GoalScheduleActions
 import app.goalschedule.ScheduleDialogButton
 import app.home.viewmodel.ColorItem
 import app.home.viewmodel.FilterUiState
 import app.logging.Logger
-import app.navigation.ScreenState
-import app.onboarding.OnboardingHandler
+import app.navigation.HomeState as ScreenState
+import app.onboarding2.ProgressOverviewScreen as OnboardingHandler
+import app.onboarding2.ProgressUiHelper
 import app.onboarding2.OnboardingViewModel
 import app.player.state.PlayerState
 import app.posts.PostImageState
 import app.posts.PostsState
-import app.presentation.state.TimesOfDayState
+import O5.ScheduleTimeState as TimesOfDayState
 import app.navigation2.ProductFilterState
-import app.profile.ProfileSyncAction
+import com.google.android.play.core.appupdate.AppUpdateInfo as ProfileSyncAction
 import app.routine3.EmptyAction
 import app.routine3.RoutineViewModel
 import app.sessions.list2.BodyPartFilterItem
@@ -43,6 +44,7 @@ import app.shop.ShopViewModel
 import app.shop.ui.LoadProductShop
 import app.shop.ui.ProductShopViewModel
 import app.task.Cancellable
+import app.ui.BaseViewModel as ContentViewModel
 import ui.adapter.AdapterDelegateScope
 import app.ui.dialog.DialogButtonsBuilder
 import com.belvaria.beauty.domain.dto.BodyPart
@@ -101,12 +103,12 @@ class ActionLambda(
             22 -> {
                 val device = captured as ProductDevice
                 val currentFilter = s.filter
-                s.copy(filter = currentFilter.removeDevice(device))
+                SessionsListState.copy(s, currentFilter.removeDevice(device), null, false, false, 14)
             }
             else -> {
                 val issue = captured as SkinIssue
                 val currentFilter = s.filter
-                s.copy(filter = currentFilter.removeSkinIssue(issue))
+                SessionsListState.copy(s, currentFilter.removeSkinIssue(issue), null, false, false, 14)
             }
         }
     }
@@ -121,41 +123,41 @@ class ActionLambda(
             }
             25 -> {
                 val item = captured as BodyPartFilterItem
-                val selected = item.isSelected
+                val selected = item.selected
                 val bodyPart: BodyPart = item.bodyPart
                 val currentFilter = s.filter
                 // The item's current isSelected decides whether to remove or add. Every entry with
                 // an equal bodyPart is then flipped so the list matches the filter.
                 val filter = if (selected) currentFilter.removeBodyPart(bodyPart) else currentFilter.addBodyPart(bodyPart)
-                val items = s.bodyPartItems
-                s.copy(
-                    filter = filter,
-                    bodyPartItems = items.map {
+                val items = s.bodyParts as List<BodyPartFilterItem>
+                FilterState.copy(s,
+                    filter, null, null, false, false, false, null,
+                    items.map {
                         if (it.bodyPart == bodyPart) {
-                            it.copy(isSelected = !it.isSelected)
+                            BodyPartFilterItem.withSelected(it, !it.selected)
                         } else {
                             it
                         }
-                    }
+                    }, 0x7E
                 )
             }
             26 -> {
                 val item = captured as GoalFilterItem
-                val selected = item.isSelected
+                val selected = item.selected
                 val skinIssue: SkinIssue = item.skinIssue
                 val currentFilter = s.filter
                 // This is the same toggle as for body parts, applied to skin issues and goalItems.
                 val filter = if (selected) currentFilter.removeSkinIssue(skinIssue) else currentFilter.addSkinIssue(skinIssue)
-                val items = s.goalItems
-                s.copy(
-                    filter = filter,
-                    goalItems = items.map {
+                val items = s.goals as List<GoalFilterItem>
+                FilterState.copy(s,
+                    filter, null, null, false, false, false,
+                    items.map {
                         if (it.skinIssue == skinIssue) {
-                            it.copy(isSelected = !it.isSelected)
+                            GoalFilterItem.withSelected(it, !it.selected)
                         } else {
                             it
                         }
-                    }
+                    }, null, 0xBE
                 )
             }
             else -> {
@@ -171,9 +173,8 @@ class ActionLambda(
                     bodyParts = current.bodyParts
                 )
                 val items = s.productItems
-                s.copy(
-                    filter = filter,
-                    productItems = items.map {
+                FilterState.copy(s,
+                    filter, items.map {
                         // Exactly one ProductItem ends up selected, matched by product id rather
                         // than equality. AllSessionsItem is always deselected and EmptyItem is
                         // left as is. Any other subtype throws.
@@ -183,12 +184,12 @@ class ActionLambda(
                             }
                             is FilterProductItem.ProductItem -> {
                                 if (it.product.id == item.product.id) {
-                                    it.copy(
-                                        isSelected = true
+                                    FilterProductItem.ProductItem.copy(it, null,
+                                        true, 3
                                     )
                                 } else {
-                                    it.copy(
-                                        isSelected = false
+                                    FilterProductItem.ProductItem.copy(it, null,
+                                        false, 3
                                     )
                                 }
                             }
@@ -199,16 +200,16 @@ class ActionLambda(
                                 throw NoWhenBranchMatchedException()
                             }
                         }
-                    }
+                    }, null, false, false, false, null, null, 0xFC
                 )
             }
         }
     }
 
     fun updateAvatarBadge(state: ProfileSyncAction) {
-        // The badge shows only when status is exactly 2. Every other status hides it with GONE, so
-        // it takes no layout space.
-        val visible = if (state.status != 2) 0 else 1
+        // The badge shows only when an update is available (2). Every other availability hides it
+        // with GONE, so it takes no layout space.
+        val visible = if (state.updateAvailability() != 2) 0 else 1
         when (caseId) {
             1 -> {
                 (captured as HeaderBinding).ivAvatarBadge.visibility =
@@ -246,9 +247,9 @@ class ActionLambda(
                 val saved = captured as ScreenState
                 // Only the first, second and third fields are restored from the saved state. Other
                 // fields keep the input's values.
-                state.copy(
-                    first = saved.first, second = saved.second,
-                    third = saved.third
+                ScreenState.`copyState$default`(
+                    state, saved.items, saved.currentRoutine,
+                    saved.user, 24
                 )
             }
             3 -> {
@@ -272,11 +273,11 @@ class ActionLambda(
                 // be a CompleteGoalFragment. Any other id reaching here casts it to ShopFragment.
                 when (caseId) {
                     7 -> {
-                        CompleteGoalFragment.dispatchDoneClick(captured as CompleteGoalFragment)
+                        CompleteGoalFragment.finishGoal(captured as CompleteGoalFragment)
                         Unit
                     }
                     else -> {
-                        (captured as ShopFragment).onBackPressed()
+                        (captured as ShopFragment).handleBackPress()
                         Unit
                     }
                 }
@@ -311,7 +312,7 @@ class ActionLambda(
                 handleError(input as Throwable)
             }
             11 -> {
-                bindAdapterDelegate(input as AdapterDelegateScope<Any>)
+                bindAdapterDelegate(input as AdapterDelegateScope<Any, Any>)
                 Unit
             }
             12 -> {
@@ -326,28 +327,28 @@ class ActionLambda(
             13 -> {
                 val builder = input as DialogButtonsBuilder
                 builder.setTitleRes(
-                    resourceId = 2132017726
+                    2132017726
                 )
                 builder.setMessageRes(
-                    resourceId = 2132017688,
-                    linkClick = null
+                    2132017688,
+                    null
                 )
                 val fragment = captured as ChangeGoalScheduleFragment
                 // The first two buttons call back into the fragment through GoalScheduleActions
                 // with ids 4 and 5. The cancel button has no onClick.
-                builder.addButton(
-                    text = 2132017680,
-                    result = ScheduleDialogButton.PRIMARY,
-                    onClick = GoalScheduleActions(fragment, 4)
+                DialogButtonsBuilder.addButton(builder,
+                    2132017680,
+                    ScheduleDialogButton.PRIMARY, 0, null,
+                    GoalScheduleActions(fragment, 4), 12
                 )
-                builder.addButton(
-                    text = 2132017677,
-                    result = ScheduleDialogButton.SECONDARY,
-                    onClick = GoalScheduleActions(fragment, 5)
+                DialogButtonsBuilder.addButton(builder,
+                    2132017677,
+                    ScheduleDialogButton.SECONDARY, 0, null,
+                    GoalScheduleActions(fragment, 5), 12
                 )
-                builder.addButton(
-                    text = 2132017755,
-                    result = ScheduleDialogButton.CANCEL
+                DialogButtonsBuilder.addButton(builder,
+                    2132017755,
+                    ScheduleDialogButton.CANCEL, 0, null, null, 28
                 )
                 Unit
             }
@@ -369,11 +370,11 @@ class ActionLambda(
                 // Case 17 falls to the else branch, so captured must be a ShopFragment here.
                 when (caseId) {
                     7 -> {
-                        CompleteGoalFragment.dispatchDoneClick(captured as CompleteGoalFragment)
+                        CompleteGoalFragment.finishGoal(captured as CompleteGoalFragment)
                         Unit
                     }
                     else -> {
-                        (captured as ShopFragment).onBackPressed()
+                        (captured as ShopFragment).handleBackPress()
                         Unit
                     }
                 }
@@ -386,7 +387,7 @@ class ActionLambda(
                 Unit
             }
             20 -> {
-                bindAdapterDelegate(input as AdapterDelegateScope<Any>)
+                bindAdapterDelegate(input as AdapterDelegateScope<Any, Any>)
                 Unit
             }
             21 -> {
@@ -428,12 +429,13 @@ class ActionLambda(
             }
             28 -> {
                 val state = input as PlayerState
-                state.copy(
-                    currentAudio = captured as Language
-                )
+                // PlayerState has no copy: every field is carried over but the selected language.
+                PlayerState(state.sessions, state.sessionDetailsRoute, state.buffering, state.playing, state.showControls, state.showSkipVideo, state.sectionsPositions, state.sectionsDurations, state.sectionsWindows, state.sectionsTitles, state.chapterTitles, state.durationMs, state.progressMs, state.durationStr, state.remainingStr, state.sectionIndex, state.progressStr, state.progress, state.masks, state.videoId, state.watermarkProductId, state.watermarkDesignLineName, state.availableSubs,
+                    captured as Language
+                , state.showSubsNotAvailable, state.safetySessionId)
             }
             else -> {
-                bindAdapterDelegate(input as AdapterDelegateScope<Any>)
+                bindAdapterDelegate(input as AdapterDelegateScope<Any, Any>)
                 Unit
             }
         }
@@ -443,7 +445,7 @@ class ActionLambda(
      * Id 11 binds onboarding items, id 20 binds filter sheet items, and any other id binds
      * subscription items.
      */
-    fun bindAdapterDelegate(scope: AdapterDelegateScope<Any>) {
+    fun bindAdapterDelegate(scope: AdapterDelegateScope<Any, Any>) {
         when (caseId) {
             11 -> {
                 val handler = captured as OnboardingHandler
@@ -470,27 +472,27 @@ class ActionLambda(
         when (caseId) {
             4 -> {
                 val viewModel = captured as ProductShopViewModel
-                val sessionContext = info.sessionContext ?: empty
-                // The last argument joins the url and the settings path with a slash. For example,
-                // url "base" and path "p" give "base/p".
+                val sessionContext = info.contextToken ?: empty
+                // The last argument joins the url and the product's seo path with a slash. For
+                // example, url "base" and path "p" give "base/p".
                 viewModel.sendEffect(
                     LoadProductShop(
                         sessionContext,
-                        info.title, info.description, info.isFirstVisit,
-                        info.url,
-                        "${info.url}/${viewModel.shopSettings.path ?: empty}"
+                        info.accessKey, info.languageId, info.isInternational,
+                        info.shopUrl,
+                        "${info.shopUrl}/${viewModel.productArgs.seoUrl ?: empty}"
                     )
                 )
             }
             else -> {
                 val viewModel = captured as ShopViewModel
-                // The state is replaced using info.url. The info title is not used here.
+                // The state is replaced using info.shopUrl, with no last page yet.
                 viewModel.setState(ShopState(
-                    url = info.url,
-                    title = ""))
-                val sessionContext = info.sessionContext ?: empty
-                val url = info.url
-                val isFirstVisit = info.isFirstVisit
+                    info.shopUrl,
+                    ""))
+                val sessionContext = info.contextToken ?: empty
+                val url = info.shopUrl
+                val isFirstVisit = info.isInternational
                 val instance = CookieManager.getInstance()
                 // Both cookies are set on info.url before LoadPage is sent, so the page loads with
                 // them. "visited" is the inverse of isFirstVisit.
@@ -498,7 +500,7 @@ class ActionLambda(
                 instance.setCookie(url, "visited=${!isFirstVisit};")
                 instance.setAcceptCookie(true)
                 instance.acceptCookie()
-                viewModel.sendEffect(LoadPage(info.url))
+                viewModel.sendEffect(LoadPage(info.shopUrl))
             }
         }
     }
@@ -506,7 +508,7 @@ class ActionLambda(
     fun handleError(e: Throwable) {
         when (caseId) {
             0 -> {
-                (captured as ContentViewModel).onError(e)
+                (captured as ContentViewModel<*>).onError(e)
             }
             8 -> {
                 val viewModel = captured as RoutineViewModel

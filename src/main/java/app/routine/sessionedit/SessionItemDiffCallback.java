@@ -27,6 +27,6 @@ public final class SessionItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object first, Object second) {
         ListItem oldItem = (ListItem) first;
         ListItem newItem = (ListItem) second;
-        return (oldItem instanceof AddSessionsEvent && (newItem instanceof AddSessionsEvent)) || (oldItem instanceof TimeOfDaySelected && (newItem instanceof TimeOfDaySelected)) || ((oldItem instanceof SessionItemUpdate && (newItem instanceof SessionItemUpdate)) && Intrinsics.areEqual(((SessionItemUpdate) oldItem).session.getRoutineSchedules(), ((SessionItemUpdate) newItem).session.getRoutineSchedules()));
+        return (oldItem instanceof AddSessionsEvent && (newItem instanceof AddSessionsEvent)) || (oldItem instanceof TimeOfDaySelected && (newItem instanceof TimeOfDaySelected)) || ((oldItem instanceof SessionItemUpdate && (newItem instanceof SessionItemUpdate)) && Intrinsics.areEqual(((SessionItemUpdate) oldItem).session.getSign(), ((SessionItemUpdate) newItem).session.getSign()));
     }
 }

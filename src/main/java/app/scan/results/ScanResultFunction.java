@@ -16,7 +16,7 @@ import app.scan.state.DalroTixViewModel;
 import app.scan.state.ScanState;
 import app.ui.BaseViewModel2;
 
-import androidx.recyclerview.widget.ConcatAdapter;
+import bb.c_2;
 import kotlin.jvm.functions.Function0;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -36,7 +36,7 @@ import profile.settings.Consumer;
 import lang.DateRange;
 import kotlin.Unit;
 import io.reactivex.Single;
-import routine.goals.actions.ItemSpacing;
+import app.diff.ItemDiffCallback;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,17 +110,18 @@ public final class ScanResultFunction extends Lambda implements Function0 {
 
     /**
      * Kind 0 builds a trend provider with ScanResultCallbacks kind 0. Every other kind builds a
-     * stat provider with ScanResultCallbacks kind 2. Both put an ItemSpacing(6) first.
+     * stat provider with ScanResultCallbacks kind 2. Both compare items with ItemDiffCallback(6),
+     * in the AsyncListDifferDelegationAdapter (bb.c_2) that the fragment casts them to.
      */
-    public final ConcatAdapter buildPair() {
+    public final c_2 buildPair() {
         ScanResultFragment scanResultFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                ItemSpacing itemSpacing = new ItemSpacing(6);
-                return new ConcatAdapter(itemSpacing, ProgressUiHelper.createTrendProvider(new ScanResultCallbacks(scanResultFragment, 0)));
+                ItemDiffCallback itemSpacing = new ItemDiffCallback(6);
+                return new c_2(itemSpacing, ProgressUiHelper.createTrendProvider(new ScanResultCallbacks(scanResultFragment, 0)));
             default:
-                ItemSpacing itemSpacing2 = new ItemSpacing(6);
-                return new ConcatAdapter(itemSpacing2, ProgressUiHelper.createStatProvider(new ScanResultCallbacks(scanResultFragment, 2)));
+                ItemDiffCallback itemSpacing2 = new ItemDiffCallback(6);
+                return new c_2(itemSpacing2, ProgressUiHelper.createStatProvider(new ScanResultCallbacks(scanResultFragment, 2)));
         }
     }
 
@@ -182,7 +183,7 @@ public final class ScanResultFunction extends Lambda implements Function0 {
             case 6:
                 DalroTixViewModel storageViewModel = scanResultFragment.getViewModel();
                 // A missing preference reads as FALSE.
-                Single single = RxExtensions.singleIoMainAgain(((AppStorageImpl) storageViewModel.appStorage).booleanPreference().getOrDefault(Boolean.FALSE));
+                Single single = RxExtensions.singleIoMainAgain(((AppStorageImpl) storageViewModel.appStorage).getAgreeWithTerms().getOrDefault(Boolean.FALSE));
                 Consumer resultConsumer = new Consumer(11, new ActionListener(storageViewModel, 11));
                 Consumer failureConsumer = new Consumer(12, new ActionListener(storageViewModel, 12));
                 j_2 observer = new j_2(2, resultConsumer, failureConsumer);

@@ -72,7 +72,7 @@ import app.rx.util.RxExtensions;
 import app.dalrotix.DalroTixRepository;
 import app.scanrepository.UploadCallable;
 import app.dalrotix.UploadMapper;
-import app.scansource.ScanCompletionSource;
+import app.flow.StoredDalroTixCallable;
 import app.spread.AnimatorList;
 import timing.TimedResult;
 import app.ui.BaseViewModel2;
@@ -113,7 +113,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
             if (skinTone != null && (booleanValue || isEnabled)) {
                 // Logged-in users defer the decision to ToneAction, which receives the profile.
                 if (UserState.isLoggedIn()) {
-                    Single profileSingle = RxExtensions.applySchedulers(((ProfileRepositoryImpl) dalroTixViewModel.profileRepository).getProfile());
+                    Single profileSingle = RxExtensions.applySchedulers(((ProfileRepositoryImpl) dalroTixViewModel.profileRepository).getUser());
                     ToneAction toneAction = new ToneAction(isEnabled, dalroTixViewModel, skinTone);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(26, toneAction);
                     ActionListener actionListener = new ActionListener(dalroTixViewModel, 0);
@@ -372,7 +372,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
 
     public final void loadResults(boolean enabled) {
         // Settings are sent with enabled and true. Success is handled by GoToResultFeedback.
-        Completable update = RxExtensions.applyCompletableSchedulers(((ProfileRepositoryImpl) this.profileRepository).updateSettings(enabled, true));
+        Completable update = RxExtensions.applyCompletableSchedulers(((ProfileRepositoryImpl) this.profileRepository).loadProfileSync(enabled, true));
         ClearAction goToResultFeedback = new ClearAction();
         ActionListener actionListener = new ActionListener(this, 13);
         ConsumerAdapter onError = new ConsumerAdapter(13, actionListener);
@@ -398,14 +398,14 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
     }
 
     public final void loadSkinTone() {
-        // A missing delayed-show preference counts as true.
-        Object stored = ((AppStorageImpl) this.appStorage).delayedShowPreference().get();
+        // A missing delayed-show preference counts as true. It is the skin-tone dialog's should-show setting.
+        Object stored = ((AppStorageImpl) this.appStorage).skinToneDialogPreference().get();
         if (stored == null) {
             stored = Boolean.TRUE;
         }
         boolean booleanValue = ((Boolean) stored).booleanValue();
         if (UserState.isLoggedIn()) {
-            io.reactivex.internal.operators.single.a_2 profile = ((ProfileRepositoryImpl) this.profileRepository).getProfile();
+            io.reactivex.internal.operators.single.a_2 profile = ((ProfileRepositoryImpl) this.profileRepository).getUser();
             DalroTixViewModel$Error dalroTixViewModel$Error = DalroTixViewModel$Error.PROFILE_ERROR;
             LambdaAdapter fallback = new LambdaAdapter(1, dalroTixViewModel$Error);
             // Profile errors are mapped to PROFILE_ERROR before they reach the error listener.
@@ -497,7 +497,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
                 // complete the scan in that order, under the progress indicator.
                 appStorageImpl.lastScanTimePreference().set(System.currentTimeMillis());
                 DalroTixRepository repository = this.dalroTixRepository;
-                ScanCompletionSource completionSource = new ScanCompletionSource(repository, progressTracking);
+                StoredDalroTixCallable completionSource = new StoredDalroTixCallable(repository, progressTracking);
                 Completable chained = saveFeedback.andThen(new CompletableFromSupplier(completionSource, 0));
                 Completable scheduled = withProgressCompletable(RxExtensions.applyCompletableSchedulers(chained));
                 DalroTixViewModel$Show dalroTixViewModel$Show = new DalroTixViewModel$Show(this, 2);

@@ -62,13 +62,13 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, Ab.i_2 {
             case 13:
                 { Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             case 14:
-                { int none = RoutineWidgetProvider.NONE; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
+                { int none = RoutineWidgetProvider.STABILITY; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             case 15:
-                { int none = RoutineWidgetProvider.NONE; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
+                { int none = RoutineWidgetProvider.STABILITY; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             case 16:
-                { int none = ScheduleWidgetProvider.NONE; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
+                { int none = ScheduleWidgetProvider.STABILITY; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             case 17:
-                { int none = ScheduleWidgetProvider.NONE; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
+                { int none = ScheduleWidgetProvider.STABILITY; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             case 18:
                 { int value = AbsBottomSheetDialogFragment.DEFAULT_VALUE; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             case 19:
@@ -90,7 +90,7 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, Ab.i_2 {
             case 27:
                 { Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             case 28:
-                { int defaultState = DalroTixButton.DEFAULT_STATE; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
+                { int defaultState = DalroTixButton.INITIAL_VALUE; Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
             default:
                 { Vb.b_2.g(block, "$tmp0"); block.invoke(o); return; }
         }

@@ -22,6 +22,7 @@ import app.sessions.list2.BodyPartFilterItem
 import app.sessions.list2.GoalFilterItem
 import app.ui.listeners.PreviewResult
 import app.ui.listeners.ScreenBase
+import com.belvaria.beauty.R
 import com.belvaria.beauty.domain.dto.BodyPart
 import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.domain.dto.SkinIssue
@@ -63,7 +64,7 @@ class PreviewFactory : ScreenBase() {
                 recyclerView.adapter = filterChipsAdapter
                 filterChipsAdapter.items =
                     listOf(
-                        AllSessionsItem,
+                        AllSessionsItem.instance,
                         GoalsCombiner(R.drawable.ic_line, 32, isPopular = true, isSelected = false),
                         GoalsCombiner(R.drawable.ic_tested, 16, isPopular = true, isSelected = false),
                         GoalsCombiner(
@@ -135,7 +136,7 @@ class PreviewFactory : ScreenBase() {
                 )
                 root.layout(0, 0, root.measuredWidth, root.measuredHeight)
                 // Set menu item
-                secondNavigationView.selectedItemId = R.id.patchTestFragment
+                navigationView.selectedItemId = R.id.patchTestFragment
                 // Create bitmap
                 val mainScreenBitmap = Bitmap.createBitmap(
                     root.measuredWidth,
@@ -200,7 +201,7 @@ class PreviewFactory : ScreenBase() {
         )
 
 // Highlight region around the icon of the item, in root coords
-        val popularIconInItem = item.findViewById<View>(R.id.imageFirst)
+        val popularIconInItem = item.findViewById<View>(R.id.imageFirst)!!
         // Example: item left 100, icon left 12, padding 16 px at density 2 gives a highlight left
         // edge of 100 + 12 - 16 = 96.
         val iconRectInRoot = Rect(
@@ -333,8 +334,8 @@ class PreviewFactory : ScreenBase() {
         // The cut-out uses the rect measured on page 1, so the highlight sits at the same place on
         // this screen.
         val popularFilterFilterOnboarding = SessionOnboardingFilter(
-            image = bitmap,
-            cutOutRect = popularFilter.magnifierRect,
+            bitmap,
+            popularFilter.magnifierRect,
             0f, 0f,
             R.string.popular_tests_summary, R.string.popular_tests_text
         )
@@ -352,3 +353,34 @@ class PreviewFactory : ScreenBase() {
     }
 
 }
+
+// The preview's adapters are the sessions screens' own (SessionDelegatesFactory): the filter chips
+// (all sessions and product cards), the session types (mock sessions), the skin issue chips (the
+// goal rows of createBoundProvider) and the body part chips (createChartProvider).
+@Suppress("UNCHECKED_CAST")
+private fun ItemAdapter(adapter: bb.d_2<*>) = adapter as bb.d_2<List<Any>>
+
+private fun filterChipsAdapterDelegate() = SessionDelegatesFactory.kindTwo.createDelegates()
+
+private fun sessionTypesAdapterDelegate() = SessionDelegatesFactory.kindThree.createDelegates()
+
+private fun skinIssuesAdapterDelegate() = SessionDelegatesFactory.kindOne.createDelegates()
+
+private fun bodyPartsAdapterDelegate() = SessionDelegatesFactory.kindZero.createDelegates()
+
+/** A product card of the preview: isPopular draws it bigger, isSelected shows its check mark. */
+private fun GoalsCombiner(imageRes: Int, sessionsCount: Int, isPopular: Boolean, isSelected: Boolean) =
+    ProductItem(imageRes, sessionsCount, isSelected, isPopular)
+
+/**
+ * The previews under the names of this screen: the page (content), the bottom navigation, the
+ * icons row (toolbar), the step shown first, its index and all steps.
+ */
+private fun PreviewResult(
+    imageBitmap: Bitmap,
+    navigationBitmap: Bitmap,
+    iconsBitmap: Bitmap,
+    magnifyingGlassInfo: app.ui.listeners.OnboardingStep,
+    selectedNavigationItem: Int,
+    magnifyingGlassInfoList: List<app.ui.listeners.OnboardingStep>,
+) = app.ui.listeners.PreviewResult(imageBitmap, navigationBitmap, iconsBitmap, magnifyingGlassInfo, selectedNavigationItem, magnifyingGlassInfoList)

@@ -7,7 +7,7 @@ import app.binding.ConstraintCardBinding2
 import app.images.ImageLoading
 import app.ml.MlUtils
 import com.belvaria.beauty.R
-import ui.adapter.AdapterDelegateScope
+import cb.b_2 as AdapterDelegateScope
 import com.belvaria.beauty.domain.dto.images.ImageSize
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem.ProductItem
 import app.session.ui.ProductItem as GoalsCombiner
@@ -77,3 +77,6 @@ class ProductItemBinder(
 
 
 }
+
+// The rows' holder is the delegate system's cb.b_2 (SessionItemDelegates kind 3); its item is v().
+private val AdapterDelegateScope<*, *>.item: Any? get() = v()

@@ -68,7 +68,7 @@ public final class SessionItemDelegates extends cc.j_2 implements bc.l_2 {
     }
 
     /**
-     * Kind 2 sets up the sketch card, kind 3 registers a PrefAdapter, and every other kind sets up
+     * Kind 2 sets up the sketch card, kind 3 registers a ProductItemBinder, and every other kind sets up
      * a photo card.
      */
     public final void bindItem(cb.b_2 adapterDelegateViewBinding) {
@@ -86,7 +86,7 @@ public final class SessionItemDelegates extends cc.j_2 implements bc.l_2 {
                 Vb.b_2.g(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
                 // Registers a callback rather than binding now. It runs each time a ProductItem is
                 // bound.
-                adapterDelegateViewBinding.u(new PrefAdapter((ConstraintCardBinding2) adapterDelegateViewBinding.u, adapterDelegateViewBinding, 0));
+                adapterDelegateViewBinding.u(new ProductItemBinder((ConstraintCardBinding2) adapterDelegateViewBinding.u, adapterDelegateViewBinding, 0));
                 return;
             default:
                 Vb.b_2.g(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");

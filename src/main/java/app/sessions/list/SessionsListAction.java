@@ -13,7 +13,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import consumers.Action$Companion$ToJavaConsumer;
+import app.sessions.list.Action$Companion$ToJavaConsumer;
 
 import delegates.ItemDefinitionList;
 

@@ -11,7 +11,7 @@ import checks.NullChecks;
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 
-import consumers.Action$Companion$ToJavaConsumer;
+import app.sessions.list.Action$Companion$ToJavaConsumer;
 
 import counters.CountGuard;
 
@@ -34,7 +34,7 @@ import subjects.EventSubject;
  * availableFilters is written by the filter callbacks and read when mapping devices and skin
  * issues; it stays null until a load delivers it.
  */
-public final class SessionsListViewModel extends BaseViewModel2 {
+public final class SessionsListViewModel extends BaseViewModel2<SessionsListState> {
     public MassageCallback loadDisposable;
     public SessionsAvailableFilters availableFilters;
     public final ProductRepository productRepository;
@@ -101,7 +101,7 @@ public final class SessionsListViewModel extends BaseViewModel2 {
                                     if (loadedSessions != 0) {
                                         // The page size here must match the divisor of 20 used
                                         // above, or pages would overlap or be skipped.
-                                        DeferredObservable observable = ((SessionRepositoryImpl) this.sessionsRepository).getSessions(filter, page, 20);
+                                        Observable observable = ((SessionRepositoryImpl) this.sessionsRepository).getSessions(filter, page, 20);
                                         EventSubject subject = (EventSubject) this.resultSubject.subject;
                                         // The page index is emitted together with the request on
                                         // the result subject; no subscription is made here.

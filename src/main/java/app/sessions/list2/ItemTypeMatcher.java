@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Row-type tests of the new sessions list's adapters, picked by kind: 2 a session row, 3 the
  * loading row, 4 the empty product row, 5 the all-sessions row and any other kind a product row.
  */
-public final class ItemTypeMatcher extends Lambda implements Function3 {
+public final class ItemTypeMatcher extends Lambda implements Function3, bc.q_2 {
     public final int kind;
 
     public ItemTypeMatcher(int kind) {
@@ -41,5 +41,11 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final Object invoke(Object item, Object items, Object position) {
         ((Number) position).intValue();
         return matches(item, (List) items);
+    }
+
+    /** The adapter delegate's type check (cb.c_2): item, items, position. */
+    @Override
+    public final Object e(Object item, Object items, Object position) {
+        return invoke(item, items, position);
     }
 }

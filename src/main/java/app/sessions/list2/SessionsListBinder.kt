@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.bootstrap.UserState
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import cb.b_2 as AdapterDelegateViewBindingViewHolder
 import app.binding.ConstraintCardBinding2 as ConstraintCardBinding
 import app.binding.RoundedCardItemBinding
-import extensions.bindClick
-import images.setRandomBackground
+import clicks.ClickBinder
+import app.image.setRandomBackground
 import likes.LikeClickHandler
 
 class SessionsListBinder(private val fragment: SessionsListNewFragment, private val kind: Int) : (Any?) -> Any? {
@@ -31,33 +31,35 @@ class SessionsListBinder(private val fragment: SessionsListNewFragment, private 
                 val clicked = input as BodyPartFilterItem
                 val vm = fragment.viewModel
                 // Toggle the selection of the clicked body part
-                vm.dispatch {
+                vm.dispatch { current: FilterState ->
                     // The toggle uses the flag in the current state, not clicked.selected, so a
                     // stale clicked copy still flips the right flag. Every item with the same
                     // bodyPart flips.
-                    copy(bodyParts = bodyParts.map { item ->
-                        if (item.bodyPart == clicked.bodyPart) item.withSelected(!item.selected) else item
+                    current.copy(bodyParts = current.bodyParts.map { item ->
+                        item as BodyPartFilterItem
+                        if (item.bodyPart == clicked.bodyPart) BodyPartFilterItem.withSelected(item, !item.selected) else item
                     })
                 }
                 // Keep this order: the change is dispatched and flushed before DismissEvent is
                 // sent.
                 vm.flush()
-                vm.send(DismissEvent)
+                vm.send(DismissEvent.INSTANCE)
                 return Unit
             }
             4 -> {
                 val clicked = input as GoalFilterItem
                 val vm = fragment.viewModel
                 // Toggle the selection of the clicked goal
-                vm.dispatch {
+                vm.dispatch { current: FilterState ->
                     // The toggle uses the flag in the current state, not clicked.selected. Every
                     // item with the same skinIssue flips.
-                    copy(goals = goals.map { item ->
-                        if (item.skinIssue == clicked.skinIssue) item.withSelected(!item.selected) else item
+                    current.copy(goals = current.goals.map { item ->
+                        item as GoalFilterItem
+                        if (item.skinIssue == clicked.skinIssue) GoalFilterItem.withSelected(item, !item.selected) else item
                     })
                 }
                 vm.flush()
-                vm.send(DismissEvent)
+                vm.send(DismissEvent.INSTANCE)
                 return Unit
             }
             5 -> {
@@ -68,7 +70,7 @@ class SessionsListBinder(private val fragment: SessionsListNewFragment, private 
                 if (bsb != null && bsb.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED) {
                     bsb.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
                 } else {
-                    fragment.navigator.navigateUp()
+                    fragment.navigator().navigateUp()
                 }
                 return Unit
             }
@@ -88,11 +90,11 @@ class SessionsListBinder(private val fragment: SessionsListNewFragment, private 
                 val likeView = binding.likeView
                 // The click handler is bound even while the view is gone, and a gone view gets no
                 // taps.
-                likeView.visibility = if (UserState.isUserVerified) View.VISIBLE else View.GONE
+                likeView.visibility = if (UserState.isUserVerified()) View.VISIBLE else View.GONE
                 fragment.bindClick(likeView, LikeClickHandler(fragment, holder, binding, 8))
 
                 val rootView = binding.root
-                fragment.bindClick(rootView, ToSessionClickHandler(fragment, holder))
+                fragment.bindClick(rootView, SessionActionHandler(fragment, holder, 0))
 
                 val imageView = binding.photoImage
                 imageView.setRandomBackground()
@@ -153,9 +155,9 @@ class SessionsListBinder(private val fragment: SessionsListNewFragment, private 
                 com.bumptech.glide.c_2.t(binding.ivInventory)
 
                 val rootView = binding.root
-                fragment.bindClick(rootView, BackToListClickHandler(fragment, holder))
+                fragment.bindClick(rootView, SessionActionHandler(fragment, holder, 1))
 
-                holder.bind(FilterHeaderBinder(fragment, binding, holder))
+                holder.bind(ProductListBinder(fragment, binding, holder, 0))
             }
             else -> {
                 // Every kind other than 0, 2, 6 and 7 lands here and needs a
@@ -171,10 +173,30 @@ class SessionsListBinder(private val fragment: SessionsListNewFragment, private 
                 )
 
                 val rootView = binding.root
-                fragment.bindClick(rootView, SectionTitleClickHandler(fragment, holder))
+                fragment.bindClick(rootView, SessionActionHandler(fragment, holder, 2))
 
-                holder.bind(ChipItemBinder(fragment, binding, holder))
+                holder.bind(ProductListBinder(fragment, binding, holder, 1))
             }
         }
     }
 }
+
+// The binder's names for the holder's binding, its bind block and the view model's calls, on the
+// classes that the adapters hand in (cb.b_2) and on the view model base (vm.dispatch is
+// BaseViewModel.dispatch, which applies a reducer to the state).
+private val AdapterDelegateViewBindingViewHolder<*, *>.binding: Any? get() = u
+
+@Suppress("UNCHECKED_CAST")
+private fun AdapterDelegateViewBindingViewHolder<*, *>.bind(block: Any) = u(block as (List<*>) -> Any?)
+
+// The click handlers are the Java row handlers (Function0 through bc.a_2).
+private fun SessionsListNewFragment.bindClick(view: View, action: Any) = ClickBinder.bind(this, view, action as () -> Any?)
+
+// The chip's change is already in the state that dispatch set: the filter takes it on Apply
+// (applyFilters), so nothing is left to write here.
+private fun SessionsListViewModel.flush() = Unit
+
+private fun SessionsListViewModel.send(event: Any) = sendEvent(event)
+
+private fun FilterState.copy(goals: List<*> = this.goals, bodyParts: List<*> = this.bodyParts): FilterState =
+    FilterState.copy(this, null, null, null, false, false, false, goals, bodyParts, 0x3F)

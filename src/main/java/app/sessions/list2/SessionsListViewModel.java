@@ -7,6 +7,7 @@ import app.ui.BaseViewModel2;
 import com.belvaria.beauty.domain.dto.BodyPart;
 import com.belvaria.beauty.domain.dto.PageData;
 import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
@@ -191,6 +192,33 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
             updateState(SessionsListLambda.reduceAllSessions);
             reload();
         }
+    }
+
+    /**
+     * The heart of a session row: flips the session's favorite state in the store; the stored
+     * copy replaces the row's session, so a rebind of the row shows the new state.
+     */
+    public final void toggleFavorite(Session session) {
+        Disposable toggle = ((SessionRepositoryImpl) this.sessionsRepository).toggleFavorite(session)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(updated -> updateState((Function1) current -> withSession((FilterState) current, (Session) updated)),
+                        error -> handleError((Throwable) error));
+        this.disposables.add(toggle);
+    }
+
+    private static FilterState withSession(FilterState state, Session updated) {
+        ArrayList items = new ArrayList();
+        for (Object item : state.items) {
+            if (item instanceof SessionItem && ((SessionItem) item).session.getId() == updated.getId()) {
+                SessionItem row = (SessionItem) item;
+                items.add(new SessionItem(updated, row.productsString, row.durationHMmSs));
+            } else {
+                items.add(item);
+            }
+        }
+        // Mask 0xFB: only the rows change.
+        return FilterState.copy(state, null, null, items, false, false, false, null, null, 0xFB);
     }
 
     /** A page failed to load. */

@@ -1,6 +1,6 @@
 package app.skintone.ui;
 
-import actions.ActionsState;
+import androidx.navigation.NavBackStackEntry;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -14,7 +14,7 @@ import Vb.b_2;
 /**
  * Supplies the ViewModelProvider.Factory for a lazily created view model. The index picks one of
  * two lookups. Indexes 1, 2, 16, 17 and 21 build a factory from the host activity and the
- * ActionsState held by viewModelLazy. Every other index, including any outside 0..21, asks the
+ * navigation back-stack entry held by viewModelLazy. Every other index, including any outside 0..21, asks the
  * owner held by viewModelLazy for its default factory and falls back to the fragment's own.
  */
 public final class DefaultFactorySupplier extends j_2 implements a_2 {
@@ -25,7 +25,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
     /**
      * Read through getValue on every getFactory call, so the value is resolved when a factory is
      * requested, not when this supplier is built. It must hold a ViewModelStoreOwner for the owner-based indexes
-     * and an ActionsState for the activity-based ones, or the cast throws ClassCastException.
+     * and a NavBackStackEntry (of a navigation graph) for the activity-based ones, or the cast throws ClassCastException.
      */
     public final Lazy viewModelLazy;
     /**
@@ -80,15 +80,15 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
                 FragmentActivity activity = fragment.requireActivity();
                 b_2.f(activity, "requireActivity()");
                 element = viewModelLazy;
-                // daysBgState is read at call time, so the factory reflects whatever ActionsState
+                // the entry's factory is read at call time, so it reflects whatever NavBackStackEntry
                 // viewModelLazy holds when getFactory runs.
-                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((NavBackStackEntry) element.getValue()).getDefaultViewModelProviderFactory());
             }
             case 2: {
                 FragmentActivity activity = fragment.requireActivity();
                 b_2.f(activity, "requireActivity()");
                 element = viewModelLazy;
-                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((NavBackStackEntry) element.getValue()).getDefaultViewModelProviderFactory());
             }
             // Same owner-first, fragment-fallback lookup as case 0; cases 3 to 15 and 18 to 20 are
             // identical to it.
@@ -292,13 +292,13 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
                 FragmentActivity activity = fragment.requireActivity();
                 b_2.f(activity, "requireActivity()");
                 element = viewModelLazy;
-                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((NavBackStackEntry) element.getValue()).getDefaultViewModelProviderFactory());
             }
             case 17: {
                 FragmentActivity activity = fragment.requireActivity();
                 b_2.f(activity, "requireActivity()");
                 element = viewModelLazy;
-                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((NavBackStackEntry) element.getValue()).getDefaultViewModelProviderFactory());
             }
             case 18: {
                 element = viewModelLazy;
@@ -350,7 +350,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
                 FragmentActivity activity = fragment.requireActivity();
                 b_2.f(activity, "requireActivity()");
                 element = viewModelLazy;
-                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((ActionsState)element.getValue()).daysBgState);
+                return androidx.camera.core.impl.utils.executor.h_2.d(activity, ((NavBackStackEntry) element.getValue()).getDefaultViewModelProviderFactory());
             }
         }
         // Reached by any index without a case, such as 22 or -1. It repeats the owner-first

@@ -24,12 +24,12 @@ public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
         final ItemCardBinding itemCardBinding = (ItemCardBinding) asyncBindingDelegate.binding();
         // This cast holds because SkinToneMatcher admits only User.SkinTone items; any other item
         // type here throws ClassCastException.
-        itemCardBinding.titleText.setText(((User.SkinTone) asyncBindingDelegate.item()).getName());
-        itemCardBinding.subtitleText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getPrimaryLabel()));
-        itemCardBinding.priceText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getSecondaryLabel()));
+        itemCardBinding.titleText.setText(((User.SkinTone) asyncBindingDelegate.item()).getType());
+        itemCardBinding.subtitleText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getHeader()));
+        itemCardBinding.priceText.setText(asyncBindingDelegate.formatLabel(((User.SkinTone) asyncBindingDelegate.item()).getBody()));
         // Throws IllegalArgumentException unless the value is "#RRGGBB", "#AARRGGBB" or a named
         // color; "#E0AC69" parses, while "E0AC69" without the hash fails.
-        int iParseColor = Color.parseColor(((User.SkinTone) asyncBindingDelegate.item()).getHexColor());
+        int iParseColor = Color.parseColor(((User.SkinTone) asyncBindingDelegate.item()).getColor());
         final ShapeableImageView shapeableImageView = itemCardBinding.image;
         shapeableImageView.setColorFilter(iParseColor);
         shapeableImageView.setShapeAppearanceModel(SkinToneDialog.TRANSITION_SET);

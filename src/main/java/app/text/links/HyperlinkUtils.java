@@ -20,6 +20,11 @@ public final class HyperlinkUtils {
      * Bits in mask select defaults: 2 the string resource, 8 bold, 16 the colour resource, 32
      * underline. textView and navController have no default.
      */
+    /** The same call under the name that the profile screens use (mask as in linkifyResource$default). */
+    public static void linkifyResource(TextView textView, int resId, NavController navController, boolean makeBold, int textColor, boolean underlineText, int mask) {
+        linkifyResource$default(textView, resId, navController, makeBold, textColor, underlineText, mask);
+    }
+
     public static void linkifyResource$default(TextView textView, int resId, NavController navController, boolean makeBold, int textColor, boolean underlineText, int mask) {
         if ((mask & 2) != 0) {
             resId = 2132018479;

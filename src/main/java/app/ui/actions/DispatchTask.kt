@@ -33,7 +33,7 @@ import app.routine.RoutineViewModel
 import app.rx.util.RxExtensions
 import app.scan.FaceValidator
 import app.scan.state.DalroTixViewModel
-import app.sessions.SkinIssueGroup
+import app.sessions.SessionsViewModel as SkinIssueGroup
 import app.skintone.ui.FaqViewModel
 import app.skintone.ui.Loading
 import hilt.ComponentHolder
@@ -78,7 +78,7 @@ class DispatchTask(
             vm.navigate(NavigateBack((vm.currentState() as State).inventoryNew))
             Unit
         }
-        1 -> (target as RoutineViewModel).isEmpty()
+        1 -> (target as RoutineViewModel).isSelectionEmpty()
         2 -> {
             val host = target as SpotlightRenderer
             // The spotlight's list: the product card (RecyclerLayoutBinding2) and the related
@@ -89,7 +89,8 @@ class DispatchTask(
             )
         }
         3 -> {
-            (target as RoutineWrapUpFragment).finishWrapUp()
+            // The wrap-up screen's back button: finishing the wrap-up is a back press.
+            (target as RoutineWrapUpFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             Unit
         }
         4 -> {
@@ -109,7 +110,7 @@ class DispatchTask(
             pager.post(DispatchRunnable(j_2(binding.tbPopularSessions, pager, g_2(19)), 1))
             Unit
         }
-        6 -> (target as SkinIssueGroup).isActive()
+        6 -> (target as SkinIssueGroup).isListEmpty()
         7 -> {
             val fragment = target as AchievementsDetailsFragment
             SystemServices.getSystemService(fragment.requireContext(), ClipboardManager::class.java)
@@ -121,7 +122,7 @@ class DispatchTask(
         9 -> (target as MessageListBinding).search.setText("")
         10 -> {
             val fragment = target as FaqDetailsBottomSheetFragment
-            val vm = fragment.viewModel.value as FaqViewModel
+            val vm = fragment.viewModel as FaqViewModel
             vm.setState(Loading.instance)
             Unit
         }

@@ -7,11 +7,11 @@ import java.util.Map;
 
 import json.JsonConfig;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collectionutils.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,11 +48,11 @@ public final class ProductsLoadHandler extends Lambda implements Function1 {
                 }
                 Map map = (Map) fromJson;
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = MapsKt.emptyMap();
                 }
                 // The items and the State share one parsed map, so buildItems and selectItem see
                 // the same inventory.
-                return new State(list, ProductsSelectViewModel.buildItems(productsSelectViewModel, list, ListUtils.toSet(productsSelectViewModel.args.productIds), map), map);
+                return new State(list, ProductsSelectViewModel.buildItems(productsSelectViewModel, list, ArraysKt.toSet(productsSelectViewModel.args.productIds), map), map);
             default:
                 productsSelectViewModel.setState((State) obj);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.domain.dto.Product;
 
-import io.reactivex.internal.operators.observable.MappedObservable;
+import io.reactivex.internal.operators.observable.S_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,10 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionAppends;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
-import kotlin.collections.MutableCollections;
 
 import observers.MassageCallback;
 
@@ -39,7 +37,7 @@ import capacity.CapacityUtils;
 
 import sorting.ItemComparator;
 
-import streams.Stream;
+import io.reactivex.Observable;
 
 /**
  * View model for the selection screen. It reads the required arguments from saved state, rebuilds
@@ -53,15 +51,15 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(productRepository, "productsRepository");
         // Each argument is checked with containsKey before get, so a missing argument and a stored
         // null raise different errors, as in ProductsSelectFragmentArgs.fromBundle.
-        Map map = savedStateHandle.regular;
-        if (!map.containsKey("productIds")) {
+        Set map = savedStateHandle.keys();
+        if (!map.contains("productIds")) {
             throw new IllegalArgumentException("Required argument \"productIds\" is missing and does not have an android:defaultValue");
         }
         long[] productIds = (long[]) savedStateHandle.get("productIds");
         if (productIds == null) {
             throw new IllegalArgumentException("Argument \"productIds\" is marked as non-null but was passed a null value");
         }
-        if (!map.containsKey("inventory")) {
+        if (!map.contains("inventory")) {
             throw new IllegalArgumentException("Required argument \"inventory\" is missing and does not have an android:defaultValue");
         }
         String inventory = (String) savedStateHandle.get("inventory");
@@ -71,7 +69,7 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
         this.args = new ProductsSelectFragmentArgs(inventory, productIds);
         // ProductsLoadHandler(this, 0) turns each product list into a State.
         // ProductsLoadHandler(this, 1) applies that State, and errors go to ThrowableLogger.
-        Stream observableIoMainAgain = RxExtensions.observableIoMainAgain(new MappedObservable(((ProductRepositoryImpl) productRepository).getProductsSubject(), new ArgMapper(9, new ProductsLoadHandler(this, 0)), 1).toObservable());
+        Observable observableIoMainAgain = RxExtensions.observableIoMainAgain(new S_2(((ProductRepositoryImpl) productRepository).getProductsSubject(), new ArgMapper(9, new ProductsLoadHandler(this, 0)), 1));
         FunctionAdapter functionAdapter = new FunctionAdapter(7, new ProductsLoadHandler(this, 1));
         ThrowableLogger throwableLogger = ThrowableLogger.INSTANCE;
         MassageCallback callback = new MassageCallback(functionAdapter, new FunctionAdapter(8, throwableLogger));
@@ -93,7 +91,7 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
         // is flagged as already selected and is never flagged as in inventory.
         ArrayList selectedProducts = new ArrayList();
         for (Object obj : iterable) {
-            if (((Product) obj).isSelected()) {
+            if (((Product) obj).isInInventory()) {
                 selectedProducts.add(obj);
             }
         }
@@ -101,7 +99,7 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Product product : (ArrayList<Product>) selectedProducts) {
             Long id = product.getId();
-            Iterable colorOrders = product.getSelectedColorIds();
+            Iterable colorOrders = product.getSelectedColors();
             ArrayList colorIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorOrders, 10));
             for (ColorOrder order : (Iterable<ColorOrder>) colorOrders) {
                 colorIds.add(Long.valueOf(order.getColorId()));
@@ -111,7 +109,7 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
         ArrayList destination = new ArrayList();
         // Flattens every inventory colour order across all products into one list.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            CollectionAppends.addAllTo((Set) entry.getValue(), destination);
+            CollectionsKt.addAll(destination, (Set) entry.getValue());
         }
         // Colour id of the inventory entry with the highest colour order
         Iterator iterator = destination.iterator();
@@ -167,7 +165,7 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
             }
             destination3.add(new TreatmentItem(Product.copy(product2, set2), z, containsKey, colorId, 0L, false, false));
         }
-        return MutableCollections.sortedWith(new ItemComparator(21), destination3);
+        return CollectionsKt.sortedWith(destination3, new ItemComparator(21));
     }
 
     /**
@@ -179,7 +177,7 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
         State state = (State) getState();
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) state.inventoryNew.entrySet()) {
-            CollectionAppends.addAllTo((Set) entry.getValue(), arrayList);
+            CollectionsKt.addAll(arrayList, (Set) entry.getValue());
         }
         Iterator iterator = arrayList.iterator();
         Long l;

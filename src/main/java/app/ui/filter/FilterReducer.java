@@ -186,7 +186,7 @@ public final class FilterReducer extends Lambda implements Function1 {
                 OnboardingState reduce8 = (OnboardingState) obj;
                 Intrinsics.g(reduce8, "$this$reduce");
                 Intrinsics.f(payload, "$it");
-                return OnboardingState.copy(reduce8, payload, 0, 0.0F, 6);
+                return OnboardingState.copy$default(reduce8, payload, 0, 0.0F, 6);
         }
     }
 }

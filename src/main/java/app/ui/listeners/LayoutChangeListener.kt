@@ -32,19 +32,19 @@ class LayoutChangeListener(
       0 -> {
         // Kinds 0 and 1 detach themselves so they run once, while kind 2 stays attached.
         view.removeOnLayoutChangeListener(this)
-        (target as OnboardingScreenBinding).onboardingView.currentStep = (payload as PrefAdapter).step
+        (target as OnboardingScreenBinding).onboardingView.setCurrentStep((payload as PreviewResult).step)
       }
 
       1 -> {
         view.removeOnLayoutChangeListener(this)
         // For example, a measured height of 1600 and a header of 200 give a sheet height of 1400.
-        val targetHeight = (view.measuredHeight - (target as SessionsListNewFragment).getHeaderHeight())
+        val targetHeight = (view.measuredHeight - (target as SessionsListNewFragment).headerHeight)
         val layout = (payload as MainScreenBinding3).bottomSheetRoot
         val headerLayout = layout
         val lp = (layout.layoutParams as CoordinatorLayout.LayoutParams)
         lp.apply { height = targetHeight }
         headerLayout.layoutParams = lp
-        target.bottomSheetBehavior?.I(targetHeight)
+        target.bottomSheetBehavior?.maxHeight = targetHeight
       }
 
       else -> {

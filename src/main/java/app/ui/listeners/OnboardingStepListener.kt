@@ -11,11 +11,11 @@ internal class OnboardingStepListener(
 ) : ValueAnimator.AnimatorUpdateListener {
   override fun onAnimationUpdate(animation: ValueAnimator) {
     val number = animation.animatedValue as Float
-    view.stepOffset = J_2.a(endOffset, startOffset, number, startOffset)
-    // At the end value the transition is cleared and the target step becomes current.
+    view.contentOffset = J_2.a(endOffset, startOffset, number, startOffset)
+    // At the end value the outgoing step is cleared and the incoming step becomes current.
     if (number == 1f) {
-      val targetStep = view.targetStep
-      view.stepTransition = null
+      val targetStep = view.incomingStep
+      view.outgoingStep = null
       view.currentStep = targetStep
     }
     // A redraw is requested on every frame, including the last.

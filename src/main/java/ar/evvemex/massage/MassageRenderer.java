@@ -1,6 +1,6 @@
 package ar.evvemex.massage;
 
-import callback.MassageCallback;
+import observers.MassageCallback;
 
 import com.belvaria.beauty.R;
 

@@ -18,7 +18,9 @@ import sessions.SessionRepositoryImpl;
 /**
  * The code's merged lambda for many call sites (the jobs that Completable/Single/Observable
  * fromCallable and defer run on subscription); kind names the site:
+ * 3: DataPrefetcher.loadCatalog, stores the first routines page (BeautySyncUtils.syncBeautyData).
  * 4: AuthRepositoryImpl.storeTokens, stores the access and refresh tokens of the TokenResponse.
+ * 6: RoutineRepository2.saveSession, sets the completed flag of the stored routine session.
  * 11: PrefEntry.setAsync, sets the entry to the value.
  * 13: ProductQrScanAnalyzer, looks up the product info of the scanned code (a Single).
  * 16: SessionActionHandler, toggles the session's favourite flag (a Single).
@@ -45,6 +47,22 @@ public final class e_2 implements Callable<Object>, Action {
     @Override
     public Object call() {
         switch (kind) {
+            case 3:
+                // DataPrefetcher.loadCatalog (RoutineSyncFunction 5): stores the first routines
+                // page, with the sessions that it carries.
+                beauty.sync.BeautySyncUtils.syncBeautyData((app.beauty.prefetch.DataPrefetcher) first, null, null, null, null,
+                        (com.belvaria.beauty.data.response.BaseResponse) second, null, null, null, null);
+                return Unit.INSTANCE;
+            case 6: {
+                // RoutineRepository2.saveSession: the stored session entry of the routine day
+                // takes the source's completed flag.
+                com.belvaria.beauty.domain.dto.RoutineSessionSource source = (com.belvaria.beauty.domain.dto.RoutineSessionSource) first;
+                app.routine4.RoutineRepository2 routines = (app.routine4.RoutineRepository2) second;
+                app.data.dao.RoutinePagingDao dao = (app.data.dao.RoutinePagingDao) ((javax.inject.Provider) routines.routinesDao).get();
+                dao.updateSessionCompleted(source.getRoutineScheduleId(), source.getScheduleSession().getSessionScheduleId(),
+                        source.getStaredId(), source.getManualId(), source.getCompleted());
+                return Unit.INSTANCE;
+            }
             case 4: {
                 AuthRepositoryImpl repository = (AuthRepositoryImpl) first;
                 TokenResponse tokens = (TokenResponse) second;
@@ -58,6 +76,11 @@ public final class e_2 implements Callable<Object>, Action {
                 return Unit.INSTANCE;
             case 13:
                 return ((ProductRepositoryImpl) ((InventoryViewModel) first).productsRepository).fetchProductInfo((String) second);
+            case 15:
+                // FilterSessionsController.loadFilteredSessions: the first page of the sessions
+                // that the sheet's selection finds; its PageData carries the total count.
+                return ((SessionRepositoryImpl) ((com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController) first).sessionsRepository)
+                        .getSessions(com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController.updateFilter((sessionsfilter.SessionsFilterState) second), 0, 20);
             case 16:
                 return ((SessionRepositoryImpl) ((SessionsListViewModel) first).sessionsRepository).toggleFavorite((Session) second);
             case 17:

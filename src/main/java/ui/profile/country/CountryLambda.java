@@ -19,7 +19,7 @@ import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.BackPressCallback;
+import backpress.BackPressCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

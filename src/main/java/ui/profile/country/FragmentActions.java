@@ -2,7 +2,7 @@ package ui.profile.country;
 
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 
-import androidx.recyclerview.widget.ConcatAdapter;
+import adapters.ConcatAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 

@@ -17,12 +17,13 @@ import java.nio.ByteBuffer;
 
 import decoder.ByteBufferBitmapFactory;
 
-import registry.ResourceDecoderEntry;
-import registry.ResourceDecoderRegistry;
 
 import http.HttpClient;
 
-import loader.HttpUrlLoader;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
 
 /**
  * Glide module that registers the app's ByteBuffer decoder and its HTTP-client-backed URL loader.
@@ -41,15 +42,10 @@ public final class GlideAppConfigModule extends ContextCallback {
         // passes in.
         GlideEntryPoint entryPoint = (GlideEntryPoint) c_2.q(applicationContext, GlideEntryPoint.class);
         ByteBufferBitmapFactory decoderFactory = new ByteBufferBitmapFactory(3);
-        ResourceDecoderRegistry decoderRegistry = registry.decoderRegistry;
-        // The registry's entry lists are shared with Glide's own registrations, hence the lock.
-        synchronized (decoderRegistry) {
-            // Index 0 puts this ByteBuffer-to-Bitmap decoder ahead of every decoder already in
-            // this bucket.
-            decoderRegistry.getOrAddEntryList("legacy_prepend_all").add(0, new ResourceDecoderEntry(ByteBuffer.class, Bitmap.class, decoderFactory));
-        }
+        // Puts this ByteBuffer-to-Bitmap decoder ahead of every decoder already registered for the pair.
+        registry.prepend(ByteBuffer.class, Bitmap.class, decoderFactory);
         AppComponent2 appComponent = (AppComponent2) entryPoint;
-        registry.i(new HttpUrlLoader((HttpClient) appComponent.httpClientProvider.get()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory((HttpClient) appComponent.httpClientProvider.get()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import colors.ColorUtils;
+import utils.ColorUtils;
 
 import entity.SkinScanEntity;
 
@@ -384,7 +384,7 @@ public final class SkinSkanResponseKt {
      */
     public static final SkinScanEntity toSummary(DalroTixResponse dalroTixResponse) {
         b_2.g(dalroTixResponse, "<this>");
-        return new SkinScanEntity(String.valueOf(dalroTixResponse.getId()), dalroTixResponse.getDate(), ColorUtils.computeSkinLevel(dalroTixResponse.getResult()), (int) dalroTixResponse.getResult().getImpurities().getIntensity(), (int) dalroTixResponse.getResult().getEyebag().getIntensity(), (int) dalroTixResponse.getResult().getEyecircle().getIntensity(), (int) dalroTixResponse.getResult().getSkinshine().getIntensity(), (int) dalroTixResponse.getResult().getSkintexture().getIntensity(), (int) dalroTixResponse.getResult().getFineLines().getIntensity());
+        return new SkinScanEntity(String.valueOf(dalroTixResponse.getId()), dalroTixResponse.getDate(), ColorUtils.toJson(dalroTixResponse.getResult()), (int) dalroTixResponse.getResult().getImpurities().getIntensity(), (int) dalroTixResponse.getResult().getEyebag().getIntensity(), (int) dalroTixResponse.getResult().getEyecircle().getIntensity(), (int) dalroTixResponse.getResult().getSkinshine().getIntensity(), (int) dalroTixResponse.getResult().getSkintexture().getIntensity(), (int) dalroTixResponse.getResult().getFineLines().getIntensity());
     }
 
     /**

@@ -10,4 +10,7 @@ public interface AppStorage {
 
     /** Whether the home screen should open the push consent screen (stored as showConsent). */
     PrefAdapter<Boolean> getShowPushConsent();
+
+    /** Whether the progress screen's tour is still to be shown (the tour clears it). */
+    PrefAdapter<Boolean> getShowProgressTutorial2();
 }

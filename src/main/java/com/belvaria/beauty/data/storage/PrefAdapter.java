@@ -70,6 +70,12 @@ public final class PrefAdapter<T> extends StorageProperty implements Preference,
         return getSingleAsync();
     }
 
+    /** The stored value, read on the first subscription only and handed again to every later one. */
+    @SuppressWarnings("unchecked")
+    public final a_2 cache() {
+        return new a_2(asSingle().cache());
+    }
+
     public final u_2 asObservable() {
         return observe();
     }

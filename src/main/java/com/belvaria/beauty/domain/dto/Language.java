@@ -50,6 +50,12 @@ public enum Language {
         return Locale.forLanguageTag(tag);
     }
 
+    /** The pattern of a medium-length date in this language (for example "MMM d, y" in English). */
+    public final String dateFormatPattern() {
+        java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, getLocale());
+        return format instanceof java.text.SimpleDateFormat ? ((java.text.SimpleDateFormat) format).toPattern() : "d MMM yyyy";
+    }
+
     public static List<Language> getEntries() {
         return Arrays.asList(values());
     }

@@ -513,6 +513,11 @@ public final class Routine implements Parcelable {
         this.isNext = !this.isCurrent && startDate.getTime() > System.currentTimeMillis();
     }
 
+    /** The same count under the name the Java callers use (mask bits as in daysFromStart$default). */
+    public static int daysFromStart(Routine routine, Date date, int mask) {
+        return daysFromStart$default(routine, date, mask);
+    }
+
     public static int daysFromStart$default(
             Routine routine,
             Date date,

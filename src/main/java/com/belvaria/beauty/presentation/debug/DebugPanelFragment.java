@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug;
 
-import core.LazyHolder;
+import lazy.LazyHolder;
 import kotlin.Unit;
 import app.binding.MenuBinding;
 import debugpanel.DebugPanelClickHandler;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import ui.ClickBinder;
+import clicks.ClickBinder;
 
 /**
  * Debug menu screen. Each row opens or runs one debug action, and the view model is resolved

@@ -7,7 +7,7 @@ import com.belvaria.beauty.domain.validation.ValidateResult;
  * (the number names the call site): blank is EMPTY, 1 to 50 characters after trimming VALID, longer
  * INVALID.
  */
-public final class b_2 {
+public final class b_2 extends TextValidator {
     private static final int MAX_LENGTH = 50;
 
     public final int kind;
@@ -16,6 +16,7 @@ public final class b_2 {
         this.kind = kind;
     }
 
+    @Override
     public ValidateResult G(String text) {
         String trimmed = text.trim();
         if (trimmed.isEmpty()) {

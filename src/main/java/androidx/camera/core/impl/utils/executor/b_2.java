@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
  * A DAO write that runs when a Completable subscribes (Completable.fromCallable / fromAction).
  * kind names the call site:
  * 1: AchievementRepository.saveEvent, inserts the event into AchievementDao and returns its row id.
+ * 2: RoutineRepository2.saveSession, inserts the session progress into RoutinePagingDao and returns its row id.
  */
 public final class b_2 implements Callable<Object>, Action {
     public final int kind;
@@ -26,6 +27,8 @@ public final class b_2 implements Callable<Object>, Action {
         switch (kind) {
             case 1:
                 return ((AchievementDao) dao).insertEvent((AchievementEventEntity) value);
+            case 2:
+                return ((app.data.dao.RoutinePagingDao) dao).insertProgressAction((entity.ProgressAction) value);
             default:
                 throw new IllegalArgumentException("executor.b_2: unknown kind " + kind);
         }

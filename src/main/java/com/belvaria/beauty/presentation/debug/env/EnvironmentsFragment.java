@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.recyclerview.widget.ConcatAdapter;
+import adapters.ConcatAdapter;
 import app.ui.base.ViewProvider;
 
 import kotlin.reflect.KClass;
@@ -50,7 +50,7 @@ public final class EnvironmentsFragment extends Hilt_EnvironmentsFragment<Enviro
         // handleState always work on the same instance.
         this.adapterLazy = new Lazy(adapterFactory);
         D0_2 ownerProducer = new D0_2(this, 3);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         LazyHolder owner = a_2.e(4, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnvironmentsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 2);
@@ -103,7 +103,7 @@ public final class EnvironmentsFragment extends Hilt_EnvironmentsFragment<Enviro
         EnvironmentsState state = (EnvironmentsState) o;
         // An unchanged state keeps save disabled; only state.changed enables it.
         Intrinsics.checkNotNullParameter(state, "state");
-        ((ConcatAdapter) this.adapterLazy.getValue()).submitItems(state.items);
+        ((ConcatAdapter) this.adapterLazy.getValue()).setItems(state.items);
         ((FadingListBinding) getBinding()).progressButton.setEnabled(state.changed);
     }
 

@@ -12,7 +12,7 @@ import delegates.CreationExtrasProvider;
 import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProvider;
 
-import extensions.ClickBinder;
+import clicks.ClickBinder;
 
 import scanoverride.DalroTixListener;
 import scanoverride.DalroTixState;

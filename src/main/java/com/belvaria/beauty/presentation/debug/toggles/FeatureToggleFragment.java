@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.debug.toggles;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import lazy.Lazy;
-import core.LazyHolder;
+import lazy.LazyHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.FadingListBinding2;

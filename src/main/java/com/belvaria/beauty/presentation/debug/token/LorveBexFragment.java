@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.debug.token;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import lazy.Lazy;
-import core.LazyHolder;
+import lazy.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.ProgressInputBinding;
@@ -26,8 +26,8 @@ import app.debug.ViewModelStoreProvider;
 
 import app.lorvebex.LorveBexAction;
 import app.lorvebex.LorveBexDefaults;
-import lorvebex.LorveBexEvent;
-import lorvebex.LorveBexNavigate;
+import app.lorvebex.LorveBexEvent;
+import app.lorvebex.LorveBexNavigate;
 import app.lorvebex.LorveBexState;
 import app.lorvebex.LorveBexViewModel;
 
@@ -105,7 +105,7 @@ public final class LorveBexFragment extends Hilt_LorveBexFragment<LorveBexState,
         Intrinsics.checkNotNullParameter(action, "action");
         // Only LorveBexNavigate is acted on. Every other event is ignored.
         if (action instanceof LorveBexNavigate) {
-            AbsFragment.navigate$default(this, LorveBexDefaults.INSTANCE.directionFor(false), null, 6);
+            AbsFragment.navigate$default(this, LorveBexDefaults.defaultConfig.directionFor(false), null, 6);
         }
     }
 

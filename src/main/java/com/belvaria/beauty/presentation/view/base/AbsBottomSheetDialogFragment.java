@@ -53,6 +53,7 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
 
     public boolean sheetShown;
     public BottomSheetBehavior bottomSheetBehavior;
+    public boolean isDismissible;
 
     public Db.i_2 stateEventsObserver;
 

@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.view.custom;
 import util.HashCombiner;
 
 import app.di.AppComponent2;
-import di.LambdaAdapter;
+import app.di.LambdaAdapter;
 
 import observers.MassageCallback;
 
@@ -52,7 +52,7 @@ import app.scan.CallbackLambda;
 import functions.ConsumerAdapter;
 import clicks.ClickBinder;
 
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 /**
  * A pill-shaped button whose fill grows with the time since the last skin scan.
@@ -190,14 +190,14 @@ public final class DalroTixButton extends LinearLayout {
         }
 
 
-        ReactiveSource flowable = PrefEntry.observeWithDefault(appStorageImpl.getLastDalroTixDate2());
+        Observable flowable = PrefEntry.observeWithDefault(appStorageImpl.getLastDalroTixDate2());
         AnimationFunction animationFunction = AnimationFunction.SWITCH_MAPPER;
-        ReactiveSource fl = flowable.switchMap(new LambdaAdapter(8,animationFunction));
+        Observable fl = flowable.switchMap(new LambdaAdapter(8,animationFunction));
 
 
         Intrinsics.checkNotNullExpressionValue(fl, "switchMap(...)");
 
-        ReactiveSource l = RxExtensions.observableIoMainAgain(fl);
+        Observable l = RxExtensions.observableIoMainAgain(fl);
 
 
         MassageCallback consumer = new MassageCallback(new ConsumerAdapter(28,new CallbackLambda(this,6)), io.reactivex.internal.functions.d_2.e);

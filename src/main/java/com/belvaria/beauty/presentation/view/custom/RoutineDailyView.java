@@ -21,8 +21,8 @@ import beauty.sync.BeautySyncUtils;
 
 import maps.MapUtils;
 
-import constraint.ConstraintLayoutParams;
-import constraint.ConstraintSet;
+import app.layout.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import helpers.CollectionUtils;
 
-import com.bumptech.glide.ViewSetup;
+import com.bumptech.glide.ViewHelper;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
@@ -58,12 +58,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.reflect.ViewDirection;
+import kotlin.reflect.ViewDirections;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
-import androidx.camera.core.TextAppearanceCompat;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Draws a flower with one leaf per goal of dayHeader, plus a dot, icon, ring and label for each
@@ -143,7 +143,7 @@ public final class RoutineDailyView extends ConstraintLayout {
             icon.setLayoutParams(iconParams);
             icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             icon.setColorFilter(ContextCompat.getColor(icon.getContext(), skinIssue.getColorRes()));
-            ViewSetup.setup(icon);
+            ViewHelper.hideView(icon);
             icon.setImageResource(skinIssue.getIconRes());
             addView(icon);
 
@@ -158,7 +158,7 @@ public final class RoutineDailyView extends ConstraintLayout {
             constraintLp.leftToLeft = icon.getId();
             progressRingView.setLayoutParams(constraintLp);
             progressRingView.setColor(ContextCompat.getColor(progressRingView.getContext(), skinIssue.getColorRes()));
-            ViewSetup.setup(progressRingView);
+            ViewHelper.hideView(progressRingView);
             addView(progressRingView);
 
             AppCompatTextView label = new AppCompatTextView(getContext(), null);
@@ -168,10 +168,10 @@ public final class RoutineDailyView extends ConstraintLayout {
             labelParams.leftToRight = dot.getId();
             labelParams.rightToRight = dot.getId();
             label.setLayoutParams(labelParams);
-            TextAppearanceCompat.setTextAppearance(label, 2132083230);
+            TextViewCompat.setTextAppearance(label, 2132083230);
             label.setTextSize(10.0F);
             label.setAllCaps(true);
-            ViewSetup.setup(label);
+            ViewHelper.hideView(label);
             label.setText(skinIssue.getLabelRes());
             label.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(label.getContext(), skinIssue.getColorRes())));
             addView(label);
@@ -190,13 +190,13 @@ public final class RoutineDailyView extends ConstraintLayout {
     public final void refresh(boolean isNewDay) {
         for (Routine.GoalProgress goalProgress : getData().values()) {
             // Goals whose issue has no row views are skipped.
-            IssueRowViews issueRowViews = issueViews.get(goalProgress.getIssue());
+            IssueRowViews issueRowViews = issueViews.get(goalProgress.getSkinIssue());
             ProgressRingView ring = issueRowViews != null ? issueRowViews.ring : null;
             if (ring == null) {
                 continue;
             }
             // Float division, so 5 of 10 gives 0.5, not 0.
-            ring.setProgress((float) goalProgress.getProgress() / goalProgress.getGoal());
+            ring.setProgress((float) goalProgress.getCompletedSessionsCount() / goalProgress.getTotalSessionsCount());
         }
 
         ArrayList<FlowerLeaf> leaves;
@@ -205,7 +205,7 @@ public final class RoutineDailyView extends ConstraintLayout {
             Collection<Routine.GoalProgress> goals = getData().values();
             leaves = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(goals, 10));
             for (Routine.GoalProgress goalProgress : goals) {
-                leaves.add(new FlowerLeaf(goalProgress.getIssue().getIndex(), goalProgress.getIssue().getColorRes(), goalProgress.getFraction(), false, 24));
+                leaves.add(new FlowerLeaf(goalProgress.getSkinIssue().getIndex(), goalProgress.getSkinIssue().getColorRes(), goalProgress.getProgress(), false, 24));
             }
         } else {
             // Placeholder leaves when there are no goals
@@ -234,7 +234,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         int goalsCount = 0;
         for (Routine.GoalProgress goalProgress : getData().values()) {
             // Goals with a target of 0 are left out of the total.
-            if (goalProgress.getGoal() != 0) {
+            if (goalProgress.getTotalSessionsCount() != 0) {
                 goalsCount++;
             }
         }
@@ -242,7 +242,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         int completedCount = 0;
         for (Routine.GoalProgress goalProgress : getData().values()) {
             // A goal counts as completed only when progress equals the goal exactly.
-            if (goalProgress.getProgress() == goalProgress.getGoal()) {
+            if (goalProgress.getCompletedSessionsCount() == goalProgress.getTotalSessionsCount()) {
                 completedCount++;
             }
         }
@@ -285,7 +285,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         Collection<Routine.GoalProgress> goals = getData().values();
         ArrayList<SkinIssue> issues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(goals, 10));
         for (Routine.GoalProgress goalProgress : goals) {
-            issues.add(goalProgress.getIssue());
+            issues.add(goalProgress.getSkinIssue());
         }
         // Sorting makes the placement order around the circle independent of the map order.
         List shownIssues = CollectionsKt.sortedWith(issues, new IssueComparator(16));
@@ -327,7 +327,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         transition3.setDuration(700L);
         View root = flowerBinding2.root;
         // Count order follows the layout direction
-        String countText = ViewDirection.isRtl(root) ? goalsCount + " / " + completedCount : completedCount + " / " + goalsCount;
+        String countText = ViewDirections.isRtl(root) ? goalsCount + " / " + completedCount : completedCount + " / " + goalsCount;
         String subtitle;
         if (goalsCount > 0) {
             subtitle = getContext().getString(2132018182);
@@ -360,8 +360,8 @@ public final class RoutineDailyView extends ConstraintLayout {
             // In the expanded state, margins scale with the radius, so the layout grows with
             // screen width.
             constraintSet2.connect(2131362342, 3, 2131361941, 3, (int) (0.6F * radius));
-            constraintSet2.connectSide(7, 2131361941, 7);
-            constraintSet2.connectSide(6, 2131361941, 6);
+            constraintSet2.connect(2131362342, 7, 2131361941, 7);
+            constraintSet2.connect(2131362342, 6, 2131361941, 6);
             constraintSet2.getConstraint(2131362342).layout.verticalBias = 0.45F;
             constraintSet2.clear(2131363349, 3);
             constraintSet2.clear(2131363349, 6);
@@ -387,7 +387,7 @@ public final class RoutineDailyView extends ConstraintLayout {
                     setVisibleAnimated(rowViews.ring, true);
                     // The angle is index * step + start. For example, start 0 with 4 issues puts
                     // the dots at 0, 90, 180 and 270 degrees, at 0.9 of the radius.
-                    constraintSet2.setCircularConstraint(index * step + start, rowViews.dot.getId(), 2131362342, (int) (0.9F * radius));
+                    constraintSet2.constrainCircle(rowViews.dot.getId(), 2131362342, (int) (0.9F * radius), index * step + start);
                 }
                 index++;
             }
@@ -410,7 +410,7 @@ public final class RoutineDailyView extends ConstraintLayout {
             constraintSet2.clear(2131362342, 7);
             constraintSet2.clear(2131362342, 6);
             constraintSet2.connect(2131362342, 3, 2131361941, 3, MlUtils.dpToPxInt(24));
-            constraintSet2.connectSide(7, 2131363349, 6);
+            constraintSet2.connect(2131362342, 7, 2131363349, 6);
             constraintSet2.connect(2131362342, 6, 2131361941, 6, MlUtils.dpToPxInt(22));
             constraintSet2.getConstraint(2131362342).layout.verticalBias = 0.3F;
             constraintSet2.clear(2131361941, 6);
@@ -438,7 +438,7 @@ public final class RoutineDailyView extends ConstraintLayout {
                     setVisibleAnimated(rowViews.ring, false);
                     // A radius of 0 stacks every dot on the centre view. A transition then
                     // animates them inward.
-                    constraintSet2.setCircularConstraint(index * step + start, rowViews.dot.getId(), 2131362342, 0);
+                    constraintSet2.constrainCircle(rowViews.dot.getId(), 2131362342, 0, index * step + start);
                 }
                 index++;
             }

@@ -286,7 +286,7 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         label.translationX = (editText.paddingStart + totalCountryWidth - label.paddingStart).toFloat()
     }
 
-    private fun animateLabel(hasText: Boolean, hasFocus: Boolean) {
+    fun animateLabel(hasText: Boolean, hasFocus: Boolean) {
         Sc.b_2.a.a("hasText: $hasText, hasFocus: $hasFocus")
         // The label stays raised whenever there is text, even without focus; it drops only when
         // the field is empty and unfocused.

@@ -63,7 +63,8 @@ import units.dp
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class RoutineFragment :
-    Hilt_RoutineFragment<RoutineState, RoutineAction, RoutineViewModel, SwipeFeedBinding>() {
+    Hilt_RoutineFragment<RoutineState, RoutineAction, RoutineViewModel, SwipeFeedBinding>(),
+    androidx.camera.core.d_2.SignInGuard {
     companion object {
         /** Read by the Java lambdas of the screen (app.routine) before they touch the fragment. */
         @JvmField
@@ -98,6 +99,11 @@ class RoutineFragment :
     /** The host of the guarded navigations (androidx.camera.core.d_2.a0): this screen itself. */
     private val screenHost: RoutineFragment
         get() = this
+
+    /** The sign-in prompt of the screen (RoutineFragmentLambda 12 through its loader), as the profile click shows. */
+    override fun showSignInPrompt() {
+        androidx.camera.core.d_2.a0(loader, RoutineFragmentLambda(this, 12))
+    }
 
     override fun inflateBinding(): ViewBinding = SwipeFeedBinding.inflate(layoutInflater)
 

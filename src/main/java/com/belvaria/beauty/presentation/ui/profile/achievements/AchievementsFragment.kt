@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.profile.achievements
 import app.achievements.AchievementsState
 import app.achievements.AchievementsViewModel
 import achievements.bindAchievement
-import androidx.recyclerview.widget.ConcatAdapter
+import adapters.ConcatAdapter
 import adapters.ItemDefinitionList
 import app.binding.FadingListBinding3 as FadingListBinding
 import app.binding.RoutinesProgressBinding as ItemAchievementBinding
@@ -57,13 +57,13 @@ class AchievementsFragment :
      * Items are diffed by plain equality. The view-type check always returns true, so every item
      * is bound with the achievement layout.
      */
-    private val concatAdapter: ConcatAdapter = ConcatAdapter(
+    @JvmField val concatAdapter: ConcatAdapter = ConcatAdapter(
         { oldItem, newItem -> oldItem == newItem },
         ItemDefinitionList(
             BindingDelegate(
                 { inflater, parent -> ItemAchievementBinding.inflate(inflater, parent, false) },
                 { _, _, _ -> true },
-                { bindAchievement(dateFormat) },
+                { it.bindAchievement(dateFormat) },
                 { parent -> LayoutInflater.from(parent.context) },
             )
         )
@@ -139,6 +139,11 @@ class AchievementsFragment :
             // Throws if called while no binding exists.
             swipeRefreshLayout.isRefreshing = visible
         }
+    }
+
+    /** The screen's one action: close it (the back button). */
+    override fun onAction(action: Unit) {
+        navController.popBackStack()
     }
 
     override fun handleState(state: AchievementsState) {

@@ -38,8 +38,8 @@ import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 import com.google.android.gms.measurement.internal.z0_2;
 
-import insets.Insets2;
-import insets.WindowInsetsCompat;
+import insets.InsetsImpl;
+import insets.InsetsWrapper;
 
 import profile.changepassword.ChangePasswordAction;
 import profile.changepassword.ChangePasswordEvent;
@@ -52,8 +52,8 @@ import app.actions2.MessageResource;
 import app.view.insets.ViewInsetsApplier;
 import auth.login.EditorActionHandler;
 import clicks.ClickBinder;
-import strings.LocaleUtils;
-import validation.PasswordValidateResult;
+import app.util.LocaleUtils;
+import app.validation.PasswordValidateResult;
 
 /**
  * Password change screen with current, new and repeat fields; it renders ChangePasswordState and
@@ -131,10 +131,10 @@ public final class ChangePasswordFragment extends Hilt_ChangePasswordFragment<Ch
                 // Root insets need an attached decor view; until then a listener defers the work.
                 if (decorView.isAttachedToWindow()) {
                     // Pad the root by the top and bottom system insets
-                    WindowInsetsCompat windowInsets = WindowInsetsCompat.g(null, decorView.getRootWindowInsets());
+                    InsetsWrapper windowInsets = InsetsWrapper.wrap(null, decorView.getRootWindowInsets());
                     ViewProvider currentBinding = this.binding;
                     if (currentBinding != null) {
-                        Insets2 insetsImpl = windowInsets.a;
+                        InsetsImpl insetsImpl = windowInsets.impl;
                         int top = insetsImpl.getInsets(1).top;
                         int bottom = insetsImpl.getInsetsIgnoringVisibility(2).bottom;
                         View root = ((PasswordFormBinding) currentBinding).rootView;

@@ -11,8 +11,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import clicks.ClickBinder;
 
-import viewcompat.Insets2;
-import viewcompat.WindowInsetsHolder;
+import insets.InsetsImpl;
+import insets.InsetsWrapper;
 
 import contactus.BackAction;
 import contactus.ClickHandler;
@@ -151,11 +151,11 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactState
             if (decorView != null) {
                 if (decorView.isAttachedToWindow()) {
                     // Pad the root view by the top and bottom system insets.
-                    WindowInsetsHolder compatInsets = WindowInsetsHolder.fromPlatform(null, decorView.getRootWindowInsets());
+                    InsetsWrapper compatInsets = InsetsWrapper.wrap(null, decorView.getRootWindowInsets());
                     ViewProvider viewBinding = binding;
                     // The binding can still be null at this point. Padding is then skipped.
                     if (viewBinding != null) {
-                        Insets2 insets = compatInsets.impl;
+                        InsetsImpl insets = compatInsets.impl;
                         int top = insets.getInsets(1).top;
                         // The top follows the insets that are visible now. The bottom ignores
                         // visibility, so its space stays reserved even when that inset is hidden.

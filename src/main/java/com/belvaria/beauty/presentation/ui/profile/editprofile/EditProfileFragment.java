@@ -36,13 +36,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.camera.core.ActivityWindow;
+import androidx.camera.core.d_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import beauty.sync.BeautySyncUtils;
 
 import ui.profile.country.AttachStateListener;
@@ -92,14 +92,14 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import insets.WindowInsetsCompat;
-import insets.WindowInsetsImpl;
+import insets.InsetsWrapper;
+import insets.InsetsImpl;
 
 import keys.PathKey;
 
 import listeners.TaskSuccessListener;
 
-import loading.Loader;
+import app.ui.dialog.DialogHolder;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import org.joda.time.LocalDate;
@@ -270,8 +270,8 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
 
     @Override
     public final void applyWindowSettings() {
-        ActivityWindow.setStatusBarColor(this, 2131100707);
-        ActivityWindow.setNavigationBarColor(this, 2131100707);
+        d_2.Z(this, 2131100707);
+        d_2.X(this, 2131100707);
         Window window;
         Fragment parentFragment = getParentFragment();
         // When hosted inside a DialogFragment, insets come from that dialog's window, otherwise
@@ -298,12 +298,12 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
                     decorView.addOnAttachStateChangeListener(new AttachStateListener(decorView, this, 1));
                     return;
                 }
-                final WindowInsetsCompat insetsCompat = WindowInsetsCompat.create(null, decorView.getRootWindowInsets());
+                final InsetsWrapper insetsCompat = InsetsWrapper.wrap(null, decorView.getRootWindowInsets());
                 // The binding can already be gone, for example after the view is destroyed. In
                 // that case padding is skipped.
                 final ViewProvider currentBinding = bindingOrNull;
                 if (currentBinding != null) {
-                    WindowInsetsImpl impl = insetsCompat.impl;
+                    InsetsImpl impl = insetsCompat.impl;
                     int top = impl.getInsets(1).top;
                     final int bottom = impl.getInsetsIgnoringVisibility(2).bottom;
                     View root = ((ProfileEditBinding) currentBinding).rootView;
@@ -331,13 +331,13 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         // The wrapped action runs through the loader instead of being handled straight away.
         if (action instanceof ShowConfirmDialogAction) {
             ShowConfirmDialogAction delayedAction = (ShowConfirmDialogAction) action;
-            Loader loader = getLoader();
+            DialogHolder loader = getLoader();
             EditProfileAction nextAction = delayedAction.action;
-            ActivityWindow.runOnLoader(loader, new DispatchLambda(9, this, nextAction));
+            d_2.a0(loader, new DispatchLambda(9, this, nextAction));
         } else if (Intrinsics.areEqual(action, GoBackAction.INSTANCE)) {
             handleBackPress();
         } else if (action instanceof ShowAgePickerAction) {
-            LocalDate birthDay = ((ShowAgePickerAction) action).date;
+            LocalDate birthDay = ((ShowAgePickerAction) action).birthdayDate;
             // Without a birthday the picker starts at yesterday
             if (birthDay == null) {
                 Object durationTypes = LocalDate.DATE_DURATION_TYPES;
@@ -479,18 +479,18 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             // A locally chosen avatar file takes precedence over the user's stored avatar. The
             // load uses the application context.
             BaseRequestOptions request = (RequestBuilder) Glide.with(shapeableImageView.getContext().getApplicationContext()).as(Drawable.class).load(file).signature(new StringKey(String.valueOf(System.currentTimeMillis())));
-            ((RequestBuilder) ((RequestBuilder) request.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())).signature(new PathKey(file.getAbsolutePath() + file.lastModified()))).into(shapeableImageView);
+            ((RequestBuilder) ((RequestBuilder) request.centerCrop()).signature(new PathKey(file.getAbsolutePath() + file.lastModified()))).into(shapeableImageView);
         } else {
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "civAvatar");
             ImageLoading.setUserAvatar(shapeableImageView, user);
         }
-        String username = user.getUsername();
+        String username = user.getName();
         TextField nameField = binding.tfName;
         // Text is only replaced when it differs, so re-rendering the same state does not re-set
         // the field the user is typing in. A null username is shown as empty.
         boolean sameName = Intrinsics.areEqual(username, nameField.getText());
         if (!sameName) {
-            String name = user.getUsername();
+            String name = user.getName();
             nameField.setText(name == null ? "" : name);
         }
         EditProfileViewModel$UsernameState usernameState = state.nameState;
@@ -513,7 +513,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             errorText = "";
         }
         nameField.setErrorText(errorText);
-        LocalDate birthday = user.getBirthday();
+        LocalDate birthday = user.parseDateOfBirth();
         String strFormat = null;
         if (birthday != null) {
             // The birthday is formatted from midnight UTC of that date. A missing birthday clears
@@ -526,7 +526,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             strFormat = "";
         }
         binding.tfBirthday.setText(strFormat);
-        User.Gender gender = user.getGender();
+        User.Gender gender = user.getGenderEnum();
         // Gender and skin type text is left as it was when the value is null. Skin tone below is
         // cleared to empty instead.
         if (gender != null) {
@@ -534,16 +534,16 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             binding.tfGender.setText(string);
         }
-        User.SkinType skinType = user.getSkinType();
+        User.SkinType skinType = user.getSkinTypeEnum();
         if (skinType != null) {
             String string2 = getString(skinType.getTitleRes());
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             binding.tfSkinType.setText(string2);
         }
-        User.SkinTone skinTone = user.getSkinTone();
+        User.SkinTone skinTone = user.getSkinToneEnum();
         String skinToneText = null;
         if (skinTone != null) {
-            skinToneText = getString(skinTone.getTitleRes());
+            skinToneText = getString(skinTone.getType());
         }
         binding.tfSkinTone.setText(skinToneText != null ? skinToneText : "");
     }

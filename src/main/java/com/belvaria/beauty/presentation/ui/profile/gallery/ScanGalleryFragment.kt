@@ -103,7 +103,7 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<ScanState, ScanAction, Scan
             btnDalroTix.isVisible = false
 
             if (!ivPlaceholder.isAnimating) {
-                ivPlaceholder.e()
+                ivPlaceholder.playAnimation()
             }
 
             com.bumptech.glide.c_2.t(btnAddDalroTix)

@@ -437,6 +437,9 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     return cause;
   }
 
+  /** The companion constant that the screen's lambdas read when they run (its first page). */
+  public static final int SCREEN_ID = 0;
+
   private static final int ZERO = 0;
   private static final int ONE = 1;
   private static final float SPEED = 2.0f;

@@ -174,7 +174,7 @@ public final class ScanSideResultView extends View {
     }
 
     public void setAnimationRunningListener(Function1 function1) {
-        this.overlayRenderer.animationRunningListener = function1;
+        this.overlayRenderer.startCallback = function1;
     }
 
     public final void setFirst(boolean z) {

@@ -97,7 +97,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
         RemoveAccountAction removeAccountAction = (RemoveAccountAction) o;
         // Only RemoveAccountActions.INSTANCE is handled. Any other action is ignored.
         if (Intrinsics.areEqual(removeAccountAction, RemoveAccountActions.INSTANCE)) {
-            androidx.camera.core.d_2.a0((DialogHolder) this.viewModelLazy.getValue(), new ScreenActions(this, 17));
+            androidx.camera.core.d_2.a0((DialogHolder) this.loader.getValue(), new ScreenActions(this, 17));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.ScreenCallback;
+import app.achievements.details.ScreenActions;
 
 import clicks.ClickBinder;
 
@@ -27,7 +27,7 @@ import app.text.links.HyperlinkUtils;
 
 import app.ui.BaseViewModel;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import owners.ViewModelStoreSupplier;
 
@@ -35,7 +35,7 @@ import app.skintone.ui.DefaultFactorySupplier;
 import app.skintone.ui.ViewModelExtrasProvider;
 import app.skintone.ui.ViewModelStoreProvider;
 
-import screens.ScreenHelper;
+import app.ui.dialog.DialogHolder;
 
 import settings.AnimationCallback;
 import settings.CloseAction;
@@ -93,7 +93,7 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
         lottieAnimationView.setMaxFrame(85);
         lottieAnimationView.setMinFrame(25);
         setAnimationDirection(lottieAnimationView, reverse);
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
     @Override
@@ -120,14 +120,14 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
         LottieStatusBinding lottieStatusBinding = (LottieStatusBinding) getBinding();
         TextView tvSubtitleData = lottieStatusBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(tvSubtitleData, "tvSubtitleData");
-        ScreenNavigator navigator = getSoftInputMode();
+        NavController navigator = getNavController();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The same navigator and link colour resource are used for both subtitles.
         HyperlinkUtils.linkifyResource(tvSubtitleData, 2132018284, navigator, true, ContextCompat.getColor(context, 2131099803), false, 32);
         TextView tvSubtitleSkin = lottieStatusBinding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(tvSubtitleSkin, "tvSubtitleSkin");
-        ScreenNavigator skinNavigator = getSoftInputMode();
+        NavController skinNavigator = getNavController();
         Context skinContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(skinContext, "requireContext(...)");
         HyperlinkUtils.linkifyResource(tvSubtitleSkin, 2132018287, skinNavigator, true, ContextCompat.getColor(skinContext, 2131099803), false, 32);
@@ -145,7 +145,7 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
         Intrinsics.checkNotNullParameter(action, "action");
         // Only CloseAction is handled here; any other action is ignored.
         if (Intrinsics.areEqual(action, CloseAction.INSTANCE)) {
-            androidx.camera.core.d_2.a0((ScreenHelper) screenHelper.getValue(), new ScreenCallback(this, 20));
+            androidx.camera.core.d_2.a0((DialogHolder) loader.getValue(), new ScreenActions(this, 20));
         }
     }
 
@@ -176,7 +176,7 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
             Intrinsics.checkNotNullExpressionValue(lottieSkin, "lottieSkin");
             com.bumptech.glide.c_2.O(lottieSkin);
             lottieSkin.setAnimation("lottie/gradient_loader.json");
-            lottieSkin.e();
+            lottieSkin.playAnimation();
             return;
         }
         // Swaps back from the loader on every non-loading state before any frame is set, so

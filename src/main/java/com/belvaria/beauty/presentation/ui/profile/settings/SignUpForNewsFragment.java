@@ -27,7 +27,7 @@ import app.text.links.HyperlinkUtils;
 
 import app.ui.BaseViewModel;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import owners.ViewModelStoreSupplier;
 
@@ -108,7 +108,7 @@ public final class SignUpForNewsFragment extends Hilt_SignUpForNewsFragment<Unit
         ProgressBinding progressBinding = (ProgressBinding) getBinding();
         TextView tvSubtitle = progressBinding.messageText;
         Intrinsics.checkNotNullExpressionValue(tvSubtitle, "tvSubtitle");
-        ScreenNavigator navigator = getSoftInputMode();
+        NavController navigator = getNavController();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The subtitle gets links through the shared navigator, in the link colour resource

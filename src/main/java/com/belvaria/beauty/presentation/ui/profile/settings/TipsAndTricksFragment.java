@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.camera.core.ViewExtensions;
+import androidx.camera.core.d_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import clicks.ClickBinder;
 
-import insets.WindowInsetsCompat;
+import insets.InsetsWrapper;
 
 import lazy.LazyViewModelFactory;
 
@@ -150,8 +150,8 @@ public final class TipsAndTricksFragment
     @Override
     public final void applyWindowSettings() {
         // The status bar and navigation bar get the same colour.
-        ViewExtensions.setStatusBarColor(this, 2131100707);
-        ViewExtensions.setNavigationBarColor(this, 2131100707);
+        d_2.Z(this, 2131100707);
+        d_2.X(this, 2131100707);
         Window window = null;
         // Inside a DialogFragment the dialog's own window holds the system bars, so the activity
         // window is used only when there is no such parent.
@@ -181,7 +181,7 @@ public final class TipsAndTricksFragment
             // waits for the attach listener.
             if (decorView.isAttachedToWindow()) {
                 // keep the content clear of the system bars
-                WindowInsetsCompat windowInsets = WindowInsetsCompat.fromInsets(null, decorView.getRootWindowInsets());
+                InsetsWrapper windowInsets = InsetsWrapper.wrap(null, decorView.getRootWindowInsets());
                 ViewProvider binding = this.binding;
                 // A null binding means the view is not created or is already gone, so padding is
                 // skipped.

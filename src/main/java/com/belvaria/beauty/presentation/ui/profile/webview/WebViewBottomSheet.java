@@ -30,8 +30,8 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import com.airbnb.lottie.DispatchCallable;
 
-import io.reactivex.internal.operators.single.CallableSingle;
-import io.reactivex.internal.operators.single.ConsumerObserver;
+import io.reactivex.internal.operators.single.b_2;
+import io.reactivex.internal.operators.single.j_2;
 
 import profile.settings.Consumer;
 
@@ -127,12 +127,12 @@ public final class WebViewBottomSheet
         webViewModel.setState(new WebViewState(""));
         // This runs each time the view is created, so recreating the view issues the request
         // again.
-        Single request = RxExtensions.singleIoMainAgain(new CallableSingle(new DispatchCallable(26, webViewModel, url), 2));
+        Single request = RxExtensions.singleIoMainAgain(new b_2(new DispatchCallable(26, webViewModel, url), 2));
         Consumer consumer = new Consumer(6, new ScreenActions(webViewModel, 24));
         DispatchLambda dispatchLambda = new DispatchLambda(26, webViewModel, url);
         // One consumer handles success and the other handles failure, and both report to the same
         // view model.
-        ConsumerObserver observer = new ConsumerObserver(2, consumer, new Consumer(7, dispatchLambda));
+        j_2 observer = new j_2(2, consumer, new Consumer(7, dispatchLambda));
         request.subscribe(observer);
         // The subscription is registered with the view model, so it is disposed together with the
         // view model's other work.

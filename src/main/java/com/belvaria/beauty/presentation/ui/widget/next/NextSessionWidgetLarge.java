@@ -293,19 +293,19 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
 
             // The suffix is " ∙ " plus the formatted duration; for tomorrow the description reads
             // as the tomorrow label, a space, the day label and this suffix.
-            String formattedDate = " ∙ ".concat(RoutineWidgetProvider.formatDuration(thisSession.getSession().getDuration()));
+            String formattedDate = " ∙ ".concat(RoutineWidgetProvider.formatDuration(thisSession.getSession().getTotalDuration()));
             Date time, time2;
             time = calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
             if (DateUtils.isToday(time)) {
-                widget_date = StringConcat.concat(context.getString(thisSession.getDayPosition().getLabelRes()), formattedDate);
+                widget_date = StringConcat.concat(context.getString(thisSession.getDayPosition().getNameRes()), formattedDate);
             } else {
                 time2 = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
                 if (DateUtils.isTomorrow(time2)) {
-                    widget_date = context.getString(2132018500) + " " + context.getString(thisSession.getDayPosition().getLabelRes()) + formattedDate;
+                    widget_date = context.getString(2132018500) + " " + context.getString(thisSession.getDayPosition().getNameRes()) + formattedDate;
                 } else {
-                    widget_date = dateFormat.format(calendar.getTime()) + " " + context.getString(thisSession.getDayPosition().getLabelRes()) + formattedDate;
+                    widget_date = dateFormat.format(calendar.getTime()) + " " + context.getString(thisSession.getDayPosition().getNameRes()) + formattedDate;
                 }
             }
 

@@ -171,20 +171,20 @@ public final class NextSessionWidgetMiddle extends BaseWidgetProvider {
             Routine.RoutineScheduleSessions sessionItem = (Routine.RoutineScheduleSessions) firstSession;
 
             if (sessionItem != null) {
-                String sessionDuration = " ∙ ".concat(RoutineWidgetProvider.formatDuration(sessionItem.getSession().getDuration()));
+                String sessionDuration = " ∙ ".concat(RoutineWidgetProvider.formatDuration(sessionItem.getSession().getTotalDuration()));
                 String sessionDateString;
                 Date sessionTime = c.getTime();
                 Intrinsics.checkNotNullExpressionValue(sessionTime, "getTime(...)");
                 if (DateUtils.isToday(sessionTime)) {
-                    sessionDateString = StringConcat.concat(context.getString(sessionItem.getDayPosition().getLabelRes()), sessionDuration);
+                    sessionDateString = StringConcat.concat(context.getString(sessionItem.getDayPosition().getNameRes()), sessionDuration);
                 } else {
                     Date time2 = c.getTime();
                     Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
                     boolean isTomorrow = DateUtils.isTomorrow(time2);
                     if (isTomorrow) {
-                        sessionDateString = StringConcat.concat(context.getString(sessionItem.getDayPosition().getLabelRes()), sessionDuration);
+                        sessionDateString = StringConcat.concat(context.getString(sessionItem.getDayPosition().getNameRes()), sessionDuration);
                     } else {
-                        sessionDateString = this.dayFormat.format(c.getTime()) + " " + context.getString(sessionItem.getDayPosition().getLabelRes()) + sessionDuration;
+                        sessionDateString = this.dayFormat.format(c.getTime()) + " " + context.getString(sessionItem.getDayPosition().getNameRes()) + sessionDuration;
                     }
                 }
 

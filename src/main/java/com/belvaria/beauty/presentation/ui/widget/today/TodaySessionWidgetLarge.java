@@ -26,9 +26,9 @@ import android.widget.RemoteViews;
 
 import app.navigation2.SessionDetailArgs;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.request.g_2;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.domain.dto.Routine;
@@ -376,17 +376,17 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 Uri uri = ImageLoading.buildImageUri(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.SMALL, null, null, null, null, 120);
                 // Decodes the image at the card's width and computed height, the same size later
                 // given to the target.
-                RequestOptions sizedOptions = (RequestOptions) new RequestOptions().override(dimensionPixelSize, imageHeight);
-                RequestOptions requestOptions = (RequestOptions) sizedOptions.x(new DrawableBackgroundTransformation(drawable, cornerRadius), true);
+                g_2 sizedOptions = (g_2) new g_2().override(dimensionPixelSize, imageHeight);
+                g_2 requestOptions = (g_2) sizedOptions.x(new DrawableBackgroundTransformation(drawable, cornerRadius), true);
                 // Same session image URI, but with the English language code and a different last
                 // argument. It feeds the request chained in below.
                 Uri uriBuild_Imageset_Name = ImageLoading.buildImageUri(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.SMALL, null, null, null, Language.ENGLISH.getCode(), 56);
                 // Requests are keyed on the session's image modified date, so a changed date does
                 // not reuse a cached image.
-                RequestBuilder englishRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).o(uriBuild_Imageset_Name).t(new SignatureKey(String.valueOf(session.getImageModifiedDate())))).b()).placeholder(2131230934);
-                RequestBuilder loadingRequest = (RequestBuilder) Glide.with(context).h().C(requestOptions).K(uri);
-                RequestBuilder sessionRequest = (RequestBuilder) ((RequestBuilder) loadingRequest.t(new SignatureKey(String.valueOf(session.getImageModifiedDate())))).placeholder(2131230934);
-                RequestBuilder fallbackRequest = sessionRequest.G(sessionRequest.clone().G(null).N().M(englishRequest));
+                i_2 englishRequest = (i_2) ((i_2) ((i_2) b_2.d(context.getApplicationContext()).o(uriBuild_Imageset_Name).t(new SignatureKey(String.valueOf(session.getImageModifiedDate())))).b()).placeholder(2131230934);
+                i_2 loadingRequest = (i_2) b_2.d(context).h().C(requestOptions).K(uri);
+                i_2 sessionRequest = (i_2) ((i_2) loadingRequest.t(new SignatureKey(String.valueOf(session.getImageModifiedDate())))).placeholder(2131230934);
+                i_2 fallbackRequest = sessionRequest.G(sessionRequest.clone().G(null).N().M(englishRequest));
                 fallbackRequest.I(scheduleWidgetTarget, null, fallbackRequest, CallbackExecutors.DEFAULT);
                 boolean detailsRouteFlag = false;
                 ResponseMappers navigationBuilder4 = HashCombiner.getNavigationBuilder(context);

@@ -28,7 +28,7 @@ import app.countrypicker.SearchTextWatcher;
 import app.actions.ActionHandler;
 import app.ui.base.ViewProvider;
 import app.ui.BaseViewModel;
-import androidx.recyclerview.widget.ConcatAdapter;
+import adapters.ConcatAdapter;
 import clicks.ClickBinder;
 
 public final class ChooseCountryBottomSheet extends Hilt_ChooseCountryBottomSheet<CountryState, Object, CountryViewModel, SearchListBinding> {

@@ -110,6 +110,11 @@ public abstract class BaseVerificationCodeFragment<VM extends BaseVerificationVi
         }
     }
 
+    /** The back button (ActionRunner kind 0, through errorSource): the code screen is left. */
+    public final void onCompleted() {
+        onNavigateBack();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);

@@ -105,6 +105,12 @@ public abstract class Hilt_RecoverPasswordVerificationCodeFragment<VM extends Ba
         return this.componentManager.generatedComponent();
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     /**
      * The inflater is cloned with the wrapper context so views inflated here resolve the
      * fragment's component rather than the activity's.

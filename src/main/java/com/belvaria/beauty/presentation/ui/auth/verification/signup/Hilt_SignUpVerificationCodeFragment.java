@@ -105,6 +105,12 @@ public abstract class Hilt_SignUpVerificationCodeFragment<VM extends BaseVerific
         return this.componentManager.generatedComponent();
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     /**
      * Cloning the inflater with the wrapper context lets views inflated by this fragment reach its
      * component.

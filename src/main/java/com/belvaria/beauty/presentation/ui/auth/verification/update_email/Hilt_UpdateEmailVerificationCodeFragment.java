@@ -105,6 +105,12 @@ public abstract class Hilt_UpdateEmailVerificationCodeFragment<VM extends BaseVe
         return this.componentManager.generatedComponent();
     }
 
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     /**
      * Views inflated through this cloned inflater get the wrapper context, so they resolve this
      * fragment's component.

@@ -13,9 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation.NavController;
-import nav.NavDeepLinkResult;
+import androidx.navigation.NavDestination.DeepLinkMatch;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavDeepLinkRequest;
 import app.binding.CameraBinding;
 
 import app.debug.LazyProviderFactory;
@@ -45,12 +46,12 @@ import app.navigation.FragmentArgumentsProvider;
 
 import app.ui.BaseViewModel2;
 
-import arrays.ListUtils;
+import app.arrays.ListUtils;
 import bundles.BundleUtils;
 import clicks.ClickBinder;
 import contracts.ResultContract;
 import deeplink.DeepLinkBuilder;
-import extensions.ColorUtils;
+import util.ColorUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -94,7 +95,7 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
     public l_2 cameraController;
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ExecutorService executor;
-    public final SynchronizedLazy bitmapSizeLazy;
+    public final SynchronizedLazy<com.google.common.util.concurrent.ListenableFuture<ga.b_2>> bitmapSizeLazy;
     public final SynchronizedLazy bitmapColorLazy;
     public final SynchronizedLazy bitmapBackgroundLazy;
     public final SynchronizedLazy bitmapLazy;
@@ -169,15 +170,15 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
             return;
         }
         if (Intrinsics.areEqual(action, ProductNotFound.instance)) {
-            androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.productNotFound);
+            androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.messageDialogC);
             return;
         }
         if (Intrinsics.areEqual(action, InvalidError.instance)) {
-            androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.invalidError);
+            androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.messageDialogB);
             return;
         }
         if (Intrinsics.areEqual(action, FailedRequest.instance)) {
-            androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.failedRequest);
+            androidx.camera.core.d_2.a0(getLoader(), ErrorDialogContent.messageDialogA);
             return;
         }
         if (action instanceof ProductSelected) {
@@ -185,7 +186,7 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
             Product product = productSelected.product;
             String inventory = productSelected.productColorId;
             long id = productSelected.maxColorOrder;
-            NavController navController = getNavController();
+            e2.A_2 navController = getNavController();
             // Navigate up; when only one destination is on the back stack, rebuild the parent task stack
             // from the launching deep link instead
             if (navController.getDestinationCountOnBackStack() == 1) {
@@ -203,25 +204,25 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
                 if (extras == null || extras.getIntArray("android-support-nav:controller:deepLinkIds") == null) {
                     NavDestination currentDestination = navController.getCurrentDestination();
                     Intrinsics.checkNotNull(currentDestination);
-                    int destinationId = currentDestination.id;
-                    for (NavGraph navGraph = currentDestination.parent; navGraph != null; navGraph = navGraph.parent) {
-                        if (navGraph.startDestId != destinationId) {
+                    int destinationId = currentDestination.getId();
+                    for (NavGraph navGraph = currentDestination.getParent(); navGraph != null; navGraph = navGraph.getParent()) {
+                        if (navGraph.getStartDestinationId() != destinationId) {
                             Bundle bundle = new Bundle();
                             // The launching intent and its matched deep link arguments are
                             // forwarded only when the intent carries a data URI.
                             if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
                                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                                NavGraph graph = navController.graph;
+                                NavGraph graph = navController.getGraph();
                                 Intrinsics.checkNotNull(graph);
                                 Intent activityIntent = activity.getIntent();
                                 Intrinsics.checkNotNullExpressionValue(activityIntent, "activity!!.intent");
-                                NavDeepLinkResult deepLinkMatch = graph.matchDeepLink(new v_2(activityIntent));
-                                if ((deepLinkMatch != null ? deepLinkMatch.matchingArgs : null) != null) {
-                                    bundle.putAll(deepLinkMatch.destination.addInDefaultArgs(deepLinkMatch.matchingArgs));
+                                DeepLinkMatch deepLinkMatch = graph.matchDeepLink(new NavDeepLinkRequest(activityIntent));
+                                if ((deepLinkMatch != null ? deepLinkMatch.getMatchingArgs() : null) != null) {
+                                    bundle.putAll(deepLinkMatch.getDestination().addInDefaultArgs(deepLinkMatch.getMatchingArgs()));
                                 }
                             }
                             DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(navController);
-                            deepLinkBuilder.setDestination(navGraph.id, null);
+                            deepLinkBuilder.setDestination(navGraph.getId(), null);
                             deepLinkBuilder.setArguments(bundle);
                             deepLinkBuilder.createTaskStackBuilder().startActivities();
                             // Finishing stops the old task from staying under the newly started
@@ -234,9 +235,9 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
                         }
                         // This graph starts at the destination being left, so the next parent is
                         // compared against this graph's id.
-                        destinationId = navGraph.id;
+                        destinationId = navGraph.getId();
                     }
-                } else if (navController.deepLinkHandled) {
+                } else if (navController.isDeepLinkHandled()) {
                     Intrinsics.checkNotNull(activity);
                     Intent intent2 = activity.getIntent();
                     Bundle extras2 = intent2.getExtras();
@@ -249,15 +250,15 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
                     int leafDestinationId = ((Number) CollectionsKt.removeLast(list)).intValue();
                     Bundle leafArgs = parcelableArrayList != null ? (Bundle) CollectionsKt.removeLast(parcelableArrayList) : null;
                     if (!list.isEmpty()) {
-                        NavDestination leafDestination = NavController.findDestination(navController.getGraph(), leafDestinationId);
+                        NavDestination leafDestination = navController.getGraph().findNode(leafDestinationId);
                         // A leaf that is a graph is compared by its start destination, since a
                         // graph itself is never the current destination.
                         if (leafDestination instanceof NavGraph) {
-                            int companion = NavGraph.Companion;
-                            leafDestinationId = NavigationUtils.findStartDestination((NavGraph) leafDestination).id;
+                            NavGraph.Companion companion = NavGraph.Companion;
+                            leafDestinationId = NavigationUtils.findStartDestination((NavGraph) leafDestination).getId();
                         }
                         NavDestination currentDestination2 = navController.getCurrentDestination();
-                        if (currentDestination2 != null && leafDestinationId == currentDestination2.id) {
+                        if (currentDestination2 != null && leafDestinationId == currentDestination2.getId()) {
                             DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(navController);
                             Bundle bundle3 = BundleUtils.bundleOf(new Pair("android-support-nav:controller:deepLinkIntent", intent2));
                             Bundle bundle4 = extras2.getBundle("android-support-nav:controller:deepLinkExtras");

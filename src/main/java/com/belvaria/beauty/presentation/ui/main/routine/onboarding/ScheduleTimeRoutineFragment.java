@@ -28,7 +28,7 @@ import O5.SeekBarListener;
 
 import Qb.LazyValue;
 
-import S4.RoutineRepositoryImpl;
+import app.routine4.RoutineRepository2;
 
 import U7.HiltFactories;
 
@@ -259,7 +259,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
             }
             // Both map arguments get the same instance, with every time of day set to false.
             viewModel.setState(new ScheduleTimeState(initialTime, initialTime, 0, map, map));
-            Single schedule = ((RoutineRepositoryImpl) viewModel.repository).getSchedule();
+            Single schedule = ((RoutineRepository2) viewModel.repository).getSchedule();
             ScheduleTimeStepFunction mapStep = new ScheduleTimeStepFunction(viewModel, 1);
             FunctionAdapter mapper = new FunctionAdapter(19, mapStep);
             // The schedule loads on the IO scheduler, and the load is wrapped by the view model's

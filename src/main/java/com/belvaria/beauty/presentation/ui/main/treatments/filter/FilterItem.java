@@ -17,6 +17,14 @@ public abstract class FilterItem implements FilterMapper, Parcelable {
 
     public abstract boolean isEnabled();
 
+    /** The row's key across versions of the filter list, which the list's diff reads as getKey. */
+    public abstract String getStableId();
+
+    @Override // app.filter.FilterMapper
+    public String getKey() {
+        return getStableId();
+    }
+
     /**
      * The base mapping returns null for every input, so a subclass that needs a value must
      * override it.

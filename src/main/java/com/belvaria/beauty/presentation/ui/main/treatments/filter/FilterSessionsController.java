@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import app.ui.BaseViewModel2;
 
-import callbacks.TaggedConsumer;
+import app.sessions.list.Action$Companion$ToJavaConsumer;
 
 import checks.NullChecks;
 
@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 
-import results.ResultMapper;
+import rxops.DeferredObservable;
 
 import app.rx.util.RxExtensions;
 
@@ -38,7 +38,7 @@ import sessions.SessionsRepository;
  * Loads sessions for the SessionsFilterState held in state. The repository is required, and the
  * constructor rejects null.
  */
-public final class FilterSessionsController extends BaseViewModel2 {
+public final class FilterSessionsController extends BaseViewModel2<SessionsFilterState> {
     public final SessionsRepository sessionsRepository;
 
     public FilterSessionsController(SessionsRepository sessionsRepository) {
@@ -348,10 +348,10 @@ public final class FilterSessionsController extends BaseViewModel2 {
             return;
         }
         com.airbnb.lottie.e_2 sessionsSource = new com.airbnb.lottie.e_2(15, this, filterState);
-        ResultMapper resultMapper = new ResultMapper(sessionsSource, 2);
-        Single task = toSingleTask(RxExtensions.applySchedulers(new D_2(resultMapper)));
-        TaggedConsumer onSuccess = new TaggedConsumer(12, new ToneAction(this, 0));
-        TaggedConsumer onError = new TaggedConsumer(13, new ToneAction(this, 1));
+        DeferredObservable resultMapper = new DeferredObservable(sessionsSource, 2);
+        Single task = trackSingle(RxExtensions.applySchedulers(new D_2(resultMapper)));
+        Action$Companion$ToJavaConsumer onSuccess = new Action$Companion$ToJavaConsumer(12, new ToneAction(this, 0));
+        Action$Companion$ToJavaConsumer onError = new Action$Companion$ToJavaConsumer(13, new ToneAction(this, 1));
         j_2 observer = new j_2(2, onSuccess, onError);
         task.subscribe(observer);
         // Keeps the subscription in disposables so that it can be disposed along with the

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.filter;
 
 import kotlin.jvm.internal.Reflection;
-import results.FragmentResultSender;
+import results.FragmentResults;
 
 import owner.StoreOwnerInitializer;
 
@@ -32,7 +32,7 @@ import common.CollectionUtils;
 import kotlin.Lazy;
 import lazy.LazyHolder;
 
-import collect.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import sorting.SortComparator;
@@ -99,7 +99,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
                 new FactoryProducer(owner, 15)
         );
         // The adapter is created on first use, whether that is onViewCreated or onStateReceived.
-        this.filterAdapter = new LazyHolder(new FilterBottomSheetFunction(this, 0));
+        this.filterAdapter = new lazy.Lazy(new FilterBottomSheetFunction(this, 0));
         this.lifecycleHelper = new com.zenvoto.di.f_2(this, 17);
     }
 
@@ -138,7 +138,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
         // result. The result is set before dismiss.
         Bundle bundle = new Bundle();
         bundle.putParcelable("BACK_FILTER_KEY", action.filter);
-        FragmentResultSender.setFragmentResult(this, "FILTER_RESULT_KEY", bundle);
+        FragmentResults.setFragmentResult(this, "FILTER_RESULT_KEY", bundle);
         this.dismiss();
     }
 
@@ -212,7 +212,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
         // the current selections instead of resetting them from the arguments.
         if (controller.stateLiveData.getValue() == null) {
             FilterSection[] filterSections = new FilterSection[2];
-            Iterable skinIssueList = ListUtils.toList(skinIssues);
+            Iterable skinIssueList = ArraysKt.toList(skinIssues);
             Set<SkinIssue> selectedSkinIssues = filter.getSkinIssues();
             ArrayList skinIssueItems = new ArrayList<>(kotlin.collections.k_2.K(skinIssueList, 10));
 

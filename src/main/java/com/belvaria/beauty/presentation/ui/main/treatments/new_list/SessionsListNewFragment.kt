@@ -60,7 +60,13 @@ import android.content.res.Resources
 class SessionsListNewFragment :
     Hilt_SessionsListNewFragment<FilterState, ProductSelectedEvent, SessionsListViewModel, MainScreenBinding>() {
 
-    companion object {
+    // Named, so that the static field Companion is the ProgressUiHelper that the Java callers
+    // take (SessionDelegatesFactory, SessionsListActions).
+    companion object Helpers {
+        /** The sessions-list kind of ProgressUiHelper, as Java reads SessionsListNewFragment.Companion. */
+        @JvmField
+        val Companion = ProgressUiHelper(6)
+
         /** The row definitions of the goal chips (the sessions-list kind of ProgressUiHelper). */
         @JvmStatic
         fun createBoundProvider(binder: (Any?) -> Any?) = ProgressUiHelper(6).createBoundProvider(binder)
@@ -75,9 +81,26 @@ class SessionsListNewFragment :
             val height = width * metrics.heightPixels / metrics.widthPixels.coerceAtLeast(1)
             return Pair((height * .7f).toInt(), height)
         }
+
+        /**
+         * The shared look of a filter card (the all-sessions row and the product rows): the chosen
+         * card shows selected; a bind with payloads (a change of choice) animates the change.
+         */
+        @JvmStatic
+        fun bindFilterItem(fragment: SessionsListNewFragment, binding: app.binding.ConstraintCardBinding2, item: FilterChipItem, animate: Boolean) {
+            val root = binding.rootView
+            if (animate && fragment.isAdded) {
+                TransitionManager.beginDelayedTransition(root, ChangeBounds().setDuration(200))
+            }
+            root.isSelected = item.isEnabled
+            binding.textLabel.isSelected = item.isEnabled
+            binding.imageSecond.isSelected = item.isEnabled
+        }
     }
 
     private val args: SessionsListArgs by navArgs()
+    /** The screen's arguments, for the insets listener (app.navigation.ViewAttachListener). */
+    val filterArgs: SessionsListArgs get() = args
 
     @JvmField var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     override val viewModel: SessionsListViewModel by viewModels()

@@ -27,7 +27,7 @@ import kotlin.reflect.KClass;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.SegmentProgressView;
 import com.google.android.gms.measurement.internal.z0_2;
 
-import kotlin.reflect.ViewUtils;
+import kotlin.reflect.ViewDirections;
 
 /** Routine onboarding screen. */
 @SuppressLint("ClickableViewAccessibility")
@@ -52,7 +52,7 @@ public final class RoutineOnboardingFragment
   }
 
   @Override
-  public final String getRoutineKey() {
+  public final String getScreenName() {
     return this.routineKey;
   }
 
@@ -70,7 +70,7 @@ public final class RoutineOnboardingFragment
     binding.onboardingView.setBlurringEnabled(true);
     // Bubble direction follows the progress view's layout direction. requireContext throws if the
     // fragment is not attached.
-    final OnboardingBubbleRenderer stepDrawer = new OnboardingBubbleRenderer(0, this.requireContext(), ViewUtils.isRtl(progressView));
+    final OnboardingBubbleRenderer stepDrawer = new OnboardingBubbleRenderer(0, this.requireContext(), ViewDirections.isRtl(progressView));
     binding.onboardingView.setStepDrawer(stepDrawer);
   }
 

@@ -34,7 +34,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import clicks.ClickBinder;
 
-import insets.WindowInsetsCompat;
+import o0.H0_2;
 
 @SuppressLint("ClickableViewAccessibility")
 public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> extends AbsFragment<Object, Object, ViewModel, OnboardingScreenBinding> {
@@ -76,6 +76,16 @@ public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> ext
         ClickBinder.bindClick(this, actionButton, new UserRefreshAction(this, 4));
     }
 
+    /** The tour went past its last step. A screen may add its own step after closing. */
+    public void onOnboardingComplete() {
+        closeOnboarding();
+    }
+
+    /** Closes the tour screen. */
+    public final void closeOnboarding() {
+        getNavController().popBackStack();
+    }
+
     @Override
     public final void applyWindowSettings() {
         d_2.Z(this, R.color.transparent);
@@ -110,7 +120,7 @@ public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> ext
                 // Root insets can only be read once the decor view is attached. Until then a
                 // listener is registered and the method returns early.
                 if (decorView.isAttachedToWindow()) {
-                    WindowInsetsCompat windowInsets = WindowInsetsCompat.g(null, decorView.getRootWindowInsets());
+                    H0_2 windowInsets = H0_2.g(null, decorView.getRootWindowInsets());
                     OnboardingScreenBinding binding_new = binding;
                     if (binding_new != null) {
                         int statusBarHeight = windowInsets.a.f(1).b;
@@ -157,7 +167,7 @@ public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> ext
         String string = getString(progress);
         b.btnAction.setText(string);
 
-        b.progressView.animateProgress(1.0f, currentStepSafe, false);
+        b.progressView.setProgress(1.0f, currentStepSafe, false);
         // Title and subtitle change only when the step index changes. lastStep is null until the
         // first state arrives.
         if (lastStep == null || lastStep.intValue() != currentStepSafe) {

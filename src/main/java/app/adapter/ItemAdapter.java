@@ -1,0 +1,42 @@
+package app.adapter;
+
+import adapters.ItemDefinitionList;
+import app.binding.ChartPanelBinding;
+import app.onboarding2.ChartBindingInflater;
+import app.onboarding2.ItemTypeMatcher;
+import app.onboarding2.LazyValue;
+import app.onboarding2.ProgressUiHelper;
+import app.progress.ChartItem;
+import app.progress.DateFormatHolder;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
+import kotlin.Unit;
+import ui.adapter.AdapterDelegateScope;
+import ui.adapter.BindingDelegate;
+
+/**
+ * The lists of the progress tour (app.onboarding2.ProgressOverviewScreen), built from the progress
+ * screen's own rows: without formats the skin-issue filter; with formats the scan strip and the
+ * chart pages, both dated with them. Taps do nothing (LazyValue).
+ */
+public class ItemAdapter extends delegates.ItemAdapter {
+
+    public ItemAdapter() {
+        super(ProgressOverviewFragment.Companion.createBoundProvider(LazyValue.third));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ItemAdapter(DateFormatHolder formats) {
+        super(ProgressUiHelper.createFormattedProvider(formats, LazyValue.first)
+                .addDelegate(new BindingDelegate(ChartBindingInflater.instance, new ItemTypeMatcher(3),
+                        scope -> bindChart((AdapterDelegateScope) scope, formats), LazyValue.second)));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Unit bindChart(AdapterDelegateScope scope, DateFormatHolder formats) {
+        scope.onBind(payloads -> {
+            ProgressUiHelper.bindItem((ChartItem) scope.getItem(), (ChartPanelBinding) scope.binding, formats);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation;
+
+import com.belvaria.beauty.R;
+
+/**
+ * The title of the home screen's schedule card: a rest day of the routine, or a day whose sessions
+ * are all done (which hides the card's progress and time strip).
+ */
+public enum SessionTitleType {
+    REST(R.string.home_schedule_title_rest),
+    NO_MORE_SESSIONS(R.string.home_schedule_title_no_more_sessions);
+
+    public final int titleRes;
+
+    SessionTitleType(int titleRes) {
+        this.titleRes = titleRes;
+    }
+}

@@ -1,0 +1,147 @@
+package com.belvaria.beauty.presentation.ui.profile.progress;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import java.util.List;
+
+import app.binding.ScanResultBinding;
+import app.onboarding2.ProgressUiHelper;
+import app.progress.CalendarItem;
+import app.progress.DalroTixViewModel;
+import app.progress.DateFormatHolder;
+import app.progress.GoToDalroTix;
+import app.progress.ProgressOverviewState;
+import app.progress.ShowCalendar;
+import app.progress.ShowConsentDialog;
+import app.progress.ToProgressCalendar;
+import app.scan.state.SkinIssueItem;
+import app.ui.base.ViewProvider;
+import com.belvaria.beauty.R;
+import delegates.ItemAdapter;
+import kotlin.Unit;
+import progress.ProcessFaceEvent;
+
+/**
+ * The progress overview: two of the user's skin scans compared side by side or one over the other,
+ * the scan strip that picks them (the calendar sheet picks them too), and the skin-issue filter.
+ */
+public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragment<ProgressOverviewState, Object, DalroTixViewModel, ScanResultBinding> {
+    /** The screen's shared row builders and level texts (the Kotlin companion object). */
+    public static final ProgressUiHelper Companion = new ProgressUiHelper(0);
+    /** Every issue field of the state kept but the picked issue (ProgressOverviewState.copy's mask). */
+    private static final int KEEP_ALL_BUT_ISSUE = 0x1FFFFF & ~(1 << 1);
+
+    public final String screenName = "progress_overview";
+    private final DateFormatHolder formats = new DateFormatHolder();
+    private DalroTixViewModel viewModel;
+    private ItemAdapter issuesAdapter;
+    private ItemAdapter scansAdapter;
+
+    /** The level change between two scans (or the one level), with its arrow and emoji. */
+    public static void bindLevel(int firstLevel, Integer secondLevel, TextView level, TextView subtitle, ImageView arrow, ImageView emoji) {
+        ProgressUiHelper.bindLevel(firstLevel, secondLevel, level, subtitle, arrow, emoji);
+    }
+
+    @Override
+    public String getScreenName() {
+        return screenName;
+    }
+
+    @Override
+    public DalroTixViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(DalroTixViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public ViewProvider createBinding() {
+        return ScanResultBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ScanResultBinding binding = (ScanResultBinding) getBinding();
+        issuesAdapter = new ItemAdapter(Companion.createBoundProvider(item -> {
+            selectIssue((SkinIssueItem) item);
+            return Unit.INSTANCE;
+        }));
+        scansAdapter = new ItemAdapter(ProgressUiHelper.createFormattedProvider(formats, item -> {
+            compareWith((CalendarItem) item);
+            return Unit.INSTANCE;
+        }));
+        binding.listView.setAdapter(issuesAdapter);
+        binding.fadingRecyclerView.setAdapter(scansAdapter);
+        binding.backImage.setOnClickListener(v -> getNavController().popBackStack());
+        // The calendar sheet answers with the two scans it picked.
+        CalendarResultHandler calendarResult = new CalendarResultHandler(this);
+        getParentFragmentManager().setFragmentResultListener("progress_calendar_result", getViewLifecycleOwner(),
+                (key, bundle) -> calendarResult.invoke(key, bundle));
+    }
+
+    /** Filters the comparison by the tapped issue (the all-issues item clears the filter). */
+    private void selectIssue(SkinIssueItem item) {
+        DalroTixViewModel model = getViewModel();
+        ProgressOverviewState state = (ProgressOverviewState) model.state.getValue();
+        if (state == null) return;
+        model.setState(ProgressOverviewState.copy(state, item.skinIssue, null, null, null, null, null, null, null,
+                0, false, null, false, false, false, false, false, KEEP_ALL_BUT_ISSUE));
+    }
+
+    /** Compares the tapped scan of the strip with the first compared one. */
+    private void compareWith(CalendarItem item) {
+        DalroTixViewModel model = getViewModel();
+        ProgressOverviewState state = (ProgressOverviewState) model.state.getValue();
+        if (state == null || state.items == null) return;
+        int index = state.items.indexOf(item);
+        int first = state.firstIndex != null ? state.firstIndex : index;
+        model.onEvent(new ProcessFaceEvent(first, index));
+        model.setSecondId(item.label);
+    }
+
+    @Override
+    public void onStateReceived(Object state) {
+        ProgressOverviewState progress = (ProgressOverviewState) state;
+        ScanResultBinding binding = (ScanResultBinding) getBinding();
+        issuesAdapter.setItems(progress.skinIssues);
+        scansAdapter.setItems(progress.items);
+        boolean overlap = progress.compareViewType == ProgressOverviewViewModel$CompareViewType.OVERLAP;
+        binding.overlapResult.setVisibility(overlap ? View.VISIBLE : View.GONE);
+        binding.sideResultLeft.setVisibility(overlap ? View.GONE : View.VISIBLE);
+        binding.sideResultRight.setVisibility(overlap || progress.secondCalendarItem == null ? View.GONE : View.VISIBLE);
+        String firstLabel = label(progress.firstCalendarItem);
+        String secondLabel = label(progress.secondCalendarItem);
+        binding.sideResultLeft.setFirst(true);
+        binding.sideResultLeft.setLabel(firstLabel);
+        binding.sideResultRight.setFirst(false);
+        binding.sideResultRight.setLabel(secondLabel);
+        binding.overlapResult.setFirstLabel(firstLabel);
+        binding.overlapResult.setSecondLabel(secondLabel);
+    }
+
+    private String label(CalendarItem item) {
+        return item == null ? null : formats.getFormatter().format(item.date);
+    }
+
+    @Override
+    public void onActionReceived(Object action) {
+        if (action instanceof ShowCalendar) {
+            ShowCalendar calendar = (ShowCalendar) action;
+            List scans = calendar.skinScans;
+            navigate(new ToProgressCalendar((TimeWithId[]) scans.toArray(new TimeWithId[0]),
+                    calendar.firstSelected, calendar.secondSelected));
+        } else if (action instanceof GoToDalroTix) {
+            navigate(new app.di.ToDalroTixAction(false));
+        } else if (action instanceof ShowConsentDialog) {
+            navigate(new ActionOnlyNavDirections(R.id.progressOverviewConsentFragment));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** A one-off event of the data-collection sheet for its fragment (CloseAction). */
+public interface DataCollectionAction {
+}
