@@ -14,7 +14,11 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import com.belvaria.beauty.data.request.ContactUsRequest;
+import com.belvaria.beauty.data.request.RemoveUserRequest;
+
 import retrofit2.http.Body;
+import retrofit2.http.HTTP;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -63,4 +67,12 @@ public interface ProfileApi {
 
     @GET("onboarding/flows")
     Single<BaseResponse<List<OnboardingFlowResponse>>> getOnboardingFlows();
+
+    /** Removes the user's account, with the reason the user chose. */
+    @HTTP(method = "DELETE", path = "user/profile", hasBody = true)
+    Completable removeUser(@Body RemoveUserRequest request);
+
+    /** Sends a contact-form message to the support team. */
+    @POST("user/contact-us")
+    Completable contactUs(@Body ContactUsRequest request);
 }

@@ -26,4 +26,8 @@ public final class ClickBinder {
     public static void setClickListener(Object owner, View view, Function0 action) {
         clicks.ClickBinder.bind(owner, view, action);
     }
+
+    public static void setOnClick(Object owner, View view, Function0 action) {
+        clicks.ClickBinder.bind(owner, view, action);
+    }
 }

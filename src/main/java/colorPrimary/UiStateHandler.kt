@@ -16,7 +16,7 @@ import app.progress.MonthHeaderItem as CalendarMonthItem
 import app.progress.ChartItem as ProgressChartItem
 import calendar.WeekDayItem
 import calendar.WeekDaysDelegate
-import colors.ColorResolver
+import compat.ContextColors as ColorResolver
 import com.belvaria.beauty.data.request.FaceImageDataRequest
 import com.belvaria.beauty.data.request.LoginRequest
 import com.belvaria.beauty.data.request.UpdateInventoryRequest
@@ -59,7 +59,7 @@ import app.ui.dialog.DialogHolder as ActivityTracker
 import app.ui.dialog.ButtonStyle
 import app.ui.dialog.ConfirmDialogBuilder
 import com.belvaria.beauty.domain.dto.FeatureToggles
-import images.ImageLoader
+import app.images.ImageLoading as ImageLoader
 import inventory.InventoryChange
 import inventory.InventoryDiff
 import app.inventory2.InventoryRepository
@@ -76,17 +76,17 @@ import app.onboarding2.ProgressOverviewScreen as ChartDelegate
 import app.onboarding2.ProgressUiHelper
 import productdetails.HeaderEntry
 import productdetails.ImagesItem
-import productdetails.ProductDetailsState
+import app.productdetails.ScreenState as ProductDetailsState
 import app.productdetails.ProductDetailsViewModel
 import productdetails.ProductInfoCallback
 import productdetails.ProductInfoItem
-import productdetails.RecommendationsEntry
-import productdetails.SpacingDecoration
-import products.ProductGroupItem
+import app.productdetails.RecommendationsItem as RecommendationsEntry
+import app.productdetails.SpacingItemDecoration as SpacingDecoration
+import app.products.InventoryGroup as ProductGroupItem
 import app.products.ProductsState
 import app.products.ProductsViewModel
 import app.editprofile.EditProfileViewModel
-import registration.RegistrationViewModel
+import app.signup.SignUpViewModel as RegistrationViewModel
 import routinedetails.RoutineDetailsItem
 import routines.RoutinesCallable
 import routines.RoutinesRepository
@@ -96,7 +96,7 @@ import scanvalidation.RetakeScan
 import scanvalidation.ValidationState
 import app.sessions.PopularSessionsItem
 import sessionlist.SessionGroupItem
-import sessions.SessionsRepositoryImpl
+import sessions.SessionRepositoryImpl as SessionsRepositoryImpl
 import app.player.state.ScrollToPosition as ScrollTo
 import app.player.state.LanguageItem as SubtitleItem
 import app.player.state.SubsState as SubtitlesState
@@ -313,7 +313,7 @@ class UiStateHandler(
         if (item.colors.size == 1) {
           // Throws if the only color entry has no color.
           val onlyColor = item.colors.first()
-          ImageLoader.loadProductImage(
+          ImageLoader.loadTrueToSizeProductImage(
             ivProduct,
             item.product.id,
             onlyColor.color!!.id,
@@ -324,7 +324,7 @@ class UiStateHandler(
         ImageLoader.loadLicenseImage(
           binding.ivLicence,
           item.product.id,
-          item.product.license.id,
+          item.product.designLine.name,
           LicenseType.PRODUCT_HEADER
         )
 
@@ -332,7 +332,7 @@ class UiStateHandler(
           val productId = detailsFragment.productArgs().product.id
           val selectedColor = item.colors.firstOrNull { it.isSelected }?.color?.id
             ?: item.product.defaultColorId
-          ImageLoader.loadProductImage(
+          ImageLoader.loadTrueToSizeProductImage(
             ivProduct,
             productId,
             selectedColor,
@@ -350,7 +350,7 @@ class UiStateHandler(
         val fragment = captured1 as ProductDetailsFragment
         val adapter = fragment.imagesAdapter
         binding.rvImages.adapter = adapter
-        binding.rvImages.i(SpacingDecoration(Dimens.dpToPx(20), 0))
+        binding.rvImages.addItemDecoration(SpacingDecoration(Dimens.dpToPx(20), 0))
         fragment.imagesAdapter.e = ((captured2 as AdapterDelegateScope<*, *>).v() as ImagesItem).images
       }
       17 -> {
@@ -637,8 +637,8 @@ class UiStateHandler(
       }
 
       3 -> {
-        val response = p1 as BaseResponse
-        val dataSource = ((receiver as SessionsRepositoryImpl).sessionsDao as dagger.internal.b_2).get() as SessionsDao
+        val response = p1 as BaseResponse<*>
+        val dataSource = ((receiver as SessionsRepositoryImpl).sessionDao as dagger.internal.b_2<*>).get() as SessionsDao
         val sessions = response.data as Iterable<SessionResponse>
         val roleMap = captured1 as Map<*, *>
         val set = captured2 as Set<*>
@@ -685,7 +685,7 @@ class UiStateHandler(
         val updateCloudProductCompletable = InventoryRepository
           .updateRemote(thisReceiver, captured1 as UpdateInventoryRequest, (captured2 as InventoryChange).products)
           .b(
-            ((thisReceiver.sessionsRepository as dagger.internal.b_2).get() as SessionsRepositoryImpl)
+            ((thisReceiver.sessionsRepository as dagger.internal.b_2<*>).get() as SessionsRepositoryImpl)
               .refresh()
           )
 
@@ -699,13 +699,13 @@ class UiStateHandler(
             kotlin.collections.n_2.s0(kotlin.collections.n_2.w0(productIds))
           )
           .b(
-            ((thisReceiver.appStorage as dagger.internal.b_2).get() as AppStorageImpl)
+            ((thisReceiver.appStorage as dagger.internal.b_2<*>).get() as AppStorageImpl)
               .inventoryPreference()
               .clear()
           )
       }
       8 -> {
-        p1 as BaseResponse
+        p1 as BaseResponse<*>
         U_2(RoutinesCallable(receiver as RoutinesRepository, captured1 as List<*>, captured2 as List<*>, 0))
       }
       9 -> {
@@ -760,8 +760,8 @@ class UiStateHandler(
         val nextPosition = binding.viewPager.currentItem + 1
         // Moves to the next gallery page; on the last page the captured job's c() is called
         // instead and the page stays.
-        if (nextPosition < (captured1 as ProductDetailsFragment).galleryAdapter.a()) {
-          binding.viewPager.b(nextPosition, true)
+        if (nextPosition < (captured1 as ProductDetailsFragment).galleryAdapter.itemCount) {
+          binding.viewPager.setCurrentItem(nextPosition, true)
         } else {
           ((captured2 as Ref.ObjectRef<*>).element as yb.c_2?)?.c()
         }
@@ -787,7 +787,8 @@ class UiStateHandler(
         val withRecommendations =
           kotlin.collections.n_2.i0(RecommendationsEntry(recommendations, isEnable), entries)
 
-        state.copy(items = kotlin.collections.n_2.i0(HeaderEntry(captured2 as Product), withRecommendations))
+        // Mask 2 takes the new items and keeps the badges-tutorial flag.
+        ProductDetailsState.copy(state, kotlin.collections.n_2.i0(HeaderEntry(captured2 as Product), withRecommendations), 2)
       }
       17, 18, 19, 20, 21, 22 -> {
         updateViews(p1 as List<*>)

@@ -1,24 +1,24 @@
 package emailsetup;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** A message that the set-up-e-mail screen shows as it is given. */
+/**
+ * Asks the set-up-e-mail screen to show its confirm dialog (MultiActionLambda kind 2); message is
+ * the flag that the dialog's confirm button hands on.
+ */
 public final class SetUpMessageAction extends SetUpEmailAction {
-    public final String message;
+    public final boolean message;
 
-    public SetUpMessageAction(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+    public SetUpMessageAction(boolean message) {
         this.message = message;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || (obj instanceof SetUpMessageAction && Intrinsics.areEqual(message, ((SetUpMessageAction) obj).message));
+        return this == obj || (obj instanceof SetUpMessageAction && message == ((SetUpMessageAction) obj).message);
     }
 
     @Override
     public int hashCode() {
-        return message.hashCode();
+        return Boolean.hashCode(message);
     }
 
     @Override

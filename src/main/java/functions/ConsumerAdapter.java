@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands a Kotlin function to RxJava as a Consumer; kind names the call site.
  */
-public final class ConsumerAdapter implements Consumer<Object> {
+public class ConsumerAdapter implements Consumer<Object> {
     public final int kind;
     public final Function1 function;
 

@@ -12,7 +12,8 @@ public final class ColorUtils {
 
     /**
      * Hands each back press to onBack (with the callback as its argument) while the fragment's view
-     * is shown, instead of the activity's default back handling.
+     * is shown (or, registered before there is a view, while the fragment lives), instead of the
+     * activity's default back handling.
      */
     public static OnBackPressedCallback observe(Fragment fragment, final Function1 onBack) {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -21,7 +22,9 @@ public final class ColorUtils {
                 onBack.invoke(this);
             }
         };
-        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), callback);
+        // Registered before the view exists (from onCreate), the callback lives as long as the fragment.
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(
+                fragment.getView() != null ? fragment.getViewLifecycleOwner() : fragment, callback);
         return callback;
     }
 }

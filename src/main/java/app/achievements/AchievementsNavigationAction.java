@@ -1,15 +1,15 @@
 package app.achievements;
 
-import adapter.BindingAdapterDelegate;
+import ui.adapter.BindingDelegate;
 
-import callbacks.ItemDiffCallback;
+import app.adapter.ItemDiffCallback;
 
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import delegates.DelegatesManager;
+import adapters.ItemDefinitionList;
 import delegates.DelegationAdapter;
-import delegates.ItemDelegate;
+import adapters.ItemDefinition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,31 +59,31 @@ public final class AchievementsNavigationAction extends Lambda implements Functi
                 return unit;
             case 2: {
                 ItemDiffCallback diffCallback = new ItemDiffCallback(6);
-                Object companion = DelegatesManager.Companion;
+                Object companion = ItemDefinitionList.Companion;
                 // There is one delegate per row kind: header, achievement type and routines. Each
                 // bind callback casts the item to its own row type, so each matcher must admit
                 // only that type.
-                ItemDelegate[] delegates = new ItemDelegate[3];
+                ItemDefinition[] delegates = new ItemDefinition[3];
                 BindingFactory headerBinding = BindingFactory.HEADER;
                 AchievementsFragment achievementsFragment = this.fragment;
                 // classId 1 binds the flower header.
                 AchievementsDelegate headerDelegate = new AchievementsDelegate(achievementsFragment, 1);
                 ItemMatcher headerMatcher = new ItemMatcher(3);
                 LayoutInflaterProvider headerInflater = LayoutInflaterProvider.HEADER;
-                delegates[0] = new BindingAdapterDelegate(headerBinding, headerMatcher, headerDelegate, headerInflater);
+                delegates[0] = new BindingDelegate(headerBinding, headerMatcher, headerDelegate, headerInflater);
                 BindingFactory typeBinding = BindingFactory.ACHIEVEMENT_TYPE;
                 // classId 3 binds an achievement-type row with its own inner list.
                 AchievementsDelegate typeDelegate = new AchievementsDelegate(achievementsFragment, 3);
                 ItemMatcher typeMatcher = new ItemMatcher(4);
                 LayoutInflaterProvider typeInflater = LayoutInflaterProvider.ACHIEVEMENT_TYPE;
-                delegates[1] = new BindingAdapterDelegate(typeBinding, typeMatcher, typeDelegate, typeInflater);
+                delegates[1] = new BindingDelegate(typeBinding, typeMatcher, typeDelegate, typeInflater);
                 BindingFactory routinesBinding = BindingFactory.ROUTINES;
                 // classId 4 binds the routines row on the shared concatAdapter.
                 AchievementsDelegate routinesDelegate = new AchievementsDelegate(achievementsFragment, 4);
                 ItemMatcher routinesMatcher = new ItemMatcher(5);
                 LayoutInflaterProvider routinesInflater = LayoutInflaterProvider.ROUTINES;
-                delegates[2] = new BindingAdapterDelegate(routinesBinding, routinesMatcher, routinesDelegate, routinesInflater);
-                DelegatesManager delegatesManager = new DelegatesManager(delegates);
+                delegates[2] = new BindingDelegate(routinesBinding, routinesMatcher, routinesDelegate, routinesInflater);
+                ItemDefinitionList delegatesManager = new ItemDefinitionList(delegates);
                 return new DelegationAdapter(diffCallback, delegatesManager);
             }
             default:

@@ -50,11 +50,11 @@ import app.navigation2.SessionDetailViewModel;
 import sessiondetail.ToPlayerDirections;
 import sessiondetail.ToProductsDirections;
 
-import config.ConfigProvider;
+import remote.CollectionUtils;
 
-import configvalues.ConfigValue;
+import config.ConfigValue;
 
-import configimpl.DefaultConfigValue;
+import configimpl.ConfigValueImpl;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -107,7 +107,7 @@ import app.presentation.environment.EnvironmentsViewModel;
 
 import checks.Checks;
 
-import maps.MapExtensions;
+import kotlin.collections.MapsKt;
 
 import app.bootstrap.FeatureToggleManager;
 
@@ -116,12 +116,12 @@ import preferences.KeyStorage;
 import preferences.KeyStorageImpl;
 import preferences.PreferenceLambda;
 
-import schedulers.RxSchedulers;
+import app.rx.util.RxExtensions;
 
 import observers.CallbackObserver;
 
-import toggles.FeatureToggleItem;
-import toggles.FeatureTogglesViewModel;
+import featuretoggle.FeatureToggleItem;
+import featuretoggle.FeatureToggleViewModel;
 import toggles.ToggleConsumer;
 import toggles.ToggleLambda;
 
@@ -147,14 +147,14 @@ import functions.ConsumerAdapter;
 import app.skintone.ui.FaqViewModel;
 import gallery.GalleryItem;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import functions.Provider;
 
 import lambdas.BaseLambda;
 import lambdas.CallableRef;
 
 import adapter.BindingAdapterItem;
-import adapter.DelegateViewHolder;
+import ui.adapter.AdapterDelegateScope;
 
 import adapters.DelegateAdapter;
 import adapters.DelegateAdapterItem;
@@ -173,9 +173,9 @@ import viewmodel.ViewModelExtras;
 
 import activity.ExtrasOwner;
 
-import interpolators.SmoothInterpolator;
+import interpolation.SmoothInterpolator;
 
-import db.PreferenceStore;
+import db.PrefsStore;
 
 import typing.TypeChecks;
 
@@ -183,7 +183,7 @@ import repository.SessionRepository;
 
 import rxlambdas.ConsumerLambda;
 
-import schedule.ScheduleTimeViewModel;
+import O5.ScheduleTimeViewModel;
 
 import schedulestate.TimeReducer;
 
@@ -263,8 +263,8 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             case 23: {
-                SubsSelectViewModel viewModel = (SubsSelectViewModel) (((SubsSelectBottomSheet) target).viewModelLazy.getValue());
-                SubtitleItem session = (SubtitleItem) ((DelegateViewHolder) arg).getItem();
+                SubsSelectViewModel viewModel = (SubsSelectViewModel) (((SubsSelectBottomSheet) target).viewModel.getValue());
+                SubtitleItem session = (SubtitleItem) ((AdapterDelegateScope) arg).getItem();
                 Checks.notNullParam(session, "item");
                 // The state change gets both the clicked subtitle and the view model; the selected
                 // subtitle is null-checked first.
@@ -281,19 +281,19 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 search.setSelection(0);
                 Checks.notNullValue(search, "search");
                 com.bumptech.glide.c_2.B(search);
-                ((ChooseCountryViewModel) ((ChooseCountryBottomSheet) arg).viewModelLazy.getValue()).updateState(new SearchReducer("", 8));
+                ((ChooseCountryViewModel) ((ChooseCountryBottomSheet) arg).viewModel.getValue()).updateState(new SearchReducer("", 8));
                 break;
             }
             case 25: {
                 ChangeCountryViewModel viewModel = ((ChangeCountryFragment) target).getViewModel();
-                CountryItem item = (CountryItem) ((DelegateViewHolder) arg).getItem();
+                CountryItem item = (CountryItem) ((AdapterDelegateScope) arg).getItem();
                 Checks.notNullParam(item, "item");
                 ChangeCountryState state = (ChangeCountryState) viewModel.currentState();
                 // Tapping the country that is already selected returns early, so no save request
                 // is made and no state changes.
                 if (!item.selected) {
                     com.airbnb.lottie.e_2 countryTask = new com.airbnb.lottie.e_2(state.repository, item.code, 21);
-                    SingleSource saveCountry = RxSchedulers.applySingle(new io.reactivex.internal.operators.single.b_2(countryTask, 2));
+                    SingleSource saveCountry = RxExtensions.singleIoMain(new io.reactivex.internal.operators.single.b_2(countryTask, 2));
                     StateLambda updateLambda = new StateLambda(7, viewModel, item);
                     ConsumerAdapter successConsumer = new ConsumerAdapter(15, updateLambda);
                     CountryLambda errorHandler = CountryLambda.ERROR_HANDLER;
@@ -324,16 +324,16 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             case 10: {
-                BiCallback lambda = (BiCallback) target;
-                DelegateViewHolder viewHolder = (DelegateViewHolder) arg;
+                Function2 lambda = (Function2) target;
+                AdapterDelegateScope viewHolder = (AdapterDelegateScope) arg;
                 // Forwards the bound item together with its current adapter position, read at
                 // click time rather than bind time.
-                lambda.invoke(viewHolder.getItem(), viewHolder.itemPosition());
+                lambda.invoke(viewHolder.getItem(), viewHolder.getBindingAdapterPosition());
                 break;
             }
             case 6: {
                 ChooseCountryBottomSheet fragment = (ChooseCountryBottomSheet) target;
-                CountryOption item = (CountryOption) ((DelegateViewHolder) arg).getItem();
+                CountryOption item = (CountryOption) ((AdapterDelegateScope) arg).getItem();
                 int stable = ChooseCountryBottomSheet.STABLE;
                 fragment.getClass();
                 Bundle result = new Bundle();
@@ -378,7 +378,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 SessionEditFragment fragment = (SessionEditFragment) target;
                 // The adapter position of the clicked row is passed as the time id, so the row
                 // order must match the ids the view model expects.
-                int selectedTimeId = ((DelegateViewHolder) arg).itemPosition();
+                int selectedTimeId = ((AdapterDelegateScope) arg).getBindingAdapterPosition();
                 fragment.getViewModel().selectTime(selectedTimeId, false);
                 break;
             }
@@ -389,7 +389,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 // either way, so it can change even when no request was made.
                 if (value != null) {
                     SessionDetailState event = (SessionDetailState) value;
-                    SingleSource likeRequest = RxSchedulers.applySingle(((SessionRepository) viewModel.repository).toggleLike(event.session));
+                    SingleSource likeRequest = RxExtensions.singleIoMain(((SessionRepository) viewModel.repository).toggleLike(event.session));
                     SessionDetailLambda successLambda = new SessionDetailLambda(viewModel, 9);
                     ConsumerLambda successConsumer = new ConsumerLambda(27, successLambda);
                     SessionDetailLambda errorLambda = new SessionDetailLambda(viewModel, 10);
@@ -460,8 +460,8 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             case 3: {
-                FeatureTogglesViewModel viewModel = (FeatureTogglesViewModel) ((FeatureToggleFragment) target).viewModelLazy.getValue();
-                FeatureToggleItem item = (FeatureToggleItem) ((DelegateViewHolder) arg).getItem();
+                FeatureToggleViewModel viewModel = (FeatureToggleViewModel) ((FeatureToggleFragment) target).viewModel.getValue();
+                FeatureToggleItem item = (FeatureToggleItem) ((AdapterDelegateScope) arg).getItem();
                 Checks.notNullParam(item, "item");
 
                 // This is a flip. An enabled toggle is stored as FALSE and a disabled one as TRUE.
@@ -476,8 +476,8 @@ public final class ActionHandler extends BaseLambda implements Provider {
                     AppStorage appStorage = FeatureToggleManager.storage;
                     StorageProperty featureToggleState = appStorage != null ? ((AppStorageImpl) appStorage).featureToggles() : null;
                     FeatureToggles currentToggleState = featureToggleState != null ? (FeatureToggles) featureToggleState.get() : null;
-                    Map toggleData = currentToggleState != null ? currentToggleState.toggles() : null;
-                    Map mutableMap = toggleData != null ? MapExtensions.toMutableMap(toggleData) : new LinkedHashMap();
+                    Map toggleData = currentToggleState != null ? currentToggleState.getToggles() : null;
+                    Map mutableMap = toggleData != null ? MapsKt.toMutableMap(toggleData) : new LinkedHashMap();
 
                     mutableMap.put(feature, Boolean.FALSE);
 
@@ -498,8 +498,8 @@ public final class ActionHandler extends BaseLambda implements Provider {
                     AppStorage appStorage3 = FeatureToggleManager.storage;
                     StorageProperty featureToggleState2 = appStorage3 != null ? ((AppStorageImpl) appStorage3).featureToggles() : null;
                     FeatureToggles currentToggleState2 = featureToggleState2 != null ? (FeatureToggles) featureToggleState2.get() : null;
-                    Map toggleData2 = currentToggleState2 != null ? currentToggleState2.toggles() : null;
-                    Map mutableMap2 = toggleData2 != null ? MapExtensions.toMutableMap(toggleData2) : new LinkedHashMap();
+                    Map toggleData2 = currentToggleState2 != null ? currentToggleState2.getToggles() : null;
+                    Map mutableMap2 = toggleData2 != null ? MapsKt.toMutableMap(toggleData2) : new LinkedHashMap();
 
                     mutableMap2.put(feature2, Boolean.TRUE);
 
@@ -518,7 +518,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 // After either direction, the product or session id refresh runs for the matching
                 // toggle. Both subscriptions are kept in the view model's disposables.
                 if (feature == FeatureToggle.SHOW_PRODUCT_ID) {
-                    CompletableSource productIdTask = RxSchedulers.applyCompletable(((KeyStorageImpl) dataStorage).refreshProductIds());
+                    CompletableSource productIdTask = RxExtensions.completableIoMain(((KeyStorageImpl) dataStorage).refreshProductIds());
                     PreferenceLambda completeAction = new PreferenceLambda(6);
                     ToggleLambda handler = ToggleLambda.PRODUCT_ID;
                     ToggleConsumer errorConsumer = new ToggleConsumer(0, handler);
@@ -527,7 +527,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                     disposables.add(observer);
                 }
                 if (feature == FeatureToggle.SHOW_SESSION_ID) {
-                    CompletableSource sessionIdTask = RxSchedulers.applyCompletable(((KeyStorageImpl) dataStorage).refreshSessionIds());
+                    CompletableSource sessionIdTask = RxExtensions.completableIoMain(((KeyStorageImpl) dataStorage).refreshSessionIds());
                     PreferenceLambda completeAction2 = new PreferenceLambda(7);
                     ToggleLambda handler2 = ToggleLambda.SESSION_ID;
                     ToggleConsumer errorConsumer2 = new ToggleConsumer(1, handler2);
@@ -580,18 +580,18 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 // Clearing the field alone does not reset results; the search for "" updates the
                 // list.
                 binding.search.setText("");
-                FaqViewModel viewModel = (FaqViewModel) ((FaqFragment) arg).viewModelLazy.getValue();
+                FaqViewModel viewModel = (FaqViewModel) ((FaqFragment) arg).getViewModel();
                 viewModel.search("");
                 break;
             }
             case 2: {
                 EnvironmentsViewModel viewModel = (EnvironmentsViewModel) ((EnvironmentsFragment) target).viewModelLazy.getValue();
-                EnvironmentItem item = (EnvironmentItem) ((DelegateViewHolder) arg).getItem();
+                EnvironmentItem item = (EnvironmentItem) ((AdapterDelegateScope) arg).getItem();
                 Checks.notNullParam(item, "item");
                 // shopUrl stays "" when the "shopBaseLink" config entry is missing. If the entry
                 // exists but is empty, the built-in default address is used instead.
-                ConfigValue shopBaseLinkProperty = (ConfigValue) ConfigProvider.getInstance().getAll().get("shopBaseLink");
-                String shopBaseLink = shopBaseLinkProperty != null ? ((DefaultConfigValue) shopBaseLinkProperty).asString() : null;
+                ConfigValue shopBaseLinkProperty = (ConfigValue) CollectionUtils.getConfig().getValues().get("shopBaseLink");
+                String shopBaseLink = shopBaseLinkProperty != null ? ((ConfigValueImpl) shopBaseLinkProperty).asString() : null;
                 String shopUrl = "";
                 if (shopBaseLink != null) {
                     shopUrl = shopBaseLink.length() == 0 ? "https://www.shop.example/" : shopBaseLink;
@@ -656,7 +656,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 11: {
                 ProductsViewModel viewModel = ((ProductsFragment) target).getViewModel();
                 int selectedTab = ((TabLayout) ((ProductsFragment) target).tabLayoutLazy.getValue()).getSelectedTabPosition();
-                int clickedTab = ((DelegateViewHolder) arg).itemPosition();
+                int clickedTab = ((AdapterDelegateScope) arg).getBindingAdapterPosition();
 
                 // Both the currently selected tab and the clicked position are passed, so the
                 // reducer can compare them.
@@ -664,7 +664,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             default: {
-                ((ScanGalleryFragment) target).getViewModel().openItem((GalleryItem) ((DelegateViewHolder) arg).getItem());
+                ((ScanGalleryFragment) target).getViewModel().openItem((GalleryItem) ((AdapterDelegateScope) arg).getItem());
                 break;
             }
         }
@@ -698,10 +698,10 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 // The type checks run in order: enum, String, boolean, int, and then a generic
                 // fallback for all other types. An enum is never treated as a String.
                 if (((Class) delegateData.type).isEnum()) {
-                    return new StorageProperty((PreferenceStore) delegateData.store, name, (Provider) delegateData.defaultValue, new StorageMapper(delegateData, name), new StorageLambda(name, 1));
+                    return new StorageProperty((PrefsStore) delegateData.store, name, (Provider) delegateData.defaultValue, new StorageMapper(delegateData, name), new StorageLambda(name, 1));
                 }
                 if (Checks.areEqual((Class) delegateData.type, String.class)) {
-                    PreferenceStore store = (PreferenceStore) delegateData.store;
+                    PrefsStore store = (PrefsStore) delegateData.store;
                     Provider defaultValue = (Provider) delegateData.defaultValue;
                     // For String, boolean and int, the default provider must take no arguments; a
                     // provider of the wrong arity fails here.
@@ -709,18 +709,18 @@ public final class ActionHandler extends BaseLambda implements Provider {
                     return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 2), new StorageLambda(name, 3));
                 }
                 if (Checks.areEqual((Class) delegateData.type, boolean.class)) {
-                    PreferenceStore store = (PreferenceStore) delegateData.store;
+                    PrefsStore store = (PrefsStore) delegateData.store;
                     Provider defaultValue = (Provider) delegateData.defaultValue;
                     TypeChecks.checkArity(0, defaultValue);
                     return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 4), new StorageMapper(name, delegateData, 1));
                 }
                 if (Checks.areEqual((Class) delegateData.type, int.class)) {
-                    PreferenceStore store = (PreferenceStore) delegateData.store;
+                    PrefsStore store = (PrefsStore) delegateData.store;
                     Provider defaultValue = (Provider) delegateData.defaultValue;
                     TypeChecks.checkArity(0, defaultValue);
                     return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 5), new StorageMapper(name, delegateData, 2));
                 } else {
-                    return new StorageProperty((PreferenceStore) delegateData.store, name, (Provider) delegateData.defaultValue, new StorageMapper(name, delegateData, 3), new StorageLambda(name, 0));
+                    return new StorageProperty((PrefsStore) delegateData.store, name, (Provider) delegateData.defaultValue, new StorageMapper(name, delegateData, 3), new StorageLambda(name, 0));
                 }
             }
             case 4: {

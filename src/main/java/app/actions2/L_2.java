@@ -4,9 +4,17 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-/** AndroidX's {@link NavDirections} under the name the build gave it: a the arguments, b the action id. */
-public interface L_2 extends NavDirections {
+/**
+ * AndroidX's {@link NavDirections} under the name the build gave it: a the arguments, b the action id.
+ * It is a NavigationTarget too (the type that the tips screen's targets share), toBundle being a.
+ */
+public interface L_2 extends NavigationTarget {
     Bundle a();
+
+    @Override
+    default Bundle toBundle() {
+        return a();
+    }
 
     int b();
 

@@ -17,7 +17,7 @@ import clicks.ClickBinder;
 import comparisons.Comparators;
 import completable.CompletableComplete;
 import io.reactivex.internal.operators.completable.CompletableFromAction;
-import completable.FlatMapCompletable;
+import Eb.c_2;
 import config.ConfigValue;
 import configimpl.ConfigValueImpl;
 import kotlinx.coroutines.Deferred;
@@ -69,7 +69,7 @@ import app.adapter.ProfileRepositoryImpl;
 import recommendations.RecommendationLambdas;
 import app.recommendations.RecommendationsRepository;
 import app.presentation.lambda.ActionLambda;
-import remoteconfig.RemoteConfig;
+import remote.CollectionUtils;
 import resetpassword.ResetPasswordAction;
 import routine.RoutineAction;
 import app.routine4.RoutineRepository;
@@ -82,7 +82,7 @@ import sequences.Sequences;
 import sessions.SessionLambdas;
 import sessions.SessionRepositoryImpl;
 import sessions.SessionValueMapper;
-import single.AndThenSingle;
+import Fb.e_2;
 import app.dalrotix.DalroTixRepository;
 import app.parcel2.TaskCallable;
 import text.TextSpec;
@@ -283,13 +283,13 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                             BodyFactory.createBody(bs, MediaTypeParser.parse("image/jpeg"), 6));
                     Completable upload = ((AvatarApi) ((Provider) repo.imageApi).get()).uploadAvatar(user.getId(), part);
                     UserCallable callable = new UserCallable(user, 1);
-                    SingleFromCallable mapped = new SingleFromCallable(callable,
+                    io.reactivex.internal.operators.single.b_2 mapped = new io.reactivex.internal.operators.single.b_2(callable,
                             2);
                     // getClass() throws a NullPointerException here if uploadAvatar returned null.
                     upload.getClass();
                     // The Single emits the value from UserCallable, built from the user, once the
                     // avatar upload completes.
-                    return new AndThenSingle(3, mapped, upload);
+                    return new e_2(3, mapped, upload);
                 }
         }
     }
@@ -428,11 +428,11 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 {
                     ActivityResult result = (ActivityResult) o;
                     Intrinsics.checkNotNullParameter(result, "result");
-                    int resultCode = result.resultCode;
+                    int resultCode = result.getResultCode();
                     // -1 is Activity.RESULT_OK. Only a successful result goes to the login client.
                     // Anything else, including a cancel, finishes the hosting activity.
                     if (resultCode == -1) {
-                        ((LoginFragment) primary).getLoginClient().onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.data);
+                        ((LoginFragment) primary).getLoginClient().onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.getData());
                     } else {
                         ((FragmentActivity) secondary).finish();
                     }
@@ -457,19 +457,19 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     InventoryRepositoryImpl inventory = (InventoryRepositoryImpl) (InventoryRepository) ((Provider) repository.inventoryRepository).get();
                     inventory.getClass();
                     TaskCallable inventoryTask = new TaskCallable(inventory, 2);
-                    SingleFromCallable inventorySingle = new SingleFromCallable(inventoryTask,
+                    io.reactivex.internal.operators.single.b_2 inventorySingle = new io.reactivex.internal.operators.single.b_2(inventoryTask,
                             2);
                     prefetch.getClass();
-                    AndThenSingle afterPrefetch = new AndThenSingle(3, inventorySingle, prefetch);
+                    e_2 afterPrefetch = new e_2(3, inventorySingle, prefetch);
                     AuthStepFunction step = new AuthStepFunction(repository, 0);
                     LambdaAdapter stepAdapter = new LambdaAdapter(13, step);
-                    FlatMapCompletable afterInventory = new FlatMapCompletable(5, afterPrefetch, stepAdapter);
+                    c_2 afterInventory = new c_2(5, afterPrefetch, stepAdapter);
                     SingleJust profile = ((ProfileRepositoryImpl) (ProfileRepository) ((Provider) repository.profileRepository)
                             .get()).fetchUser();
-                    AndThenSingle afterProfile = new AndThenSingle(3, profile, afterInventory);
+                    e_2 afterProfile = new e_2(3, profile, afterInventory);
                     LoginResultFunction resultFunction = new LoginResultFunction(0, identifier, booleanValue);
                     LambdaAdapter resultAdapter = new LambdaAdapter(14, resultFunction);
-                    return new FlatMapCompletable(5, afterProfile, resultAdapter);
+                    return new c_2(5, afterProfile, resultAdapter);
                 }
             case 7:
                 {
@@ -483,14 +483,14 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // Several changes to the same product collapse into one id, in first-seen
                     // order. For example, changes for 5, 5 and 9 give [5, 9].
                     List list1 = CollectionsKt.toList(CollectionsKt.toMutableSet(list));
-                    AndThenSingle result;
+                    e_2 result;
                     // With no changed products, the stored pending inventory request is still
                     // cleared, and the result is false.
                     if (list1.isEmpty()) {
                         Completable clearRequest = ((AppStorageImpl) (AppStorage) ((Provider) ((InventoryRepositoryImpl) primary).appStorage)
-                                .get()).getUpdateInventoryRequest2().clear();
-                        SingleJust unchanged = Single.just(Boolean.FALSE);
-                        result = new AndThenSingle(3, unchanged, clearRequest);
+                                .get()).getUpdateInventoryRequest2().removeAsync();
+                        Single unchanged = Single.just(Boolean.FALSE);
+                        result = new e_2(3, unchanged, clearRequest);
                     } else {
                         InventoryRepositoryImpl repository = (InventoryRepositoryImpl) primary;
                         UpdateInventoryRequest request = (UpdateInventoryRequest) secondary;
@@ -499,16 +499,16 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                         // save nor the product update runs.
                         Completable sync = InventoryRepositoryImpl.syncInventory(repository, request, request.getItems())
                                 .andThen(((AppStorageImpl) (AppStorage) ((Provider) repository.appStorage)
-                                .get()).getUpdateInventoryRequest2().clear()).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.dataPrefetcher).get()).refresh());
+                                .get()).getUpdateInventoryRequest2().removeAsync()).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.dataPrefetcher).get()).refresh());
                         ActionCallable saveAction = new ActionCallable(5, repository, request);
                         Completable saved = sync.andThen(new CompletableFromAction(saveAction, 1));
                         Intrinsics.checkNotNullExpressionValue(saved, "andThen(...)");
                         Completable updated = repository.updateProducts(saved, list1);
-                        SingleJust changed = Single.just(Boolean.TRUE);
+                        Single changed = Single.just(Boolean.TRUE);
                         updated.getClass();
                         // True tells the caller that the inventory changed and that the products
                         // were updated for the distinct ids.
-                        result = new AndThenSingle(3, changed, updated);
+                        result = new e_2(3, changed, updated);
                     }
                     return result;
                 }
@@ -871,7 +871,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(builder, "$this$showConfirmDialog");
                     // The day limit comes from the remote config key dalroTixLimitDays, with 7 as
                     // the default when the key is absent. The long value is narrowed to int.
-                    ConfigValue configValue = (ConfigValue) RemoteConfig.getInstance().getAll().get("dalroTixLimitDays");
+                    ConfigValue configValue = (ConfigValue) CollectionUtils.getConfig().getValues().get("dalroTixLimitDays");
                     if (configValue != null) {
                         limitDays = ((ConfigValueImpl) configValue).asLong();
                     }

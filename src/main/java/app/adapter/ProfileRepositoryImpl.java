@@ -231,6 +231,26 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         return issues;
     }
 
+    /** What an avatar upload needs: the stored user (its id names the upload). */
+    public final io.reactivex.internal.operators.single.a_2 fetchUploadData() {
+        return getUser();
+    }
+
+    /** Sends a contact-form message. */
+    public final Completable contactUs(com.belvaria.beauty.data.request.ContactUsRequest request) {
+        return ((ProfileApi) ((dagger.internal.b_2) userApi).get()).contactUs(request);
+    }
+
+    /** Removes the user's account on the server, with the reason the user chose. */
+    public final Completable removeUser(com.belvaria.beauty.domain.dto.RemoveReason reason) {
+        return ((ProfileApi) ((dagger.internal.b_2) userApi).get()).removeUser(new com.belvaria.beauty.data.request.RemoveUserRequest(reason));
+    }
+
+    /** Whether the stored skin scan is still recent (hasRecentScan), as the tips screen asks. */
+    public final boolean isCacheFresh() {
+        return hasRecentScan();
+    }
+
     public final boolean hasRecentScan() {
         Long timestamp = (Long) ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) appStorage).get()).lastScanTimePref().get();
         // A missing preference becomes -1, so having no scan on record always yields false.
@@ -239,6 +259,21 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
 
     public final u_2 observeUser() {
         return PrefEntry.observeWithDefault(((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) appStorage).get()).userPref());
+    }
+
+    /** The user's profile as stored: every change of the user entry (the recommendation lists reload on it). */
+    public final u_2 observeProfile() {
+        return observeUser();
+    }
+
+    /** The skin state that the recommendations are made from: each change of the stored skin scan. */
+    public final u_2 observeProfileState() {
+        return ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) appStorage).get()).dalroTixPref().observe();
+    }
+
+    /** The saved profile settings (skin type, gender, birth date): each change of them. */
+    public final u_2 observeProfileSettings() {
+        return ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) appStorage).get()).savedSettingsPref().observe();
     }
 
     public final S_2 observeUserGoals() {

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.inventory.FunctionAdapter;
-import plugins.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Single;
 
@@ -37,19 +37,19 @@ public final class CountryViewModel extends BaseViewModel2 {
         z0_2 builder = new z0_2();
         builder.b("https://gist.githubusercontent.com/");
         builder.b = new HttpClient(clientBuilder);
-        com.google.gson.f_2 gson = new com.google.gson.f_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         List list = (List) builder.e;
         // The converter is registered before the service is built so the response can be read as a
         // list of CountryCode.
         list.add(new JsonConverterFactory(gson));
         // This call adapter is what allows the service method to return a Single.
         builder.a(new RxCallAdapterFactory(null));
-        Object service = builder.c().b(CountryCodeService.class);
+        Object service = builder.c().create(CountryCodeService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         Single<List<CountryCode>> request = ((CountryCodeService) service)
                 .getCountryCodes("example-user/75f6183458db8c453306f93521e93d37/raw/f77e7598a8503f1f70528ae1cbf9f66755698a16/CountryCodes.json");
         // Map the downloaded codes into the picker state.
-        Single mapped = RxHooks.onAssembly(new io.reactivex.internal.operators.single.k_2(request, new FunctionAdapter(22, CountryListDelegate.GROUP_KIND), 1));
+        Single mapped = RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.single.k_2(request, new FunctionAdapter(22, CountryListDelegate.GROUP_KIND), 1));
         // Success goes to ResultHandler kind 0 (setState) and failure to kind 1 (handleError),
         // including an exception thrown while mapping.
         io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(9, new ResultHandler(this, 0)), new ConsumerAdapter(10, new ResultHandler(this, 1)));

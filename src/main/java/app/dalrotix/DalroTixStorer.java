@@ -5,11 +5,11 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.response.DalroTixResponse;
 import com.belvaria.beauty.data.storage.AppStorage;
 
-import io.reactivex.SingleOperator;
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Stores a scan response in app storage, then continues with UploadAction using the given scale.
@@ -31,10 +31,10 @@ public final class DalroTixStorer extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(response, "response");
 		DalroTixRepository repository = this.repository;
 		// Keeps the scan in app storage, stamped with the current time
-		Observable saved = ((AppStorageImpl) (AppStorage) ((dagger.internal.Provider) repository.appStorage).get()).getLastDalroTix2()
+		Completable saved = ((AppStorageImpl) (AppStorage) ((dagger.internal.Provider) repository.appStorage).get()).getLastDalroTix2()
 				.save(DalroTixResponse.copy(response, null, null, System.currentTimeMillis(), null, 11));
 		// UploadAction receives the original response, not the time-stamped copy saved above.
 		UploadAction uploadAction = new UploadAction(repository, response, scale, 1);
-		return new SingleOperator(saved, uploadAction, null, 0);
+		return saved.andThen(Single.fromCallable(uploadAction));
 	}
 }

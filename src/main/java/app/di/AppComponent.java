@@ -37,7 +37,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("profile.changepassword.ChangePasswordViewModel", enabled);
         builder.put("app.countrypicker.CountryViewModel", enabled);
         builder.put("app.routine.progress.RoutineProgressViewModel", enabled);
-        builder.put("app.consent.ConsentViewModel", enabled);
+        builder.put("app.presentation.lambda.PrefAdapter", enabled);
         builder.put("app.profile.setup.ProfileSetupViewModel", enabled);
         builder.put("app.settings.SettingsViewModel", enabled);
         builder.put("app.datasharing.DataSharingViewModel", enabled);
@@ -86,7 +86,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("scancorrections.ScanCorrectionsViewModel", enabled);
         builder.put("app.appsettings.AppSettingsViewModel", enabled);
         builder.put("app.subscription.SubscriptionViewModel", enabled);
-        builder.put("app.goals.GoalActionsViewModel", enabled);
+        builder.put("routine.goals.ui.RoutineViewModel", enabled);
         builder.put("app.navigation2.SessionDetailViewModel", enabled);
         builder.put("app.routine.sessionedit.SessionEditViewModel", enabled);
         builder.put("com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController", enabled);
@@ -122,6 +122,13 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("recoverpassword.RecoverPasswordViewModel", enabled);
         builder.put("updateemail.UpdateEmailViewModel", enabled);
         builder.put("settings.DataCollectionViewModel", enabled);
+        builder.put("goals.GoalDetailsViewModel", enabled);
+        builder.put("featuretoggle.FeatureToggleViewModel", enabled);
+        builder.put("scanoverride.DalroTixViewModel", enabled);
+        builder.put("mldebug.MlDebugViewModel", enabled);
+        builder.put("O5.ScheduleTimeViewModel", enabled);
+        builder.put("remove.RemoveAccountViewModel", enabled);
+        builder.put("contactus.ContactViewModel", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
         return new dagger.internal.c_2(builder.build(true));
     }

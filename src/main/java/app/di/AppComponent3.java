@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Holds one provider per index from 0 to 94, each tied to this component and its parent, plus the
+ * Holds one provider per index from 0 to 100, each tied to this component and its parent, plus the
  * lifecycle owner given at construction.
  */
 public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.components.ViewModelComponent,
@@ -211,6 +211,17 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
   public final SwitchingProvider2 provider94;
   public final SwitchingProvider2 provider95;
 
+  public final SwitchingProvider2 provider96;
+
+  public final SwitchingProvider2 provider97;
+
+  public final SwitchingProvider2 provider98;
+
+  public final SwitchingProvider2 provider99;
+  public final SwitchingProvider2 provider100;
+  public final SwitchingProvider2 provider101;
+  public final SwitchingProvider2 provider102;
+
   /**
    * Every provider is created here, and nothing is created lazily. The scopedComponent argument is
    * not stored.
@@ -320,6 +331,13 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     provider93 = new SwitchingProvider2(parentComponent, this, 93);
     provider94 = new SwitchingProvider2(parentComponent, this, 94);
     provider95 = new SwitchingProvider2(parentComponent, this, 95);
+    provider96 = new SwitchingProvider2(parentComponent, this, 96);
+    provider97 = new SwitchingProvider2(parentComponent, this, 97);
+    provider98 = new SwitchingProvider2(parentComponent, this, 98);
+    provider99 = new SwitchingProvider2(parentComponent, this, 99);
+    provider100 = new SwitchingProvider2(parentComponent, this, 100);
+    provider101 = new SwitchingProvider2(parentComponent, this, 101);
+    provider102 = new SwitchingProvider2(parentComponent, this, 102);
   }
 
   /**
@@ -341,7 +359,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(profile.changepassword.ChangePasswordViewModel.class, provider8);
     map.put(app.countrypicker.CountryViewModel.class, provider9);
     map.put(app.routine.progress.RoutineProgressViewModel.class, provider10);
-    map.put(app.consent.ConsentViewModel.class, provider11);
+    map.put(app.presentation.lambda.PrefAdapter.class, provider11);
     map.put(app.profile.setup.ProfileSetupViewModel.class, provider12);
     map.put(app.settings.SettingsViewModel.class, provider13);
     map.put(app.datasharing.DataSharingViewModel.class, provider14);
@@ -390,7 +408,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(scancorrections.ScanCorrectionsViewModel.class, provider57);
     map.put(app.appsettings.AppSettingsViewModel.class, provider58);
     map.put(app.subscription.SubscriptionViewModel.class, provider59);
-    map.put(app.goals.GoalActionsViewModel.class, provider60);
+    map.put(routine.goals.ui.RoutineViewModel.class, provider60);
     map.put(app.navigation2.SessionDetailViewModel.class, provider61);
     map.put(app.routine.sessionedit.SessionEditViewModel.class, provider62);
     map.put(com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController.class, provider63);
@@ -426,6 +444,13 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(recoverpassword.RecoverPasswordViewModel.class, provider93);
     map.put(updateemail.UpdateEmailViewModel.class, provider94);
     map.put(settings.DataCollectionViewModel.class, provider95);
+    map.put(goals.GoalDetailsViewModel.class, provider96);
+    map.put(featuretoggle.FeatureToggleViewModel.class, provider97);
+    map.put(scanoverride.DalroTixViewModel.class, provider98);
+    map.put(mldebug.MlDebugViewModel.class, provider99);
+    map.put(O5.ScheduleTimeViewModel.class, provider100);
+    map.put(remove.RemoveAccountViewModel.class, provider101);
+    map.put(contactus.ContactViewModel.class, provider102);
     return map;
   }
 

@@ -15,7 +15,7 @@ import n5.JoinUsViewModel;
 import app.signup.SignUpViewModel;
 import auth.login.LoginViewModel;
 import app.util.DelegatingHolder;
-import app.consent.ConsentViewModel;
+import app.presentation.lambda.PrefAdapter;
 import ui.profile.country.CountryViewModel;
 import achievement.AchievementRepository;
 import app.beauty.prefetch.UpdateAppDataRepository;
@@ -111,7 +111,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
   public final AppComponent2 singletonC;
   public final AppComponent3 activityCImpl;
   /**
-   * Selects the switch case in get(); only 0 to 95 are handled.
+   * Selects the switch case in get(); only 0 to 100 are handled.
    */
   public final int id;
 
@@ -181,7 +181,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new RoutineProgressViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get());
 
       case 11:
-        return (T) new ConsentViewModel(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
+        return (T) new PrefAdapter(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 12:
         return (T) new ProfileSetupViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
@@ -336,7 +336,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new SubscriptionViewModel((RoutineRepository) singletonC.routineRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 60:
-        return (T) new GoalActionsViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
+        return (T) new routine.goals.ui.RoutineViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 61:
         return (T) new SessionDetailViewModel(activityCImpl.savedStateHandle, (SessionsRepository) singletonC.sessionRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get());
@@ -448,8 +448,29 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 95:
         return (T) new settings.DataCollectionViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
+      case 96:
+        return (T) new goals.GoalDetailsViewModel();
+
+      case 97:
+        return (T) new featuretoggle.FeatureToggleViewModel((AppStorage) singletonC.storageProvider.get());
+
+      case 98:
+        return (T) new scanoverride.DalroTixViewModel((AppStorage) singletonC.storageProvider.get());
+
+      case 99:
+        return (T) new mldebug.MlDebugViewModel((Context) singletonC.contextProvider.get(), (AppStorage) singletonC.storageProvider.get());
+
+      case 100:
+        return (T) new O5.ScheduleTimeViewModel((RoutineRepository) singletonC.routineRepositoryProvider.get());
+
+      case 101:
+        return (T) new remove.RemoveAccountViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (AuthRepository) singletonC.authRepositoryProvider.get());
+
+      case 102:
+        return (T) new contactus.ContactViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
+
       default:
-        // Any id outside 0 to 95 fails here, with the id as the error message. The failure comes
+        // Any id outside 0 to 102 fails here, with the id as the error message. The failure comes
         // only when get() is called, not when the provider is constructed.
         throw new AssertionError(id);
     }

@@ -16,7 +16,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.camera.core.u_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import basics.Pair;
+import kotlin.Pair;
 import basics.ResultFailure;
 import kotlin.Unit;
 import bundles.BundleUtils;
@@ -103,7 +103,7 @@ import navigation.QueryArgument;
 import newpassword.NewPasswordDirection;
 import newpassword.NewPasswordViewModel;
 
-import optional.OptionalValue;
+import app.rx.util.ValueHolder;
 
 import app.product.ProductRepositoryImpl;
 import products.ProductsCombiner;
@@ -126,8 +126,8 @@ import relays.EventRelay;
 import resourcenames.ResourceNameRecorder;
 import resourcenames.ResourceNames;
 
-import routines.RoutineEntity;
-import routines.RoutineWithSchedules;
+import entity.RoutineEntity;
+import entity.RoutineWithSchedules;
 
 import app.signup.SignUpViewModel;
 
@@ -138,7 +138,7 @@ import stdlib.StdlibHelpers;
 
 import text.StringExtensions;
 
-import timers.CountdownTimer;
+import timer.CountdownTimer;
 
 import viewcompat.ViewCompatImpl;
 import viewcompat.ViewRegistry;
@@ -358,7 +358,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 DesignLineResponse designLineResponse = (DesignLineResponse) this.captured;
                 return DesignLineResponse.withItems(designLineResponse, (List) obj);
             case 7:
-                OptionalValue optionalValue = (OptionalValue) obj;
+                ValueHolder optionalValue = (ValueHolder) obj;
                 Intrinsics.checkNotNullParameter(optionalValue, "optional");
                 UpdateInventoryRequest request = (UpdateInventoryRequest) optionalValue.value;
                 // An empty optional yields false at once without touching the repository.
@@ -502,8 +502,8 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 // The pair is read as (email, code); swapping the order would send the code as the
                 // email.
-                String email = (String) pair.first;
-                String code = (String) pair.second;
+                String email = (String) pair.getFirst();
+                String code = (String) pair.getSecond();
                 AbsFragment fragment = (RecoverPasswordVerificationCodeFragment) this.captured;
                 // Read only; the value is not used.
                 int stability = RecoverPasswordVerificationCodeFragment.$stable;

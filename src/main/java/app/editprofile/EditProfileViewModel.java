@@ -23,7 +23,7 @@ import app.upload.AvatarUploader;
 import app.wrappers.FunctionWrapper;
 import observers.CallbackObserver;
 import observers.CompletionObserver;
-import operators.CompletableMapper;
+import completables.CompletableMapper;
 import io.reactivex.CompletableOperator;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -35,7 +35,7 @@ import java.io.File;
 
 import kotlin.collections.builders.MapBuilder;
 
-public final class EditProfileViewModel extends BaseViewModel2 {
+public final class EditProfileViewModel extends BaseViewModel2<EditProfileState> {
 
     public final ProfileRepository profileRepository;
     public final com.google.mlkit.common.sdkinternal.b_2 nameValidator;
@@ -246,7 +246,7 @@ public final class EditProfileViewModel extends BaseViewModel2 {
 
             ProfileUpdateFunction updateFunction = new ProfileUpdateFunction(10, this, request);
             FunctionWrapper updateWrapper = new FunctionWrapper(21, updateFunction);
-            Completable completable = withLoading(RxExtensions.applySchedulers(new CompletableOperator(5, avatarSingle, updateWrapper)));
+            Completable completable = withLoading(RxExtensions.applySchedulers(new app.rx.completable.CompletableMapper(5, avatarSingle, updateWrapper)));
             // afterAction goes only to the completion callback, not to the error one.
             EditProfileCallback onDone = new EditProfileCallback(3, this, afterAction);
             LambdaConsumer onError = new LambdaConsumer(22, new EditProfileReducer(this, 3));

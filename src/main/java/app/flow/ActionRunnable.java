@@ -28,10 +28,10 @@ import app.lorvebex.LorveBexViewModel;
 
 import auth.login.LoginEvent;
 import auth.login.LoginViewModel;
-import auth.passwordreset.PasswordResetEvent;
-import auth.passwordreset.PasswordResetViewModel;
-import auth.signup.SignUpEvent;
-import auth.signup.SignUpViewModel;
+import passwordreset.ResetBackAction;
+import passwordreset.ResetPasswordViewModel;
+import app.signup.UserRefreshAction;
+import app.signup.SignUpViewModel;
 
 import bundle.BundleUtils;
 
@@ -44,7 +44,7 @@ import core.DateRange;
 import app.rx.util.ValueHolder;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
-import emailsetup.SetUpEmailEvent;
+import emailsetup.SetUpBackAction;
 import emailsetup.SetUpEmailViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -128,12 +128,12 @@ public final class ActionRunnable implements Action {
             case 6:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
                 Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
-                signUpViewModel.sendEvent(SignUpEvent.INSTANCE);
+                signUpViewModel.sendEvent(UserRefreshAction.INSTANCE);
                 return;
             case 7:
                 SetUpEmailViewModel setUpEmailViewModel = (SetUpEmailViewModel) this.target;
                 Intrinsics.checkNotNullParameter(setUpEmailViewModel, "this$0");
-                setUpEmailViewModel.sendEvent(SetUpEmailEvent.INSTANCE);
+                setUpEmailViewModel.sendEvent(SetUpBackAction.INSTANCE);
                 return;
             case 8:
                 CancelHolder cancelHolder = (CancelHolder) this.target;
@@ -178,10 +178,10 @@ public final class ActionRunnable implements Action {
                 addSessionViewModel.sendEvent(NavigationAction.NAVIGATE);
                 return;
             case 13:
-                DisposableHolder holder = (DisposableHolder) this.target;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 Intrinsics.checkNotNullParameter(holder, "$disposable");
                 // A holder with no disposable yet is left as is.
-                Disposable heldDisposable = (Disposable) holder.disposable;
+                Disposable heldDisposable = (Disposable) holder.element;
                 if (heldDisposable != null) {
                     heldDisposable.dispose();
                     return;
@@ -222,9 +222,9 @@ public final class ActionRunnable implements Action {
                 changePasswordViewModel.sendEvent(ChangePasswordEvent.save);
                 return;
             case 19:
-                PasswordResetViewModel passwordResetViewModel = (PasswordResetViewModel) this.target;
+                ResetPasswordViewModel passwordResetViewModel = (ResetPasswordViewModel) this.target;
                 Intrinsics.checkNotNullParameter(passwordResetViewModel, "this$0");
-                passwordResetViewModel.sendEvent(PasswordResetEvent.INSTANCE);
+                passwordResetViewModel.sendEvent(ResetBackAction.INSTANCE);
                 return;
             case 20:
                 CountryViewModel countryViewModel = (CountryViewModel) this.target;

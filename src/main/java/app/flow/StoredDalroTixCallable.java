@@ -14,7 +14,7 @@ import app.routine4.RoutineRepository2;
 import app.routine4.RoutineUpdateCallable;
 import app.rx.util.RxExtensions;
 import scan.SkinScanOverride;
-import app.dalrotix.DalroTixCombineFunction;
+import combine.Function3Adapter;
 import app.dalrotix.DalroTixCombiner;
 import app.dalrotix.DalroTixRepository;
 import app.dalrotix.DalroTixUploader;
@@ -138,7 +138,7 @@ public final class StoredDalroTixCallable implements Callable {
                         // Goals, skin issues and products load on the io scheduler and are
                         // combined. The upload starts only after all three succeed, and an error
                         // from any of them fails the whole chain.
-                        Single zip = Single.zip(goalsSingle, skinIssuesSingle, productsSingle, new DalroTixCombineFunction(combiner, 0));
+                        Single zip = Single.zip(goalsSingle, skinIssuesSingle, productsSingle, new Function3Adapter(combiner, 0));
                         // hasScan is passed through to the uploader; this method does not act on
                         // it.
                         DalroTixUploader dalroTixUploader = new DalroTixUploader(hasScan, dalroTixRepository, dalroTixResponse2, parse);

@@ -216,6 +216,18 @@ public final class InventoryRepository implements UserInventoryRepository {
         return result;
     }
 
+    /** The ids of the products in the user's inventory (each once, in row order), on every change of it. */
+    public final S_2 observeProductIds() {
+        io.reactivex.functions.Function<List, List> toIds = inventories -> {
+            java.util.LinkedHashSet<Long> ids = new java.util.LinkedHashSet<>();
+            for (Object item : inventories) {
+                ids.add(((com.belvaria.beauty.domain.dto.ProductInventory) item).getProductId());
+            }
+            return new ArrayList(ids);
+        };
+        return new S_2(observeInventory(), toIds, 1);
+    }
+
     public final S_2 observeUserProducts() {
         ValueSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
         ProfileSyncAction mapper = ProfileSyncAction.userProductsMapper;

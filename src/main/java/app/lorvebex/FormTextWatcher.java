@@ -71,13 +71,13 @@ public final class FormTextWatcher implements TextWatcher {
             case 2: {
                 ProductsSearchViewModel viewModel = ((ProductsSearchFragment) this.target).getViewModel();
                 String valueOf = String.valueOf(editable);
-                viewModel.searchQueries.onNext(valueOf);
+                viewModel.searchQuery.onNext(valueOf);
                 return;
             }
             case 3:
                 return;
             case 4: {
-                SubsSelectViewModel viewModel = (SubsSelectViewModel) ((SubsSelectBottomSheet) this.target).viewModelLazy.getValue();
+                SubsSelectViewModel viewModel = (SubsSelectViewModel) ((SubsSelectBottomSheet) this.target).viewModel.getValue();
                 String valueOf = String.valueOf(editable);
                 viewModel.dispatch(new DispatchLambda(viewModel, valueOf));
                 return;
@@ -99,7 +99,7 @@ public final class FormTextWatcher implements TextWatcher {
                 return;
             }
             case 8: {
-                BaseViewModel2 viewModel = ((ScanFeedbackFragment) this.target).getFeedbackViewModel();
+                BaseViewModel2 viewModel = ((ScanFeedbackFragment) this.target).getViewModel();
                 viewModel.dispatch(new ProductRequest(String.valueOf(editable), 14));
                 return;
             }

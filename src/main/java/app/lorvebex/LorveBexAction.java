@@ -2,7 +2,7 @@ package app.lorvebex;
 
 import observers.CallbackDisposable;
 
-import operators.SingleMapper;
+import completables.FlatMapOperator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import androidx.lifecycle.A_2;
 import app.binding.ProgressInputBinding;
 
 import app.flow.AuthRepositoryImpl;
-import app.flow.ViewModelAction;
+import app.flow.ActionRunnable;
 
 import app.rx.util.RxExtensions;
 
@@ -25,7 +25,7 @@ import functions.ConsumerAdapter;
 
 import app.inventory.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
-import streams.CompletionStream;
+import io.reactivex.Completable;
 
 import android.widget.TextView;
 
@@ -49,7 +49,7 @@ public final class LorveBexAction extends Lambda implements Function0 {
         LorveBexFragment lorveBexFragment = this.receiver;
         switch (i) {
             case 0: {
-                LorveBexViewModel viewModel = (LorveBexViewModel) lorveBexFragment.viewModelLazy.getValue();
+                LorveBexViewModel viewModel = (LorveBexViewModel) lorveBexFragment.viewModel.getValue();
                 A_2 state = viewModel.state;
                 LorveBexState current = (LorveBexState) state.d();
                 // Nothing is submitted while the state is marked disabled. A null state passes
@@ -62,12 +62,12 @@ public final class LorveBexAction extends Lambda implements Function0 {
                             // On success, TokenResponseHandler kind 1 stores both tokens and
                             // starts a data sync. On error, kind 2 passes the throwable to
                             // handleError.
-                            k_2 request = ((AuthRepositoryImpl) viewModel.authRepository).requestToken(token);
+                            k_2 request = ((AuthRepositoryImpl) viewModel.authRepository).refreshToken(token);
                             TokenResponseHandler onResponse = new TokenResponseHandler(viewModel, 1);
                             FunctionAdapter mapper = new FunctionAdapter(8, onResponse);
-                            CompletionStream completion = viewModel.withLoading(
-                                    RxExtensions.applyCompletableSchedulers(new SingleMapper(5, request, mapper)));
-                            ViewModelAction onComplete = new ViewModelAction(viewModel, 4);
+                            Completable completion = (Completable) viewModel.withLoading(
+                                    RxExtensions.applyCompletableSchedulers(new FlatMapOperator(5, request, mapper)));
+                            ActionRunnable onComplete = new ActionRunnable(viewModel, 4);
                             TokenResponseHandler onErrorHandler = new TokenResponseHandler(viewModel, 2);
                             ConsumerAdapter onError = new ConsumerAdapter(2, onErrorHandler);
                             CallbackDisposable observer = new CallbackDisposable(onComplete, onError);
@@ -81,7 +81,7 @@ public final class LorveBexAction extends Lambda implements Function0 {
                 return;
             }
             default:
-                lorveBexFragment.closeScreen();
+                lorveBexFragment.onNavigateBack();
                 return;
         }
     }

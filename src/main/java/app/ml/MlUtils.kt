@@ -623,6 +623,10 @@ abstract class MlUtils {
                 Resources.getSystem().displayMetrics
             )
 
+        /** dpToPx under the name that the filter chips' code calls. */
+        @JvmStatic
+        fun dp(dp: Float): Float = dpToPx(dp)
+
         @JvmStatic
         fun dpToPxInt(dp: Int): Int =
             TypedValue.applyDimension(

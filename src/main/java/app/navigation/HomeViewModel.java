@@ -98,7 +98,7 @@ public final class HomeViewModel extends BaseViewModel2 {
 
         // Routines active at the current moment, reloaded whenever the Routine table changes
         RoutineRepository2 routineRepositoryImpl = (RoutineRepository2) routineRepository;
-        RoutinePagingDao routineDao = (RoutinePagingDao) ((dagger.internal.b_2) routineRepositoryImpl.routineDaoProvider).get();
+        RoutinePagingDao routineDao = (RoutinePagingDao) ((dagger.internal.b_2) routineRepositoryImpl.routinesDao).get();
         long currentTimeMillis = System.currentTimeMillis();
         // Both bounds are inclusive, so a routine whose startDate or endDate equals the timestamp
         // counts as active.

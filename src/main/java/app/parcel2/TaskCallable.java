@@ -13,8 +13,8 @@ import androidx.core.content.FileProvider;
 import app.achievements.AchievementsLambda;
 import app.achievements.AchievementsRepository;
 import app.adapters.FlatMapFunction;
-import app.bridge.ConsumerBridge;
-import app.bundle.BundleBuilder;
+import app.observers.CallbackObserver;
+import bundles.BundleUtils;
 import app.common.AppFlags;
 import app.common.LambdaFunction;
 import app.completable.CompletableFromTask;
@@ -44,16 +44,16 @@ import app.inject.DependencyProvider;
 import app.inventory.InventoryViewModel;
 import app.inventory2.InventoryRepository;
 import app.markers.CrashMarker;
-import app.observers.CompletableCallbackObserver;
+import app.observers.Disposable2;
 import io.reactivex.internal.observers.LambdaObserver;
 import app.player.state.SessionsPlayerViewModel;
 import app.profile.ProfileSupport;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import app.remoteconfig.ConfigComponent;
-import app.requests.InventoryRequests;
-import app.room.ObservableQueries;
-import app.room.SqlQuery;
+import app.ml.MlUtils;
+import db.RoomObservables;
+import database.SqlQuery;
 import app.routine.RoutineViewModel;
 import app.routines.RoutineLambda;
 import app.routine4.RoutineRepository2;
@@ -73,8 +73,8 @@ import app.sync.SyncAction;
 import app.sync.SyncRepositoryImpl;
 import app.sync.SyncTask;
 import app.tasks.WorkerTask;
-import app.text.TextDefaults;
-import app.textio.CollectionUtils;
+import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
 import app.scan.CameraViewModel;
 import app.tokens.AccessTokenSupport;
 import app.usage.AppUsageRepositoryImpl;
@@ -95,7 +95,7 @@ import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.debug.DebugPanelFragment;
-import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductScanViewModel$_init_$lambda$1$$inlined$fromJsonList$1;
+import com.belvaria.beauty.presentation.ui.main.products.qr_scan.DeviceMappingListType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
@@ -257,13 +257,13 @@ public final class TaskCallable implements Callable {
                 // hashed.
                 LoginRequest loginRequest = (LoginRequest) this.payload;
                 // A password longer than 24 characters is taken as already hashed
-                return LoginRequest.withPassword(loginRequest, loginRequest.getPassword().length() > 24
+                return loginRequest.withPassword(loginRequest.getPassword().length() > 24
                         ? loginRequest.getPassword()
                         : PasswordHasher.hash(loginRequest.getPassword()));
             }
             case 2: {
                 InventoryRepository inventoryRepository = (InventoryRepository) this.payload;
-                return InventoryRequests.merge(
+                return MlUtils.toProductInventories(
                         ((UserInventoryDao) ((dagger.internal.b_2) inventoryRepository.productsDao).get()).getProductInventory(),
                         (UpdateInventoryRequest) ((AppStorageImpl) ((dagger.internal.b_2) inventoryRepository.appStorage).get())
                                 .inventoryRequestPref().get());
@@ -282,7 +282,7 @@ public final class TaskCallable implements Callable {
                         // the increment wraps to Integer.MIN_VALUE.
                         nextCounter = dalroTixCounter.intValue() + 1;
                     }
-                    userPref.set(User.copyWithDefaults(user, null, null, null, null, null, null, nextCounter, 786431));
+                    userPref.set(User.copy$default(user, null, null, null, null, null, null, nextCounter, 786431));
                     obj = Unit.INSTANCE;
                 }
                 // The result is null when no user is stored, and then nothing is written. It is
@@ -304,7 +304,7 @@ public final class TaskCallable implements Callable {
                 // truncates and rewrites the same logs.txt, since the FileOutputStream opens it
                 // without append.
                 file2.deleteOnExit();
-                Charset charset = TextDefaults.CHARSET;
+                Charset charset = Charsets.UTF_8;
                 PrintWriter printWriter = new PrintWriter(
                         new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file2), charset), 8192));
                 try {
@@ -312,7 +312,7 @@ public final class TaskCallable implements Callable {
                     // loop ends.
                     InputStream inputStream = Runtime.getRuntime().exec("logcat -d").getInputStream();
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-                    for (String line : (ArrayList<String>) CollectionUtils.readLines(new BufferedReader(inputStreamReader, 8192))) {
+                    for (String line : (ArrayList<String>) TextStreamsKt.readLines(new BufferedReader(inputStreamReader, 8192))) {
                         printWriter.println(line);
                     }
                 } catch (Throwable th) {
@@ -323,7 +323,7 @@ public final class TaskCallable implements Callable {
                     throw th;
                 }
                 StdlibUtils.closeFinally(printWriter, null);
-                return FileProvider.d(debugPanelFragment.requireContext(), file2);
+                return FileProvider.getUriForFile(debugPanelFragment.requireContext(), debugPanelFragment.requireContext().getPackageName() + ".fileprovider", file2);
             }
             case 6: {
                 // This case records the install time and starts the streams and refreshes for the
@@ -340,9 +340,9 @@ public final class TaskCallable implements Callable {
                 }
                 Observable userChanges = RxExtensions.scheduleObservable(
                         ((UserRepositoryImpl) ((dagger.internal.b_2) productViewModel.userRepository).get()).userChanges);
-                ConsumerBridge onUser = new ConsumerBridge(22, new UserLoadLambda(productViewModel, 10));
+                ConsumerAdapter onUser = new ConsumerAdapter(22, new UserLoadLambda(productViewModel, 10));
                 io.reactivex.internal.functions.c_2 missingErrorHandler = io.reactivex.internal.functions.d_2.e;
-                LambdaObserver userObserver = new LambdaObserver(onUser, missingErrorHandler);
+                CallbackObserver userObserver = new CallbackObserver(onUser, missingErrorHandler);
                 userChanges.subscribe(userObserver);
                 // Every observer goes into the view model's disposables, so clearing that
                 // container ends all of these subscriptions together.
@@ -359,7 +359,7 @@ public final class TaskCallable implements Callable {
                     Completable scheduledRefresh = RxExtensions.scheduleCompletable(refresh);
                     SyncAction onRefreshed = new SyncAction(11);
                     ConsumerAdapter onRefreshError = new ConsumerAdapter(2, ProductViewModelCallbacks.LOG_SYNC_ERROR);
-                    CompletableCallbackObserver refreshObserver = new CompletableCallbackObserver(onRefreshed, onRefreshError);
+                    Disposable2 refreshObserver = new Disposable2(onRefreshed, onRefreshError);
                     scheduledRefresh.subscribe(refreshObserver);
                     productViewModel.disposables.add(refreshObserver);
                 }
@@ -374,12 +374,12 @@ public final class TaskCallable implements Callable {
                     Completable scheduledRefresh = RxExtensions.scheduleCompletable(refresh);
                     ProductViewModelAction onRefreshed = new ProductViewModelAction(productViewModel, 2);
                     ConsumerAdapter onRefreshError = new ConsumerAdapter(3, ProductViewModelCallbacks.LOG_SETTINGS_SYNC_ERROR);
-                    CompletableCallbackObserver refreshObserver = new CompletableCallbackObserver(onRefreshed, onRefreshError);
+                    Disposable2 refreshObserver = new Disposable2(onRefreshed, onRefreshError);
                     scheduledRefresh.subscribe(refreshObserver);
                     productViewModel.disposables.add(refreshObserver);
                 }
                 RoutineRepository2 routineRepository = (RoutineRepository2) ((dagger.internal.b_2) routineProvider).get();
-                Observable routines = ((RoutineDao) ((dagger.internal.b_2) routineRepository.routineDao).get()).observeRoutines();
+                Observable routines = ((RoutineDao) ((dagger.internal.b_2) routineRepository.routinesDao).get()).observeRoutines();
                 RoutineLambda routineLambda = new RoutineLambda(routineRepository, 10);
                 // switchMap drops the work for an older routine list as soon as a newer one
                 // arrives, so only the latest list is mapped.
@@ -387,7 +387,7 @@ public final class TaskCallable implements Callable {
                 Observable scheduledRoutines = RxExtensions.scheduleObservable(routineUpdates);
                 ConsumerAdapter onRoutines = new ConsumerAdapter(4, ProductViewModelCallbacks.ON_ROUTINES);
                 ConsumerAdapter onRoutinesError = new ConsumerAdapter(5, ProductViewModelCallbacks.LOG_ROUTINES_ERROR);
-                LambdaObserver routinesObserver = new LambdaObserver(onRoutines, onRoutinesError);
+                CallbackObserver routinesObserver = new CallbackObserver(onRoutines, onRoutinesError);
                 scheduledRoutines.subscribe(routinesObserver);
                 productViewModel.disposables.add(routinesObserver);
                 dagger.internal.b_2 sessionsProvider = (dagger.internal.b_2) productViewModel.sessionsRepository;
@@ -396,7 +396,7 @@ public final class TaskCallable implements Callable {
                 SqlQuery viewedQuery = SqlQuery.acquire(0, "SELECT * FROM ViewedSession");
                 String[] viewedTables = {"ViewedSession"};
                 ViewedSessionQuery viewedSessionQuery = new ViewedSessionQuery(viewedSessionDao, viewedQuery, 5);
-                L_2 viewedRows = ObservableQueries.create(viewedSessionDao.database, false, viewedTables, viewedSessionQuery);
+                L_2 viewedRows = RoomObservables.createObservable(viewedSessionDao.database, false, viewedTables, viewedSessionQuery);
                 FunctionAdapter rowsMapper = new FunctionAdapter(18, SessionMappers.ROWS_MAPPER);
                 // As with the achievements below, a mapped value already seen is never emitted
                 // again while this subscription lives.
@@ -408,28 +408,28 @@ public final class TaskCallable implements Callable {
                 Observable scheduledViewed = RxExtensions.scheduleObservable(viewedDetails);
                 ConsumerAdapter onViewed = new ConsumerAdapter(6, ProductViewModelCallbacks.ON_VIEWED_SESSIONS);
                 ConsumerAdapter onViewedError = new ConsumerAdapter(7, ProductViewModelCallbacks.LOG_VIEWED_SESSIONS_ERROR);
-                LambdaObserver viewedObserver = new LambdaObserver(onViewed, onViewedError);
+                CallbackObserver viewedObserver = new CallbackObserver(onViewed, onViewedError);
                 scheduledViewed.subscribe(viewedObserver);
                 productViewModel.disposables.add(viewedObserver);
                 Observable usage = ((AppUsageRepositoryImpl) usageProvider.get()).observeUsage();
                 SameItemCheck sameItemCheck = new SameItemCheck(2);
                 Observable scheduledUsage = RxExtensions.scheduleObservable(usage.distinctWith(new BiPredicateAdapter(sameItemCheck)));
                 ConsumerAdapter onUsage = new ConsumerAdapter(8, new UserLoadLambda(productViewModel, 5));
-                ConsumerBridge onUsageError = new ConsumerBridge(23, ProductViewModelCallbacks.LOG_USAGE_ERROR);
-                LambdaObserver usageObserver = new LambdaObserver(onUsage, onUsageError);
+                ConsumerAdapter onUsageError = new ConsumerAdapter(23, ProductViewModelCallbacks.LOG_USAGE_ERROR);
+                CallbackObserver usageObserver = new CallbackObserver(onUsage, onUsageError);
                 scheduledUsage.subscribe(usageObserver);
                 productViewModel.disposables.add(usageObserver);
                 Observable settingsChanges = RxExtensions.scheduleObservable(
                         ((AppStorageImpl) productViewModel.appStorage).settingsStore().observe());
-                ConsumerBridge onSettings = new ConsumerBridge(24, new UserLoadLambda(productViewModel, 6));
-                ConsumerBridge onSettingsError = new ConsumerBridge(25, new UserLoadLambda(productViewModel, 7));
-                LambdaObserver settingsObserver = new LambdaObserver(onSettings, onSettingsError);
+                ConsumerAdapter onSettings = new ConsumerAdapter(24, new UserLoadLambda(productViewModel, 6));
+                ConsumerAdapter onSettingsError = new ConsumerAdapter(25, new UserLoadLambda(productViewModel, 7));
+                CallbackObserver settingsObserver = new CallbackObserver(onSettings, onSettingsError);
                 settingsChanges.subscribe(settingsObserver);
                 productViewModel.disposables.add(settingsObserver);
                 Observable sessionsChanges = RxExtensions.scheduleObservable(((SessionsRepositoryImpl) sessionsProvider.get()).observeSessions());
-                ConsumerBridge onSessions = new ConsumerBridge(26, new UserLoadLambda(productViewModel, 8));
-                ConsumerBridge onSessionsError = new ConsumerBridge(27, ProductViewModelCallbacks.LOG_SESSIONS_ERROR);
-                LambdaObserver sessionsObserver = new LambdaObserver(onSessions, onSessionsError);
+                ConsumerAdapter onSessions = new ConsumerAdapter(26, new UserLoadLambda(productViewModel, 8));
+                ConsumerAdapter onSessionsError = new ConsumerAdapter(27, ProductViewModelCallbacks.LOG_SESSIONS_ERROR);
+                CallbackObserver sessionsObserver = new CallbackObserver(onSessions, onSessionsError);
                 sessionsChanges.subscribe(sessionsObserver);
                 productViewModel.disposables.add(sessionsObserver);
                 AchievementsRepository achievementsRepository = (AchievementsRepository) ((dagger.internal.b_2) productViewModel.achievementsRepository).get();
@@ -440,7 +440,7 @@ public final class TaskCallable implements Callable {
                 AchievementsHistoryQuery achievementsHistoryQuery = new AchievementsHistoryQuery(historyDao, historyQuery, 1);
                 // distinct remembers every value it has passed, so a row equal to any earlier one
                 // is dropped for the whole subscription, not only repeats in a row.
-                Observable historyRows = ObservableQueries.create(historyDao.database, true, historyTables, achievementsHistoryQuery).distinct();
+                Observable historyRows = RoomObservables.createObservable(historyDao.database, true, historyTables, achievementsHistoryQuery).distinct();
                 AchievementsLambda achievementsLambda = new AchievementsLambda(achievementsRepository, 1);
                 Observable historyDetails = historyRows.flatMap(new FlatMapFunction(0, achievementsLambda), Integer.MAX_VALUE);
                 // Only the last item of a burst reaches the filter, because each new item within 2
@@ -448,12 +448,12 @@ public final class TaskCallable implements Callable {
                 io.reactivex.internal.operators.observable.f_2 debounced = historyDetails.debounce(2L, TimeUnit.SECONDS);
                 LambdaFunction achievementFilter = new LambdaFunction(11, ProductViewModelCallbacks.ACHIEVEMENT_FILTER);
                 S_2 filteredAchievements = new S_2(debounced, achievementFilter, 1);
-                ConsumerBridge onAchievementEach = new ConsumerBridge(28, ProductViewModelCallbacks.ON_ACHIEVEMENT);
+                ConsumerAdapter onAchievementEach = new ConsumerAdapter(28, ProductViewModelCallbacks.ON_ACHIEVEMENT);
                 Observable achievements = RxExtensions.scheduleObservable(
                         new io.reactivex.internal.operators.observable.w_2(filteredAchievements, onAchievementEach, 0).distinct());
-                ConsumerBridge onAchievements = new ConsumerBridge(29, new UserLoadLambda(productViewModel, 9));
+                ConsumerAdapter onAchievements = new ConsumerAdapter(29, new UserLoadLambda(productViewModel, 9));
                 ConsumerAdapter onAchievementsError = new ConsumerAdapter(0, ProductViewModelCallbacks.LOG_ACHIEVEMENTS_ERROR);
-                LambdaObserver achievementsObserver = new LambdaObserver(onAchievements, onAchievementsError);
+                CallbackObserver achievementsObserver = new CallbackObserver(onAchievements, onAchievementsError);
                 achievements.subscribe(achievementsObserver);
                 productViewModel.disposables.add(achievementsObserver);
                 SyncRepositoryImpl syncRepository = (SyncRepositoryImpl) ((dagger.internal.b_2) syncProvider).get();
@@ -461,7 +461,7 @@ public final class TaskCallable implements Callable {
                 Completable scheduledSync = RxExtensions.scheduleCompletable(new CompletableFromTask(syncTask, 1));
                 SyncAction onSynced = new SyncAction(10);
                 ConsumerAdapter onSyncError = new ConsumerAdapter(1, ProductViewModelCallbacks.LOG_TASK_ERROR);
-                CompletableCallbackObserver syncObserver = new CompletableCallbackObserver(onSynced, onSyncError);
+                Disposable2 syncObserver = new Disposable2(onSynced, onSyncError);
                 scheduledSync.subscribe(syncObserver);
                 productViewModel.disposables.add(syncObserver);
                 return Unit.INSTANCE;
@@ -479,7 +479,7 @@ public final class TaskCallable implements Callable {
                     // Android.
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpen));
                     try {
-                        json = CollectionUtils.readText(bufferedReader);
+                        json = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable th) {
                         StdlibUtils.closeFinally(bufferedReader, th);
                         throw th;
@@ -490,7 +490,7 @@ public final class TaskCallable implements Callable {
                     throw th;
                 }
                 StdlibUtils.closeFinally(inputStreamOpen, null);
-                Type type = new ProductScanViewModel$_init_$lambda$1$$inlined$fromJsonList$1().getType();
+                Type type = new DeviceMappingListType().getType();
                 Object objD = new Gson().fromJson(json, type);
                 Iterable list = (Iterable) (List) objD;
                 // The map starts with a capacity of at least 16, however short the list is.
@@ -532,7 +532,7 @@ public final class TaskCallable implements Callable {
                 boolean switchToCountdown = !(bool != null ? bool.booleanValue() : false);
                 String str2 = switchToCountdown ? "manual_mode_switched_to_countdown" : "countdown_mode_switched_to_manual";
                 // An empty array gives zero pairs, so the event carries an empty bundle.
-                Bundle bundle2 = BundleBuilder.bundleOf(Arrays.copyOf(new DateRange[0], 0));
+                Bundle bundle2 = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
                 FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
                 // The event is sent only when an analytics instance is set. It is sent before the
                 // new value is stored, so it is logged even if the write fails.

@@ -112,6 +112,11 @@ public final class ProductRepositoryImpl implements ProductRepository {
         return observable;
     }
 
+    /** The current product list once (the first value of observeProducts with the same flag). */
+    public final Single getProducts(boolean calledByProfileNetworkError) {
+        return observeProducts(calledByProfileNetworkError).firstOrError();
+    }
+
     // Per parent id group: flagged products first, else the market's own ones, else the global ones
     public static final ArrayList filterByMarket(ProductRepositoryImpl this$0, List products, String market, String country) {
         this$0.getClass();

@@ -22,7 +22,7 @@ import app.core.AppFlags;
 import app.bootstrap.FeatureToggleManager;
 import app.core.ScreenTracer;
 import app.ui.dialog.ButtonStyle;
-import app.dialog.ConfirmDialogBuilder;
+import app.ui.dialog.DialogButtonsBuilder;
 import app.ml.MlUtils;
 import app.filterproducts.FilterProductsState;
 import app.filterproducts.FilterProductsViewModel;
@@ -30,7 +30,7 @@ import app.handlers.IndexedHandler;
 import app.holder.ItemHolder;
 import app.images.ImageLoading;
 import app.indices.IndexOverflow;
-import app.list.ItemsAdapter;
+import adapters.ItemsAdapter;
 import app.navigation.DirectionsConfig;
 import app.observers.CallbackObserver;
 import app.player.state.PlayerState;
@@ -81,13 +81,13 @@ import sessionsfilter.SkinIssueItem;
 import app.sessions.list.CountedItems;
 import app.sessionslist.EmptyStateItem;
 import app.sessions.list.SessionsListState;
-import app.sessionslist.SessionsListViewModel;
-import app.shape.AbsoluteSize;
-import app.shape.EdgeStyle;
-import app.shape.RoundCorner;
+import app.sessions.list.SessionsListViewModel;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import app.shapemodel.ShapeModelBuilder;
 import app.text.HtmlUtils;
-import app.uitext.TextValue;
+import app.ui.spec.TitleSpec;
 import app.util.LocaleUtils;
 import app.util.MapUtils;
 
@@ -267,7 +267,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             ZenvotoAnalytics analytics = ZenvotoAnalytics.INSTANCE;
                             // The first mats id entry for the clicked colour is tracked. If there
                             // is none, the selection is still tracked with a null mats id.
-                            Iterator iterator = ((Iterable) header.product.getMatsIds()).iterator();
+                            Iterator iterator = ((Iterable) header.product.getMatsIdInfo()).iterator();
                             Object found;
                             do {
                                 if (!iterator.hasNext()) {
@@ -301,7 +301,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     AppCompatImageView image = ((TripleImageItemBinding) one).ivProduct;
                     Intrinsics.checkNotNullExpressionValue(image, "ivProduct");
                     AdapterDelegateScope provider = (AdapterDelegateScope) two;
-                    ImageLoading.loadProductImage(image, ((HeaderItem) provider.getItem()).product.getId(), colorId, String.valueOf(((HeaderItem) provider.getItem()).product.getImageVersion()));
+                    ImageLoading.loadProductImage(image, ((HeaderItem) provider.getItem()).product.getId(), colorId, String.valueOf(((HeaderItem) provider.getItem()).product.getImageModifiedDate()));
                     return;
                 }
             case 17:
@@ -318,11 +318,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     if (iterator.hasNext()) {
                         match = iterator.next();
                         if (iterator.hasNext()) {
-                            long best = ((ColorOrder) match).getOrder();
+                            long best = ((ColorOrder) match).getColorOrder();
                             do {
                                 Object next;
                                 Object candidate = next = iterator.next();
-                                long current = ((ColorOrder) next).getOrder();
+                                long current = ((ColorOrder) next).getColorOrder();
                                 if (best < current) {
                                     match = candidate;
                                     best = current;
@@ -331,13 +331,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                     }
                     ColorOrder order = (ColorOrder) match;
-                    ImageLoading.loadProductImage(productImage, productIdValue, order != null ? Long.valueOf(order.getColorId()) : colorId, String.valueOf(product.getImageVersion()));
+                    ImageLoading.loadProductImage(productImage, productIdValue, order != null ? Long.valueOf(order.getColorId()) : colorId, String.valueOf(product.getImageModifiedDate()));
                     return;
                 }
             case 18:
                 {
                     Product product = (Product) one;
-                    Iterator iterator = ((Iterable) product.getMatsIds()).iterator();
+                    Iterator iterator = ((Iterable) product.getMatsIdInfo()).iterator();
                     Object matsIdEntry;
                     long matsColorId;
                     do {
@@ -351,7 +351,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     MatsIdInfo info = (MatsIdInfo) matsIdEntry;
                     if (info != null) {
                         SessionDetailFragment fragment = (SessionDetailFragment) two;
-                        Iterator colorIterator = ((Iterable) product.getDesignLineColors()).iterator();
+                        Iterator colorIterator = ((Iterable) product.getProductColors()).iterator();
                         Object colorEntry;
                         long lineColorId;
                         do {
@@ -364,8 +364,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                         } while (colorId == null || lineColorId != colorId.longValue());
                         DesignLineColor color = (DesignLineColor) colorEntry;
                         if (color != null) {
-                            ZenvotoAnalytics.INSTANCE.trackShopNow(info.getMatsId(), color.getColorName());
-                            FirebaseShopAnalytics.logShopNow("shop now_pop up", info.getMatsId(), color.getColorName());
+                            ZenvotoAnalytics.INSTANCE.trackBuyOnProductDetails(info.getMatsId(), color.getColorName());
+                            FirebaseShopAnalytics.logShopClick("shop now_pop up", info.getMatsId(), color.getColorName());
                         }
                         DirectionsConfig config = Defaults.defaultConfig;
                         String matsIdText = info.getMatsId();
@@ -382,7 +382,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             default:
                 {
                     Product product = (Product) one;
-                    Iterator iterator = ((Iterable) product.getMatsIds()).iterator();
+                    Iterator iterator = ((Iterable) product.getMatsIdInfo()).iterator();
                     Object matsIdEntry;
                     long matsColorId;
                     do {
@@ -398,7 +398,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         BaseViewModel viewModel = (SessionDetailViewModel) two;
                         // Stops at the first design line colour with the same id. The match stays
                         // null when colorId is null or nothing matches.
-                        for (Object entry : product.getDesignLineColors()) {
+                        for (Object entry : product.getProductColors()) {
                             Object current;
                             Object candidate = current = entry;
                             long lineColorId = ((DesignLineColor) current).getId();
@@ -409,8 +409,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                         DesignLineColor color = (DesignLineColor) match;
                         if (color != null) {
-                            ZenvotoAnalytics.INSTANCE.trackShopNow(info.getMatsId(), color.getColorName());
-                            FirebaseShopAnalytics.logShopNow("shop now_recommendation", info.getMatsId(), color.getColorName());
+                            ZenvotoAnalytics.INSTANCE.trackBuyOnProductDetails(info.getMatsId(), color.getColorName());
+                            FirebaseShopAnalytics.logShopClick("shop now_recommendation", info.getMatsId(), color.getColorName());
                         }
                         viewModel.sendEvent(new ProductShopArgsEvent(info.getMatsId(), info.getSeoUrl()));
                         return;
@@ -594,18 +594,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                             // without one gets 12dp. This keeps the label clear of the 24dp icon.
                             chip.setTextStartPadding(iconRes == null ? MlUtils.dp(12.0F) : MlUtils.dp(4.0F));
                             chip.setChipStrokeWidth(MlUtils.dp(1.0F));
-                            RoundCorner topLeftCorner = new RoundCorner();
-                            RoundCorner topRightCorner = new RoundCorner();
-                            RoundCorner bottomRightCorner = new RoundCorner();
-                            RoundCorner bottomLeftCorner = new RoundCorner();
-                            AbsoluteSize topLeftSize = new AbsoluteSize(0.0F);
-                            AbsoluteSize topRightSize = new AbsoluteSize(0.0F);
-                            AbsoluteSize bottomRightSize = new AbsoluteSize(0.0F);
-                            AbsoluteSize bottomLeftSize = new AbsoluteSize(0.0F);
-                            EdgeStyle topEdge = new EdgeStyle();
-                            EdgeStyle rightEdge = new EdgeStyle();
-                            EdgeStyle bottomEdge = new EdgeStyle();
-                            EdgeStyle leftEdge = new EdgeStyle();
+                            RoundedCornerTreatment topLeftCorner = new RoundedCornerTreatment();
+                            RoundedCornerTreatment topRightCorner = new RoundedCornerTreatment();
+                            RoundedCornerTreatment bottomRightCorner = new RoundedCornerTreatment();
+                            RoundedCornerTreatment bottomLeftCorner = new RoundedCornerTreatment();
+                            AbsoluteCornerSize topLeftSize = new AbsoluteCornerSize(0.0F);
+                            AbsoluteCornerSize topRightSize = new AbsoluteCornerSize(0.0F);
+                            AbsoluteCornerSize bottomRightSize = new AbsoluteCornerSize(0.0F);
+                            AbsoluteCornerSize bottomLeftSize = new AbsoluteCornerSize(0.0F);
+                            EdgeTreatment topEdge = new EdgeTreatment();
+                            EdgeTreatment rightEdge = new EdgeTreatment();
+                            EdgeTreatment bottomEdge = new EdgeTreatment();
+                            EdgeTreatment leftEdge = new EdgeTreatment();
                             float cornerSize = MlUtils.dp(32.0F);
                             SessionsFilterBottomSheet sheetRef = sheet;
                             ShapeModelBuilder shapeBuilder = new ShapeModelBuilder();
@@ -739,7 +739,7 @@ public final class ActionLambda extends Lambda implements Function1 {
      * Cases 9, 12, 19 and 20 land here. Case 20 runs the default branch. Buttons show in the order
      * they are added, so reordering the calls reorders the dialog.
      */
-    public final void showConfirmDialog(ConfirmDialogBuilder builder) {
+    public final void showConfirmDialog(DialogButtonsBuilder builder) {
         ButtonStyle style = ButtonStyle.EMPHASIZED;
         int index = caseIndex;
         Object two = captureTwo;
@@ -753,7 +753,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     builder.addButton(2132017662, style, 2131362152, RoutineLambdas.PRIMARY_BUTTON_SETUP, new RoutineFragmentAction(fragment = (RoutineFragment) one, 15));
                     // The secondary button's action captures both the fragment and the demo
                     // dialog.
-                    ConfirmDialogBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, RoutineLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(12, fragment, (SessionPlayerDemoRoutineDialog) two), 2);
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, RoutineLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(12, fragment, (SessionPlayerDemoRoutineDialog) two), 2);
                     return;
                 }
             case 12:
@@ -765,11 +765,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     args[0] = fragment.getString(((TimesOfDay) two).getTitleRes());
                     String string = fragment.getString(2132017686, args);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    TextValue titleText = new TextValue(2, 0);
+                    TitleSpec titleText = new TitleSpec(2, 0);
                     titleText.text = string;
-                    builder.title = titleText;
-                    ConfirmDialogBuilder.addButtonWithDefaults(builder, 2132017754, null, 0, null, null, 30);
-                    ConfirmDialogBuilder.addButtonWithDefaults(builder, 2132017649, style, 0, null, new RoutineAddAction(fragment, 3), 12);
+                    builder.titleSpec = titleText;
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017754, null, 0, null, null, 30);
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017649, style, 0, null, new RoutineAddAction(fragment, 3), 12);
                     return;
                 }
             case 19:
@@ -777,11 +777,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
                             2132017739, 2132017707, null);
                     SessionDetailFragment fragment;
-                    ConfirmDialogBuilder.addButtonWithDefaults(builder, 2132017662, null, 2131362152, SessionDetailLambdas.PRIMARY_BUTTON_SETUP,
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017662, null, 2131362152, SessionDetailLambdas.PRIMARY_BUTTON_SETUP,
                             new SessionDetailAction(fragment = (SessionDetailFragment) one, 8), 2);
                     // The secondary button's action captures both the fragment and the dialog
                     // state.
-                    ConfirmDialogBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, SessionDetailLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(19, fragment, (app.sessiondetail.SessionDetailDialogState) two), 2);
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, SessionDetailLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(19, fragment, (app.sessiondetail.SessionDetailDialogState) two), 2);
                     return;
                 }
             default:
@@ -798,7 +798,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     args[0] = kotlin.collections.n_2.c0((Iterable) products, null, null, null, SessionDetailLambdas.PRODUCT_NAME_FORMATTER, 31);
                     String string = resources.getString(2132017698, args);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ConfirmDialogBuilder.setMessage(builder, string);
+                    DialogButtonsBuilder.setMessage(builder, string);
                     builder.addButton(2132018260, style, 2131362737, SessionDetailLambdas.ACTION_BUTTON_SETUP, new SessionDetailAction(fragment, 11));
                     FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                     toggle.getClass();
@@ -806,9 +806,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // The shop button is added only while the shop feature toggle is enabled. The
                     // close button is always added last.
                     if (FeatureToggleManager.isEnabled(toggle)) {
-                        ConfirmDialogBuilder.addButtonWithDefaults(builder, 2132017650, null, 2131362735, SessionDetailLambdas.SHOP_BUTTON_SETUP, new CapturedAction(20, fragment, productsRef), 2);
+                        DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017650, null, 2131362735, SessionDetailLambdas.SHOP_BUTTON_SETUP, new CapturedAction(20, fragment, productsRef), 2);
                     }
-                    ConfirmDialogBuilder.addButtonWithDefaults(builder, 2132017761, null, 2131362736, SessionDetailLambdas.CLOSE_BUTTON_SETUP, null, 18);
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017761, null, 2131362736, SessionDetailLambdas.CLOSE_BUTTON_SETUP, null, 18);
                     return;
                 }
         }
@@ -858,14 +858,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                     State state = (State) o;
                     Intrinsics.checkNotNullParameter(state, "$this$reduce");
                     Product product = (Product) one;
-                    Long productKey = product.getKey();
+                    Long productKey = product.getGlobalOrProductId();
                     EmptySet emptySet = EmptySet.INSTANCE;
                     Map colorOrders = state.colorOrders;
                     // A product with no stored entry compares as an empty set. When nothing
                     // changed, the state is returned unchanged and no navigation event is sent.
                     if (!Intrinsics.areEqual((Set) colorOrders.getOrDefault(productKey, emptySet), product.getColorOrders())) {
                         Map map = MapUtils.toLinkedMap(colorOrders);
-                        map.put(product.getKey(), product.getColorOrders());
+                        map.put(product.getGlobalOrProductId(), product.getColorOrders());
                         ProductsSelectViewModel viewModel = (ProductsSelectViewModel) two;
                         // The back-navigation event carries the updated map. It is sent before the
                         // new state is returned, so it does not wait on the state update.
@@ -885,7 +885,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 bindList((List) o);
                 return unitValue;
             case 9:
-                showConfirmDialog((ConfirmDialogBuilder) o);
+                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 10:
                 {
@@ -921,7 +921,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     return unitValue;
                 }
             case 12:
-                showConfirmDialog((ConfirmDialogBuilder) o);
+                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 13:
                 {
@@ -1009,9 +1009,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                     if (!iterator.hasNext()) {
                         maxOrder = null;
                     } else {
-                        maxOrder = ((ColorOrder) iterator.next()).getOrder();
+                        maxOrder = ((ColorOrder) iterator.next()).getColorOrder();
                         while (iterator.hasNext()) {
-                            Long candidate = ((ColorOrder) iterator.next()).getOrder();
+                            Long candidate = ((ColorOrder) iterator.next()).getColorOrder();
                             if (((Comparable) maxOrder).compareTo((Object) candidate) < 0) {
                                 maxOrder = candidate;
                             }
@@ -1029,11 +1029,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     } else {
                         best = orderIterator.next();
                         if (orderIterator.hasNext()) {
-                            long bestOrder = ((ColorOrder) best).getOrder();
+                            long bestOrder = ((ColorOrder) best).getColorOrder();
                             do {
                                 Object next;
                                 Object candidate = next = orderIterator.next();
-                                long current = ((ColorOrder) next).getOrder();
+                                long current = ((ColorOrder) next).getColorOrder();
                                 if (bestOrder < current) {
                                     best = candidate;
                                     bestOrder = current;
@@ -1108,10 +1108,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 onMatsIdSelected((Long) o);
                 return unitValue;
             case 19:
-                showConfirmDialog((ConfirmDialogBuilder) o);
+                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 20:
-                showConfirmDialog((ConfirmDialogBuilder) o);
+                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 21:
                 onMatsIdSelected((Long) o);

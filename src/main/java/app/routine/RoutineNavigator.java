@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import network.auth.AuthNavigationActions;
 import routine.goals.actions.AdapterConfig;
-import starFilledDrawable.BundleUtils;
+import bundles.BundleUtils;
 import ui.adapter.BindingDelegate;
 
 import android.content.Context;
@@ -74,7 +74,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
             }
             case 1: {
                 AuthNavigationActions authActions = updateView.actions;
-                AbsFragment.navigate(this.fragment, new ScanState(false), null, 6);
+                AbsFragment.navigate(this.fragment, new ToProductsAction(false), null, 6);
                 break;
             }
             case 2: {
@@ -132,7 +132,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
                 AuthNavigationActions authActions8 = updateView.actions;
                 // Selectors 8 and 15 both navigate to ValidationResult(false). Selectors 9, 11, 13
                 // and 16 all go to the default destination.
-                AbsFragment.navigate(this.fragment, new ValidationResult(false), null, 6);
+                AbsFragment.navigate(this.fragment, new ToHomeAction(false), null, 6);
                 break;
             }
             case 9: {
@@ -206,7 +206,7 @@ public final class RoutineNavigator extends Lambda implements Function0 {
             }
             case 15: {
                 AuthNavigationActions authActions15 = updateView.actions;
-                AbsFragment.navigate(this.fragment, new ValidationResult(false), null, 6);
+                AbsFragment.navigate(this.fragment, new ToHomeAction(false), null, 6);
                 break;
             }
             case 16: {

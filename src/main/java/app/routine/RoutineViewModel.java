@@ -121,7 +121,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.observable.u_2 stateObservable = wb.h_2.h(dateAndTime, userSelection, products, routines,
                 showTutorial, new SchedulerSlot(new RoutineStateBuilder(5, this, RoutineViewModel.class, "createState", "createState(Lcom/belvaria/beauty/presentation/ui/main/routine/RoutineViewModel$UserSelection;Lcom/belvaria/beauty/domain/dto/User;Ljava/util/List;Ljava/util/List;Z)Lcom/belvaria/beauty/presentation/ui/main/routine/RoutineViewModel$State;"), 1)).k();
 
-        wb.h_2 boundState = bind(RxExtensions.observableIoMainAgain(stateObservable));
+        wb.h_2 boundState = (wb.h_2) bind(RxExtensions.observableIoMainAgain(stateObservable));
         Db.i_2 stateObserver = new Db.i_2(new FunctionAdapter(17, new ActionLambda(10, this, traceWrapper)),
                 new FunctionAdapter(18, RoutineAdapterDelegate.STEP_18));
         boundState.t(stateObserver);

@@ -3,7 +3,7 @@ package app.routine3;
 import android.content.Context;
 
 import app.bootstrap.InAppReviewInitializer;
-import app.di.ResultCodes;
+import C4.NavigationDirections;
 import app.ui.BaseViewModel2;
 
 import com.belvaria.beauty.presentation.ui.main.routine.compleated.CompleteGoalFragment;
@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of five behaviours, chosen by the id given at construction. Ids 0 and 3 navigate to the
- * routine directions, 1 tries up to three results, 2 forwards the done click, any other id reports
+ * routine directions, 1 pops back to the first of three destinations on the stack, 2 forwards the
+ * done click (as the back press does), any other id reports
  * completion.
  */
 public final class CompleteGoalAction extends Lambda implements Function0 {
@@ -37,24 +38,24 @@ public final class CompleteGoalAction extends Lambda implements Function0 {
         switch (this.$r8$classId) {
             case 0: {
                 int noResult = Defaults.NO_RESULT;
-                AbsFragment.navigate$default(completeGoalFragment, ResultCodes.routineDirections(), null, 6);
+                AbsFragment.navigate$default(completeGoalFragment, NavigationDirections.createDirections(), null, 6);
                 return;
             }
             case 1: {
-                int stableFlags = CompleteGoalFragment.stableFlags;
+                int stableFlags = CompleteGoalFragment.$stable;
                 // Tries the values in order and stops at the first call that returns true. The
                 // first value is the same one RoutineFragment.b() returns.
-                if (!completeGoalFragment.setResultAndFinish(2131362886, false) && !completeGoalFragment.setResultAndFinish(2131362961, false)) {
-                    completeGoalFragment.setResultAndFinish(2131362378, false);
+                if (!completeGoalFragment.popBackStackTo(2131362886, false) && !completeGoalFragment.popBackStackTo(2131362961, false)) {
+                    completeGoalFragment.popBackStackTo(2131362378, false);
                 }
                 return;
             }
             case 2:
-                CompleteGoalFragment.access$dispatchDoneClick(completeGoalFragment);
+                CompleteGoalFragment.finishGoal(completeGoalFragment);
                 return;
             case 3: {
                 int noResult = Defaults.NO_RESULT;
-                AbsFragment.navigate$default(completeGoalFragment, ResultCodes.routineDirections(), null, 6);
+                AbsFragment.navigate$default(completeGoalFragment, NavigationDirections.createDirections(), null, 6);
                 return;
             }
             default: {
@@ -73,7 +74,7 @@ public final class CompleteGoalAction extends Lambda implements Function0 {
                     InAppReviewInitializer.requestReview(requireContext, completeGoalFragment.getLoader(), new CompleteGoalAction(completeGoalFragment, 3));
                 } else {
                     int noResult = Defaults.NO_RESULT;
-                    AbsFragment.navigate$default(completeGoalFragment, ResultCodes.routineDirections(), null, 6);
+                    AbsFragment.navigate$default(completeGoalFragment, NavigationDirections.createDirections(), null, 6);
                 }
                 return;
             }

@@ -56,7 +56,7 @@ public final class RoutineViewModel extends BaseViewModel2 {
         // The routine is loaded only while no state has been published yet.
         if (state.getValue() == null) {
             long routineId = routineSessionSource.getRoutineId();
-            RoutineDao routineDao = (RoutineDao) ((dagger.internal.b_2) ((RoutineRepository2) routineRepository).routineDaoProvider).get();
+            RoutineDao routineDao = (RoutineDao) ((dagger.internal.b_2) ((RoutineRepository2) routineRepository).routinesDao).get();
             // One bound parameter; position 1 takes the routine id.
             y_2 query = y_2.g(1, "SELECT * FROM Routine WHERE ? == id");
             query.H(1, routineId);

@@ -260,6 +260,11 @@ public final class RoutineRepository2 implements RoutineRepository {
         return thenUpdate;
     }
 
+    /** Fetches the routines from the server again and stores them (the prefetcher's routine sync). */
+    public final io.reactivex.Completable syncRoutines() {
+        return ((DataPrefetcher) ((dagger.internal.b_2) updateAppDataRepository).get()).syncRoutines();
+    }
+
     /** Removes the given sessions from the routine on the server, then refreshes the local routines. */
     public final io.reactivex.Completable removeSessions(List<com.belvaria.beauty.data.request.RoutineRemoveSessionRequest> requests) {
         return ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).removeSessions(requests).doOnComplete(this::refresh);

@@ -21,7 +21,7 @@ import app.rx.util.RxExtensions;
 
 import app.ui.BaseViewModel2;
 
-public final class ShopViewModel extends BaseViewModel2 {
+public final class ShopViewModel extends BaseViewModel2<ShopState> {
 
     public final ShopwareRepository shopwareRepository;
 

@@ -227,6 +227,10 @@ public abstract class BaseViewModel<S> extends ViewModel {
         return withProgress(source, null);
     }
 
+    public final <R> R bind(Object source) {
+        return withProgress(source, null);
+    }
+
     public final <R> R bindSingle(Object source) {
         return withProgress(source, null);
     }

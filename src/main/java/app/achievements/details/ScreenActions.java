@@ -60,8 +60,8 @@ import clicks.ClickBinder;
 import profile.changepassword.ChangePasswordReducer;
 import profile.changepassword.ChangePasswordViewModel;
 
-import contact.ContactUsState;
-import contact.ContactUsViewModel;
+import contactus.ContactState;
+import contactus.ContactViewModel;
 
 import profile.settings.AccountViewModel;
 import profile.settings.DataCollectionActions;
@@ -161,11 +161,11 @@ public final class ScreenActions extends Lambda implements Function1 {
                 ((ContactUsFragment) arg).getViewModel().reduce(new ScreenActions(contactUsSubject, 5));
                 return unit;
             case 5:
-                ContactUsState contactUsState = (ContactUsState) obj;
+                ContactState contactUsState = (ContactState) obj;
                 Intrinsics.checkNotNullParameter(contactUsState, "$this$reduce");
                 // The subject comes from arg and the first flag is always true. The other values
                 // are passed to copy as given.
-                return ContactUsState.copy(contactUsState, true, false, null, false, (ContactUsSubject) arg, 14);
+                return ContactState.copy(contactUsState, true, false, null, false, (ContactUsSubject) arg, 14);
             case 6:
                 handleError((Throwable) obj);
                 return unit;
@@ -527,7 +527,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                     return;
                 }
             case 6:
-                BaseViewModel contactUsViewModel = (ContactUsViewModel) obj;
+                BaseViewModel contactUsViewModel = (ContactViewModel) obj;
                 Intrinsics.checkNotNull(th);
                 contactUsViewModel.handleError(th);
                 return;

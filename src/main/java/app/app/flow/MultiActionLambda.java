@@ -35,8 +35,8 @@ import app.rx.util.RxExtensions;
 import sessions.SessionCallable;
 import sessions.SessionsRepository;
 import sessions.SessionsRepositoryImpl;
-import skin.SkinIssueItem;
-import skin.UserRefreshAction;
+import scanfeedback.IssueItem;
+import scanfeedback.FeedbackState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -355,24 +355,24 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                     // Items whose issue is the same reference as receiver are replaced by a new
                     // item carrying flag. All other items are kept as they are. A null skinIssues
                     // stays null in the copy.
-                    UserRefreshAction action = (UserRefreshAction) o;
+                    FeedbackState action = (FeedbackState) o;
                     Vb.b_2.g(action, "$this$reduce");
                     ArrayList list = null;
-                    List items = action.skinIssues;
+                    List items = action.issues;
                     if (items != null) {
                         Iterable iterable = (Iterable) items;
                         SkinIssue issue = (SkinIssue) receiver;
                         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (SkinIssueItem item : (Iterable<SkinIssueItem>) iterable) {
+                        for (IssueItem item : (Iterable<IssueItem>) iterable) {
                             SkinIssue itemIssue = item.issue;
                             if (itemIssue == issue) {
                                 Vb.b_2.g(itemIssue, "issue");
-                                item = new SkinIssueItem(itemIssue, flag);
+                                item = new IssueItem(itemIssue, flag);
                             }
                             list.add(item);
                         }
                     }
-                    return UserRefreshAction.copy$default(action, null, null, list, null, 11);
+                    return action.withIssues(list);
                 }
         }
     }

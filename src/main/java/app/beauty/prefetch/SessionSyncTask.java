@@ -5,7 +5,7 @@ import app.data.dao.RoutinePagingDao;
 import app.data.dao.SessionInventoryDao;
 import app.data.dao.UserInventoryDao;
 
-import database.Database;
+import androidx.room.RoomDatabase;
 
 import entity.DesignLine2;
 import entity.ProductColorEntry;
@@ -20,7 +20,7 @@ import entity.RoutineWithSchedules;
 import com.google.gson.annotations.SerializedName;
 import mapper.RoutineMapper;
 
-import queries.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -84,7 +84,7 @@ public final class SessionSyncTask implements Runnable {
         if (!this.sessionsInsert.isEmpty()) {
             dagger.internal.b_2 sessionsDao = (dagger.internal.b_2) this.owner.sessionsDao;
             SessionInventoryDao favoriteDao = (SessionInventoryDao) sessionsDao.get();
-            Database database = favoriteDao.database;
+            RoomDatabase database = favoriteDao.database;
             // The favourite update commits on its own; the deletion below runs outside this
             // transaction.
             database.beginTransaction();
@@ -112,8 +112,8 @@ public final class SessionSyncTask implements Runnable {
             for (DesignLine line : lines) {
                 entities.add(new DesignLine2(line.getName(), line.getId(), line.getPosition()));
             }
-            Database database = lineDao.database;
-            database.assertNotSuspending();
+            RoomDatabase database = lineDao.database;
+            database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
                 lineDao.lineAdapter.insert(entities);
@@ -128,8 +128,8 @@ public final class SessionSyncTask implements Runnable {
                 m_2.N(com.bumptech.glide.c_2.y(designLine), lineColorList);
             }
 
-            Database colorDatabase = colorDao.database;
-            colorDatabase.assertNotSuspending();
+            RoomDatabase colorDatabase = colorDao.database;
+            colorDatabase.assertNotSuspendingTransaction();
             colorDatabase.beginTransaction();
             try {
                 colorDao.colorAdapter.insert(lineColorList);
@@ -152,9 +152,9 @@ public final class SessionSyncTask implements Runnable {
         if (!this.shopProducts.isEmpty()) {
             dagger.internal.b_2 productsDao = (dagger.internal.b_2) this.owner.productsDao;
             UserInventoryDao clearDao = (UserInventoryDao) productsDao.get();
-            Database database = clearDao.database;
-            database.assertNotSuspending();
-            SharedStatement clearStatement = clearDao.clearStatement;
+            RoomDatabase database = clearDao.database;
+            database.assertNotSuspendingTransaction();
+            SharedSQLiteStatement clearStatement = clearDao.clearStatement;
             // The statement is released in the outer finally even if the transaction throws.
             SupportSQLiteStatement statement = clearStatement.acquire();
             try {
@@ -170,8 +170,8 @@ public final class SessionSyncTask implements Runnable {
             }
 
             UserInventoryDao insertDao = (UserInventoryDao) productsDao.get();
-            Database insertDatabase = insertDao.database;
-            insertDatabase.assertNotSuspending();
+            RoomDatabase insertDatabase = insertDao.database;
+            insertDatabase.assertNotSuspendingTransaction();
             insertDatabase.beginTransaction();
             try {
                 insertDao.productAdapter.insert(this.shopProducts);
@@ -192,32 +192,32 @@ public final class SessionSyncTask implements Runnable {
                 // the routine ends after the days covered by its schedules
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(kotlin.reflect.j_2.g(routine.getStartDate()));
-                calendar.add(Calendar.DATE, CollectionUtils.countDays(routine.getSchedules()));
+                calendar.add(Calendar.DATE, CollectionUtils.countDays(routine.getRoutineSchedules()));
                 Long endMillis = calendar.getTimeInMillis();
-                boolean active = routine.isActive();
-                boolean favorite = routine.isFavorite();
-                boolean completed = routine.isCompleted();
-                RoutineEntity routineEntity = new RoutineEntity(routineId, startMillis, endMillis, active, favorite, completed);
+                boolean first = routine.isFirst();
+                boolean isDefault = routine.isDefault();
+                boolean noMoreSessions = routine.isNoMoreSessions();
+                RoutineEntity routineEntity = new RoutineEntity(routineId, startMillis, endMillis, first, isDefault, noMoreSessions);
 
-                List schedules = routine.getSchedules();
+                List schedules = routine.getRoutineSchedules();
                 List scheduleEntities = new ArrayList(k_2.K(schedules, 10));
                 for (Routine.RoutineSchedules schedule : (Iterable<Routine.RoutineSchedules>) schedules) {
                     long scheduleRoutineId = routine.getId();
                     long scheduleId = schedule.getId();
-                    int dayIndex = schedule.getDayIndex();
-                    int position = schedule.getPosition();
+                    int dayIndex = schedule.getRoutineDay();
+                    int position = schedule.getRequiredDalroTixCount();
                     RoutineScheduleEntity scheduleEntity = new RoutineScheduleEntity(dayIndex, position, scheduleId, scheduleRoutineId);
 
-                    List sessions = schedule.getSessions();
+                    List sessions = schedule.getSessionsAll();
                     List sessionEntities = new ArrayList(k_2.K(sessions, 10));
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
                         long sessionScheduleId = schedule.getId();
                         boolean sessionCompleted = session.isCompleted();
-                        String sessionType = session.getSessionType().name();
+                        String sessionType = session.getDayPosition().name();
                         long sessionId = session.getSession().getId();
-                        boolean reminder = session.isReminderEnabled();
-                        Long startTime = session.getStartTime();
-                        Long endTime = session.getEndTime();
+                        boolean reminder = session.isLocked();
+                        Long startTime = session.getStaredId();
+                        Long endTime = session.getManualId();
                         RepeatType repeatType = session.getRepeatType();
                         String repeat;
                         if (repeatType != null) {
@@ -236,8 +236,8 @@ public final class SessionSyncTask implements Runnable {
                         } else {
                             repeat = null;
                         }
-                        int repeatCount = session.getRepeatCount();
-                        Long completedAt = session.getCompletedAt();
+                        int repeatCount = session.getOrder();
+                        Long completedAt = session.getSessionScheduleId();
                         Long scheduleKey = sessionScheduleId;
                         sessionEntities.add(new RoutineSessionEntity(0L, completedAt, scheduleKey, sessionId, sessionCompleted, sessionType, reminder, startTime, endTime, repeat, repeatCount));
                     }
@@ -260,7 +260,7 @@ public final class SessionSyncTask implements Runnable {
                 }
             }
 
-            Database database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
                 RoutinePagingDao.insertRoutines(dao, isFirst, routinesEntities);
@@ -277,7 +277,7 @@ public final class SessionSyncTask implements Runnable {
             Iterable query = (Iterable) this.productsQuery;
 
             // Each list below gathers one part of every query item in query order. Colour entries
-            // and mats contribute only their ids.
+            // and mats contribute only their own rows, not the joined colour or shop product.
             ArrayList productList = new ArrayList(k_2.K(query, 10));
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
                 productList.add(item.product);
@@ -285,40 +285,40 @@ public final class SessionSyncTask implements Runnable {
 
             ArrayList productIds = new ArrayList(k_2.K(query, 10));
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                productIds.add(item.productId);
+                productIds.add(item.productDevice);
             }
 
             ArrayList colorItems = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.colorItems, colorItems);
+                m_2.N((Iterable) item.howToUse, colorItems);
             }
 
             ArrayList deviceItems = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.deviceItems, deviceItems);
+                m_2.N((Iterable) item.inventories, deviceItems);
             }
 
             ArrayList colorEntries = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.colorEntries, colorEntries);
+                m_2.N((Iterable) item.colors, colorEntries);
             }
 
             ArrayList colorIds = new ArrayList(k_2.K(colorEntries, 10));
             for (ProductColorEntry entry : (ArrayList<ProductColorEntry>) colorEntries) {
-                colorIds.add(entry.id);
+                colorIds.add(entry.productColor);
             }
 
             ArrayList matsItems = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.matsItems, matsItems);
+                m_2.N((Iterable) item.matsIds, matsItems);
             }
 
             ArrayList matsIds = new ArrayList(k_2.K(matsItems, 10));
             for (ProductMatsWithShop mats : (ArrayList<ProductMatsWithShop>) matsItems) {
-                matsIds.add(mats.id);
+                matsIds.add(mats.productMatsId);
             }
 
-            Database database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
             try {
                 // All inventory parts are replaced inside one transaction, so a failure commits

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * One of the inventory DAO's DELETE statements, compiled once and shared: acquire() before the
  * update, release() after it. Kind 0 clears UserInventory, 1 ProductDevice, 2 ProductInventory,
- * any other ProductColor.
+ * 4 ShopProduct, any other ProductColor.
  */
 public final class LazyValue extends SharedSQLiteStatement {
     public final int kind;
@@ -25,6 +25,8 @@ public final class LazyValue extends SharedSQLiteStatement {
                 return "DELETE FROM ProductDevice";
             case 2:
                 return "DELETE FROM ProductInventory";
+            case 4:
+                return "DELETE FROM ShopProduct";
             default:
                 return "DELETE FROM ProductColor";
         }

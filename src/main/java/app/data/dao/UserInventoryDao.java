@@ -56,6 +56,9 @@ public class UserInventoryDao {
     public final LazyValue deleteProductColorStatement;
     public final LazyValue deleteUserInventoryStatement;
     public final LazyValue deleteProductDeviceStatement;
+    /** Clears the shop products before the sync writes them again through productAdapter. */
+    public final LazyValue clearStatement;
+    public final ProductUpsertAdapter productAdapter;
 
     /**
      * All upsert adapters and lazy delete statements share the one database passed in here.
@@ -73,6 +76,8 @@ public class UserInventoryDao {
         this.deleteProductColorStatement = new LazyValue(database, 3);
         this.deleteUserInventoryStatement = new LazyValue(database, 0);
         this.deleteProductDeviceStatement = new LazyValue(database, 1);
+        this.clearStatement = new LazyValue(database, 4);
+        this.productAdapter = new ProductUpsertAdapter(database, 6);
     }
 
     /**

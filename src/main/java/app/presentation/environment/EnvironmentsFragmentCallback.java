@@ -38,7 +38,7 @@ public final class EnvironmentsFragmentCallback extends j_2 implements bc.a_2 {
             case 1:
                 {
                     // Nothing happens while the state is still null.
-                    EnvironmentsViewModel viewModel = (EnvironmentsViewModel) environmentsFragment.viewModel.getValue();
+                    EnvironmentsViewModel viewModel = (EnvironmentsViewModel) environmentsFragment.viewModelLazy.getValue();
                     Object state = viewModel.state.getValue();
                     if (state != null) {
                         Iterator iterator = ((EnvironmentsState) state).items.iterator();
@@ -54,10 +54,10 @@ public final class EnvironmentsFragmentCallback extends j_2 implements bc.a_2 {
                         // The environment name is stored first and only then the step built from
                         // the auth repository runs; schedulers are applied before withLoading
                         // wraps the chain.
-                        wb.a_2 saveAndRefresh = ((AppStorageImpl) viewModel.appStorage).getEnvironmentName2()
-                                .set(environmentItem.environment.getName()).b(kotlin.reflect.j_2.r(viewModel.authRepository));
+                        wb.a_2 saveAndRefresh = wb.a_2.of(((AppStorageImpl) viewModel.appStorage).getEnvironmentName2()
+                                .save(environmentItem.environment.getName())).b(kotlin.reflect.j_2.r(viewModel.authRepository));
                         Vb.b_2.f(saveAndRefresh, "andThen(...)");
-                        wb.a_2 scheduled = viewModel.withLoading(RxExtensions.applySchedulers(saveAndRefresh));
+                        wb.a_2 scheduled = (wb.a_2) viewModel.withLoading(RxExtensions.applySchedulers(saveAndRefresh));
                         ActionLambda onComplete = new ActionLambda(5);
                         DispatchingLambda dispatchingLambda = new DispatchingLambda(viewModel, 16);
                         LambdaAdapter onError = new LambdaAdapter(26, dispatchingLambda);
@@ -71,7 +71,7 @@ public final class EnvironmentsFragmentCallback extends j_2 implements bc.a_2 {
                 }
             default:
                 {
-                    environmentsFragment.close();
+                    environmentsFragment.onNavigateBack();
                     return;
                 }
         }

@@ -1,19 +1,19 @@
 package app.routine.sessionedit;
 
-import androidx.recyclerview.widget.ConcatAdapter;
+import adapters.ConcatAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
-import bindings.ItemBindingDelegate;
+import delegates.ItemBindingDelegate;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 import ui.adapter.BindingDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import navutil.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import observers.CallbackDisposable;
-import io.reactivex.Observable;
+import io.reactivex.Completable;
 import app.routine4.RoutineRepository2;
-import rxutil.RxSchedulers;
+import app.rx.util.RxExtensions;
 
 /**
  * Zero-argument callback whose result depends on kind. Only kind 0 returns something other than
@@ -77,7 +77,7 @@ public final class SessionEditAction extends Lambda implements Function0 {
     }
 
     public static final void navigateBack(SessionEditFragment sessionEditFragment) {
-        NavigationUtils.findNavController(sessionEditFragment).navigateUp();
+        NavHostFragment.findNavController(sessionEditFragment).navigateUp();
     }
 
     /**
@@ -88,7 +88,7 @@ public final class SessionEditAction extends Lambda implements Function0 {
         SessionEditViewModel viewModel = sessionEditFragment.getViewModel();
         long routineId = viewModel.args.routineId;
         // Schedulers are attached before subscribing, so this subscription runs with them applied.
-        Observable completable = RxSchedulers.applySchedulers(((RoutineRepository2) viewModel.routineRepository).deleteRoutine(routineId));
+        Completable completable = RxExtensions.applySchedulers(((RoutineRepository2) viewModel.routineRepository).deleteRoutine(routineId));
         // When the delete completes, the sessions reload. Errors go through the kind 0 consumer to
         // SessionResultHandler with kind 3.
         SessionEditRunnable sessionEditRunnable = new SessionEditRunnable(viewModel, 0);
@@ -97,6 +97,6 @@ public final class SessionEditAction extends Lambda implements Function0 {
         CallbackDisposable observer = new CallbackDisposable(sessionEditRunnable, sessionEditCallback);
         completable.subscribe(observer);
         // Adding the observer ties this subscription's lifetime to the view model's disposables.
-        viewModel.disposables.add(observer);
+        ((app.ui.BaseViewModel) viewModel).disposables.add(observer);
     }
 }

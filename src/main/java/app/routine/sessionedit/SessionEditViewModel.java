@@ -26,9 +26,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.ObservableDelay;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.operators.observable.ObservableQuery;
-import io.reactivex.internal.operators.observable.ObservableToSingle;
-import io.reactivex.internal.operators.single.SingleConsumerObserver;
+import io.reactivex.internal.operators.single.j_2;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,13 +41,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import io.reactivex.CompletableOperator;
-import rx.observers.CallbackDisposable;
+import observers.CallbackDisposable;
 import subjects.ValueSubject;
 
 /**
@@ -121,29 +117,29 @@ public final class SessionEditViewModel extends BaseViewModel {
                 arrayList.add(obj);
             }
         }
-        ObservableQuery routines = ((RoutinePagingDao) ((DoubleCheck) ((RoutineRepository2) this.routineRepository).routinesDao).get()).observeRoutines();
+        Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) ((RoutineRepository2) this.routineRepository).routinesDao).get()).observeRoutines();
         RoutineListMapper mapper = RoutineListMapper.INSTANCE;
         FunctionAdapter mapperAdapter = new FunctionAdapter(25, mapper);
-        ObservableMap mapped = new ObservableMap(routines, mapperAdapter, 1);
-        ObservableToSingle single = new ObservableToSingle(mapped);
+        ObservableMap mapped = new ObservableMap(routines, mapperAdapter);
+        Single single = mapped.firstOrError();
         SessionListLoader loader = new SessionListLoader(this, arrayList);
         ArgMapper argMapper = new ArgMapper(16, loader);
-        Single scheduled = RxExtensions.applySchedulers(new SingleFlatMap(single, argMapper, 1));
+        Single scheduled = RxExtensions.applySchedulers(new SingleFlatMap(single, argMapper));
         SessionResultHandler onSuccess = new SessionResultHandler(this, 0);
         SessionEditCallback onSuccessCallback = new SessionEditCallback(2, onSuccess);
         SessionResultHandler onError = new SessionResultHandler(this, 1);
         SessionEditCallback onErrorCallback = new SessionEditCallback(3, onError);
-        SingleConsumerObserver observer = new SingleConsumerObserver(2, onSuccessCallback, onErrorCallback);
+        j_2 observer = new j_2(2, onSuccessCallback, onErrorCallback);
         scheduled.subscribe(observer);
         // The observer is tracked in compositeDisposable so the load can be disposed with the
         // other subscriptions.
-        compositeDisposable.add(observer);
+        super.disposables.add(observer);
     }
 
     public final void removeSessionAt(int index, boolean removeAll) {
         // An out-of-range index, including a negative one, or a row that is not a session does
         // nothing, because the lookup uses getOrNull.
-        Object obj = CollectionsKt___CollectionsKt.getOrNull(index, ((SessionEditState) getState()).items);
+        Object obj = CollectionsKt.getOrNull(((SessionEditState) getState()).items, index);
         SessionItemUpdate item;
         if (obj instanceof SessionItemUpdate) {
             item = (SessionItemUpdate) obj;
@@ -212,9 +208,9 @@ public final class SessionEditViewModel extends BaseViewModel {
             }
         }
         Ref.ObjectRef holder = new Ref.ObjectRef();
-        ObservableJust just = Observable.just(Unit.INSTANCE);
+        Observable just = Observable.just(Unit.INSTANCE);
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = Schedulers.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -222,14 +218,14 @@ public final class SessionEditViewModel extends BaseViewModel {
             throw new NullPointerException("scheduler is null");
         }
         // The removal request is sent after a 5 second delay, which leaves room for undo.
-        Observable delayed = Observable.merge(new ObservableDelay(just, 5L, unit, scheduler, 0), this.disposables);
+        Observable delayed = Observable.merge(new ObservableDelay(just, 5L, unit, scheduler, false), this.disposables);
         // Merging with disposables lets a clear signal reach the chain before the delay ends.
-        ObservableToSingle source = new ObservableToSingle(delayed);
+        Single source = delayed.firstOrError();
         SessionRemoveCallback callback = new SessionRemoveCallback(item, arrayList5, this);
         ArgMapper argMapper = new ArgMapper(15, callback);
-        Completable completable2 = RxExtensions.applyCompletableSchedulers(new CompletableOperator(5, source, argMapper));
+        Completable completable2 = RxExtensions.applyCompletableSchedulers(source.flatMapCompletable(argMapper));
         ActionRunnable runnable = new ActionRunnable(holder, 13);
-        Completable completable = new CompletableOperator(1, completable2, runnable);
+        Completable completable = completable2.doFinally(runnable);
         SessionEditRunnable onComplete = new SessionEditRunnable(this, 1);
         SessionResultHandler onError = new SessionResultHandler(this, 2);
         SessionEditCallback onErrorCallback = new SessionEditCallback(1, onError);

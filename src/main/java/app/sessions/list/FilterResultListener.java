@@ -42,7 +42,7 @@ public final class FilterResultListener extends Lambda implements PrefsCallback 
                 Intrinsics.checkNotNullParameter(json, "json");
                 // A null link name is ignored, but the json must still be non-null.
                 if (str != null) {
-                    DeepLinkHandler deepLinkHandler = DeepLinkHandler.instance;
+                    DeepLinkHandler deepLinkHandler = DeepLinkHandler.INSTANCE;
                     Context requireContext = sessionsListFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     deepLinkHandler.handleEvent(requireContext, str, json);

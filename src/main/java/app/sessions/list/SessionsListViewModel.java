@@ -30,6 +30,16 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import subjects.EventSubject;
 
+import android.os.Bundle;
+import androidx.navigation.ActionOnlyNavDirections;
+import app.inventory.FunctionAdapter;
+import app.product.ProductRepositoryImpl;
+import com.belvaria.beauty.domain.dto.ProductDevice;
+import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import org.json.JSONObject;
+import subjects.StreamSubject;
+
 /**
  * availableFilters is written by the filter callbacks and read when mapping devices and skin
  * issues; it stays null until a load delivers it.
@@ -167,6 +177,108 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
         // reads its filter from the state. Swapping these two lines would load the previous
         // filter.
         updateState(new SessionsListState(searchFilter, kotlin.collections.p_2.a, false, false));
+        reloadSessions();
+    }
+
+    /** The search text as typed; a search starts when it is submitted. */
+    public String searchQuery = "";
+
+    /** Starts the list on filter: the state holds the filter with no items, then the sessions load. */
+    public final void loadSessions(SessionsListFilter filter) {
+        NullChecks.checkParameterNotNull(filter, "filter");
+        setState(new SessionsListState(filter, kotlin.collections.p_2.a, false, false));
+        reloadSessions();
+    }
+
+    /** Pull to refresh: the current filter loads again. */
+    public final void refresh() {
+        reloadSessions();
+    }
+
+    /** A tapped session card opens its details (the fragment checks the sign-up first). */
+    public final void onSessionClick(Session session) {
+        NullChecks.checkParameterNotNull(session, "session");
+        postAction(new ToSessionDetailsEvent(session));
+    }
+
+    /**
+     * Opens the filter sheet: the user's products become the unique devices, narrowed to the
+     * available filters when those are loaded, and SessionsMapper kind 1 turns them into a
+     * GoToFilterEvent that ProductFilterMapper kind 5 posts. Needs a state with a filter.
+     */
+    public final void onFilterClick() {
+        SessionsListState sessionsListState = (SessionsListState) this.state.d();
+        if (sessionsListState == null || sessionsListState.filter == null) {
+            return;
+        }
+        StreamSubject productsSubject = ((ProductRepositoryImpl) this.productRepository).getProductsSubject();
+        io.reactivex.internal.operators.observable.D_2 productsSource = new io.reactivex.internal.operators.observable.D_2(productsSubject);
+        FunctionAdapter devicesAdapter = new FunctionAdapter(5, new ProductFilterMapper(this, 1));
+        io.reactivex.internal.operators.single.k_2 devicesSingle = new io.reactivex.internal.operators.single.k_2(productsSource, devicesAdapter, 1);
+        FunctionAdapter eventAdapter = new FunctionAdapter(3, new SessionsMapper(sessionsListState.filter, this));
+        Single singleIoMain = RxExtensions.singleIoMain(new io.reactivex.internal.operators.single.k_2(devicesSingle, eventAdapter, 1));
+        io.reactivex.internal.operators.single.j_2 eventObserver = new io.reactivex.internal.operators.single.j_2(2,
+            new Action$Companion$ToJavaConsumer(15, new ProductFilterMapper(this, 5)),
+            new Action$Companion$ToJavaConsumer(16, SessionsListDelegates.ERROR_HANDLER));
+        singleIoMain.subscribe(eventObserver);
+        this.disposables.a(eventObserver);
+    }
+
+    public final void onSearchQueryChanged(String query) {
+        NullChecks.checkParameterNotNull(query, "query");
+        this.searchQuery = query;
+    }
+
+    /** The search key of the keyboard: a search for the text typed so far. */
+    public final void onSearchSubmitted() {
+        search(this.searchQuery);
+    }
+
+    /** An event of the in-app message view goes to the screen, which hands it to the deep links. */
+    public final void onInAppEvent(String property, JSONObject json) {
+        NullChecks.checkParameterNotNull(json, "json");
+        postAction(new InAppEvent(property, json));
+    }
+
+    /**
+     * The buttons of the sign-up prompt: both lead to the sign-up screen (action 2131363185), as
+     * the sessions screen's prompt does outside China.
+     */
+    public final void onAuthPromptSuccess() {
+        postAction(new NavigateEvent(new ActionOnlyNavDirections(2131363185)));
+    }
+
+    public final void onAuthPromptCancel() {
+        postAction(new NavigateEvent(new ActionOnlyNavDirections(2131363185)));
+    }
+
+    /** A removed chip: the filter that the chip was built for, less the issue, then a reload. */
+    public final void onSkinIssueRemoved(SessionsListFilter filter, SkinIssue skinIssue) {
+        NullChecks.checkParameterNotNull(skinIssue, "skinIssue");
+        applyFilter(filter.removeSkinIssue(skinIssue));
+    }
+
+    public final void onDeviceRemoved(SessionsListFilter filter, ProductDevice device) {
+        NullChecks.checkParameterNotNull(device, "device");
+        applyFilter(filter.removeDevice(device));
+    }
+
+    /** The filter sheet's result: the filter under "BACK_FILTER_KEY" replaces the state. */
+    public final void onFilterResult(Bundle bundle) {
+        NullChecks.checkParameterNotNull(bundle, "bundle");
+        SessionsListFilter filter = androidx.camera.core.impl.utils.executor.h_2.g(bundle, "BACK_FILTER_KEY", SessionsListFilter.class);
+        // A missing filter leaves the state and the list untouched.
+        if (filter != null) {
+            loadSessions(filter);
+        }
+    }
+
+    private void applyFilter(SessionsListFilter filter) {
+        SessionsListState current = (SessionsListState) this.state.d();
+        // Items, empty and showFilter stay until the reload replaces them.
+        setState(current != null
+            ? SessionsListState.copy(current, filter, null, false, false, 14)
+            : new SessionsListState(filter, kotlin.collections.p_2.a, false, false));
         reloadSessions();
     }
 }

@@ -7,7 +7,7 @@ import app.navigation.ArgMapper;
 import app.presentation.lambda.ActionLambda;
 import observers.MassageCallback;
 import app.rx.util.RxExtensions;
-import app.settings.SettingsUpdater;
+import wb.h_2;
 import io.reactivex.Single;
 import app.shop.ShopwareRepository;
 import app.ui.BaseViewModel2;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads the product arguments from saved state, then subscribes to stored shop info and to shop
  * info from the repository.
  */
-public final class ProductShopViewModel extends BaseViewModel2 {
+public final class ProductShopViewModel extends BaseViewModel2<Object> {
     public final ShopwareRepository shopwareRepository;
     public final ProductShopFragmentArgs productArgs;
 
@@ -50,7 +50,7 @@ public final class ProductShopViewModel extends BaseViewModel2 {
 
                 // Stored shop info is observed through the IO/main wrapper. Its values go to the
                 // ActionLambda for this view model.
-                SettingsUpdater settings = bind(RxExtensions.observableIoMainAgain(PrefEntry.wrap(((AppStorageImpl) appStorage).getShopInfo2())));
+                h_2 settings = bind(RxExtensions.observableIoMainAgain(PrefEntry.wrap(((AppStorageImpl) appStorage).getShopInfo2())));
                 ActionLambda actionLambda = new ActionLambda(this, 4);
                 ArgMapper successArg = new ArgMapper(23, actionLambda);
                 // Errors from the stored value go to LOG_ERROR_FIRST. That is the only

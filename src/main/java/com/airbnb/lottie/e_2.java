@@ -25,6 +25,7 @@ import sessions.SessionRepositoryImpl;
  * 13: ProductQrScanAnalyzer, looks up the product info of the scanned code (a Single).
  * 16: SessionActionHandler, toggles the session's favourite flag (a Single).
  * 17: SessionsListViewModel.reloadSessions, the first page of the filter's sessions (an Observable).
+ * 22: EditProfileViewModel.onAvatarFileSelected, shrinks the picked avatar picture for upload.
  * 27: DalroTixViewModel.saveScanPicture, saves the result picture to the gallery (a Single).
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
@@ -52,6 +53,15 @@ public final class e_2 implements Callable<Object>, Action {
                 // page, with the sessions that it carries.
                 beauty.sync.BeautySyncUtils.syncBeautyData((app.beauty.prefetch.DataPrefetcher) first, null, null, null, null,
                         (com.belvaria.beauty.data.response.BaseResponse) second, null, null, null, null);
+                return Unit.INSTANCE;
+            case 22:
+                // EditProfileViewModel.onAvatarFileSelected: the picked picture is made ready for
+                // upload (shrunk in place).
+                try {
+                    app.editprofile.AvatarFiles.shrink((java.io.File) second);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 return Unit.INSTANCE;
             case 6: {
                 // RoutineRepository2.saveSession: the stored session entry of the routine day

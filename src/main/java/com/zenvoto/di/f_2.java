@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The code's merged one- and two-argument lambda; kind names the call site:
  * 3: ProductRepositoryImpl.observeUserInventory's zip, the stored UserInventory rows with the stored
  *    inventory request, mapped to products that carry the request's colours.
+ * 13, 14: the in-app message events of the routine goals selection and of the schedule step (logged).
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
 public final class f_2 implements Function1<Object, Object>, Function2<Object, Object, Object> {
@@ -32,6 +33,14 @@ public final class f_2 implements Function1<Object, Object>, Function2<Object, O
             case 3:
                 return ProductRepositoryImpl.applyInventory((ProductRepositoryImpl) target, (List) first,
                         (UpdateInventoryRequest) second, false);
+            case 13:
+                // The in-app message of the routine goals selection: its events are logged.
+                logging.Logger.log("routine goals in-app event: " + first);
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                // The in-app message of the routine onboarding's schedule step.
+                logging.Logger.log("schedule in-app event: " + first);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("zenvoto.di.f_2: unknown two-argument kind " + kind);
         }

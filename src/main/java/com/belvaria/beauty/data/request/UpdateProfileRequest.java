@@ -79,6 +79,12 @@ public final class UpdateProfileRequest {
         return copy(request, gender, name, dateOfBirth, skinType, skinTone, lang, countryCode, enableInAppNotification, mask);
     }
 
+    /** The same request with another avatar (the address of a picture just uploaded). */
+    public final UpdateProfileRequest withAvatar(String avatar) {
+        return new UpdateProfileRequest(id, gender, name, avatar, dateOfBirth, skinType, skinTone, lang, countryCode,
+                saveDalroTixAgreement, dateOfSaveDalroTixAgreement, enableInAppNotification);
+    }
+
     public final String getId() {
         return this.id;
     }

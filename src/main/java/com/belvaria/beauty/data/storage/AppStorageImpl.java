@@ -767,6 +767,11 @@ public final class AppStorageImpl implements AppStorage {
         return getMarketplace();
     }
 
+    /** The face checks' thresholds: they are kept in the ML debug settings. */
+    public final PrefAdapter<MlDebugInfo> getMlThresholds() {
+        return getMlDebugInfo();
+    }
+
     public final PrefAdapter<MlDebugInfo> getMlDebugInfo2() {
         return getMlDebugInfo();
     }

@@ -44,6 +44,15 @@ public class PrefEntry {
         return prefEntry.observeValue(supplier != null ? supplier.invoke() : null);
     }
 
+    /** observeWithDefault under the names that the shop view models call. */
+    public static u_2 wrap(PrefEntry prefEntry) {
+        return observeWithDefault(prefEntry);
+    }
+
+    public static u_2 unwrap(PrefEntry prefEntry) {
+        return observeWithDefault(prefEntry);
+    }
+
     public static io.reactivex.internal.operators.single.a_2 singleWithDefault(PrefEntry prefEntry) {
         Function0 supplier = prefEntry.defaultSupplier;
         return prefEntry.getSingle(supplier != null ? supplier.invoke() : null);
@@ -67,6 +76,11 @@ public class PrefEntry {
      * When the key is absent, the reader is skipped. Example: an absent int key with default 5
      * returns 5.
      */
+    /** The stored value, or the default when the key is absent (get). */
+    public Object getValue() {
+        return get();
+    }
+
     public final Object get() {
         PrefsStore store = this.prefs;
         boolean contains = ((SharedPreferencesAdapter) store).contains(this.key);

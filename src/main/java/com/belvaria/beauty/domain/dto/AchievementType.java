@@ -6,5 +6,10 @@ package com.belvaria.beauty.domain.dto;
 public enum AchievementType {
     PRODUCTS,
     MILESTONES,
-    STREAKS
+    STREAKS;
+
+    /** Milestones and streaks count up (scans, sessions, days); a product is added once. */
+    public final boolean hasCounter() {
+        return this != PRODUCTS;
+    }
 }

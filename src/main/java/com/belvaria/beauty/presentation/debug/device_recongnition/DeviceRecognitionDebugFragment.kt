@@ -16,7 +16,7 @@ import com.belvaria.beauty.data.storage.AppStorage
 import app.binding.CameraPreviewBinding
 import o0.H0_2
 import recognition.DeviceRecognitionViewModel
-import ui.setOnClick
+import clicks.ClickBinder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
@@ -63,7 +63,7 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
     // *****************************|OVERRIDE BLOCK|********************************* //
 
     override fun onBindingReady(binding: CameraPreviewBinding) {
-        setOnClick(binding.btnBack) {
+        ClickBinder.bind(this, binding.closeButton) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -90,7 +90,7 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
             binding?.let {
                 val top = insets.a.f(1).b
                 val bottom = insets.a.g(2).d
-                val constraintLayout = it.constraintLayout
+                val constraintLayout = it.controlsLayout
                 val params = constraintLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = top
                 params.bottomMargin = bottom
@@ -103,7 +103,7 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
         super.onStart()
         // This runs on every start, so returning to the screen asks again while the permission is
         // not granted.
-        permissionLauncher.a(Manifest.permission.CAMERA)
+        permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
 }

@@ -103,7 +103,7 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
         lottieAnimationView.setMinFrame(25);
         lottieAnimationView.setSpeed(reversed ? -2.0f : 2.0f);
         lottieAnimationView.setFrame(reversed ? 85 : 0);
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
             loadingAnimation.setMinFrame(25);
             loadingAnimation.setSpeed(state.animating ? -2.0f : 2.0f);
             loadingAnimation.setFrame(state.animating ? 85 : 0);
-            loadingAnimation.e();
+            loadingAnimation.playAnimation();
         }
         ValidatedEditText phoneField = binding.phoneField;
         Editable phoneText = phoneField.getText();

@@ -116,6 +116,11 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
         return (DialogHolder) this.loaderLazy.getValue();
     }
 
+    // The screen's dialog holder under the name that the Kotlin screens call (the sign-up prompt).
+    public final DialogHolder screenHost() {
+        return getLoader();
+    }
+
     public final A_2 getNavController() {
         return A_2.of((androidx.navigation.NavController) this.navControllerLazy.getValue());
     }

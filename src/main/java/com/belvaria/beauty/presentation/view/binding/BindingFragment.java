@@ -50,6 +50,11 @@ public abstract class BindingFragment<V extends ViewBinding> extends ScreenFragm
         return this.bindingOrNull;
     }
 
+    /** The same binding-or-null under the name that the sessions screen reads. */
+    public final V getNullableBinding() {
+        return this.bindingOrNull;
+    }
+
     public final V getBinding() {
         V v = this.binding;
         if (v != null) {

@@ -251,7 +251,10 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
 
     private val unavailablePath = Path()
     private val selectedDayPath = Path()
-    private val selectedRect = Rect()
+    /** The selection's bounds; Java's animator callback (app.scan.CallbackLambda kind 4) moves them under this name. */
+    @JvmField
+    val visibleBounds = Rect()
+    private val selectedRect: Rect get() = visibleBounds
     private val animators = mutableListOf<ValueAnimator>()
     private val paint10 = Path()
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.consent;
 
-import app.di.DefaultConfig;
+import app.di.NavigationDirections;
 import app.di.DefaultValues;
 import app.di.IssueItem;
 
@@ -36,9 +36,9 @@ import app.debug.ViewModelFactoryProvider;
 import app.debug.ViewModelStoreProducer;
 
 import app.callbacks.ResultCallback;
-import app.extensions.ClickBinder;
+import clicks.ClickBinder;
 import app.fallback.FallbackDirections;
-import app.listeners.DecorAttachListener;
+import ui.profile.country.AttachStateListener;
 import app.route.RouteDirections;
 import app.screens.ScreenKey;
 import app.text.TextFormatter;
@@ -185,7 +185,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, SettingsUpd
                         rootContainer.setPadding(rootContainer.getPaddingLeft(), top, rootContainer.getPaddingRight(), bottom);
                     }
                 } else {
-                    decorView.addOnAttachStateChangeListener(new DecorAttachListener(decorView, this, 8));
+                    decorView.addOnAttachStateChangeListener(new AttachStateListener(decorView, this, 8));
                 }
             }
         }
@@ -201,7 +201,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, SettingsUpd
         if (action instanceof UserRefreshAction) {
             ScreenKey nextScreen = ConsentNavigation.nextScreen;
             ConsentType type = ConsentType.IN_APP;
-            DefaultConfig config = DefaultValues.config;
+            NavigationDirections config = DefaultValues.DIRECTIONS;
             AbsFragment.navigate$default(this, new IssueItem(type), null, 6);
         } else if (action instanceof ContinueAction) {
             NavDirections directions;

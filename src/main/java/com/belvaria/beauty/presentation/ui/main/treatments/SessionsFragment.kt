@@ -28,6 +28,8 @@ import scroll.hideOnScroll
 import scroll.showBackgroundOnScroll
 import sessions.SessionsAction
 import sessions.SessionsFragmentDirections
+import app.sessions.OpenFavoritesAction
+import app.sessions.OpenSearchFilterAction
 import app.sessions.SessionsViewModel
 import sessions.SessionsViewState
 import app.bootstrap.UserState
@@ -69,8 +71,8 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction
             // Evaluated once at bind time; a later login does not show the button until the view
             // is bound again.
             civFavorite.visibility = if (UserState.isAuthorized) View.VISIBLE else View.GONE
-            clickWithViewModel(civSearch) { viewModel.onSearchClicked() }
-            clickWithViewModel(civFavorite) { viewModel.onFavoriteClicked() }
+            clickWithViewModel(civSearch, OpenSearchFilterAction(this@SessionsFragment))
+            clickWithViewModel(civFavorite, OpenFavoritesAction(this@SessionsFragment))
             // Place the in-app banner right below the toolbar
             toolbar.doOnLayout { view ->
                 val params = inlineInAppView.layoutParams as ViewGroup.MarginLayoutParams
@@ -134,7 +136,7 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction
     override fun showLoading(isLoading: Boolean) {
         // An empty list shows the center progress; once there is content, loading uses the
         // pull-to-refresh indicator instead.
-        if (viewModel.isEmpty()) {
+        if (viewModel.isListEmpty()) {
             binding.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
         } else {
             binding.progress.visibility = View.GONE

@@ -42,7 +42,7 @@ class AchievementsFragment :
      * UserStateInitializer.service is still null when the fragment is created. The pattern comes
      * from the resolved language, and the locale is the device default.
      */
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat(
+    val dateFormat: SimpleDateFormat = SimpleDateFormat(
         ((UserStateInitializer.service
             ?: throw IllegalStateException("Try to get user status before UserState isn't initialized"))
             as LanguageResolver).resolveLanguage().dateFormatPattern(),

@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.profile.editprofile;
 import kotlin.reflect.KClass;
 import app.ui.base.ViewProvider;
 
-import fragmentresult.FragmentResultListeners;
+import result.FragmentResults;
 
 import owners.StoreOwnerProvider;
 
@@ -51,7 +51,6 @@ import backpress.BackPressHandlers;
 
 import clicks.ClickBinder;
 
-import clock.Clock;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -68,9 +67,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.Month;
 import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.UtcDates;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -224,7 +221,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
     public final void onBindingReady(ViewProvider viewProvider) {
         ProfileEditBinding profileEditBinding = (ProfileEditBinding) viewProvider;
         // Receives the "avatar_cropped" fragment result sent back after the avatar editor.
-        FragmentResultListeners.setListener(this, "avatar_cropped", new InAppEventListener(this, 22));
+        FragmentResults.setResultListener(this, "avatar_cropped", new InAppEventListener(this, 22));
         AppCompatImageView appCompatImageView = profileEditBinding.btnBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
         ClickBinder.setOnClick(this, appCompatImageView, new EditProfileSupplier(this, 3));
@@ -340,8 +337,6 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             LocalDate birthDay = ((ShowAgePickerAction) action).birthdayDate;
             // Without a birthday the picker starts at yesterday
             if (birthDay == null) {
-                Object durationTypes = LocalDate.DATE_DURATION_TYPES;
-                AtomicReference atomicReference = Clock.reference;
                 birthDay = new LocalDate(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1L), ISOChronology.getInstance());
             }
             // Truncate to 00:00:00.000 UTC, then step back one day. Any time on day D gives
@@ -355,7 +350,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             // Only dates up to yesterday can be picked
             CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
             long timeInMillis = calendar.getTimeInMillis();
-            constraintsBuilder.validator = new DateValidatorPointBackward(timeInMillis);
+            constraintsBuilder.setValidator(DateValidatorPointBackward.before(timeInMillis));
             CalendarConstraints calendarConstraints = constraintsBuilder.build();
             // The same calendar is reused for the birthday. The millisecond field is still 0 from
             // the truncation above, because this set() does not touch it. Calendar months are
@@ -365,30 +360,30 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             Long selection = calendar.getTimeInMillis();
             if (selection != null) {
                 // The selection is stored normalised to the start of its UTC day.
-                dateSelector.selectedItem = UtcDates.canonicalYearMonthDay(selection);
+                dateSelector.setSelection(selection);
             }
             // Open at the selected month, else at this month, else at the first allowed month
-            if (calendarConstraints.openAt == null) {
+            if (calendarConstraints.getOpenAtMs() == null) {
                 boolean isEmpty = dateSelector.getSelectedDays().isEmpty();
-                Month end = calendarConstraints.end;
-                Month start = calendarConstraints.start;
+                long end = calendarConstraints.getEndMs();
+                long start = calendarConstraints.getStartMs();
                 if (!isEmpty) {
-                    Month selectedMonth = Month.create((Long) dateSelector.getSelectedDays().iterator().next());
-                    if (selectedMonth.compareTo(start) < 0 || selectedMonth.compareTo(end) > 0) {
-                        Month currentMonth = new Month(UtcDates.getTodayCalendar());
-                        if (currentMonth.compareTo(start) < 0 || currentMonth.compareTo(end) > 0) {
+                    long selectedMonth = monthStart((Long) dateSelector.getSelectedDays().iterator().next());
+                    if (selectedMonth < start || selectedMonth > end) {
+                        long currentMonth = monthStart(System.currentTimeMillis());
+                        if (currentMonth < start || currentMonth > end) {
                             currentMonth = start;
                         }
-                        calendarConstraints.openAt = currentMonth;
+                        calendarConstraints = constraintsBuilder.setOpenAt(currentMonth).build();
                     } else {
-                        calendarConstraints.openAt = selectedMonth;
+                        calendarConstraints = constraintsBuilder.setOpenAt(selectedMonth).build();
                     }
                 } else {
-                    Month todayMonth = new Month(UtcDates.getTodayCalendar());
-                    if (todayMonth.compareTo(start) < 0 || todayMonth.compareTo(end) > 0) {
+                    long todayMonth = monthStart(System.currentTimeMillis());
+                    if (todayMonth < start || todayMonth > end) {
                         todayMonth = start;
                     }
-                    calendarConstraints.openAt = todayMonth;
+                    calendarConstraints = constraintsBuilder.setOpenAt(todayMonth).build();
                 }
             }
             // The picker's arguments are filled in directly. A 0 or null for a text or
@@ -415,7 +410,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
             CallbackHolder callbackHolder = new CallbackHolder(dateLambda);
             // The chosen date is delivered to the positive-button callback. Dismissing the picker
             // any other way changes nothing.
-            materialDatePicker.onPositiveButtonClickListeners.add(callbackHolder);
+            materialDatePicker.addOnPositiveButtonClickListener(callbackHolder);
             materialDatePicker.show(getChildFragmentManager(), (String) null);
         } else if (action instanceof ShowImagePickerAction) {
             ShowImagePickerAction showImagePickerAction = (ShowImagePickerAction) action;
@@ -570,4 +565,15 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         BackPressHandlers.addCallback(this, new EditProfileLambda(this, 1));
     }
 
+    /** The first millisecond (UTC) of the month that time lies in, as the date picker counts months. */
+    private static long monthStart(long time) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
 }

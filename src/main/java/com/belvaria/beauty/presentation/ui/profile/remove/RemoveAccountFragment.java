@@ -19,18 +19,18 @@ import app.ui.BaseViewModel;
 import app.ui.base.ViewProvider;
 import app.ui.dialog.DialogHolder;
 
-import removeaccount.RemoveAccountAction;
-import removeaccount.RemoveAccountActions;
-import removeaccount.RemoveAccountClickHandler;
-import removeaccount.RemoveAccountState;
-import removeaccount.RemoveAccountViewModel;
+import remove.RemoveAccountAction;
+import remove.RemoveAccountActions;
+import remove.RemoveAccountClickHandler;
+import remove.RemoveAccountState;
+import remove.RemoveAccountViewModel;
 
-import core.LazyHolder;
+import lazy.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
-import support.KotlinClass;
-import support.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
@@ -54,7 +54,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
         screenName = "remove_account";
         ViewModelStoreSupplier ownerSupplier = new ViewModelStoreSupplier(this, 10);
         LazyHolder ownerLazy = LazyViewModelFactory.lazyOf(9, ownerSupplier);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(RemoveAccountViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RemoveAccountViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 11);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(ownerLazy, 7);
         DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, ownerLazy, 9);

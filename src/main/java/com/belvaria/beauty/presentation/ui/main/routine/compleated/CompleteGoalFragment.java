@@ -1,8 +1,8 @@
 package com.belvaria.beauty.presentation.ui.main.routine.compleated;
 
-import A.ColorUtils;
+import util.ColorUtils;
 
-import A5.FragmentArgumentsProvider;
+import app.navigation.FragmentArgumentsProvider;
 
 import app.ui.base.ViewProvider;
 
@@ -19,7 +19,7 @@ import app.routine3.RetryAction;
 import app.routine3.State;
 import app.routine3.RoutineViewModel;
 
-import Qb.LazyHolder;
+import lazy.LazyHolder;
 
 import app.ui.BaseViewModel;
 import app.ui.BaseViewModel2;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.edit;
 
-import A5.FragmentArgumentsProvider;
+import app.navigation.FragmentArgumentsProvider;
 
 import app.ui.base.ViewProvider;
 
@@ -10,7 +10,7 @@ import app.routine.sessionedit.SessionEditAction;
 import app.routine.sessionedit.SessionEditState;
 import app.routine.sessionedit.SessionEditViewModel;
 
-import Qb.LazyHolder;
+import lazy.LazyHolder;
 import lazy.LazyValue;
 
 import Vb.NullChecks;
@@ -29,7 +29,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import bb.SessionsAdapter;
+import adapters.ConcatAdapter;
 
 import util.collections.ClassLookup;
 import util.collections.KClassRef;
@@ -47,8 +47,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import clicks.ClickBinder;
 
-import o0.WindowInsetsImpl;
-import o0.WindowInsetsWrapper;
+import insets.InsetsImpl;
+import insets.InsetsWrapper;
 
 @SuppressLint("ClickableViewAccessibility")
 public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionEditState, Object, SessionEditViewModel, ProgressButtonListBinding> {
@@ -90,7 +90,7 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
         AppCompatImageView btnBack = progressButtonListBinding.btnBack;
         NullChecks.checkExpression(btnBack, "btnBack");
         ClickBinder.bind(this, btnBack, new SessionEditAction(this, 1));
-        SessionsAdapter adapter = (SessionsAdapter) leafAdapter.getValue();
+        ConcatAdapter adapter = (ConcatAdapter) leafAdapter.getValue();
         progressButtonListBinding.recyclerView.setAdapter(adapter);
         TextView addSessions = progressButtonListBinding.addSessions;
         NullChecks.checkExpression(addSessions, "addSessions");
@@ -140,11 +140,11 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
                 // Root insets are only available once the decor view is attached. Until then a
                 // listener applies them on attach.
                 if (decorView.isAttachedToWindow()) {
-                    WindowInsetsWrapper insets = WindowInsetsWrapper.fromPlatform(null, decorView.getRootWindowInsets());
+                    InsetsWrapper insets = InsetsWrapper.wrap(null, decorView.getRootWindowInsets());
                     ViewProvider currentBinding = binding;
                     // The binding is null while there is no view, and then padding is skipped.
                     if (currentBinding != null) {
-                        WindowInsetsImpl insetsImpl = insets.impl;
+                        InsetsImpl insetsImpl = insets.impl;
                         int top = insetsImpl.getInsets(1).top;
                         // The bottom inset ignores visibility, so the padding stays when that
                         // inset is hidden. Left and right padding are kept as they are.
@@ -170,7 +170,7 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
         // The title is formatted with the day as its only argument.
         String title = getString(2132018158, formatArgs);
         progressButtonListBinding.title.setText(title);
-        ((SessionsAdapter) leafAdapter.getValue()).submitItems(sessionEditState.items);
+        ((ConcatAdapter) leafAdapter.getValue()).submitList(sessionEditState.items);
         boolean finished = sessionEditState.isNoMoreSessions;
         boolean empty = sessionEditState.isNoSessionsToday;
         TextView noSessionsSubTitle = progressButtonListBinding.noSessionsSubTitle;

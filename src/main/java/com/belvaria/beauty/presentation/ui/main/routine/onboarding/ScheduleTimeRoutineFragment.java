@@ -1,16 +1,16 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding;
 
-import A.ColorUtils;
+import util.ColorUtils;
 
-import A5.FragmentFunction;
+import app.navigation.FragmentArgumentsProvider;
 import app.inventory.FunctionAdapter;
-import A5.InAppCloseListener;
+import app.navigation.ClearViewsTask;
 
-import B2.ViewProvider;
+import app.ui.base.ViewProvider;
 
-import C0.CardClickListener;
+import app.actions.ActionHandler;
 
-import L5.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import L5.OwnerFunction;
 
 import N5.CreationExtrasProducer;
@@ -26,7 +26,7 @@ import O5.ScheduleTimeStepFunction;
 import O5.ScheduleTimeViewModel;
 import O5.SeekBarListener;
 
-import Qb.LazyValue;
+import lazy.LazyHolder;
 
 import app.routine4.RoutineRepository2;
 
@@ -58,7 +58,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 import com.google.android.gms.measurement.internal.z0_2;
 
-import app.view.insets.AttachStateListener;
+import ui.profile.country.AttachStateListener;
 
 import app.rx.util.RxUtils;
 
@@ -68,8 +68,8 @@ import java.util.Map;
 
 import clicks.ClickBinder;
 
-import o0.WindowInsetsImpl;
-import o0.WindowInsetsWrapper;
+import insets.InsetsImpl;
+import insets.InsetsWrapper;
 
 import io.reactivex.Single;
 
@@ -83,8 +83,8 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
 
     public ScheduleTimeRoutineFragment() {
         screenName = "schedule";
-        FragmentFunction fragmentFunction = new FragmentFunction(this, 20);
-        LazyValue ownerLazy = z0_2.f(new OwnerFunction(3, fragmentFunction));
+        FragmentArgumentsProvider fragmentFunction = new FragmentArgumentsProvider(this, 20);
+        LazyHolder ownerLazy = z0_2.f(new OwnerFunction(3, fragmentFunction));
         ClassReference viewModelClass = ClassReferences.of(ScheduleTimeViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerLazy, 1);
         CreationExtrasProducer extrasProducer = new CreationExtrasProducer(ownerLazy, 1);
@@ -108,7 +108,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
     @Override
     public final void setupViews(ViewProvider viewProvider) {
         RoutineOnboardingBinding binding = (RoutineOnboardingBinding) viewProvider;
-        ColorUtils.apply(this, new ScheduleTimeCallback(this, 0));
+        ColorUtils.observe(this, new ScheduleTimeCallback(this, 0));
         TextView title = binding.title;
         String text = title.getText().toString();
         // Locale.ROOT keeps the lowercasing the same on every device locale. Locale-specific
@@ -135,7 +135,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
         // handle its events and its closing.
         inlineInAppView.loadInApp("schedule_selection");
         inlineInAppView.setOnAppEventListener(new f_2(this, 14));
-        inlineInAppView.setOnCloseListener(new InAppCloseListener(inlineInAppView, 4));
+        inlineInAppView.setOnCloseListener(new ClearViewsTask(inlineInAppView, 4));
     }
 
     @Override
@@ -178,11 +178,11 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
                 // then, a listener waits for the attach.
                 if (decorView.isAttachedToWindow()) {
                     // Pad the root view by the status bar and navigation bar insets.
-                    WindowInsetsWrapper insets = WindowInsetsWrapper.wrap(null, decorView.getRootWindowInsets());
+                    InsetsWrapper insets = InsetsWrapper.wrap(null, decorView.getRootWindowInsets());
                     ViewProvider viewBinding = binding;
                     // binding is null when no view exists, and then no padding is applied.
                     if (viewBinding != null) {
-                        WindowInsetsImpl insetsImpl = insets.impl;
+                        InsetsImpl insetsImpl = insets.impl;
                         int top = insetsImpl.getInsets(1).top;
                         // Ignoring visibility keeps the bottom padding even while the navigation
                         // bar is hidden, so the layout does not shift.
@@ -207,9 +207,9 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
         ScheduleTimeAction action = (ScheduleTimeAction) o;
         // Any action other than NAVIGATE_BACK or SAVED is ignored.
         if (Intrinsics.areEqual(action, ScheduleTimeActions.NAVIGATE_BACK)) {
-            navigateBack();
+            onNavigateBack();
         } else if (Intrinsics.areEqual(action, ScheduleTimeActions.SAVED)) {
-            androidx.camera.core.d_2.a0(getNavigator(), new ScheduleTimeCallback(this, 1));
+            new ScheduleTimeCallback(this, 1).invoke(getNavController());
         }
     }
 
@@ -232,7 +232,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
         Boolean selected = (Boolean) state.selectedTimes.get(timesOfDay);
         // A time of day missing from selectedTimes is drawn as not selected.
         frameLayout.setBackgroundResource((selected != null ? selected.booleanValue() : false) ? 2131230967 : 2131230991);
-        ClickBinder.bind(this, frameLayout, new CardClickListener(15, this, timesOfDay));
+        ClickBinder.bind(this, frameLayout, new ActionHandler(15, this, timesOfDay));
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
             }
             // Both map arguments get the same instance, with every time of day set to false.
             viewModel.setState(new ScheduleTimeState(initialTime, initialTime, 0, map, map));
-            Single schedule = ((RoutineRepository2) viewModel.repository).getSchedule();
+            Single schedule = ((RoutineRepository2) viewModel.repository).getRoutinePrefs();
             ScheduleTimeStepFunction mapStep = new ScheduleTimeStepFunction(viewModel, 1);
             FunctionAdapter mapper = new FunctionAdapter(19, mapStep);
             // The schedule loads on the IO scheduler, and the load is wrapped by the view model's

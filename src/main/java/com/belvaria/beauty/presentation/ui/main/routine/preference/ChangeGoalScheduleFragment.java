@@ -7,7 +7,7 @@ import routine.goals.actions.ViewModelExtrasLookup;
 import routine.goals.actions.ViewModelFactoryLookup;
 
 import kotlin.Lazy;
-import lazy.LazyImpl;
+import lazy.SynchronizedLazy;
 
 import producers.StoreOwnerProducer;
 
@@ -35,7 +35,7 @@ import app.presentation.lambda.ActionLambda;
 
 import clicks.ClickBinder;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import windowinsets.WindowInsetsImpl;
 import windowinsets.WindowInsetsCompat;
 
@@ -81,7 +81,7 @@ import org.joda.time.LocalDate;
 public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFragment<RoutineState, GoalAction, RoutineViewModel, MaterialButtonsBinding> {
     public final ViewModelLazy viewModel;
 
-    public final LazyImpl goalsAdapter;
+    public final SynchronizedLazy goalsAdapter;
 
     public final String screenName;
 
@@ -105,7 +105,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
 
         // One adapter per fragment instance, created on first use and reused across view
         // recreations.
-        goalsAdapter = new LazyImpl(AdapterDelegateFactory.INSTANCE);
+        goalsAdapter = new SynchronizedLazy(AdapterDelegateFactory.INSTANCE);
     }
 
     @Override
@@ -138,14 +138,14 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         ClickBinder.bind(this, binding.secondButton, new GoalScheduleActions(this, 3));
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(requireContext());
-        layoutManager.e1(0);
-        layoutManager.f1();
-        if (layoutManager.r != 0) {
-            layoutManager.r = 0;
-            layoutManager.u0();
+        layoutManager.setFlexDirection(0);
+        layoutManager.setFlexWrap(1);
+        if (layoutManager.getJustifyContent() != 0) {
+            layoutManager.setJustifyContent(0);
+            layoutManager.requestLayout();
         }
 
-        layoutManager.d1(0);
+        layoutManager.setAlignItems(0);
 
         RecyclerView recyclerView = binding.recyclerView;
         // The same adapter instance is attached to each new RecyclerView. Only the layout manager
@@ -216,13 +216,13 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         // The first three choices navigate directly. FOURTH runs through the loader instead.
         if (Intrinsics.areEqual((Object) goalAction, GoalChoice.FIRST)) {
             RoutineRange actionTo = RoutineConstants.DEFAULT_RANGE;
-            AbsFragment.navigate(this, new NavAction(2131363172), null, 6);
+            AbsFragment.navigate(this, new ActionOnlyNavDirections(2131363172), null, 6);
         } else if (Intrinsics.areEqual((Object) goalAction, GoalChoice.SECOND)) {
             RoutineRange actionTo = RoutineConstants.DEFAULT_RANGE;
-            AbsFragment.navigate(this, new NavAction(2131363220), null, 6);
+            AbsFragment.navigate(this, new ActionOnlyNavDirections(2131363220), null, 6);
         } else if (Intrinsics.areEqual((Object) goalAction, GoalChoice.THIRD)) {
             RoutineRange actionTo = RoutineConstants.DEFAULT_RANGE;
-            AbsFragment.navigate(this, new NavAction(2131363221), null, 6);
+            AbsFragment.navigate(this, new ActionOnlyNavDirections(2131363221), null, 6);
         } else if (Intrinsics.areEqual((Object) goalAction, GoalChoice.FOURTH)) {
             androidx.camera.core.d_2.a0(getLoader(), new ActionLambda(this, 13));
         }
@@ -373,7 +373,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
             if (birthDate != null) {
                 // local midnight, so formatting with the default time zone keeps the same day
                 Calendar localCal = Calendar.getInstance();
-                localCal.set(birthDate.m(), birthDate.l() - 1, birthDate.j(), 0, 0, 0);
+                localCal.set(birthDate.getYear(), birthDate.getMonthOfYear() - 1, birthDate.getDayOfMonth(), 0, 0, 0);
 
                 builder.append(dateFormat.format(localCal.getTime()));
 

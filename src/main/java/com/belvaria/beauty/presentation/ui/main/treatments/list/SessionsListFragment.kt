@@ -36,7 +36,10 @@ import dimens.dpToPx
 import dimens.dpToPxInt
 import results.listenForResult
 import app.sessions.list.GoToFilterEvent
-import app.sessions.list.SessionsListAction
+import app.sessions.list.SessionsListAction2 as SessionsListAction
+import app.sessions.list.FilterResultListener
+import app.sessions.list.InAppEvent
+import app.sessions.list.NavigateEvent
 import app.sessions.list.SessionsListFragmentArgs
 import sessionslist.SessionsListFragmentDirections
 import app.sessions.list.SessionsListState
@@ -54,8 +57,8 @@ class SessionsListFragment : Hilt_SessionsListFragment<
     val filterArgs: SessionsListFragmentArgs by navArgs()
 
     // Filter values the chips were last built for
-    private var lastSkinIssues: Set<SkinIssue>? = null
-    private var lastDevices: Set<ProductDevice>? = null
+    @JvmField var lastSkinIssues: Set<SkinIssue>? = null
+    @JvmField var lastDevices: Set<ProductDevice>? = null
 
     override val viewModel: SessionsListViewModel by viewModels()
 
@@ -163,7 +166,7 @@ class SessionsListFragment : Hilt_SessionsListFragment<
                 // Unverified users get the identify prompt for non-essential sessions, and nothing
                 // opens here. The view model's success or cancel callback decides what happens
                 // next.
-                if (!UserState.isUserVerified() && action.session.getIsNotEssential()) {
+                if (!UserState.isUserVerified() && action.session.isNotEssential()) {
                     screenHost().tryShowIdentifyPrompt(
                         screen = screenName,
                         onSuccess = { viewModel.onAuthPromptSuccess() },
@@ -174,8 +177,8 @@ class SessionsListFragment : Hilt_SessionsListFragment<
                         SessionsListFragmentDirections.actionToSessionDetails(
                             action.session,
                             SessionDetailsRoute(
-                                scheduleId = filterArgs.scheduleId?.toLongOrNull(),
-                                isFavorite = filterArgs.filter is FavoriteFilter
+                                addToSchedulerId = filterArgs.scheduleId?.toLongOrNull(),
+                                fromFavorite = filterArgs.filter is FavoriteFilter
                             )
                         )
                     )
@@ -190,6 +193,8 @@ class SessionsListFragment : Hilt_SessionsListFragment<
                     )
                 )
             }
+            is NavigateEvent -> navigate(action.directions)
+            is InAppEvent -> FilterResultListener(this, 0).invoke(action.property, action.json)
             else -> Unit
         }
     }
@@ -232,7 +237,7 @@ class SessionsListFragment : Hilt_SessionsListFragment<
                 } else 0
             )
             // Clear is offered only while a search query has non-blank text.
-            btnClear.isVisible = state.filter is SearchFilter && state.filter.query.isNotBlank()
+            btnClear.isVisible = state.filter is SearchFilter && !state.filter.query.isNullOrBlank()
         }
         with(binding) {
             val filter = state.filter
@@ -257,7 +262,7 @@ class SessionsListFragment : Hilt_SessionsListFragment<
                     filter.skinIssues.forEach { issue ->
                         val chip = filterChipGroup.createFilterChip(
                             id = R.id.skinIssue,
-                            text = getString(issue.displayResId)
+                            text = getString(issue.titleRes)
                         )
                         // The chip leaves the group at once, and the view model gets the filter
                         // captured when this chip was built, not any later state's filter.
@@ -269,7 +274,7 @@ class SessionsListFragment : Hilt_SessionsListFragment<
                     filter.devices.forEach { device ->
                         val chip = filterChipGroup.createFilterChip(
                             id = R.id.device,
-                            text = device.displayValue
+                            text = device.name
                         )
                         setSafeClickListener(chip) {
                             filterChipGroup.removeView(chip)
@@ -292,6 +297,9 @@ class SessionsListFragment : Hilt_SessionsListFragment<
     }
 
     companion object {
+        // Read by EditorActionHandler as the screen's stable-state marker; always 0.
+        const val DEFAULT_ZERO = 0
+
         /**
          * Adds the chip to this group and returns it. It is checkable and checked, so the checked
          * colour in each state list is the one shown. The checked icon is hidden, and the close

@@ -13,7 +13,7 @@ import producers.ScopedProducer;
 import producers.HolderProducer;
 
 import lazy.LazyHolder;
-import lazy.SimpleLazy;
+import lazy.LazyValue;
 
 import routine.goals.ui.FragmentProvider;
 
@@ -61,10 +61,10 @@ import achievementdetails.SingleSupplier;
 import transform.FitTransform;
 import transform.ScaleMode;
 
-import keys.VersionKey;
+import cache.SignatureKey;
 
 import androidx.navigation.Navigator;
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import io.reactivex.Single;
 
@@ -72,7 +72,7 @@ import app.rx.util.RxExtensions;
 
 import app.ui.BaseViewModel;
 
-import consumers.SessionConsumer;
+import functions.ConsumerAdapter;
 
 import app.ml.MlUtils;
 
@@ -95,21 +95,21 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
 
     public final String screenName;
 
-    public final SimpleLazy content$delegate;
+    public final LazyValue content$delegate;
 
     public final SimpleDateFormat dateFormat;
 
-    public final ArgsLazy navArgs$delegate;
+    public final NavArgsLazy navArgs$delegate;
 
     public final ViewModelLazy detailsViewModelLazy;
 
     public AchievementsDetailsFragment() {
         screenName = "achievement_details";
-        content$delegate = new SimpleLazy(new DispatchTask(this, 7));
+        content$delegate = new LazyValue(new DispatchTask(this, 7));
         // Pattern is fixed to two-digit day and month and a four-digit year. Only the locale
         // follows the device.
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        navArgs$delegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(AchievementsDetailsFragmentArgs.class), new FragmentProvider(this, 19));
+        navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AchievementsDetailsFragmentArgs.class), new FragmentProvider(this, 19));
         FragmentProvider ownerProducer = new FragmentProvider(this, 20);
         // The store, extras and factory producers share this one lazy owner, so all three resolve
         // the view model against the same owner.
@@ -131,9 +131,9 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         if (str != null) {
             com.bumptech.glide.c_2.w(image);
             LottieAnimationView lottieAnimationView = lottieResultBinding.animationView;
-            lottieAnimationView.f(str);
-            lottieAnimationView.e();
-            lottieAnimationView.r0.b.a(new BitmapFinishListener(achievementsDetailsFragment, achievement, 2));
+            lottieAnimationView.setAnimationFromJson(str, null);
+            lottieAnimationView.playAnimation();
+            lottieAnimationView.addAnimatorListener(new BitmapFinishListener(achievementsDetailsFragment, achievement, 2));
         } else {
             com.bumptech.glide.c_2.O(image);
             achievementsDetailsFragment.bindCounter(achievement);
@@ -185,7 +185,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
                     Uri imageUri = ImageLoading.buildImageUri(string, imageType, imageSize, null, null, colorId, null, 88);
                     Uri fallbackUri = ImageLoading.buildImageUri(String.valueOf(achievement.getId()), imageType, imageSize, null, null, defaultColorId, null, 88);
                     com.bumptech.glide.i_2 fallbackRequest = com.bumptech.glide.b_2.d(image.getContext().getApplicationContext()).o(fallbackUri);
-                    com.bumptech.glide.request.a_2 request = ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(image.getContext().getApplicationContext()).o(imageUri).t(new VersionKey(String.valueOf(achievement.getImageVersion())))).G(fallbackRequest);
+                    com.bumptech.glide.request.a_2 request = ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(image.getContext().getApplicationContext()).o(imageUri).t(new SignatureKey(String.valueOf(achievement.getImageVersion())))).G(fallbackRequest);
                     ((com.bumptech.glide.i_2) request.q(ScaleMode.DEFAULT, new FitTransform(), true)).H(image);
                 }
             }
@@ -305,7 +305,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         // The supplier gets the context required at view creation. Scheduling for the single is
         // applied by applySchedulers.
         Single single = RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.a_2(supplier, 0));
-        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new SessionConsumer(26, new FragmentCallback(this, 0)), new SessionConsumer(27, new FragmentCallback(this, 1)));
+        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, new ConsumerAdapter(26, new FragmentCallback(this, 0)), new ConsumerAdapter(27, new FragmentCallback(this, 1)));
         single.subscribe(observer);
         // The observer is disposed when the lifecycle is destroyed, so neither callback runs on a
         // destroyed fragment.

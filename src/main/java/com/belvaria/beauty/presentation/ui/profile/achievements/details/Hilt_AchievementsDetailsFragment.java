@@ -119,6 +119,11 @@ public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel 
      * Runs at most once per instance. A later attach keeps the navigator set on the first one, and
      * navigator stays null until the first attach.
      */
+    /** Closes the sheet; the details screen replaces it with the app's shared sheet close. */
+    public void closeScreen() {
+        dismiss();
+    }
+
     public final void injectFragment() {
         if (this.injected) {
             return;

@@ -96,6 +96,12 @@ public abstract class Hilt_SessionsOnboardingFragment<ViewModel extends ScreenBa
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The component under the short name of the manager interface that this base implements. */
+    @Override
+    public final Object h() {
+        return generatedComponent();
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so that a supplier created by one thread

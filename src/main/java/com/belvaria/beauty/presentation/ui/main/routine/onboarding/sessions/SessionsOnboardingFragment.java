@@ -8,7 +8,7 @@ import actions.StoreLambda;
 import actions.ExtrasLambda;
 import actions.FactoryLambda;
 
-import holders.LazyHolder;
+import lazy.LazyHolder;
 
 import app.session.ui.PreviewFactory;
 import app.session.ui.SessionTooltipRenderer;

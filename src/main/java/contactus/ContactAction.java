@@ -1,0 +1,5 @@
+package contactus;
+
+/** An action of the contact form's view model, handled by ContactUsFragment.handleAction. */
+public abstract class ContactAction {
+}
