@@ -13,6 +13,7 @@ public final class b0_2 {
 
     @SuppressWarnings("unchecked")
     public void u(c_2 option, Object value) {
+        if (value instanceof java.util.function.Supplier) value = ((java.util.function.Supplier<?>) value).get(); // a build name holding the real value
         config.insertOption((Config.Option<Object>) option.a, value);
     }
 }

@@ -145,4 +145,96 @@ public final class DalroTixRepository implements DalroTixRepository2 {
 		FunctionAdapter actionAdapter = new FunctionAdapter(6, action);
 		return new FlatMapOperator(5, synced, actionAdapter);
 	}
+
+	// ---- the scan photos of the gallery: JPEG files in the app's scan_photos folder ----
+
+	public final android.content.Context appContext() {
+		return (android.content.Context) context.get();
+	}
+
+	public final java.io.File photoFolder() {
+		java.io.File folder = new java.io.File(appContext().getFilesDir(), "scan_photos");
+		folder.mkdirs();
+		return folder;
+	}
+
+	/** The stored photos, newest first; a photo's id is its file name. */
+	public final Single<List<gallery.PhotoItem>> loadPhotos() {
+		return Single.fromCallable(() -> {
+			java.util.List<gallery.PhotoItem> photos = new java.util.ArrayList<>();
+			java.io.File[] files = photoFolder().listFiles();
+			if (files != null) {
+				for (java.io.File file : files) {
+					if (file.isFile()) {
+						photos.add(new gallery.PhotoItem(file.getName(), file, new org.joda.time.LocalDateTime(file.lastModified()), false));
+					}
+				}
+			}
+			java.util.Collections.sort(photos, (a, b) -> b.createdAt.compareTo(a.createdAt));
+			return photos;
+		});
+	}
+
+	/** Copies the picture at uri into the photo folder as a new photo. */
+	public final io.reactivex.Completable addPhoto(android.net.Uri uri) {
+		return io.reactivex.Completable.fromAction(() -> {
+			java.io.File target = new java.io.File(photoFolder(), "photo_" + System.currentTimeMillis() + ".jpg");
+			try (java.io.InputStream in = appContext().getContentResolver().openInputStream(uri);
+					java.io.OutputStream out = new java.io.FileOutputStream(target)) {
+				if (in == null) {
+					throw new java.io.FileNotFoundException(uri.toString());
+				}
+				copy(in, out);
+			}
+		});
+	}
+
+	/** Deletes the photos with these ids; an id with no file is skipped. */
+	public final io.reactivex.Completable deletePhotos(List ids) {
+		return io.reactivex.Completable.fromAction(() -> {
+			java.io.File folder = photoFolder();
+			for (Object id : ids) {
+				java.io.File file = new java.io.File(folder, (String) id);
+				if (file.exists() && !file.delete()) {
+					throw new java.io.IOException("Could not delete " + file);
+				}
+			}
+		});
+	}
+
+	/** Copies the photos with these ids into the device's shared Pictures, through MediaStore. */
+	public final io.reactivex.Completable savePhotos(android.content.Context context, List ids) {
+		return io.reactivex.Completable.fromAction(() -> {
+			android.content.ContentResolver resolver = context.getContentResolver();
+			java.io.File folder = photoFolder();
+			for (Object id : ids) {
+				java.io.File file = new java.io.File(folder, (String) id);
+				android.content.ContentValues values = new android.content.ContentValues();
+				values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+				values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+				if (android.os.Build.VERSION.SDK_INT >= 29) {
+					values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_PICTURES);
+				}
+				android.net.Uri target = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+				if (target == null) {
+					throw new java.io.IOException("Could not create the picture " + file.getName());
+				}
+				try (java.io.InputStream in = new java.io.FileInputStream(file);
+						java.io.OutputStream out = resolver.openOutputStream(target)) {
+					if (out == null) {
+						throw new java.io.IOException("Could not write " + target);
+					}
+					copy(in, out);
+				}
+			}
+		});
+	}
+
+	private static void copy(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+		byte[] buffer = new byte[8192];
+		int read;
+		while ((read = in.read(buffer)) != -1) {
+			out.write(buffer, 0, read);
+		}
+	}
 }

@@ -141,7 +141,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                             Sc.b_2.a.d(e)
                         }
 
-                        preview.C((fragment.requireBinding() as CameraPreviewBinding).previewView.surfaceProvider)
+                        preview.setSurfaceProvider((fragment.requireBinding() as CameraPreviewBinding).previewView.surfaceProvider)
                         return
                     }
                 }
@@ -266,17 +266,17 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         val btnFlash = (fragment.requireBinding() as CameraBinding).btnFlash
 
                         var vis = View.GONE
-                        val cameraInfo = camera.c.y0
+                        val cameraInfo = camera.b()
                         // The flash button stays visible when there is no camera info, or when
-                        // cameraInfo.b.i() is true; it is hidden otherwise.
-                        if (cameraInfo == null || cameraInfo.b.i()) vis = View.VISIBLE
+                        // cameraInfo.i() (has a flash unit) is true; it is hidden otherwise.
+                        if (cameraInfo == null || cameraInfo.i()) vis = View.VISIBLE
 
                         btnFlash.setVisibility(vis)
 
                         // Stored so the bound camera can be reached after this runnable returns.
                         fragment.cameraController = camera
 
-                        preview.C((fragment.requireBinding() as CameraBinding).previewView.surfaceProvider)
+                        preview.setSurfaceProvider((fragment.requireBinding() as CameraBinding).previewView.surfaceProvider)
                         return
                     }
                 }
@@ -316,10 +316,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             12 -> {
                 val fragment = target as VideoOnboardingFragment
 
-                val line = (fragment.requireBinding() as OnboardingProgressBinding).line
+                val line = (fragment.requireBinding() as OnboardingProgressBinding).divider
                 com.bumptech.glide.c_2.O(line)
 
-                val segmentProgressView = (fragment.requireBinding() as OnboardingProgressBinding).segmentProgressView
+                val segmentProgressView = (fragment.requireBinding() as OnboardingProgressBinding).progress
                 com.bumptech.glide.c_2.O(segmentProgressView)
             }
 
@@ -404,17 +404,17 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         selectorBuilder.C(0)
                         val cameraSelector = selectorBuilder.m()
 
-                        cameraProvider.f()
+                        cameraProvider.unbindAll()
 
                         try {
                             val viewLifecycle = fragment.viewLifecycleOwner
-                            cameraProvider.c(viewLifecycle, cameraSelector, preview, fragment.imageCapture, imageAnalysis)
+                            cameraProvider.bindToLifecycle(viewLifecycle, cameraSelector, preview, fragment.imageCapture, imageAnalysis.a)
                         } catch (e: IllegalArgumentException) {
                             Sc.b_2.a.d(e)
                         }
 
                         val surfaceProvider = (fragment.requireBinding() as CameraScreenBinding).previewView.surfaceProvider
-                        preview.C(surfaceProvider)
+                        preview.setSurfaceProvider(surfaceProvider)
 
                         // Read again through the nullable binding; the zoom image is cleared only
                         // if the view still exists.
@@ -476,7 +476,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
 
             21 -> {
-                (target as TextInputLayout).d.requestLayout()
+                (target as TextInputLayout).editText?.requestLayout()
             }
 
             22 -> {

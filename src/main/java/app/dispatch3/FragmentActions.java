@@ -63,7 +63,7 @@ public final class FragmentActions extends Lambda implements Function0 {
                 // WRITE_EXTERNAL_STORAGE through resultLauncher.
                 if (Build.VERSION.SDK_INT >= 29) {
                     int position = PhotoDetailsFragment.INITIAL_POSITION;
-                    GalleryViewModel viewModel = fragment.getViewModel();
+                    GalleryViewModel viewModel = fragment.getGalleryViewModel();
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String photoId = fragment.selectedPhotoId;
@@ -73,7 +73,7 @@ public final class FragmentActions extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedPhotoId");
                         throw null;
                     }
-                    viewModel.saveImage(context, CollectionUtils.listOf(photoId));
+                    viewModel.savePhotos(context, CollectionUtils.listOf(photoId));
                 } else {
                     fragment.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }

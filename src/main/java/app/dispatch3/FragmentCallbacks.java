@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import views.ClickBinder;
+import clicks.ClickBinder;
 
 // One lambda class for several fragment callbacks; kind selects which one runs.
 public final class FragmentCallbacks extends Lambda implements Function1 {
@@ -63,7 +63,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 // A null state is ignored. An empty photo list leaves the screen through
                 // handleBackPress instead of showing an empty pager.
                 if (state != null) {
-                    List photos = state.items;
+                    List photos = state.photos;
                     if (photos.isEmpty()) {
                         b.handleBackPress();
                     } else {

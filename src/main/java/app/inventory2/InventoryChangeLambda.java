@@ -10,12 +10,12 @@ import android.view.View;
 
 import util.bundle.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.IssueItem;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
-import util.core.DateRange;
-import util.core.Unit;
+import tuples.DateRange;
+import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
-import util.coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import functions.PrefsCallback;
 import kotlin.collections.MapsKt;
 
@@ -44,7 +44,7 @@ import kotlin.collections.builders.MapBuilder;
  * Two-argument callback whose behaviour is chosen by caseId, with payload and context changing
  * meaning with it. In case 0, payload is a map of product id to color orders and context is the
  * source string. In case 1, payload is a RoutineAddSessionFragment and context is its
- * ScheduleCalendarBinding. For any other id, payload is a CombinedContext array and context is an
+ * ScheduleCalendarBinding. For any other id, payload is a CoroutineContext array and context is an
  * IssueItem cursor.
  */
 public final class InventoryChangeLambda extends Lambda implements PrefsCallback {
@@ -54,7 +54,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int id = this.caseId;
         Object contextValue = this.context;
         Object payloadValue = this.payload;
@@ -286,12 +286,12 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     // successive calls fill contexts in order. The array must have room for every
                     // call, or an ArrayIndexOutOfBoundsException is thrown.
                     Unit ignored = (Unit) first;
-                    ContextElement element = (ContextElement) second;
+                    CoroutineContext element = (CoroutineContext) second;
                     Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(element, "element");
-                    CombinedContext[] contexts = (CombinedContext[]) payloadValue;
-                    IssueItem copiedContext = (IssueItem) contextValue;
-                    contexts[copiedContext.index++] = element;
+                    CoroutineContext[] contexts = (CoroutineContext[]) payloadValue;
+                    Ref.IntRef copiedContext = (Ref.IntRef) contextValue;
+                    contexts[copiedContext.element++] = element;
                     return unit;
                 }
         }

@@ -4,17 +4,16 @@ import achievement.AchievementRepository;
 import api.ProductsApi;
 import app.beauty.prefetch.AppUpdateTask;
 import app.beauty.prefetch.UpdateAppDataRepository;
-import app.appdata.UpdateAppDataRepositoryImpl;
+import app.beauty.prefetch.DataPrefetcher;
 import app.bootstrap.UserState;
 import app.data.dao.InventoryLoader;
 import app.data.dao.UserInventoryDao;
 import app.product.ProductRepository;
 import app.product.ProductRepositoryImpl;
-import app.routines.RoutinesRepository;
-import app.routines.RoutinesRepositoryImpl;
+import app.routine4.RoutineRepository2;
 import app.rx.util.RxExtensions;
-import app.sync.SyncAction;
-import app.tasks.RepositoryCallable;
+import app.flow.ActionRunnable;
+import app.parcel2.TaskCallable;
 
 import androidx.fragment.app.Q_2;
 
@@ -27,7 +26,7 @@ import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.UpdateInventoryStatus;
 
 import io.reactivex.internal.operators.observable.D_2;
-import io.reactivex.internal.operators.observable.E_2;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 import io.reactivex.internal.operators.observable.F_2;
 import io.reactivex.internal.operators.observable.L_2;
 import io.reactivex.internal.operators.observable.N_2;
@@ -53,14 +52,9 @@ import db.RoomObservables;
 import database.SqlQuery;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import util.rx.RxScheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import util.rx.completable.PeekCompletable;
-import util.rx.completable.ScheduledCompletable;
-import util.rx.completable.SourceCompletable;
-import util.rx.fuseable.ScalarSupplier;
-import util.rx.observers.ActionObserver;
-import util.rx.scalar.ScalarMapObservable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import subjects.EventSubject;
 import subjects.ValueSubject;
 
@@ -114,17 +108,17 @@ public final class InventoryRepository implements UserInventoryRepository {
         io.reactivex.internal.functions.d_2.b(2, "prefetch");
         Observable refreshes;
         // concat-map with a shortcut for sources that hold a single ready value
-        if ((Object) this.inventorySubject instanceof ScalarSupplier) {
-            Object value = ((ScalarSupplier) (Object) this.inventorySubject).call();
+        if ((Object) this.inventorySubject instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) this.inventorySubject).call();
             // A null ready value skips refreshMapper altogether.
-            refreshes = value == null ? E_2.a : new ScalarMapObservable(2, value, refreshMapper);
+            refreshes = value == null ? Observable.empty() : ObservableScalarXMap.scalarXMap(value, (io.reactivex.functions.Function) refreshMapper);
         } else {
             refreshes = new io.reactivex.internal.operators.observable.m_2(this.inventorySubject, refreshMapper, 2, ErrorMode.IMMEDIATE);
         }
         TimeUnit unit = TimeUnit.SECONDS;
         // Updates less than a second apart collapse into the last one. Three updates within 500 ms
         // trigger a single refresh, one second after the last of them.
-        io.reactivex.internal.operators.observable.f_2 debounced = refreshes.debounce(1L, unit);
+        Observable debounced = refreshes.debounce(1L, unit);
         SettingsUpdater settingsUpdater = SettingsUpdater.instance;
         ArgMapper settingsAdapter = new ArgMapper(22, settingsUpdater);
         F_2 firstStage = new F_2(debounced, settingsAdapter, 1);
@@ -132,20 +126,20 @@ public final class InventoryRepository implements UserInventoryRepository {
         ArgMapper lazyAdapter = new ArgMapper(23, lazyValue);
         // The extra one-second delay means a refresh starts at least two seconds after the last
         // update.
-        io.reactivex.internal.operators.observable.q_2 delayed = new F_2(firstStage, lazyAdapter, 0).delay(1L, unit);
+        Observable delayed = new F_2(firstStage, lazyAdapter, 0).delay(1L, unit);
         OnboardingStep onboardingStep = new OnboardingStep(this);
         ArgMapper stepAdapter = new ArgMapper(24, onboardingStep);
         N_2 steps = new N_2(delayed, stepAdapter);
         PrefAdapter prefAdapter = new PrefAdapter(this);
         ArgMapper prefMapper = new ArgMapper(25, prefAdapter);
-        Completable sync = new SourceCompletable(3, steps, prefMapper);
-        RxScheduler scheduler = RxExtensions.scheduler;
+        Completable sync = steps.flatMapCompletable(prefMapper);
+        Scheduler scheduler = RxExtensions.scheduler;
         Completable subscribed = sync.subscribeOn(scheduler);
-        Completable scheduled = new ScheduledCompletable(subscribed, scheduler, 0);
+        Completable scheduled = subscribed.observeOn(scheduler);
         AppUpdateTask onComplete = new AppUpdateTask(2);
         ProfileSyncAction errorAction = ProfileSyncAction.errorHandler;
         ConsumerAdapter onError = new ConsumerAdapter(5, errorAction);
-        scheduled.subscribe(new ActionObserver(onComplete, onError));
+        scheduled.subscribe(onComplete, onError);
     }
 
     /**
@@ -252,21 +246,21 @@ public final class InventoryRepository implements UserInventoryRepository {
         // refresh their routines.
         if (anySuccess) {
             completable = UserState.isUserVerified()
-                    ? ((UpdateAppDataRepositoryImpl) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).updateAppData()
-                    : ((RoutinesRepositoryImpl) (RoutinesRepository) ((dagger.internal.b_2) this.routinesRepository).get()).refreshRoutines();
+                    ? ((DataPrefetcher) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).syncAll()
+                    : ((RoutineRepository2) ((dagger.internal.b_2) this.routinesRepository).get()).syncRoutines();
         } else {
             // no update succeeded: fail with the first status' error
-            completable = Completable.error(((UpdateInventoryStatus) kotlin.collections.n_2.X(statuses)).getError());
+            completable = Completable.error(((UpdateInventoryStatus) kotlin.collections.n_2.X(statuses)).getExceptionOrNull());
         }
-        SyncAction onComplete = new SyncAction(this, 1);
+        ActionRunnable onComplete = new ActionRunnable(this, 1);
         io.reactivex.internal.functions.c_2 noop = io.reactivex.internal.functions.d_2.d;
-        // Only completion runs SyncAction; the subscribe and error hooks are no-ops.
-        PeekCompletable peek = new PeekCompletable(completable, noop, noop, onComplete);
+        // Only completion runs ActionRunnable (case 1 publishes Success on resultSubject).
+        Completable peek = completable.doOnComplete(onComplete);
         InventoryFailureHandler failureHandler = new InventoryFailureHandler(this);
         ArgMapper adapter = new ArgMapper(28, failureHandler);
         // Errors from the refresh or from the failed status go to InventoryFailureHandler, which
         // publishes them on resultSubject.
-        return new SourceCompletable(3, peek, adapter);
+        return peek.onErrorResumeNext((io.reactivex.functions.Function) adapter);
     }
 
     public final Completable withAchievementEvents(Completable completable, List productIds) {
@@ -277,7 +271,7 @@ public final class InventoryRepository implements UserInventoryRepository {
             ArrayList events = new ArrayList(kotlin.collections.k_2.K(idIterable, 10));
             for (Number number : (Iterable<Number>) idIterable) {
                 long productId = number.longValue();
-                events.add(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).sendEvent(productId, AchievementEventType.PRODUCTS_ADDED));
+                events.add(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).saveEvent(productId, AchievementEventType.PRODUCTS_ADDED));
             }
             Completable[] eventArray = (Completable[]) events.toArray(new Completable[0]);
             completable = completable.andThen(RxExtensions.merge(Arrays.copyOf(eventArray, eventArray.length)));
@@ -286,14 +280,14 @@ public final class InventoryRepository implements UserInventoryRepository {
     }
 
     public final Completable addProduct(Product product) {
-        RepositoryCallable callable = new RepositoryCallable(this, 2);
+        TaskCallable callable = new TaskCallable(this, 2);
         io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(callable, 2);
         ProfileSyncAction mapper = ProfileSyncAction.sessionMapper;
         ArgMapper adapter = new ArgMapper(18, mapper);
         io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(single, adapter, 1);
-        FunctionAdapter update = new FunctionAdapter(product, this, "session", 6);
+        InventoryUpdateLambda update = new InventoryUpdateLambda(product, this, "session", 6);
         ArgMapper updateAdapter = new ArgMapper(19, update);
-        return new SourceCompletable(5, mapped, updateAdapter);
+        return mapped.flatMapCompletable(updateAdapter);
     }
 
     /**
@@ -332,11 +326,11 @@ public final class InventoryRepository implements UserInventoryRepository {
         // have the request stored in app storage, where observeInventory picks it up.
         if (UserState.isUserVerified()) {
             Single changes = trackInventoryChanges(source, inventoryUpdate.updateProductInventories);
-            FunctionAdapter send = new FunctionAdapter(this, request, inventoryUpdate, 7);
+            InventoryUpdateLambda send = new InventoryUpdateLambda(this, request, inventoryUpdate, 7);
             ArgMapper adapter = new ArgMapper(29, send);
-            result = new SourceCompletable(5, changes, adapter);
+            result = changes.flatMapCompletable(adapter);
         } else {
-            result = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get()).getUpdateInventoryRequest2().put(request);
+            result = ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) this.appStorage).get()).getUpdateInventoryRequest2().setAsync(request);
         }
         return result;
     }

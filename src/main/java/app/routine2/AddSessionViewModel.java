@@ -1,30 +1,30 @@
 package app.routine2;
 
 import app.flow.ActionRunnable;
-import analytics.EventTracker;
+import app.analytics.ZenvotoAnalytics;
 import app.analytics.ValueMapper;
 import api.RoutinesApi;
-import app.routine.DayIconItem;
-import app.routine.DayItem;
-import app.routine.DayMarker;
+import app.routine.BlinkCircle;
+import app.routine.CircleState;
+import app.routine.DayIcons;
 import app.routine4.RoutineRepository;
 import app.routine4.RoutineRepository2;
 import app.ui.BaseViewModel2;
 import routineadd.PickItemAction;
 import bundles.BundleUtils;
-import callbacks.ConsumerAdapter;
+import functions.ConsumerAdapter;
 import comparators.IndexedComparator;
 import data.CombineFunction;
-import data.Function5Adapter;
-import data.SyncRepositoryImpl;
+import app.beauty.prefetch.DataPrefetcher;
+import app.beauty.prefetch.SchedulerSlot;
 import kotlinutil.KtUtils;
 import observers.CallbackDisposable;
 import observers.CallbackObserver;
 import app.rx.util.RxExtensions;
-import streams.Completion;
-import streams.Stream;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import subjects.ValueSubject;
-import tuples.ValuePair;
+import tuples.DateRange;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -72,10 +72,10 @@ public final class AddSessionViewModel extends BaseViewModel2 {
     public AddSessionViewModel(SavedStateHandle savedStateHandle, RoutineRepository routineRepository) {
         super();
         this.routineRepository = routineRepository;
-        Map arguments = savedStateHandle.a;
+        java.util.Set arguments = savedStateHandle.keys();
         // The key is checked before reading, so an absent argument fails here rather than being
         // read as null.
-        if (!arguments.containsKey("session")) {
+        if (!arguments.contains("session")) {
             throw new IllegalArgumentException("Required argument \"session\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Session.class) && !Serializable.class.isAssignableFrom(Session.class)) {
@@ -86,7 +86,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
         if (session == null) {
             throw new IllegalArgumentException("Argument \"session\" is marked as non-null but was passed a null value");
         }
-        if (!arguments.containsKey("scheduleId")) {
+        if (!arguments.contains("scheduleId")) {
             throw new IllegalArgumentException("Required argument \"scheduleId\" is missing and does not have an android:defaultValue");
         }
         String scheduleId = (String) savedStateHandle.get("scheduleId");
@@ -97,12 +97,12 @@ public final class AddSessionViewModel extends BaseViewModel2 {
         // Days are indexed 0–6, so the default range covers the whole week.
         Integer firstDay = 0;
         Integer lastDay = 6;
-        this.dayRange = ValueSubject.createDefault(new ValuePair(firstDay, lastDay));
+        this.dayRange = ValueSubject.createDefault(new DateRange(firstDay, lastDay));
         this.timeOfDay = ValueSubject.createDefault(currentTimeOfDay());
         this.repeatType = ValueSubject.createDefault(RepeatType.NEVER);
         // -1 is the starting index, outside the 0–6 day range.
         this.selectedIndex = ValueSubject.createDefault(-1);
-        List sessionTimesOfDay = session.getTimesOfDay();
+        List sessionTimesOfDay = session.getInDayPositions();
         TimesOfDay selectedTime;
         if (sessionTimesOfDay != null) {
             // earliest time of day the session is meant for
@@ -139,7 +139,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
         // days.
         ArrayList dayIcons = new ArrayList(7);
         for (int i = 0; i < 7; i++) {
-            dayIcons.add(new DayIconItem(i, kotlin.collections.q_2.a, null, DayIcons$NameType.WITHOUT_DATE));
+            dayIcons.add(new DayIcons(i, kotlin.collections.q_2.a, null, DayIcons$NameType.WITHOUT_DATE));
         }
         setState(new AddSessionState(argsSession, dayIcons, selectedTime, 444));
         u_2 dayRangeObservable = this.dayRange.asStream();
@@ -150,10 +150,10 @@ public final class AddSessionViewModel extends BaseViewModel2 {
         CombineFunction combiner = new CombineFunction(this, 1);
         // Any change in one of the five sources rebuilds the state from the latest values of all
         // of them.
-        Stream observable = RxExtensions.ioMain(Stream.combineLatest(dayRangeObservable, timeOfDayObservable, repeatTypeObservable, selectedIndexObservable, routines, new Function5Adapter(combiner, 2)).asStream());
+        Observable observable = RxExtensions.ioMain(Observable.combineLatest(dayRangeObservable, timeOfDayObservable, repeatTypeObservable, selectedIndexObservable, routines, new SchedulerSlot(combiner, 2)));
         ViewModelCallback onState = new ViewModelCallback(this, 0);
         ConsumerAdapter onNext = new ConsumerAdapter(25, onState);
-        ConsumerAdapter onError = new ConsumerAdapter(26, ErrorHandler.INSTANCE);
+        ConsumerAdapter onError = new ConsumerAdapter(26, ValueMapper.errorLogger);
         CallbackObserver observer = new CallbackObserver(onNext, onError);
         observable.subscribe(observer);
         // Kept in disposables so the subscription ends with the view model.
@@ -161,8 +161,8 @@ public final class AddSessionViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Adds a DayMarker for the given day to a copy of the entry's DayItem list. The values must
-     * all be DayItem, or the cast in the scan throws.
+     * Adds a pulsing BlinkCircle for the given order to a copy of the entry's CircleState list. The values must
+     * all be CircleState, or the cast in the scan throws.
      */
     public static List insertDayMarker(Map.Entry entry, int day) {
         ArrayList items = kotlin.collections.n_2.u0((Collection) entry.getValue());
@@ -175,17 +175,17 @@ public final class AddSessionViewModel extends BaseViewModel2 {
                 index = -1;
                 break;
             }
-            if (day < ((DayItem) iterator.next()).getDay()) {
+            if (day < ((CircleState) iterator.next()).getCategoryOrder()) {
                 break;
             }
             index++;
         }
         // with 8 items the last one is replaced instead of growing the list
         if (items.size() == 8) {
-            items.set(KtUtils.lastIndex(items), new DayMarker(day));
+            items.set(kotlin.collections.CollectionsKt.getLastIndex(items), new BlinkCircle(day));
         } else {
             // With an empty list lastIndex is -1, so the marker goes in at position 0.
-            items.add(index == -1 ? KtUtils.lastIndex(items) + 1 : index + 1, new DayMarker(day));
+            items.add(index == -1 ? kotlin.collections.CollectionsKt.getLastIndex(items) + 1 : index + 1, new BlinkCircle(day));
         }
         return kotlin.collections.n_2.m0(new IndexedComparator(22), items);
     }
@@ -209,27 +209,27 @@ public final class AddSessionViewModel extends BaseViewModel2 {
             long sessionId = session.getId();
             RoutineAddSessionRequest routineAddSessionRequest = new RoutineAddSessionRequest(info.timeOfDay, info.repeatType, info.days, sessionId);
             Long requestSessionId = routineAddSessionRequest.getSessionId();
-            ValuePair sessionPair = new ValuePair("session", requestSessionId);
+            DateRange sessionPair = new DateRange("session", requestSessionId);
             Long requestSessionId2 = routineAddSessionRequest.getSessionId();
-            ValuePair sessionPair2 = new ValuePair("session", requestSessionId2);
+            DateRange sessionPair2 = new DateRange("session", requestSessionId2);
             String goal = kotlin.collections.n_2.c0((Iterable) session.getSkinIssues(), null, null, null, ValueMapper.skinIssueRaw, 31);
-            Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[]{sessionPair, sessionPair2, new ValuePair("goal", goal)}, 3));
+            Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[]{sessionPair, sessionPair2, new DateRange("goal", goal)}, 3));
             FirebaseAnalytics firebaseAnalytics = androidx.camera.core.impl.utils.executor.h_2.b;
             // The Firebase event is sent only when an instance is available. The tracker event
             // below is always sent.
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent("add_session", bundle);
             }
-            EventTracker tracker = EventTracker.INSTANCE;
+            ZenvotoAnalytics tracker = ZenvotoAnalytics.INSTANCE;
             MapBuilder builder = new MapBuilder<>();
             builder.put("session_id", String.valueOf(session.getId()));
-            EventTracker.track(tracker, "add_session_to_routine", builder.build());
+            ZenvotoAnalytics.trackEvent(tracker, "add_session_to_routine", builder.build());
             RoutineRepository2 routineRepo = (RoutineRepository2) this.routineRepository;
             // Routines are synced only after the add completes. A failed add skips the sync and
             // goes to the error callback.
-            Completion request = ((RoutinesApi) ((dagger.internal.b_2) routineRepo.routinesApi).get()).addSession(routineAddSessionRequest)
-                    .andThen(((SyncRepositoryImpl) ((dagger.internal.b_2) routineRepo.syncProvider).get()).syncRoutines());
-            Completion single = withProgress(RxExtensions.singleIOMain(request));
+            Completable request = ((RoutinesApi) ((dagger.internal.b_2) routineRepo.routinesApi).get()).addSession(routineAddSessionRequest)
+                    .andThen(((DataPrefetcher) ((dagger.internal.b_2) routineRepo.updateAppDataRepository).get()).syncRoutines());
+            Completable single = (Completable) withProgress(RxExtensions.singleIOMain(request));
             ActionRunnable onComplete = new ActionRunnable(this, 12);
             ViewModelCallback onError = new ViewModelCallback(this, 1);
             ConsumerAdapter errorConsumer = new ConsumerAdapter(22, onError);
@@ -244,11 +244,11 @@ public final class AddSessionViewModel extends BaseViewModel2 {
      */
     public static ArrayList countSessionsPerDay(Routine schedule, long sessionId) {
         if (schedule != null) {
-            List schedules = schedule.getSchedule();
+            List schedules = schedule.getRoutineSchedules();
             if (schedules != null) {
                 ArrayList arrayList = new ArrayList(kotlin.collections.k_2.K((Iterable) schedules, 10));
                 for (Routine.RoutineSchedules daySchedule : (Iterable<Routine.RoutineSchedules>) schedules) {
-                    Iterable sessions = daySchedule.getSessions();
+                    Iterable sessions = daySchedule.getSessionsAll();
                     int count;
                     if (sessions instanceof Collection && ((Collection) sessions).isEmpty()) {
                         count = 0;
@@ -285,7 +285,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
         Object current = state.getValue();
         if (current != null) {
             AddSessionState currentInfo = (AddSessionState) current;
-            List list = currentInfo.session.getTimesOfDay();
+            List list = currentInfo.session.getInDayPositions();
             TimesOfDay selected = currentInfo.timeOfDay;
             if (list != null && list.contains(selected)) {
                 addSession();

@@ -27,6 +27,7 @@ import app.rx.util.RxExtensions;
 import sessions.SessionLambdas;
 import sessions.SessionRepositoryImpl;
 import sessions.SessionsFunction;
+import sessions.SessionsFunctionAdapter;
 import sessions.SessionsRepository;
 import app.ui.BaseViewModel2;
 import wb.h_2;
@@ -60,34 +61,34 @@ public final class SessionsViewModel extends BaseViewModel2 {
         c_2 withAuth = AuthHelper.withAuth(routineRepository, new DispatchTask(this, 6));
         // Added to disposables so it ends together with this view model.
         this.disposables.a(withAuth);
-        AppStorage storage = UserState.appStorage;
+        AppStorage storage = UserState.storage;
         // UserState must be initialised before this view model is built. Otherwise construction
         // throws.
         if (storage == null) {
             throw new IllegalStateException("Try to get user status before UserState isn't initialized");
         }
         u_2 accessTokenFlow = ((AppStorageImpl) storage).observeAccessToken().f();
-        AppStorage storage2 = UserState.appStorage;
+        AppStorage storage2 = UserState.storage;
         Vb.b_2.d(storage2);
         u_2 storedUserFlow = ((AppStorageImpl) storage2).observeUser().f();
-        h_2 obs = h_2.g(accessTokenFlow, storedUserFlow, new Q_2(VerifiedUserCheck.instance, 15)).k();
+        h_2 obs = h_2.g(accessTokenFlow, storedUserFlow, new Q_2(VerifiedUserCheck.INSTANCE, 15)).k();
         SessionsCallback sessionsCallback = new SessionsCallback(this, 2);
         // Each login value is mapped through callback kind 2 to a user stream.
         h_2 switchMap = obs.w(new SessionsFunctionAdapter(1, sessionsCallback));
         SessionRepositoryImpl sessionRepositoryImpl = (SessionRepositoryImpl) sessionsRepository;
-        h_2 switchMap2 = sessionRepositoryImpl.filterChanges.w(new CallbackAdapter(5, new SessionsFunction(sessionRepositoryImpl, 5)));
+        h_2 switchMap2 = h_2.of(sessionRepositoryImpl.filterChanges).w(new CallbackAdapter(5, new SessionsFunction(sessionRepositoryImpl, 5)));
         Vb.b_2.f(switchMap2, "switchMap(...)");
         // Passed as the second combiner argument, so these sessions become the popular list.
         S_2 openSessionsFlow = new S_2(switchMap2, new CallbackAdapter(3, SessionLambdas.FILTERS_SORT_E), 1);
         S_2 recentFlow = new S_2(sessionRepositoryImpl.observeSessions(new SessionsListFilter.RecentFilter(0), 0, 7), new SessionsFunctionAdapter(2, SessionsStaticLambdas.recentSessionsMapper), 1);
         Ob.b_2 productsFlow = ((ProductRepositoryImpl) productRepository).getProductsSubject();
-        h_2 filterProducts = sessionRepositoryImpl.observeProductFilters(new SessionsListFilter.AllFilter(null, null, null, 15));
+        h_2 filterProducts = h_2.of(sessionRepositoryImpl.observeProductFilters(new SessionsListFilter.AllFilter(null, null, null, 15)));
         u_2 onboardingSuccessEvent = ((AppStorageImpl) appStorage).observeShowOnboarding().d(Boolean.TRUE).k();
         // Sources must stay in the combiner's cast order; a swap throws ClassCastException. No
         // state appears until each of the six sources has produced a value.
         h_2 state = h_2.f(switchMap, openSessionsFlow, recentFlow, productsFlow, filterProducts, onboardingSuccessEvent, new CombinerAdapter(new SessionsStateCombiner(6, this, SessionsViewModel.class, "createState", "createState(Lcom/belvaria/beauty/domain/dto/User;Ljava/util/List;Ljava/util/List;Ljava/util/List;Ljava/util/List;Z)Lcom/belvaria/beauty/presentation/ui/main/treatments/SessionsViewModel$State;"), 1));
         Vb.b_2.f(state, "combineLatest(...)");
-        h_2 tracked = track(RxExtensions.observableIoMain(state));
+        h_2 tracked = (h_2) track(RxExtensions.observableIoMain(state));
         SessionsCallback sessionsCallback2 = new SessionsCallback(this, 0);
         LambdaAdapter onNext = new LambdaAdapter(10, sessionsCallback2);
         SessionsCallback sessionsCallback3 = new SessionsCallback(this, 1);
@@ -113,6 +114,28 @@ public final class SessionsViewModel extends BaseViewModel2 {
             }
         }
         return true;
+    }
+
+    /**
+     * Pull to refresh: sends the pending session changes; the loading flag shows until it ends and
+     * a failure is reported through onError.
+     */
+    public final void refresh() {
+        io.reactivex.Completable refresh = ((SessionRepositoryImpl) this.sessionsRepository).refresh();
+        io.reactivex.Completable tracked = ((wb.a_2) track(refresh)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        this.disposables.a(tracked.subscribe(() -> { }, this::onError));
+    }
+
+    /** The tutorial card's close button: it stays hidden from now on (the state follows the flag). */
+    public final void closeTutorial() {
+        ((AppStorageImpl) this.appStorage).getShowSessionsOnboarding().setValue(Boolean.FALSE);
+    }
+
+    /** An event of the dashboard's in-app message (a tap on its button, with its payload). */
+    public final void onInAppEvent(String property, org.json.JSONObject json) {
+        Vb.b_2.g(json, "json");
+        logging.Logger.log("session dashboard in-app event " + property + ": " + json);
     }
 
     public final void deleteSession(Session session) {

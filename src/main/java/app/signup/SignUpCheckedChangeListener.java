@@ -44,7 +44,7 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
             default:
                 RoutineAddSessionFragment routineAddSessionFragment = (RoutineAddSessionFragment) this.target;
                 RepeatType repeatType = (RepeatType) this.extra;
-                int i12 = RoutineAddSessionFragment.stability;
+                int i12 = RoutineAddSessionFragment.$stable;
                 Intrinsics.checkNotNullParameter(routineAddSessionFragment, "this$0");
                 Intrinsics.checkNotNullParameter(repeatType, "$item");
                 // Unchecking is ignored. A checked button writes its type only when it differs
@@ -52,7 +52,7 @@ public final class SignUpCheckedChangeListener implements CompoundButton.OnCheck
                 if (z2) {
                     ValueSubject valueSubject = routineAddSessionFragment.getViewModel().repeatType;
                     if (valueSubject.getValue() != repeatType) {
-                        valueSubject.setValue(repeatType);
+                        valueSubject.onNext(repeatType);
                         return;
                     }
                     return;

@@ -2,6 +2,8 @@ package androidx.camera.core;
 
 import android.app.Dialog;
 
+import app.error.ApiErrorException;
+import app.ui.dialog.DialogButtonsBuilder;
 import app.ui.dialog.DialogHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -21,5 +23,14 @@ public final class DialogHelpers {
 
     public static void showConfirmDialog(DialogHolder loader, Function1 builderAction) {
         d_2.a0(loader, builderAction);
+    }
+
+    /** A dialog with the error's message (its code when it has none) and an OK button. */
+    public static void showError(DialogHolder loader, ApiErrorException error) {
+        d_2.a0(loader, builder -> {
+            DialogButtonsBuilder.setMessage((DialogButtonsBuilder) builder, error.message != null ? error.message : error.code);
+            DialogButtonsBuilder.addButtonWithDefaults((DialogButtonsBuilder) builder, android.R.string.ok, null, 0, null, null, 30);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

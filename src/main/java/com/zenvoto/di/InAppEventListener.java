@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function2;
  * The code's merged two-argument lambda; kind names the call site:
  * 22: EditProfileFragment's "avatar_cropped" fragment result (request key, bundle): the cropped
  *     avatar's file, under the same key, goes to the view model to be uploaded.
- * 11 (the add-session calendar's item click) belongs to the routine screens and is not handled here.
+ * 11: the add-session calendar's item click (day index, time of day): both become the picked day and
+ *     time of day of the view model.
  */
-public final class InAppEventListener implements Function2<Object, Object, Object> {
+public final class InAppEventListener implements Function2<Object, Object, Unit> {
     public final Object target;
     public final int kind;
 
@@ -25,7 +26,12 @@ public final class InAppEventListener implements Function2<Object, Object, Objec
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public Unit invoke(Object first, Object second) {
+        if (kind == 11) {
+            app.routine2.AddSessionViewModel viewModel = ((com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment) target).getViewModel();
+            viewModel.timeOfDay.onNext((com.belvaria.beauty.domain.dto.TimesOfDay) second);
+            viewModel.selectedIndex.onNext((Integer) first);
+        }
         if (kind == 22) {
             String path = ((Bundle) second).getString("avatar_cropped");
             if (path != null) {

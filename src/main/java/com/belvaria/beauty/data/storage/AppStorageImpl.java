@@ -953,6 +953,16 @@ public final class AppStorageImpl implements AppStorage {
         return getUser();
     }
 
+    /** The stored user, read when asked (the sessions screen reads the id for its analytics). */
+    public final javax.inject.Provider<User> currentUser() {
+        return () -> getUser().getValue();
+    }
+
+    /** Whether the sessions screen still shows its onboarding tutorial. */
+    public final PrefAdapter<Boolean> observeShowOnboarding() {
+        return getShowSessionsOnboarding();
+    }
+
     public final PrefAdapter<SavedUserSettings> settingsPreference() {
         return getSavedUserSettings();
     }

@@ -12,8 +12,24 @@ public final class b_2 extends TextValidator {
 
     public final int kind;
 
+    /** Kind 6 (merged here by the build): CameraX's Preview.Builder; a holds its options (null for the name rule). */
+    public final z.b0_2 a;
+    private final androidx.camera.core.Preview.Builder previewBuilder;
+
     public b_2(int kind) {
         this.kind = kind;
+        this.previewBuilder = kind == 6 ? new androidx.camera.core.Preview.Builder() : null;
+        this.a = previewBuilder != null ? new z.b0_2(previewBuilder.getMutableConfig()) : null;
+    }
+
+    /** Kind 6: sets the preview's target rotation. */
+    public void F(int rotation) {
+        previewBuilder.setTargetRotation(rotation);
+    }
+
+    /** Kind 6: builds the preview use case. */
+    public androidx.camera.core.Preview A() {
+        return previewBuilder.build();
     }
 
     @Override

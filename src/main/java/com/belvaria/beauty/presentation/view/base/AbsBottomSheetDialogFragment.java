@@ -50,6 +50,8 @@ public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB 
 
     public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
     public final Qb.i_2 navControllerLazy = new Qb.i_2(new FragmentLazyInitializer(this, 17));
+    // The sheet's dialogs (errors, confirmations): a DialogHolder that follows this fragment, as AbsFragment's loader.
+    public final Qb.i_2 dialogHolderLazy = new Qb.i_2(new androidx.fragment.app.D0_2(this, 11));
 
     public boolean sheetShown;
     public BottomSheetBehavior bottomSheetBehavior;

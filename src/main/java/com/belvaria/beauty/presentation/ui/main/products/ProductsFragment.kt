@@ -67,7 +67,7 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
     // The tabs view, read by the group rows' expand action (RotateTabAction).
     @JvmField val actionHandlerLazy = lazy { ProductsActionLambda(this, 7).b() }
 
-    private var isFirstLoad = false
+    var isFirstLoad = false
 
     override fun createBinding() = MainScreenBinding2.inflate(layoutInflater)
 

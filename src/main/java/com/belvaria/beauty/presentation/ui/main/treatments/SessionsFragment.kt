@@ -31,8 +31,9 @@ import sessions.SessionsFragmentDirections
 import app.sessions.OpenFavoritesAction
 import app.sessions.OpenSearchFilterAction
 import app.sessions.SessionsViewModel
-import sessions.SessionsViewState
+import app.sessions.SessionsState as SessionsViewState
 import app.bootstrap.UserState
+import app.navigation.m
 import tutorial.setupTutorial
 
 /**
@@ -70,7 +71,7 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction
             }
             // Evaluated once at bind time; a later login does not show the button until the view
             // is bound again.
-            civFavorite.visibility = if (UserState.isAuthorized) View.VISIBLE else View.GONE
+            civFavorite.visibility = if (UserState.isLoggedIn()) View.VISIBLE else View.GONE
             clickWithViewModel(civSearch, OpenSearchFilterAction(this@SessionsFragment))
             clickWithViewModel(civFavorite, OpenFavoritesAction(this@SessionsFragment))
             // Place the in-app banner right below the toolbar
@@ -160,13 +161,13 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction
     }
 
     override fun render(state: SessionsViewState) {
-        adapter.states = state.adapterStates
+        adapter.states = state.items
         clickWithViewModel(binding.civAvatar) { viewModel.onAvatarClicked() }
-        binding.civAvatar.loadAvatar(state.avatar)
+        binding.civAvatar.loadAvatar(state.user)
         binding.tutorialView.setupTutorial(
             R.string.tutorial_sessions_title,
             R.string.tutorial_sessions_desc,
-            state.tutorial,
+            state.showOnboarding,
         ) { viewModel.onTutorialClicked() }
     }
 

@@ -21,7 +21,7 @@ import scangallery.ScanGalleryViewModel
 import scangallery.ScanItemsProvider
 import scangallery.ScanState
 import snackbar.showSnackbar
-import tint.setTint
+import tint.setTintColor
 
 @AndroidEntryPoint
 class ScanGalleryFragment : Hilt_ScanGalleryFragment<ScanState, ScanAction, ScanGalleryViewModel, RefreshListBinding>() {
@@ -80,8 +80,8 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<ScanState, ScanAction, Scan
             // empty.
             root.isVisible = false
 
-            ivPlaceholder.setTint(
-                color = R.color.c_cool_grey_4
+            ivPlaceholder.setTintColor(
+                colorRes = R.color.c_cool_grey_4
             )
 
             hintText.text = getString(
@@ -202,8 +202,8 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<ScanState, ScanAction, Scan
             R.color.c_cool_grey_2
         }
 
-        ivTrash.setTint(iconTint)
-        ivDownload.setTint(iconTint)
+        ivTrash.setTintColor(iconTint)
+        ivDownload.setTintColor(iconTint)
 
         // This is the exact complement of the list-dependent views above.
         includedBar.root.isVisible = list.isEmpty()

@@ -70,13 +70,13 @@ class ScanValidationFragment :
         cameraViewModel.onCameraPermissionResult(granted)
     }
 
-    private val cameraFutureLazy = lazy { ProcessCameraProvider.getInstance(requireContext()) }
+    val cameraFutureLazy = lazy { ProcessCameraProvider.getInstance(requireContext()) }
     private val launcherLazy = lazy {
         { _: View -> takePhoto() }
     }
-    private val cameraExecutor = Executors.newSingleThreadExecutor()
+    val cameraExecutor = Executors.newSingleThreadExecutor()
 
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
 
     private fun takePhoto() {
         // A capture already being processed turns further taps into a no-op. startProcessing runs

@@ -10,15 +10,15 @@ import routineadd.ShowErrorAction;
 import routineadd.NavigationAction;
 import routineadd.PickItemAction;
 import routineadd.AddSessionAction;
-import routineadd.AddSessionState;
+import app.routine2.AddSessionState;
 import app.routine2.AddSessionViewModel;
 import routineadd.AddSessionDirections;
 import routineadd.AddSessionClickListener;
 import routineadd.SessionNavClickListener;
 import routineadd.AddSessionCallback;
 
-import core.DateRange;
-import core.LazyHolder;
+import kotlin.Pair;
+import lazy.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.ScheduleCalendarBinding;
@@ -33,13 +33,13 @@ import app.debug.ViewModelFactoryProvider;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
-import navutils.EqualityUtils;
+import navutils.NavigationUtils;
 
-import functions.DelegatingFunction;
+import L5.LazyFactory;
 
-import com.bumptech.glide.ViewGroups;
+import androidx.core.view.ViewGroupKt;
 import com.zenvoto.di.InAppEventListener;
-import com.google.android.gms.measurement.internal.Lazies;
+import com.google.android.gms.measurement.internal.z0_2;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -56,9 +56,10 @@ import clicks.ClickBinder;
 import collections.CollectionUtils;
 import app.ml.MlUtils;
 import easing.EaseInterpolator;
-import strings.LazyViewModelFactory;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.StringConcat;
 
 import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.EdgeTreatment;
 import shapemodel.ShapeBuilder;
@@ -124,7 +125,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
             }
         } else if (addSessionAction instanceof PickItemAction) {
             DialogHolder viewModelLazy2 = (DialogHolder) this.dialogHolderLazy.getValue();
-            DialogHelpers.showDialog(viewModelLazy2, new ActionLambda(12, this, ((PickItemAction) addSessionAction).item));
+            DialogHelpers.showConfirmDialog(viewModelLazy2, new ActionLambda(12, this, ((PickItemAction) addSessionAction).item));
         } else if (Intrinsics.areEqual(addSessionAction, NavigationAction.NAVIGATE)) {
             NavController navController = getNavController();
             NavDirections directions;
@@ -138,10 +139,10 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
                     directions = new AddSessionDirections(null, null, false, false, null);
                     break;
             }
-            EqualityUtils.navigate(navController, directions, null, null);
+            NavigationUtils.navigate(navController, directions, null, null);
         } else if (Intrinsics.areEqual(addSessionAction, NavigationAction.SHOW_DIALOG)) {
             DialogHolder viewModelLazy3 = (DialogHolder) this.dialogHolderLazy.getValue();
-            DialogHelpers.showDialog(viewModelLazy3, new AddSessionCallback(this, 2));
+            DialogHelpers.showConfirmDialog(viewModelLazy3, new AddSessionCallback(this, 2));
         }
     }
 
@@ -164,14 +165,14 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         // e.g. "March - April". Only the month name is compared, so January of two different years
         // shows just "January".
         if (!Intrinsics.areEqual(str, str2)) {
-            str = LazyViewModelFactory.concat(str, " - ", str2);
+            str = StringConcat.concat(str, " - ", str2);
         }
         scheduleCalendarBinding.dateText.setText(str);
-        DateRange pair = null;
+        Pair pair = null;
         int selectedIndex = addSessionState.selectedIndex;
         // A negative index means nothing is selected, and the calendar receives null.
         if (selectedIndex >= 0) {
-            pair = new DateRange(Integer.valueOf(selectedIndex), addSessionState.selectedDay);
+            pair = new Pair(Integer.valueOf(selectedIndex), addSessionState.selectedDay);
         }
         ScheduleCalendarView scheduleCalendarView = scheduleCalendarBinding.calendarView;
         scheduleCalendarView.setSelectedItem(pair);
@@ -181,7 +182,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         // Chips are synced from state only while none is checked, so later state updates never
         // override the user's choice. Tags are compared by reference.
         if (chipGroup.getCheckedChipId() == -1) {
-            Iterator it = ViewGroups.children(chipGroup).iterator();
+            Iterator it = ViewGroupKt.getChildren(chipGroup).iterator();
             while (it.hasNext()) {
                 View view = (View) it.next();
                 if (view.getTag() == addSessionState.selectedTag) {
@@ -258,10 +259,10 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
             CornerTreatment cornerTreatment2 = new CornerTreatment();
             CornerTreatment cornerTreatment3 = new CornerTreatment();
             CornerTreatment cornerTreatment4 = new CornerTreatment();
-            CornerSize cornerSize = new CornerSize(0.0f);
-            CornerSize cornerSize2 = new CornerSize(0.0f);
-            CornerSize cornerSize3 = new CornerSize(0.0f);
-            CornerSize cornerSize4 = new CornerSize(0.0f);
+            CornerSize cornerSize = new AbsoluteCornerSize(0.0f);
+            CornerSize cornerSize2 = new AbsoluteCornerSize(0.0f);
+            CornerSize cornerSize3 = new AbsoluteCornerSize(0.0f);
+            CornerSize cornerSize4 = new AbsoluteCornerSize(0.0f);
             EdgeTreatment edgeTreatment = new EdgeTreatment();
             EdgeTreatment edgeTreatment2 = new EdgeTreatment();
             EdgeTreatment edgeTreatment3 = new EdgeTreatment();
@@ -310,7 +311,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
     public RoutineAddSessionFragment() {
         // View model resolved lazily against the owner supplied by the producer below
         FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 14);
-        LazyHolder owner = Lazies.lazy(new DelegatingFunction(28, ownerProducer));
+        LazyHolder owner = z0_2.f(new LazyFactory(28, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AddSessionViewModel.class);
         LazyProviderFactory storeProducer = new LazyProviderFactory(owner, 26);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 26);

@@ -130,6 +130,6 @@ public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel 
         }
         this.injected = true;
         AchievementsDetailsComponent component = (AchievementsDetailsComponent) this.getComponent();
-        ((AchievementsDetailsFragment) this).navigator = (Navigator) ((FeatureSet) component).appComponent.navigatorProvider.get();
+        ((AchievementsDetailsFragment) this).navigator = (Navigator) ((FeatureSet) component).app.navigatorProvider.get();
     }
 }

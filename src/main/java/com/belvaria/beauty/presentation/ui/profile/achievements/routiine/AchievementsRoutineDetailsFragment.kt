@@ -8,7 +8,7 @@ import dimens.dpToPxInt
 import app.animation2.FlowerLeaf
 import o0.H0_2
 import routinedetails.RoutineDetailsState
-import routinedetails.RoutineDetailsViewModel
+import app.routine.details.RoutineDetailsViewModel
 import routinedetails.routineDetailsAdapter
 import app.language.LanguageResolver
 import userstate.UserStateInitializer

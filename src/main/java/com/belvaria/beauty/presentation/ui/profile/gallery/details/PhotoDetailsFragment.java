@@ -189,7 +189,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
       // Both observers are tied to the view lifecycle, so they stop when the view is destroyed.
       FragmentCallbacks photosCallback = new FragmentCallbacks(this, 1);
       photos.observe(viewLifecycleOwner, new DrawResult(7, photosCallback));
-      BaseViewModel2 baseViewModel = this.getGalleryViewModel();
+      GalleryViewModel baseViewModel = this.getGalleryViewModel();
       LifecycleOwner deletedLifecycleOwner = this.getViewLifecycleOwner();
       DispatchLambda deletedCallback = new DispatchLambda(20, binding, this);
       DrawResult deletedObserver = new DrawResult(7, deletedCallback);
@@ -231,10 +231,10 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
          MainPagerBinding binding = (MainPagerBinding) fragment.getBinding();
          DateFormat dateFormat = (SimpleDateFormat) fragment.dateFormat.getValue();
          LocalDateTime createdAt = photo.createdAt;
-         String date = dateFormat.format(createdAt.m());
+         String date = dateFormat.format(createdAt.toDate());
          binding.secondText.setText(date);
          MainPagerBinding timeBinding = (MainPagerBinding) fragment.getBinding();
-         String time = ((SimpleDateFormat) fragment.timeFormat.getValue()).format(createdAt.m());
+         String time = ((SimpleDateFormat) fragment.timeFormat.getValue()).format(createdAt.toDate());
          timeBinding.firstText.setText(time);
       }
 
