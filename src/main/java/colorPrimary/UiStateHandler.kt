@@ -40,7 +40,7 @@ import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragmen
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import currency.CurrencySymbols
-import database.SessionsDao
+import dao.SessionDao as SessionsDao
 import databinding.FragmentScanValidationBinding
 import app.binding.RoutinesProgressBinding
 import app.binding.SquareItemBinding
@@ -57,10 +57,11 @@ import app.binding.ImageTextItemBinding3 as ItemSubtitleBinding
 import databinding.ItemWeekDayBinding
 import app.ui.dialog.DialogHolder as ActivityTracker
 import app.ui.dialog.ButtonStyle
-import app.ui.dialog.ConfirmDialogBuilder
+import app.ui.dialog.DialogButtonsBuilder as ConfirmDialogBuilder
+import app.ui.dialog.addButton
 import com.belvaria.beauty.domain.dto.FeatureToggles
 import app.images.ImageLoading as ImageLoader
-import inventory.InventoryChange
+import app.inventory2.ResponseMappers as InventoryChange
 import inventory.InventoryDiff
 import app.inventory2.InventoryRepository
 import inventory.InventoryStore
@@ -69,17 +70,24 @@ import java.text.DecimalFormat
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import app.routine4.RoutineRepository2
+import app.products.ProductsViewModel as ProductSections
+import androidx.core.content.res.ResourcesCompat
+import com.belvaria.beauty.R
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.channels.Channel
 import listeners.CompleteListener
-import mapper.SessionMapper
+import app.mapper.SessionMappingKt as SessionMapper
 import app.onboarding2.ProgressOverviewScreen as ChartDelegate
 import app.onboarding2.ProgressUiHelper
-import productdetails.HeaderEntry
-import productdetails.ImagesItem
+import app.productdetails.HeaderItem as HeaderEntry
+import app.productdetails.SkinTonesItem as ImagesItem
 import app.productdetails.ScreenState as ProductDetailsState
 import app.productdetails.ProductDetailsViewModel
 import productdetails.ProductInfoCallback
-import productdetails.ProductInfoItem
+import app.productdetails.HeaderItem as ProductInfoItem
+import app.productdetails.ColorItem
 import app.productdetails.RecommendationsItem as RecommendationsEntry
 import app.productdetails.SpacingItemDecoration as SpacingDecoration
 import app.products.InventoryGroup as ProductGroupItem
@@ -89,13 +97,13 @@ import app.editprofile.EditProfileViewModel
 import app.signup.SignUpViewModel as RegistrationViewModel
 import routinedetails.RoutineDetailsItem
 import routines.RoutinesCallable
-import routines.RoutinesRepository
+import sessions.SessionRepositoryImpl as RoutinesRepository
 import scanactions.FragmentAction
-import scanrequests.RequestAction
+import app.dispatch3.ClickAction as RequestAction
 import scanvalidation.RetakeScan
-import scanvalidation.ValidationState
+import app.scan.state.ValidationResult as ValidationState
 import app.sessions.PopularSessionsItem
-import sessionlist.SessionGroupItem
+import app.sessions.HeaderItem as SessionGroupItem
 import sessions.SessionRepositoryImpl as SessionsRepositoryImpl
 import app.player.state.ScrollToPosition as ScrollTo
 import app.player.state.LanguageItem as SubtitleItem
@@ -177,19 +185,19 @@ class UiStateHandler(
         val product = captured1 as Product
         // The last chosen color is kept only if this product has it; otherwise the product's
         // default color is used, so the callback never gets null.
-        val colorId = if (product.hasColor(InventoryStore.lastColorId)) InventoryStore.lastColorId else null
+        val colorId = if (product.containsColor(InventoryStore.lastColorId)) InventoryStore.lastColorId else null
         onColorSelected(colorId ?: product.defaultColorId)
         ((captured2 as Ref.ObjectRef<*>).element as yb.c_2?)?.c()
       }
       11 -> {
         val holder = receiver as AdapterDelegateScope<*, *>
-        val adapter = captured1 as bb.c_2
+        val adapter = captured1 as bb.c_2<Any?>
         val fragment = captured2 as ProductsFragment
         val binding = holder.u as ItemProductGroupBinding
         binding.tvTitleSkin.visibility = View.GONE
         binding.avatarImage.visibility = View.GONE
         binding.ivIcon.visibility = View.GONE
-        adapter.l((holder.v() as ProductGroupItem).products)
+        adapter.l((holder.v() as ProductGroupItem).products as List<Any?>)
         val recyclerView = binding.rvProducts
         recyclerView.adapter = adapter
         val size = (holder.v() as ProductGroupItem).products.size
@@ -206,23 +214,24 @@ class UiStateHandler(
         val binding = receiver as ItemProductInfoBinding
         val holder = captured1 as AdapterDelegateScope<*, *>
         val item = holder.v() as ProductInfoItem
+        val colors = item.colorItems as List<ColorItem>
 
-        binding.ivYourDevice.visibility = if (item.isYourDevice == true) {
+        binding.ivYourDevice.visibility = if (item.isInInventorySaved == true) {
           View.VISIBLE
         } else {
           View.GONE
         }
 
-        binding.tvYourDevice.visibility = if (item.isYourDevice == true) {
+        binding.tvYourDevice.visibility = if (item.isInInventorySaved == true) {
           View.VISIBLE
         } else {
           View.GONE
         }
         binding.tvName.text = item.product.name
 
-        val selectedColorId = item.colors.firstOrNull { it.isSelected }?.color?.id
+        val selectedColorId = colors.firstOrNull { it.selected }?.color?.id
 
-        val matsIdInfo = item.product.matsIds.firstOrNull { info ->
+        val matsIdInfo = item.product.matsIdInfos.firstOrNull { info ->
           info.colorId == selectedColorId
         }
 
@@ -230,7 +239,7 @@ class UiStateHandler(
         // SHOW_SHOP_BUTTON_FOR_YOUR_DEVICE toggle alone.
         val canShowShop = FeatureToggles.isEnabled(
           FeatureToggle.SHOW_SHOP_BUTTON_FOR_YOUR_DEVICE
-        ) || item.isYourDevice == false
+        ) || item.isInInventorySaved == false
 
         // Needs the global shop toggle, a non-blank shop URL for the selected color's entry and
         // the device rule above. No selected color matches only an entry whose colorId is null.
@@ -247,8 +256,8 @@ class UiStateHandler(
         var priceText = ""
         // A price needs both a value and a non-blank currency code; otherwise the text stays empty
         // and the price view is hidden below.
-        if (matsIdInfo?.price != null && item.currencyCode.isNotBlank()) {
-          val currencyCode = item.currencyCode
+        if (matsIdInfo?.price != null && !item.currencyIsoCode.isNullOrBlank()) {
+          val currencyCode: String = item.currencyIsoCode
           val currencySymbol = CurrencySymbols.byCode[currencyCode] ?: currencyCode
           // "#,##0.00" always gives two decimals, e.g. 1234.5 gives "1,234.50"; separators follow
           // the default locale.
@@ -265,7 +274,7 @@ class UiStateHandler(
           View.GONE
         }
 
-        val isInRoutine = item.isInRoutine
+        val isInRoutine = item.isInInventory
         val context = holder.w
 
         if (isInRoutine) {
@@ -286,8 +295,8 @@ class UiStateHandler(
         val detailsFragment = captured2 as ProductDetailsFragment
         // The color picker appears only for two or more colors on a product whose arguments allow
         // color selection.
-        val showColors = item.colors.isNotEmpty() && item.colors.size != 1 &&
-          detailsFragment.productArgs().isColorSelectable
+        val showColors = colors.isNotEmpty() && colors.size != 1 &&
+          detailsFragment.productArgs().canAdd
 
         binding.recyclerView.visibility =
           if (showColors) {
@@ -303,21 +312,21 @@ class UiStateHandler(
             View.GONE
           }
 
-        if (item.colors.isNotEmpty()) {
-          detailsFragment.colorsAdapter.l(item.colors)
+        if (colors.isNotEmpty()) {
+          detailsFragment.colorsAdapter.submitList(colors)
         }
 
         val ivProduct = binding.ivProduct
         // With exactly one color its image is loaded here. When colors are selectable the load
         // below runs too and uses the selected or default color, so the last request wins.
-        if (item.colors.size == 1) {
+        if (colors.size == 1) {
           // Throws if the only color entry has no color.
-          val onlyColor = item.colors.first()
+          val onlyColor = colors.first()
           ImageLoader.loadTrueToSizeProductImage(
             ivProduct,
             item.product.id,
             onlyColor.color!!.id,
-            item.product.imageVersion.toString(),
+            item.product.imageModifiedDate.toString(),
           )
         }
 
@@ -328,15 +337,15 @@ class UiStateHandler(
           LicenseType.PRODUCT_HEADER
         )
 
-        if (detailsFragment.productArgs().isColorSelectable) {
+        if (detailsFragment.productArgs().canAdd) {
           val productId = detailsFragment.productArgs().product.id
-          val selectedColor = item.colors.firstOrNull { it.isSelected }?.color?.id
+          val selectedColor = colors.firstOrNull { it.selected }?.color?.id
             ?: item.product.defaultColorId
           ImageLoader.loadTrueToSizeProductImage(
             ivProduct,
             productId,
             selectedColor,
-            item.product.imageVersion.toString(),
+            item.product.imageModifiedDate.toString(),
           )
         } else {
           // Without selectable colors the image comes from InventoryStore through this callback
@@ -351,7 +360,7 @@ class UiStateHandler(
         val adapter = fragment.imagesAdapter
         binding.rvImages.adapter = adapter
         binding.rvImages.addItemDecoration(SpacingDecoration(Dimens.dpToPx(20), 0))
-        fragment.imagesAdapter.e = ((captured2 as AdapterDelegateScope<*, *>).v() as ImagesItem).images
+        fragment.imagesAdapter.setItems(((captured2 as AdapterDelegateScope<*, *>).v() as ImagesItem).skinTones)
       }
       17 -> {
         val holder = receiver as AdapterDelegateScope<*, *>
@@ -370,17 +379,17 @@ class UiStateHandler(
         binding.bgChartInfo.layoutParams = infoParams
       }
       18 -> {
-        val sessionsAdapter = (receiver as SessionsFragment).sessionsAdapter
+        val sessionsAdapter = (receiver as SessionsFragment).listAdapter
         val holder = captured1 as AdapterDelegateScope<*, *>
-        sessionsAdapter.l((holder.getItem() as SessionGroupItem).sessions)
+        sessionsAdapter.submitList((holder.getItem() as SessionGroupItem).productsItems)
         val treatmentTitle = holder.getString(2132018222)
         (captured2 as ItemSessionGroupBinding).titleText.text =
-          treatmentTitle + " " + (holder.getItem() as SessionGroupItem).title
+          treatmentTitle + " " + (holder.getItem() as SessionGroupItem).userName
       }
       19 -> {
-        val popularAdapter = (receiver as SessionsFragment).popularAdapter
+        val popularAdapter = (receiver as SessionsFragment).pagerAdapter
         val holder = captured1 as AdapterDelegateScope<*, *>
-        popularAdapter.l((holder.getItem() as PopularSessionsItem).sessions)
+        popularAdapter.submitList((holder.getItem() as PopularSessionsItem).sessions)
         (captured2 as ItemPopularSessionsBinding).tbPopularSessions.visibility =
           if ((holder.getItem() as PopularSessionsItem).sessions.isNotEmpty()) {
             View.VISIBLE
@@ -426,13 +435,13 @@ class UiStateHandler(
 
         val context = holder.context
         if (item.selected) {
-          binding.tvTitle.typeface = sheet.selectedTypeface
+          binding.tvTitle.typeface = ResourcesCompat.getFont(context, SELECTED_FONT)
           binding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131099803))
           binding.tvSubtitle.setTextColor(ContextCompat.getColor(context, 2131099803))
         } else {
           binding.tvTitle.setTextColor(ContextCompat.getColor(context, 2131099706))
           binding.tvSubtitle.setTextColor(ContextCompat.getColor(context, 2131100691))
-          binding.tvTitle.typeface = sheet.defaultTypeface
+          binding.tvTitle.typeface = ResourcesCompat.getFont(context, DEFAULT_FONT)
         }
       }
       21 -> {
@@ -507,7 +516,7 @@ class UiStateHandler(
         val holder = captured2 as AdapterDelegateScope<*, *>
         val item = holder.getItem() as CalendarDayItem
 
-        binding.tvDay.text = fragment.dayFormat.format(item.date)
+        binding.tvDay.text = (fragment.dayFormatLazy.value as SimpleDateFormat).format(item.date)
 
         // Both maps rely on the status enum's declaration order; any ordinal above 1 falls to the
         // last resource.
@@ -518,10 +527,11 @@ class UiStateHandler(
         }
 
         binding.tvDay.setBackgroundResource(backgroundRes)
-        binding.tvDay.typeface = if (item.isHighlighted) {
-          fragment.selectedTypeface
+        // A day inside the chosen range (any position but NONE) is set in the selected font.
+        binding.tvDay.typeface = if (item.positionInRange.ordinal != 0) {
+          ResourcesCompat.getFont(holder.context, SELECTED_FONT)
         } else {
-          fragment.defaultTypeface
+          ResourcesCompat.getFont(holder.context, DEFAULT_FONT)
         }
 
         val textColorRes = when (item.selectable.ordinal) {
@@ -547,7 +557,7 @@ class UiStateHandler(
       }
       25 -> {
         (receiver as FrameTextBinding).tvMonth.text =
-          (captured1 as ProgressCalendarBottomSheetFragment).monthFormat
+          monthFormat(captured1 as ProgressCalendarBottomSheetFragment)
             .format(((captured2 as AdapterDelegateScope<*, *>).getItem() as CalendarMonthItem).date)
       }
       else -> {
@@ -638,14 +648,14 @@ class UiStateHandler(
 
       3 -> {
         val response = p1 as BaseResponse<*>
-        val dataSource = ((receiver as SessionsRepositoryImpl).sessionDao as dagger.internal.b_2<*>).get() as SessionsDao
+        val dataSource = ((receiver as app.beauty.prefetch.DataPrefetcher).sessionsDao as dagger.internal.b_2<*>).get() as SessionsDao
         val sessions = response.data as Iterable<SessionResponse>
         val roleMap = captured1 as Map<*, *>
         val set = captured2 as Set<*>
 
         val list = sessions.map {
-          SessionMapper.toEntity(
-            SessionMapper.toSession(it, emptyList(), roleMap, set)
+          SessionMapper.sessionToEntity(
+            SessionMapper.responseToSession(it, emptyMap<Any?, Any?>(), roleMap, set)
           )
         }
 
@@ -660,19 +670,19 @@ class UiStateHandler(
         Unit
       }
       6 -> {
-        val inventoryRoutineMap = p1 as Map<Long, Set<Long>>
+        val inventoryRoutineMap = p1 as Map<Long, Set<*>>
         // The incoming map is copied before editing. A product with no colors is removed instead
         // of being stored with an empty set.
         val mutableInventoryMap = inventoryRoutineMap.toMutableMap()
         val product = receiver as Product
 
-        if (product.colorIds.isEmpty()) {
+        if (product.colors.isEmpty()) {
           mutableInventoryMap.remove(product.id)
         } else {
-          mutableInventoryMap[product.id] = product.colorIds
+          mutableInventoryMap[product.id] = product.colors
         }
 
-        (captured1 as InventoryRepository).saveInventory(
+        (captured1 as InventoryRepository).updateInventory(
           captured2 as String,
           mutableInventoryMap
         )
@@ -683,25 +693,25 @@ class UiStateHandler(
 
         // The remote update runs before the sessions refresh.
         val updateCloudProductCompletable = InventoryRepository
-          .updateRemote(thisReceiver, captured1 as UpdateInventoryRequest, (captured2 as InventoryChange).products)
-          .b(
-            ((thisReceiver.sessionsRepository as dagger.internal.b_2<*>).get() as SessionsRepositoryImpl)
-              .refresh()
+          .sendInventory(thisReceiver, captured1 as UpdateInventoryRequest, (captured2 as InventoryChange).source)
+          .andThen(
+            ((thisReceiver.routinesRepository as dagger.internal.b_2<*>).get() as RoutineRepository2)
+              .syncRoutines()
           )
 
-        val productIds = diff.items.map { it.productId }
+        val productIds = diff.changes.map { it.productId }
 
         // Routines are synced for the products in the diff, and the stored inventory preference is
         // cleared only after that.
         thisReceiver
-          .syncRoutines(
+          .withAchievementEvents(
             updateCloudProductCompletable,
             kotlin.collections.n_2.s0(kotlin.collections.n_2.w0(productIds))
           )
-          .b(
+          .andThen(
             ((thisReceiver.appStorage as dagger.internal.b_2<*>).get() as AppStorageImpl)
-              .inventoryPreference()
-              .clear()
+              .getUpdateInventoryRequest()
+              .removeAsync()
           )
       }
       8 -> {
@@ -727,31 +737,36 @@ class UiStateHandler(
       }
       12 -> {
         val reducer = p1 as ProductsState
-        val updatedColorIdsByKey = captured1 as Map<Any?, Set<Long>>
-        val lastUpdated = captured2 as Ref.ObjectRef<Product?>
+        val updatedColorIdsByKey = captured1 as Map<Any?, Set<*>>
+        val lastUpdated = captured2 as cc.v_2
         val updatedProducts = ArrayList<Product>()
-        for (product in reducer.products) {
+        for (product in reducer.products as List<Product>) {
           var current = product
-          // Only products whose uniqueKey is in the map are replaced; lastUpdated ends as the last
-          // replaced product in list order, or keeps its old value if none matched.
-          if (updatedColorIdsByKey.containsKey(current.uniqueKey)) {
-            current = current.withColorIds(updatedColorIdsByKey.getOrDefault(current.uniqueKey, current.colorIds))
-            lastUpdated.element = current
+          // Only products whose key (globalOrProductId) is in the map are replaced; lastUpdated
+          // ends as the last replaced product in list order, or keeps its old value if none matched.
+          if (updatedColorIdsByKey.containsKey(current.globalOrProductId)) {
+            current = Product.withColors(current, updatedColorIdsByKey.getOrDefault(current.globalOrProductId, current.colors))
+            lastUpdated.a = current
           }
           updatedProducts.add(current)
         }
 
-        // The filtered list is rebuilt from the updated products so a search or filter doesn't
-        // show stale colors.
-        reducer.copy(
-          products = updatedProducts,
-          filteredProducts = (receiver as ProductsViewModel)
-            .filterProducts(
-              updatedProducts,
-              reducer.searchQuery,
-              reducer.filters,
-              0
-            )
+        // The sections are rebuilt from the updated products so no tab shows stale colors; the
+        // selected tab stays (the first one when none is selected).
+        val selectedTab = (reducer.tabs as List<app.products.TabItem>).indexOfFirst { it.selected }.coerceAtLeast(0)
+        ProductsState.copy(
+          reducer,
+          updatedProducts,
+          ProductSections.buildSections(
+            receiver as ProductsViewModel,
+            updatedProducts,
+            reducer.goalsRecommendations,
+            reducer.originalProducts,
+            selectedTab
+          ),
+          null,
+          false,
+          115
         )
       }
       13 -> {
@@ -788,7 +803,9 @@ class UiStateHandler(
           kotlin.collections.n_2.i0(RecommendationsEntry(recommendations, isEnable), entries)
 
         // Mask 2 takes the new items and keeps the badges-tutorial flag.
-        ProductDetailsState.copy(state, kotlin.collections.n_2.i0(HeaderEntry(captured2 as Product), withRecommendations), 2)
+        val product = captured2 as Product
+        val header = HeaderEntry(product, product.maxColorOrder, emptyList<Any?>(), product.isInInventory, null, null)
+        ProductDetailsState.copy(state, kotlin.collections.n_2.i0(header, withRecommendations), 2)
       }
       17, 18, 19, 20, 21, 22 -> {
         updateViews(p1 as List<*>)
@@ -796,13 +813,17 @@ class UiStateHandler(
       }
       23 -> {
         val user = p1 as User
-        val userApi = (receiver as EditProfileViewModel).userApi
+        val profileRepository = (receiver as EditProfileViewModel).profileRepository as app.adapter.ProfileRepositoryImpl
         val newNickName = captured1 as String
         val deviceLanguage = captured2 as String
-        val phone = user.phone
 
-        // A missing phone is sent as an empty string.
-        userApi.i(newNickName, deviceLanguage, phone ?: "", user.marketingConsent)
+        // Only the name (mask bit 4) and the language (bit 128) change; every other field is sent
+        // as the user has it.
+        val request = com.belvaria.beauty.data.request.UpdateProfileRequest.copy(
+          app.mapper.ProfileRequestMappingKt.userToProfileRequest(user),
+          null, newNickName, null, null, null, deviceLanguage, null, null, 0xFFF and (4 or 128).inv()
+        )
+        profileRepository.updateProfile(request)
       }
       24, 25, 26 -> {
         updateViews(p1 as List<*>)
@@ -825,7 +846,7 @@ class UiStateHandler(
         } else {
           builder.message(2132017700, null)
           builder.addButton(2132017669, secondaryStyle)
-          (fragment.binding as FragmentScanValidationBinding?)?.ivPhoto?.setImageBitmap(null)
+          (fragment.binding as FragmentScanValidationBinding?)?.imageView?.setImageBitmap(null)
 
           fragment.viewModel.dispatch(RetakeScan)
         }
@@ -846,5 +867,15 @@ class UiStateHandler(
         Unit
       }
     }
+  }
+
+  private companion object {
+    // The fonts of a selected and of a plain list entry (subtitle languages, calendar days).
+    val SELECTED_FONT = R.font.aeonikpro_medium
+    val DEFAULT_FONT = R.font.poppins
+
+    // The month title format of the calendar sheet ("March 2024"), in the sheet's locale.
+    fun monthFormat(fragment: ProgressCalendarBottomSheetFragment): SimpleDateFormat =
+      SimpleDateFormat("LLLL yyyy", fragment.resources.configuration.locales[0] ?: Locale.getDefault())
   }
 }

@@ -1,7 +1,8 @@
 package components;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-/** A fragment that owns a generated component and hands it out through generatedComponent(). */
-public interface ComponentProvider extends GeneratedComponentManager<Object> {
+/**
+ * A deferred component as Firebase hands it to a ProviderHandler: get() returns the component
+ * once it is available (Firebase's own inject.Provider).
+ */
+public interface ComponentProvider<T> extends com.google.firebase.inject.Provider<T> {
 }

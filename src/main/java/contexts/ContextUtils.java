@@ -22,4 +22,10 @@ public final class ContextUtils {
     public static boolean isHiltContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** The application context of {@code context}, or the context itself when it has none. */
+    public static Context getApplicationContext(Context context) {
+        Context application = context.getApplicationContext();
+        return application != null ? application : context;
+    }
 }

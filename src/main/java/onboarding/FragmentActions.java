@@ -46,7 +46,7 @@ public final class FragmentActions extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context context = this.fragment.requireContext();
-                return new ExoPlayer.Builder(context).build();
+                return new c1.I_2(context);
         }
     }
 

@@ -89,8 +89,8 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
         matrix2.postTranslate(computeHorizontalScrollOffset, (height - intrinsicHeight) / 2.0f);
         backButton.setImageMatrix(matrix2);
         LinearLayoutManager layoutManager = this.fragment.getLayoutManager();
-        int childCount = layoutManager.w();
-        View visibleView = layoutManager.W0(0, childCount, true, false);
+        int childCount = layoutManager.getChildCount();
+        View visibleView = childCount == 0 ? null : layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
         int visiblePage = visibleView == null ? -1 : androidx.recyclerview.widget.a_2.M(visibleView);
         // With no page index found, the current page and its video stay as they are.
         if (visiblePage == -1) {
@@ -102,7 +102,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
             VideoOnboardingFragment videoOnboardingFragment2 = this.fragment;
             OnboardingProgressBinding binding2 = (OnboardingProgressBinding) videoOnboardingFragment2.getBinding();
             // Stop the video of the page that was left
-            View previousView = videoOnboardingFragment2.getLayoutManager().r(previousPage);
+            View previousView = videoOnboardingFragment2.getLayoutManager().findViewByPosition(previousPage);
             // The detach is skipped when no view comes back for the previous page. This includes
             // the first change, when the page is -1.
             if (previousView != null) {
@@ -119,7 +119,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                 E0_2 e = E0_2.e;
                 long playbackPosition = playbackPlayer.playbackInfo.position;
                 playbackPlayer.currentCues = new CueList(e);
-                View view = bind.playerView.d;
+                View view = bind.playerView.getVideoSurfaceView();
                 // A GLSurfaceView render thread is paused and resumed along with its page.
                 if (view instanceof GLSurfaceView) {
                     ((GLSurfaceView) view).onPause();
@@ -127,10 +127,10 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                 bind.playerView.setPlayer(null);
             }
             // Start the video of the page that is now fully visible
-            View currentView = videoOnboardingFragment2.getLayoutManager().r(visiblePage);
+            View currentView = videoOnboardingFragment2.getLayoutManager().findViewByPosition(visiblePage);
             if (currentView != null) {
                 ProfileOnboardingVideoBinding bind2 = ProfileOnboardingVideoBinding.bind(currentView);
-                View view2 = bind2.playerView.d;
+                View view2 = bind2.playerView.getVideoSurfaceView();
                 if (view2 instanceof GLSurfaceView) {
                     ((GLSurfaceView) view2).onResume();
                 }

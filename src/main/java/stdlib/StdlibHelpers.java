@@ -10,4 +10,9 @@ public final class StdlibHelpers {
     public static int mapCapacity(int size) {
         return MapsKt.mapCapacity(size);
     }
+
+    /** Kotlin's createFailure: the failed result that carries error. */
+    public static Object createFailure(Throwable error) {
+        return new basics.ResultFailure(error);
+    }
 }

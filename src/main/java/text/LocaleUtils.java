@@ -33,6 +33,11 @@ public final class LocaleUtils {
         return StringsKt.isBlank(text);
     }
 
+    /** True when text holds something other than whitespace; null is not valid. */
+    public static boolean isValid(String text) {
+        return text != null && !StringsKt.isBlank(text);
+    }
+
     /** Splits text at any of the delimiters; bit 4 of mask means no limit (0). */
     public static List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);

@@ -13,4 +13,12 @@ public final class StringExtensions {
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** Kotlin's String.contains(other, ignoreCase); a null text contains nothing. */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        if (text == null) {
+            return false;
+        }
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(other.toLowerCase(java.util.Locale.ROOT)) : text.contains(other);
+    }
 }

@@ -10,7 +10,7 @@ import app.products.ProductsViewModel;
 import app.products.SelectionReducer;
 
 import app.productdetails.ActionLambda;
-import app.productdetails.ProductLambda;
+import app.productdetails.ActionLambda;
 
 import results.FragmentResults;
 
@@ -22,7 +22,7 @@ import routinenav.RoutineDirectionsFactory;
 import app.routine2.RoutineAddState;
 import app.routine2.RoutineAddViewModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.ui.BaseViewModel2;
 
@@ -95,7 +95,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import app.routine.ActionDirection;
-import app.routine.SearchReducer;
+import app.actions2.ProductRequest;
 import app.routine.ShowFeedbackEvent;
 
 import app.scan.results.ToRoutineDirections;
@@ -127,12 +127,12 @@ import toggles.ToggleLambda;
 
 import reducers.ListReducer;
 
-import buildconfig.Flavor;
+import app.di.Flags;
 
 import auth.login.LoginEvent;
 
-import signupcountry.ChooseCountryViewModel;
-import signupcountry.CountryOption;
+import app.countrypicker.CountryViewModel;
+import app.countrypicker.CountryViewModel;
 
 import navhelpers.DirectionsFactory;
 
@@ -144,7 +144,7 @@ import app.sessions.list.SessionsListState;
 import scan.ScanResultSheet;
 
 import functions.ConsumerAdapter;
-import app.skintone.ui.FaqViewModel;
+import faq.FaqViewModel;
 import gallery.GalleryItem;
 
 import kotlin.jvm.functions.Function2;
@@ -169,9 +169,9 @@ import recommendation.RecommendationClick;
 import recommendation.RecommendationInflater;
 import recommendation.RecommendationMatcher;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import activity.ExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import interpolation.SmoothInterpolator;
 
@@ -187,13 +187,13 @@ import O5.ScheduleTimeViewModel;
 
 import schedulestate.TimeReducer;
 
-import productactions.ProductOpener;
+import app.inventory2.InventoryMutations;
 
 import runnables.ScanRunnable;
 
 import subtitles.StateLambda;
 import app.player.state.SubsSelectViewModel;
-import subtitles.SubtitleItem;
+import app.player.state.LanguageItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 ProductItem product = (ProductItem) arg;
                 // The product is opened with the fixed source "featured", so home clicks are
                 // always reported with that origin.
-                viewModel.sendEvent(new ProductDetails(product.id, product.title, product.imageUrl, "featured"));
+                viewModel.sendEvent(new ProductDetails(product.product, product.colorId, product.maxColorOrder, "featured"));
                 break;
             }
             case 19: {
@@ -264,7 +264,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             }
             case 23: {
                 SubsSelectViewModel viewModel = (SubsSelectViewModel) (((SubsSelectBottomSheet) target).viewModel.getValue());
-                SubtitleItem session = (SubtitleItem) ((AdapterDelegateScope) arg).getItem();
+                LanguageItem session = (LanguageItem) ((AdapterDelegateScope) arg).getItem();
                 Checks.notNullParam(session, "item");
                 // The state change gets both the clicked subtitle and the view model; the selected
                 // subtitle is null-checked first.
@@ -281,7 +281,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 search.setSelection(0);
                 Checks.notNullValue(search, "search");
                 com.bumptech.glide.c_2.B(search);
-                ((ChooseCountryViewModel) ((ChooseCountryBottomSheet) arg).viewModel.getValue()).updateState(new SearchReducer("", 8));
+                ((CountryViewModel) ((ChooseCountryBottomSheet) arg).viewModel.getValue()).updateState(new ProductRequest("", 8));
                 break;
             }
             case 25: {
@@ -333,8 +333,8 @@ public final class ActionHandler extends BaseLambda implements Provider {
             }
             case 6: {
                 ChooseCountryBottomSheet fragment = (ChooseCountryBottomSheet) target;
-                CountryOption item = (CountryOption) ((AdapterDelegateScope) arg).getItem();
-                int stable = ChooseCountryBottomSheet.STABLE;
+                app.countrypicker.CountryItem item = (app.countrypicker.CountryItem) ((AdapterDelegateScope) arg).getItem();
+                int stable = ChooseCountryBottomSheet.DEFAULT_VALUE2;
                 fragment.getClass();
                 Bundle result = new Bundle();
                 // The chosen code goes under "BACK_COUNTRY_KEY" inside a result published as
@@ -376,10 +376,10 @@ public final class ActionHandler extends BaseLambda implements Provider {
             }
             case 14: {
                 SessionEditFragment fragment = (SessionEditFragment) target;
-                // The adapter position of the clicked row is passed as the time id, so the row
-                // order must match the ids the view model expects.
-                int selectedTimeId = ((AdapterDelegateScope) arg).getBindingAdapterPosition();
-                fragment.getViewModel().selectTime(selectedTimeId, false);
+                // The adapter position of the swiped row is the index of the session to remove,
+                // so the row order must match the view model's session list.
+                int selectedTimeId = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) arg).getBindingAdapterPosition();
+                fragment.getViewModel().removeSessionAt(selectedTimeId, false);
                 break;
             }
             case 18: {
@@ -429,7 +429,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 ((TextFieldFormBinding) target).contentLayout.clearFocus();
 
                 BaseViewModel2 viewModel = ((LoginFragment) arg).getViewModel();
-                Boolean isChina = Flavor.IS_CHINA;
+                Boolean isChina = Flags.isChina;
                 Checks.notNullValue(isChina, "isChina");
 
                 // China sign-up is chosen when the build flavor is China, or when the current
@@ -581,7 +581,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 // list.
                 binding.search.setText("");
                 FaqViewModel viewModel = (FaqViewModel) ((FaqFragment) arg).getViewModel();
-                viewModel.search("");
+                viewModel.onSearchQueryChanged("");
                 break;
             }
             case 2: {
@@ -610,12 +610,12 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 20: {
                 SessionDetailFragment fragment = (SessionDetailFragment) target;
                 List products = (List) arg;
-                int stable = SessionDetailFragment.STABLE;
+                int stable = SessionDetailFragment.DEFAULT_ZERO;
                 fragment.getClass();
                 // Only the first product is opened. An empty list does nothing.
                 if (!products.isEmpty()) {
                     Product product2 = (Product) kotlin.collections.n_2.X(products);
-                    ProductOpener.open(product2, new ProductLambda(18, product2, fragment));
+                    InventoryMutations.requestShopLink(product2, new ActionLambda(18, product2, fragment));
                     break;
                 }
                 break;
@@ -624,15 +624,15 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeNavigator navigator = HomeDirections.INSTANCE;
                 SessionCard card = (SessionCard) arg;
-                // Home session cards always use a route whose first flag is false, plus a
-                // one-session array.
-                AbsFragment.navigate(fragment, new ToSessionPlayerAction(new SessionDetailsRoute(false, null, card.origin, false, 11, null), new Session[]{card.session}, null), null, 6);
+                // Home session cards use the route's defaults (an upcoming session, no scheduler
+                // id, not from favorites) with the card's source, plus a one-session array.
+                AbsFragment.navigate(fragment, new ToSessionPlayerAction(new SessionDetailsRoute(true, null, card.origin, false), new Session[]{card.session}, null), null, 6);
                 break;
             }
             case 22: {
                 BaseViewModel2 viewModel = (BaseViewModel2) ((SessionsListNewFragment) target).getViewModel();
                 MainScreenBinding3 binding = (MainScreenBinding3) arg;
-                SessionsListState state = (SessionsListState) viewModel.stateData.getValue();
+                SessionsListState state = (SessionsListState) viewModel.state.getValue();
                 // Filter lists are scrolled to the top and the apply button is updated only when
                 // list state exists. The sheet toggle below runs regardless.
                 if (state != null) {
@@ -725,13 +725,13 @@ public final class ActionHandler extends BaseLambda implements Provider {
             }
             case 4: {
                 Provider extrasProducer = (Provider) target;
-                ViewModelExtras ret = extrasProducer != null ? (ViewModelExtras) extrasProducer.provide() : null;
+                CreationExtras ret = extrasProducer != null ? (CreationExtras) extrasProducer.provide() : null;
                 // The caller's producer wins. The owner's default creation extras are used only
                 // when there is no producer or it returns null.
                 if (ret != null) {
                     return ret;
                 } else {
-                    return ((ExtrasOwner) arg).getDefaultViewModelCreationExtras();
+                    return ((HasDefaultViewModelProviderFactory) arg).getDefaultViewModelCreationExtras();
                 }
             }
             case 16: {
@@ -763,7 +763,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 2: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
             default: {
                 dispatch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

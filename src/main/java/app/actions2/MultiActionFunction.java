@@ -2,13 +2,14 @@ package app.actions2;
 
 import androidx.activity.result.ActivityResult;
 import app.ui.base.ViewProvider;
+import ui.adapter.AdapterDelegateScope;
 import app.scan.state.LambdaAdapter;
 import api.AvatarApi;
 import api.FaceImageApi;
 import api.ProfileApi;
 import api.RecommendationsApi;
-import app.flow.AuthRepository;
-import auth.AuthStepFunction;
+import app.flow.AuthRepositoryImpl;
+import app.flow.TokenFunction;
 import auth.LoginResultFunction;
 import auth.NewUserAction;
 import app.flow.UserCallable;
@@ -16,7 +17,7 @@ import app.ui.BaseViewModel2;
 import clicks.ClickBinder;
 import comparisons.Comparators;
 import completable.CompletableComplete;
-import io.reactivex.internal.operators.completable.CompletableFromAction;
+import completable.CompletableFromAction;
 import Eb.c_2;
 import config.ConfigValue;
 import configimpl.ConfigValueImpl;
@@ -41,12 +42,12 @@ import app.navigation.ProductListProductNotFound;
 import home.ProgressAction;
 import http.MediaType;
 import http.MultipartBody;
-import http.MultipartPart;
+import okhttp3.MultipartBody.Part;
 import httpbodies.BodyFactory;
 import inventory.InventoryChange;
 import inventory.InventoryDiff;
 import app.inventory2.InventoryRepository;
-import inventory.InventoryRepositoryImpl;
+import app.inventory2.InventoryRepository;
 import linkimpl.DeepLinkDataImpl;
 import links.DeepLinkData;
 import logging.Logger2;
@@ -85,7 +86,7 @@ import sessions.SessionValueMapper;
 import Fb.e_2;
 import app.dalrotix.DalroTixRepository;
 import app.parcel2.TaskCallable;
-import text.TextSpec;
+import app.ui.spec.TitleSpec;
 import app.bootstrap.TraceWrapper;
 import verification.ActionRunner;
 import androidx.viewbinding.ViewBinding;
@@ -128,6 +129,8 @@ import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import auth.login.LoginViewModel;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
 import com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordFragment;
 import com.belvaria.beauty.presentation.ui.auth.signup.country.ChooseCountryBottomSheet;
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
@@ -199,11 +202,11 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 // Case 20 passes the email string and its EmailState into the copy. The other
                 // branch passes the password string and its PasswordState.
-                return LoginState.copy(state, (String) primary, (LoginViewModel.EmailState) secondary, null, null, false, false, false, false,
+                return LoginState.copy$default(state, (String) primary, (LoginViewModel$EmailState) secondary, null, null, false, false, false, false,
                         false, 492);
             default:
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
-                return LoginState.copy(state, null, null, (String) primary, (LoginViewModel.PasswordState) secondary, false, false,
+                return LoginState.copy$default(state, null, null, (String) primary, (LoginViewModel$PasswordState) secondary, false, false,
                         false, false, false, 467);
         }
     }
@@ -252,7 +255,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // The access token is always added, whether or not the user id was attached.
                     FaceImageDataRequest request1 = FaceImageDataRequest.copy(request, null,
                             (String) ((AppStorageImpl) (AppStorage) ((Provider) repo.appStorage)
-                            .get()).getAccessToken2().getToken(), 95);
+                            .get()).getAccessToken2().getValue(), 95);
                     return ((FaceImageApi) ((Provider) repo.mlApi).get()).upload(request1);
                 }
             default:
@@ -265,7 +268,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
-                    int size = repo.maxImageSize;
+                    int size = repo.bufferSize;
                     // Scales the longer side to maxImageSize and keeps the aspect ratio. With
                     // 4000x3000 and size 1024 the result is 1024x768. With 3000x4000 it is
                     // 768x1024. A square image gets size on both sides, from size / side * side.
@@ -279,7 +282,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     byte[] bs = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(bs, "toByteArray(...)");
                     Pattern pattern = MediaType.PATTERN;
-                    MultipartPart part = BodyFactory.createFormData("file", "avatar.jpeg",
+                    Part part = BodyFactory.createFormData("file", "avatar.jpeg",
                             BodyFactory.createBody(bs, MediaTypeParser.parse("image/jpeg"), 6));
                     Completable upload = ((AvatarApi) ((Provider) repo.imageApi).get()).uploadAvatar(user.getId(), part);
                     UserCallable callable = new UserCallable(user, 1);
@@ -442,7 +445,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 {
                     Boolean isNewUser = (Boolean) o;
                     Intrinsics.checkNotNullParameter(isNewUser, "isNewUser");
-                    AuthRepository repository = (AuthRepository) primary;
+                    AuthRepositoryImpl repository = (AuthRepositoryImpl) primary;
                     String identifier = (String) secondary;
                     boolean booleanValue = isNewUser;
                     // getClass() throws a NullPointerException here if the repository is null.
@@ -453,19 +456,19 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // AuthStepFunction, the profile fetch, then LoginResultFunction with the
                     // identifier and the new-user flag.
                     NewUserAction setupAction = new NewUserAction(booleanValue, repository);
-                    Completable prefetch = new CompletableFromAction(setupAction, 0).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.dataPrefetcher).get()).prefetch());
-                    InventoryRepositoryImpl inventory = (InventoryRepositoryImpl) (InventoryRepository) ((Provider) repository.inventoryRepository).get();
+                    Completable prefetch = new CompletableFromAction(setupAction, 0).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.updateAppDataRepository).get()).syncAll());
+                    InventoryRepository inventory = (InventoryRepository) (InventoryRepository) ((Provider) repository.inventoryRepository).get();
                     inventory.getClass();
                     TaskCallable inventoryTask = new TaskCallable(inventory, 2);
                     io.reactivex.internal.operators.single.b_2 inventorySingle = new io.reactivex.internal.operators.single.b_2(inventoryTask,
                             2);
                     prefetch.getClass();
                     e_2 afterPrefetch = new e_2(3, inventorySingle, prefetch);
-                    AuthStepFunction step = new AuthStepFunction(repository, 0);
+                    TokenFunction step = new TokenFunction(repository, 0);
                     LambdaAdapter stepAdapter = new LambdaAdapter(13, step);
                     c_2 afterInventory = new c_2(5, afterPrefetch, stepAdapter);
-                    SingleJust profile = ((ProfileRepositoryImpl) (ProfileRepository) ((Provider) repository.profileRepository)
-                            .get()).fetchUser();
+                    io.reactivex.internal.operators.single.a_2 profile = ((ProfileRepositoryImpl) (ProfileRepository) ((Provider) repository.profileRepository)
+                            .get()).getUser();
                     e_2 afterProfile = new e_2(3, profile, afterInventory);
                     LoginResultFunction resultFunction = new LoginResultFunction(0, identifier, booleanValue);
                     LambdaAdapter resultAdapter = new LambdaAdapter(14, resultFunction);
@@ -487,23 +490,23 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // With no changed products, the stored pending inventory request is still
                     // cleared, and the result is false.
                     if (list1.isEmpty()) {
-                        Completable clearRequest = ((AppStorageImpl) (AppStorage) ((Provider) ((InventoryRepositoryImpl) primary).appStorage)
+                        Completable clearRequest = ((AppStorageImpl) (AppStorage) ((Provider) ((InventoryRepository) primary).appStorage)
                                 .get()).getUpdateInventoryRequest2().removeAsync();
                         Single unchanged = Single.just(Boolean.FALSE);
                         result = new e_2(3, unchanged, clearRequest);
                     } else {
-                        InventoryRepositoryImpl repository = (InventoryRepositoryImpl) primary;
+                        InventoryRepository repository = (InventoryRepository) primary;
                         UpdateInventoryRequest request = (UpdateInventoryRequest) secondary;
                         // The stored pending request is cleared only after the sync completes. If
                         // the sync fails, the request stays stored, and neither the refresh, the
                         // save nor the product update runs.
-                        Completable sync = InventoryRepositoryImpl.syncInventory(repository, request, request.getItems())
+                        Completable sync = InventoryRepository.sendInventory(repository, request, request.getSource())
                                 .andThen(((AppStorageImpl) (AppStorage) ((Provider) repository.appStorage)
-                                .get()).getUpdateInventoryRequest2().removeAsync()).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.dataPrefetcher).get()).refresh());
+                                .get()).getUpdateInventoryRequest2().removeAsync()).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.updateAppDataRepository).get()).syncAll());
                         ActionCallable saveAction = new ActionCallable(5, repository, request);
                         Completable saved = sync.andThen(new CompletableFromAction(saveAction, 1));
                         Intrinsics.checkNotNullExpressionValue(saved, "andThen(...)");
-                        Completable updated = repository.updateProducts(saved, list1);
+                        Completable updated = repository.withAchievementEvents(saved, list1);
                         Single changed = Single.just(Boolean.TRUE);
                         updated.getClass();
                         // True tells the caller that the inventory changed and that the products
@@ -545,7 +548,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // Each issue is mapped through ISSUE_NAME and joined into one string. The
                     // secondary string is sent along as the second argument.
                     return ((RecommendationsApi) ((Provider) ((RecommendationsRepository) primary).recommendationsApi).get())
-                            .getRecommendations(CollectionsKt.joinToString((Iterable) list, null, null, null, RecommendationLambdas.ISSUE_NAME, 31), (String) secondary);
+                            .getRecommendations(CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", RecommendationLambdas.ISSUE_NAME), (String) secondary);
                 }
             case 14:
                 refreshWidgets((List) o);
@@ -567,7 +570,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // SessionValueMapper and FILTERS_FAVORITE. The whole result is one page whose
                     // size is the filtered count.
                     ArrayList list2 = SessionRepositoryImpl.filterSessions(list1, filter, allFilter);
-                    List list3 = CollectionsKt.sortedWith(Comparators.compareBy(SessionValueMapper.INSTANCE, SessionLambdas.FILTERS_FAVORITE), list2);
+                    List list3 = CollectionsKt.sortedWith(list2, Comparators.compareBy(SessionValueMapper.INSTANCE, SessionLambdas.FILTERS_FAVORITE));
                     return new PageData<>(list3.size(), list3, true);
                 }
             case 16:
@@ -797,15 +800,15 @@ public final class MultiActionFunction extends Lambda implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ViewProvider holder = (ViewProvider) primary;
-                    ViewBinding binding = holder.binding;
+                    AdapterDelegateScope holder = (AdapterDelegateScope) primary;
+                    ViewBinding binding = (ViewBinding) holder.binding;
                     ChooseCountryBottomSheet sheet = (ChooseCountryBottomSheet) secondary;
                     TextPairBinding itemBinding = (TextPairBinding) binding;
                     // Binds a country row with the code as the subtitle and the name as the title.
                     // A click on the row is routed through ActionHandler with the sheet and this
                     // holder.
                     itemBinding.subtitle.setText(((CountryItem) holder.getItem()).code);
-                    String name = ((CountryItem) holder.getItem()).name;
+                    String name = ((CountryItem) holder.getItem()).country;
                     itemBinding.title.setText(name);
                     LinearLayout root = itemBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -885,7 +888,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // also the format argument.
                     String quantityString = resources.getQuantityString(2131886114, integer.intValue(), os);
                     Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
-                    TextSpec title = new TextSpec(2, 0);
+                    TitleSpec title = new TitleSpec(2, 0);
                     title.text = quantityString;
                     builder.titleSpec = title;
                     String string = fragment.getString(2132018364, Integer.valueOf(limit));

@@ -11,7 +11,7 @@ import app.binding.ContentListBinding
 import app.binding.RecyclerListBinding4
 import app.home.CenterItemRunnable
 import app.navigation.FeaturedProducts
-import app.home.selectFeatured
+import app.navigation.HomeAdapterDelegate
 import app.products.ProductsGroup
 import app.products.ToggleGroupAction
 import app.routine.RoutineState
@@ -23,7 +23,7 @@ import com.belvaria.beauty.presentation.ui.main.home.HomeFragment
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment
 import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import ui.adapter.AdapterDelegateScope as AdapterDelegateViewBindingViewHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -54,7 +54,7 @@ class StateObserver(
                 val layoutManager = binding.recyclerView.layoutManager
                 var snapPosition = 0
                 if (layoutManager != null) {
-                    val snap = snapHelper.findSnapPosition(layoutManager)
+                    val snap = snapHelper.findCenterView(layoutManager)
                     if (snap != null) {
                         snapPosition = snap.first
                     }
@@ -67,7 +67,7 @@ class StateObserver(
                     // after the new items reach the adapter.
                     binding.recyclerView.post(CenterItemRunnable(binding, manager, position, snapHelper, 0))
                 }
-                selectFeatured(position, fragment, holder)
+                HomeAdapterDelegate.bindFeaturedProduct(position, fragment, holder)
                 fragment.rvFeaturedProducts = binding.recyclerView
             }
             3 -> {

@@ -64,6 +64,8 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     public final Provider userApi;
     public final Provider faqApi;
     public final Provider appStorage;
+    /** The same app storage provider under the name that the home view model reads. */
+    public final Provider appStorageProvider;
     public final Provider settingsRepository;
     public final Provider routineRepository;
     public final Provider fingerprinter;
@@ -86,6 +88,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         this.userApi = userApi;
         this.faqApi = faqApi;
         this.appStorage = appStorage;
+        this.appStorageProvider = appStorage;
         this.settingsRepository = settingsRepository;
         this.routineRepository = routineRepository;
         this.fingerprinter = fingerprinter;

@@ -6,6 +6,7 @@ import com.belvaria.beauty.domain.dto.User
 import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.Firebase
+import com.belvaria.beauty.data.storage.AppStorageImpl
 
 /**
  * Called with the logged-in user; it stores the user's settings and returns the chained save of
@@ -26,7 +27,7 @@ class UserLoginAction(
         } ?: Language.ENGLISH
 
         // A missing in-app notification flag is stored as false.
-        component.appStorage.get()
+        (component.appStorage.get() as AppStorageImpl)
             .enableInAppNotification
             .set(p1.enableInAppNotification ?: false)
 
@@ -37,8 +38,8 @@ class UserLoginAction(
         }
 
         // The saves are chained in order: language, then user, then avatar.
-        return component.appStorage.get().language.save(customLanguage)
-            .andThen(component.appStorage.get().user.save(p1))
+        return (component.appStorage.get() as AppStorageImpl).customLanguage.save(customLanguage)
+            .andThen((component.appStorage.get() as AppStorageImpl).user.save(p1))
             .andThen(component.saveAvatar(p1))
     }
 

@@ -19,6 +19,9 @@ import timber.log.Timber;
 public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper matsIdInfoMapper = new ValueMapper(0);
     public static final ValueMapper skinIssueMapper = new ValueMapper(1);
+    // The session details' open event maps the material ids and goals under these names.
+    public static final ValueMapper MATERIAL_ID = matsIdInfoMapper;
+    public static final ValueMapper GOAL_NAME = skinIssueMapper;
     public static final ValueMapper timesOfDayMapper = new ValueMapper(2);
     public static final ValueMapper errorLogger = new ValueMapper(3);
     public static final ValueMapper matsIdInfoLabel = new ValueMapper(4);

@@ -1,8 +1,8 @@
 package app.animation
 
 import android.animation.ValueAnimator
-import app.scan.AnimatedLine
-import app.scan.CircleProperties
+import animation.path.StrokePaths as AnimatedLine
+import animation.path.RippleCircle as CircleProperties
 import app.scan.ContourPolygon
 import animation.path.IssueOverlayRenderer
 import kotlin.random.Random
@@ -29,8 +29,8 @@ class CircleAnimationListener(
 
                     for (circle in circlesList as List<*>) {
                         circle as CircleProperties
-                        // Every circle is disabled and gets the same progress.
-                        circle.enabled = false
+                        // Every circle is disabled (fades) and gets the same progress.
+                        circle.fading = true
                         circle.progress = progressValue
                     }
                 }
@@ -96,11 +96,11 @@ class CircleAnimationListener(
                 val progressValue = progress.animatedValue as Float
                 for (item in items) {
                     val line = item as AnimatedLine
-                    val length = line.pathMeasure.length
-                    line.secondSegmentPath.reset()
+                    val length = line.measure.length
+                    line.rightPath.reset()
                     // Grows from the start of the line into secondSegmentPath. For example, 0.5 on
                     // a length of 100 gives 0 to 50.
-                    line.pathMeasure.getSegment(0f, length * progressValue, line.secondSegmentPath, true)
+                    line.measure.getSegment(0f, length * progressValue, line.rightPath, true)
                 }
                 circleLayer.onUpdate.let { it?.invoke() }
             }
@@ -109,14 +109,14 @@ class CircleAnimationListener(
                 val progressValue = progress.animatedValue as Float
                 for (item in items) {
                     val line = item as AnimatedLine
-                    val length = line.pathMeasure.length
-                    line.secondSegmentPath.reset()
+                    val length = line.measure.length
+                    line.rightPath.reset()
                     // Below 1 the segment grows from 0 to half the length. From 1 its start trails
                     // behind, so the segment shrinks. For a length of 100: 0.8 gives 0 to 40, 1.5
                     // gives 50 to 75, and 2 gives an empty segment.
                     val start = if (progressValue < 1f) 0f else (progressValue - 1) * length
                     val end = progressValue * 0.5f * length
-                    line.pathMeasure.getSegment(start, end, line.secondSegmentPath, true)
+                    line.measure.getSegment(start, end, line.rightPath, true)
                 }
                 circleLayer.onUpdate.let { it?.invoke() }
             }
@@ -125,12 +125,12 @@ class CircleAnimationListener(
                 val progressValue = progress.animatedValue as Float
                 for (item in items) {
                     val line = item as AnimatedLine
-                    val length = line.pathMeasure.length
+                    val length = line.measure.length
                     // Same window as type 4, but written into firstSegmentPath.
-                    line.firstSegmentPath.reset()
+                    line.leftPath.reset()
                     val start = if (progressValue < 1f) 0f else (progressValue - 1) * length
                     val end = progressValue * 0.5f * length
-                    line.pathMeasure.getSegment(start, end, line.firstSegmentPath, true)
+                    line.measure.getSegment(start, end, line.leftPath, true)
                 }
                 circleLayer.onUpdate.let { it?.invoke() }
             }

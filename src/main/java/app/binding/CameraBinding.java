@@ -39,6 +39,16 @@ public final class CameraBinding implements ViewProvider {
       return this.root;
    }
 
+   /** The debug preview of the analysed frame: secondImage under the name the analyser's callback reads. */
+   public final ImageView getIvDebugPreview() {
+      return this.secondImage;
+   }
+
+   /** The analyser's result text: captionText under the name the analyser's callback reads. */
+   public final TextView getTvResult() {
+      return this.captionText;
+   }
+
    public static CameraBinding inflate(LayoutInflater inflater) {
       return inflate(inflater, (ViewGroup)null, false);
    }

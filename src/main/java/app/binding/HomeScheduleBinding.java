@@ -46,6 +46,9 @@ public final class HomeScheduleBinding implements ViewProvider {
   @NonNull
   public final ImageView iconFour;
 
+  /** iconFour under the name that the schedule binder reads. */
+  public final ImageView ivWarmCoolInfo;
+
   @NonNull
   public final TextView labelOne;
 
@@ -79,6 +82,7 @@ public final class HomeScheduleBinding implements ViewProvider {
     this.ivLicence = icon2;
     this.iconThree = icon3;
     this.iconFour = icon4;
+    this.ivWarmCoolInfo = icon4;
     this.labelOne = label1;
     this.tvDuration = label2;
     this.labelThree = label3;

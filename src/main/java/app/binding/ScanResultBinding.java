@@ -39,13 +39,13 @@ public final class ScanResultBinding implements ViewProvider {
   public final SimplifiedChartView chartView;
 
   @NonNull
-  public final Group chartGroup;
+  public final Group comparisonGroup;
 
   @NonNull
   public final FadingEdgeRecyclerView fadingRecyclerView;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView skinIssuesRecyclerView;
 
   @NonNull
   public final View overlayTop;
@@ -60,7 +60,7 @@ public final class ScanResultBinding implements ViewProvider {
   public final CoordinatorLayout contentCoordinator;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView ivCalendar;
 
   @NonNull
   public final ImageView imageTwo;
@@ -81,16 +81,16 @@ public final class ScanResultBinding implements ViewProvider {
   public final ImageView imageSeven;
 
   @NonNull
-  public final ImageView imageEight;
+  public final ImageView ivLevelArrow;
 
   @NonNull
-  public final ImageView imageNine;
+  public final ImageView ivLevelEmoji;
 
   @NonNull
   public final ViewPager2 pager;
 
   @NonNull
-  public final Group resultGroup;
+  public final Group limitGroup;
 
   @NonNull
   public final TextView labelOne;
@@ -102,16 +102,16 @@ public final class ScanResultBinding implements ViewProvider {
   public final TextView labelThree;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView tvFiltersOff;
 
   @NonNull
-  public final TextView labelFive;
+  public final TextView tvIssues;
 
   @NonNull
-  public final TextView labelSix;
+  public final TextView tvLevel;
 
   @NonNull
-  public final TextView labelSeven;
+  public final TextView tvLevelSubtitle;
 
   @NonNull
   public final TextView labelEight;
@@ -126,16 +126,16 @@ public final class ScanResultBinding implements ViewProvider {
   public final TextView labelEleven;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout bottomSheetRoot;
 
   @NonNull
-  public final ScanOverlapResultView overlapResult;
+  public final ScanOverlapResultView overlapResultView;
 
   @NonNull
   public final ScanSideResultView sideResultLeft;
 
   @NonNull
-  public final ScanSideResultView sideResultRight;
+  public final ScanSideResultView ivSecondImage;
 
   @NonNull
   public final View dividerOne;
@@ -154,55 +154,55 @@ public final class ScanResultBinding implements ViewProvider {
    */
   public ScanResultBinding(@NonNull CoordinatorLayout root, @NonNull View overlayTop,
       @NonNull View overlayBottom, @NonNull View dividerOne, @NonNull View dividerTwo,
-      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView backImage,
-      @NonNull SimplifiedChartView chartView, @NonNull Group chartGroup,
+      @NonNull ConstraintLayout bottomSheetRoot, @NonNull AppCompatImageView backImage,
+      @NonNull SimplifiedChartView chartView, @NonNull Group comparisonGroup,
       @NonNull CoordinatorLayout contentCoordinator, @NonNull ScrollFormBinding toolbarInclude,
-      @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull ImageView imageThree,
+      @NonNull ImageView ivCalendar, @NonNull ImageView imageTwo, @NonNull ImageView imageThree,
       @NonNull ImageView imageFour, @NonNull ImageView imageFive, @NonNull ImageView imageSix,
       @NonNull ScanSideResultView sideResultLeft, @NonNull ImageView imageSeven,
-      @NonNull ImageView imageEight, @NonNull ImageView imageNine,
-      @NonNull ScanSideResultView sideResultRight, @NonNull Group resultGroup,
-      @NonNull ScanOverlapResultView overlapResult,
-      @NonNull FadingEdgeRecyclerView fadingRecyclerView, @NonNull RecyclerView listView,
+      @NonNull ImageView ivLevelArrow, @NonNull ImageView ivLevelEmoji,
+      @NonNull ScanSideResultView ivSecondImage, @NonNull Group limitGroup,
+      @NonNull ScanOverlapResultView overlapResultView,
+      @NonNull FadingEdgeRecyclerView fadingRecyclerView, @NonNull RecyclerView skinIssuesRecyclerView,
       @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
-      @NonNull TextView labelFour, @NonNull TextView labelFive, @NonNull TextView labelSix,
-      @NonNull TextView labelSeven, @NonNull TextView labelEight, @NonNull TextView labelNine,
+      @NonNull TextView tvFiltersOff, @NonNull TextView tvIssues, @NonNull TextView tvLevel,
+      @NonNull TextView tvLevelSubtitle, @NonNull TextView labelEight, @NonNull TextView labelNine,
       @NonNull TextView labelTen, @NonNull TextView labelEleven, @NonNull ViewPager2 pager) {
     this.root = root;
     this.backImage = backImage;
     this.chartView = chartView;
-    this.chartGroup = chartGroup;
+    this.comparisonGroup = comparisonGroup;
     this.fadingRecyclerView = fadingRecyclerView;
-    this.listView = listView;
+    this.skinIssuesRecyclerView = skinIssuesRecyclerView;
     this.overlayTop = overlayTop;
     this.overlayBottom = overlayBottom;
     this.contentCoordinator = contentCoordinator;
-    this.imageOne = imageOne;
+    this.ivCalendar = ivCalendar;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
     this.imageFour = imageFour;
     this.imageFive = imageFive;
     this.imageSix = imageSix;
     this.imageSeven = imageSeven;
-    this.imageEight = imageEight;
-    this.imageNine = imageNine;
+    this.ivLevelArrow = ivLevelArrow;
+    this.ivLevelEmoji = ivLevelEmoji;
     this.pager = pager;
-    this.resultGroup = resultGroup;
+    this.limitGroup = limitGroup;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.tvFiltersOff = tvFiltersOff;
+    this.tvIssues = tvIssues;
+    this.tvLevel = tvLevel;
+    this.tvLevelSubtitle = tvLevelSubtitle;
     this.labelEight = labelEight;
     this.labelNine = labelNine;
     this.labelTen = labelTen;
     this.labelEleven = labelEleven;
-    this.contentLayout = contentLayout;
-    this.overlapResult = overlapResult;
+    this.bottomSheetRoot = bottomSheetRoot;
+    this.overlapResultView = overlapResultView;
     this.sideResultLeft = sideResultLeft;
-    this.sideResultRight = sideResultRight;
+    this.ivSecondImage = ivSecondImage;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.toolbarInclude = toolbarInclude;
@@ -282,8 +282,8 @@ public final class ScanResultBinding implements ViewProvider {
       }
 
       id = 2131361950;
-      ConstraintLayout contentLayout = (ConstraintLayout) j_2.l(rootView, id);
-      if (contentLayout == null) {
+      ConstraintLayout bottomSheetRoot = (ConstraintLayout) j_2.l(rootView, id);
+      if (bottomSheetRoot == null) {
         break missingId;
       }
 
@@ -300,8 +300,8 @@ public final class ScanResultBinding implements ViewProvider {
       }
 
       id = 2131362094;
-      Group chartGroup = (Group) j_2.l(rootView, id);
-      if (chartGroup == null) {
+      Group comparisonGroup = (Group) j_2.l(rootView, id);
+      if (comparisonGroup == null) {
         break missingId;
       }
 
@@ -322,8 +322,8 @@ public final class ScanResultBinding implements ViewProvider {
       ScrollFormBinding binding_toolbarInclude = ScrollFormBinding.bind(toolbarInclude);
 
       id = 2131362466;
-      ImageView imageOne = (ImageView) j_2.l(rootView, id);
-      if (imageOne == null) {
+      ImageView ivCalendar = (ImageView) j_2.l(rootView, id);
+      if (ivCalendar == null) {
         break missingId;
       }
 
@@ -376,14 +376,14 @@ public final class ScanResultBinding implements ViewProvider {
       }
 
       id = 2131362511;
-      ImageView imageEight = (ImageView) j_2.l(rootView, id);
-      if (imageEight == null) {
+      ImageView ivLevelArrow = (ImageView) j_2.l(rootView, id);
+      if (ivLevelArrow == null) {
         break missingId;
       }
 
       id = 2131362512;
-      ImageView imageNine = (ImageView) j_2.l(rootView, id);
-      if (imageNine == null) {
+      ImageView ivLevelEmoji = (ImageView) j_2.l(rootView, id);
+      if (ivLevelEmoji == null) {
         break missingId;
       }
 
@@ -400,20 +400,20 @@ public final class ScanResultBinding implements ViewProvider {
       }
 
       id = 2131362542;
-      ScanSideResultView sideResultRight = (ScanSideResultView) j_2.l(rootView, id);
-      if (sideResultRight == null) {
+      ScanSideResultView ivSecondImage = (ScanSideResultView) j_2.l(rootView, id);
+      if (ivSecondImage == null) {
         break missingId;
       }
 
       id = 2131362591;
-      Group resultGroup = (Group) j_2.l(rootView, id);
-      if (resultGroup == null) {
+      Group limitGroup = (Group) j_2.l(rootView, id);
+      if (limitGroup == null) {
         break missingId;
       }
 
       id = 2131362770;
-      ScanOverlapResultView overlapResult = (ScanOverlapResultView) j_2.l(rootView, id);
-      if (overlapResult == null) {
+      ScanOverlapResultView overlapResultView = (ScanOverlapResultView) j_2.l(rootView, id);
+      if (overlapResultView == null) {
         break missingId;
       }
 
@@ -430,8 +430,8 @@ public final class ScanResultBinding implements ViewProvider {
       }
 
       id = 2131362998;
-      RecyclerView listView = (RecyclerView) j_2.l(rootView, id);
-      if (listView == null) {
+      RecyclerView skinIssuesRecyclerView = (RecyclerView) j_2.l(rootView, id);
+      if (skinIssuesRecyclerView == null) {
         break missingId;
       }
 
@@ -468,26 +468,26 @@ public final class ScanResultBinding implements ViewProvider {
       }
 
       id = 2131363344;
-      TextView labelFour = (TextView) j_2.l(rootView, id);
-      if (labelFour == null) {
+      TextView tvFiltersOff = (TextView) j_2.l(rootView, id);
+      if (tvFiltersOff == null) {
         break missingId;
       }
 
       id = 2131363359;
-      TextView labelFive = (TextView) j_2.l(rootView, id);
-      if (labelFive == null) {
+      TextView tvIssues = (TextView) j_2.l(rootView, id);
+      if (tvIssues == null) {
         break missingId;
       }
 
       id = 2131363362;
-      TextView labelSix = (TextView) j_2.l(rootView, id);
-      if (labelSix == null) {
+      TextView tvLevel = (TextView) j_2.l(rootView, id);
+      if (tvLevel == null) {
         break missingId;
       }
 
       id = 2131363363;
-      TextView labelSeven = (TextView) j_2.l(rootView, id);
-      if (labelSeven == null) {
+      TextView tvLevelSubtitle = (TextView) j_2.l(rootView, id);
+      if (tvLevelSubtitle == null) {
         break missingId;
       }
 
@@ -530,11 +530,11 @@ public final class ScanResultBinding implements ViewProvider {
       // contentCoordinator is passed both as root and as contentCoordinator, so the two fields are
       // the same object. Arguments must follow the constructor order shown above.
       return new ScanResultBinding(contentCoordinator, overlayTop, overlayBottom, dividerOne,
-          dividerTwo, contentLayout, backImage, chartView, chartGroup, contentCoordinator,
-          binding_toolbarInclude, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix,
-          sideResultLeft, imageSeven, imageEight, imageNine, sideResultRight, resultGroup,
-          overlapResult, fadingRecyclerView, listView, labelOne, labelTwo, labelThree, labelFour,
-          labelFive, labelSix, labelSeven, labelEight, labelNine, labelTen, labelEleven, pager);
+          dividerTwo, bottomSheetRoot, backImage, chartView, comparisonGroup, contentCoordinator,
+          binding_toolbarInclude, ivCalendar, imageTwo, imageThree, imageFour, imageFive, imageSix,
+          sideResultLeft, imageSeven, ivLevelArrow, ivLevelEmoji, ivSecondImage, limitGroup,
+          overlapResultView, fadingRecyclerView, skinIssuesRecyclerView, labelOne, labelTwo, labelThree, tvFiltersOff,
+          tvIssues, tvLevel, tvLevelSubtitle, labelEight, labelNine, labelTen, labelEleven, pager);
     }
     // id holds the value set just before the failing lookup. The message has the form "Missing
     // required view with ID: " followed by the resolved resource name.

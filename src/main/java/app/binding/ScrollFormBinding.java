@@ -38,7 +38,14 @@ public final class ScrollFormBinding implements ViewProvider {
 
     public final AppCompatTextView hintText;
 
-    public final AppCompatTextView tvConsent;
+    public final TextView tvConsent;
+
+    /** The same views as actionText, hintText and footerText, under the names the progress tour reads. */
+    public final AppCompatTextView tvSubTitle;
+
+    public final AppCompatTextView tvTitle;
+
+    public final AppCompatTextView tvToNext;
 
     public ScrollFormBinding(ScrollView rootView, AppCompatTextView titleText,
                               AppCompatTextView subtitleText, AppCompatCheckBox checkBox,
@@ -54,7 +61,12 @@ public final class ScrollFormBinding implements ViewProvider {
         this.message = message;
         this.actionText = actionText;
         this.hintText = hintText;
-        this.tvConsent = footerText;
+        // The ids sort by their original names: the consent text comes before the subtitle,
+        // title and "to next" texts.
+        this.tvConsent = message;
+        this.tvSubTitle = actionText;
+        this.tvTitle = hintText;
+        this.tvToNext = footerText;
     }
 
     public static ScrollFormBinding inflate(LayoutInflater inflater) {

@@ -15,12 +15,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The skin scan repository's mapping steps. SCAN_LIST turns the stored scan summaries into the
  * history entries of the progress screen; ACHIEVEMENT_SYNC and PROFILE_SYNC take the number of
- * scans out of the server's sync answer (0 when it sends none).
+ * scans out of the server's sync answer (0 when it sends none); INSTANCE hands the scan screen's
+ * upload result on to it.
  */
 public final class UploadMapper extends Lambda implements Function1 {
     public static final UploadMapper SCAN_LIST = new UploadMapper(0);
     public static final UploadMapper ACHIEVEMENT_SYNC = new UploadMapper(1);
     public static final UploadMapper PROFILE_SYNC = new UploadMapper(2);
+    public static final UploadMapper INSTANCE = new UploadMapper(3);
 
     public final int kind;
 
@@ -31,6 +33,10 @@ public final class UploadMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 3) {
+            // The scan screen's upload: the result of the uploaded photo, already scaled to it.
+            return (com.belvaria.beauty.domain.dto.DalroTixResult) value;
+        }
         if (kind == 0) {
             List<SkinScanEntity> scans = (List<SkinScanEntity>) value;
             List<HistoryDalroTixResult> history = new ArrayList<>(scans.size());

@@ -619,7 +619,7 @@ public final class DbSchemaHelper implements l1.s_2, G_2, r3.a_2, p0.s_2, OnComp
 
     @Override
     public boolean f(View view) {
-        ((BottomSheetBehavior)this.value).J(this.kind);
+        ((BottomSheetBehavior)this.value).setState(this.kind);
         return true;
     }
 
@@ -810,7 +810,7 @@ public final class DbSchemaHelper implements l1.s_2, G_2, r3.a_2, p0.s_2, OnComp
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.value, this.kind, stream);
         // d() runs only after compress has finished reading the bitmap, so it must stay after the
         // compress call.
-        resource.d();
+        resource.recycle();
         return new m3.c_2(stream.toByteArray());
     }
 

@@ -123,6 +123,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("updateemail.UpdateEmailViewModel", enabled);
         builder.put("settings.DataCollectionViewModel", enabled);
         builder.put("goals.GoalDetailsViewModel", enabled);
+        builder.put("goals.SelectGoalsViewModel", enabled);
         builder.put("featuretoggle.FeatureToggleViewModel", enabled);
         builder.put("scanoverride.DalroTixViewModel", enabled);
         builder.put("mldebug.MlDebugViewModel", enabled);

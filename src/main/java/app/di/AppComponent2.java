@@ -134,12 +134,13 @@ public final class AppComponent2 implements
     public final Provider extraClientProvider;
     public final Provider recommendationsApiProvider;
     public final Provider recommendationsRepositoryProvider;
+    public final Provider navigatorProvider;
     public final Provider sessionApiProvider;
     public final Provider apiServiceProvider;
 
     /**
-     * Ids 0 through 66 each go to exactly one provider below. A new binding needs the next unused
-     * id (67), since a repeated id would give two fields the same binding. The constructor only
+     * Ids 0 through 67 each go to exactly one provider below. A new binding needs the next unused
+     * id (68), since a repeated id would give two fields the same binding. The constructor only
      * creates providers and never calls get(), so the order of assignments is not the order in
      * which objects are built.
      */
@@ -236,5 +237,6 @@ public final class AppComponent2 implements
         this.extraClientProvider = HashCombiner.cachedProvider(this, 61);
         this.recommendationsApiProvider = HashCombiner.cachedProvider(this, 64);
         this.recommendationsRepositoryProvider = b_2.b(new SwitchingProvider(this, 63));
+        this.navigatorProvider = b_2.b(new SwitchingProvider(this, 67));
     }
 }

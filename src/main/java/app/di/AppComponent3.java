@@ -222,6 +222,9 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
   public final SwitchingProvider2 provider101;
   public final SwitchingProvider2 provider102;
 
+  public final SwitchingProvider2 provider103;
+  public final SwitchingProvider2 provider104;
+
   /**
    * Every provider is created here, and nothing is created lazily. The scopedComponent argument is
    * not stored.
@@ -338,6 +341,8 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     provider100 = new SwitchingProvider2(parentComponent, this, 100);
     provider101 = new SwitchingProvider2(parentComponent, this, 101);
     provider102 = new SwitchingProvider2(parentComponent, this, 102);
+    provider103 = new SwitchingProvider2(parentComponent, this, 103);
+    provider104 = new SwitchingProvider2(parentComponent, this, 104);
   }
 
   /**
@@ -451,6 +456,8 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(O5.ScheduleTimeViewModel.class, provider100);
     map.put(remove.RemoveAccountViewModel.class, provider101);
     map.put(contactus.ContactViewModel.class, provider102);
+    map.put(achievements.AchievementsSectionViewModel.class, provider103);
+    map.put(goals.SelectGoalsViewModel.class, provider104);
     return map;
   }
 

@@ -812,6 +812,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     val retrofit = component.retrofitProvider.get() as Retrofit
                     return retrofit.create(ApiService::class.java)
                 }
+                67 -> return navigation.Navigator()
                 else -> throw AssertionError(providerId)
             }
         }

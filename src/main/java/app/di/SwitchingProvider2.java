@@ -469,8 +469,14 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 102:
         return (T) new contactus.ContactViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
+      case 103:
+        return (T) new achievements.AchievementsSectionViewModel(activityCImpl.savedStateHandle, (AchievementRepository) singletonC.achievementRepositoryProvider.get());
+
+      case 104:
+        return (T) new goals.SelectGoalsViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
+
       default:
-        // Any id outside 0 to 102 fails here, with the id as the error message. The failure comes
+        // Any id outside 0 to 104 fails here, with the id as the error message. The failure comes
         // only when get() is called, not when the provider is constructed.
         throw new AssertionError(id);
     }

@@ -24,7 +24,7 @@ import bundles.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickBinder;
 
-import combine.CombineAdapter;
+import combine.Function3Adapter;
 
 import com.belvaria.beauty.data.request.ProductColorsInventory;
 import com.belvaria.beauty.data.request.UpdateInventoryRequest;
@@ -58,7 +58,7 @@ import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 
 import emailverification.UpdateEmailVerificationDirections;
-import emailverification.UpdateEmailVerificationViewModel;
+import updateemail.UpdateEmailViewModel;
 
 import app.presentation.environment.EnvironmentItemBinder;
 import app.presentation.environment.EnvironmentsViewModel;
@@ -92,7 +92,7 @@ import logging.Logger2;
 
 import mappers.RoutineMappers;
 
-import navext.NavigationExtensions;
+import routing.EqualityUtils;
 
 import navigation.BackStackEntry;
 import navigation.DeepLink;
@@ -119,7 +119,7 @@ import recoverpassword.RecoverPasswordViewModel;
 import recoververification.RecoverVerificationViewModel;
 import recoververification.ToNewPasswordDirections;
 
-import refresh.UserRefreshAction;
+import app.debug.ProfileViewModel;
 
 import relays.EventRelay;
 
@@ -132,7 +132,7 @@ import entity.RoutineWithSchedules;
 import app.signup.SignUpViewModel;
 
 import signupverification.SignUpVerificationDirections;
-import signupverification.SignUpVerificationViewModel;
+import signupverification.SignUpVerificationDirections;
 
 import stdlib.StdlibHelpers;
 
@@ -226,7 +226,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 }
                 return;
             case 13:
-                final UserRefreshAction userRefreshAction = (UserRefreshAction) this.captured;
+                final ProfileViewModel userRefreshAction = (ProfileViewModel) this.captured;
                 Intrinsics.checkNotNull(th);
                 userRefreshAction.handleError(th);
                 return;
@@ -289,7 +289,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     // Logged under the same "sign_up_fail" event name as the sign-up form failure.
                     analytics2.logEvent("sign_up_fail", bundle2);
                 }
-                final SignUpVerificationViewModel signUpVerificationViewModel = (SignUpVerificationViewModel) this.captured;
+                final app.auth.SignUpViewModel signUpVerificationViewModel = (app.auth.SignUpViewModel) this.captured;
                 // A wrong code only marks the field invalid; every other error goes to the general
                 // handler.
                 if (Intrinsics.areEqual(verificationError.code, "INVALID_VERIFICATION_CODE")) {
@@ -299,7 +299,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                final UpdateEmailVerificationViewModel updateEmailVerificationViewModel = (UpdateEmailVerificationViewModel) this.captured;
+                final UpdateEmailViewModel updateEmailVerificationViewModel = (UpdateEmailViewModel) this.captured;
                 if (Intrinsics.areEqual(ApiErrorParser.parse(th).code, "INVALID_VERIFICATION_CODE")) {
                     updateEmailVerificationViewModel.isCodeValid.setValue(Boolean.FALSE);
                 } else {
@@ -356,7 +356,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 6:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 DesignLineResponse designLineResponse = (DesignLineResponse) this.captured;
-                return DesignLineResponse.withItems(designLineResponse, (List) obj);
+                return DesignLineResponse.withDesignLineColors(designLineResponse, (List) obj);
             case 7:
                 ValueHolder optionalValue = (ValueHolder) obj;
                 Intrinsics.checkNotNullParameter(optionalValue, "optional");
@@ -394,7 +394,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // isLoggedIn is fixed inside the combiner, so each new value builds a fresh
                 // combined stream.
                 ProductsCombiner combiner = new ProductsCombiner(productRepository, isLoggedIn);
-                return Observable.combineLatest(productsStream, inventoryStream, favoritesStream, new CombineAdapter(combiner, 2));
+                return Observable.combineLatest(productsStream, inventoryStream, favoritesStream, new Function3Adapter(combiner, 2));
             case 9:
                 Intrinsics.checkNotNullParameter((Device) obj, "device");
                 ((io.reactivex.internal.operators.observable.n_2) (Emitter) this.captured).d((Device) obj);
@@ -506,11 +506,11 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 String code = (String) pair.getSecond();
                 AbsFragment fragment = (RecoverPasswordVerificationCodeFragment) this.captured;
                 // Read only; the value is not used.
-                int stability = RecoverPasswordVerificationCodeFragment.$stable;
+                int stability = RecoverPasswordVerificationCodeFragment.STABILITY;
                 NavController navController = fragment.getNavController();
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(code, "code");
-                NavigationExtensions.navigate(navController, new ToNewPasswordDirections(email, code), null, null);
+                EqualityUtils.navigate(navController, new ToNewPasswordDirections(email, code), null, null);
                 return unit;
             case 25:
                 onResult((Boolean) obj);

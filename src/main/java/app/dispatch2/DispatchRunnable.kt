@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import callback.CallbackAdapter
+import app.bootstrap.CallbackAdapter
 import com.facebook.login.DeviceAuthDialog
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
@@ -27,12 +27,12 @@ import app.binding.ChartPanelBinding
 import app.binding.ImageTextDetailBinding
 import app.binding.OnboardingProgressBinding
 import dialogs.InfoDialog
-import kotlin.jvm.internal.FunctionAdapter
-import home.ActionDispatcher
+import combine.Function3Adapter as FunctionAdapter
+import app.navigation.ActionDispatcher
 import app.navigation.ArgMapper
 import app.navigation.HomeItemMatcher
-import home.HomeViewModelCallback
-import mldebug.MlDebugSettings
+import app.navigation.HomeViewModelAction as HomeViewModelCallback
+import ml.MlDebugInfo as MlDebugSettings
 import app.products.ProductsFunctions
 import app.inventory.ProductQrScanAnalyzer
 import app.routine4.RoutineRepository2 as RoutineRepositoryImpl
@@ -112,13 +112,13 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         val options = org.tensorflow.lite.b_2()
                         options.b = 4
                         val storedSettings =
-                            (fragment.appStorage as AppStorageImpl).getMlDebugSettings().c() as MlDebugSettings?
+                            (fragment.appStorage as AppStorageImpl).getMlDebugInfo().c() as MlDebugSettings?
                         val settings = storedSettings ?: MlDebugSettings()
                         // A custom model is loaded from the debug model file; otherwise the
                         // bundled asset is used.
-                        val interpreter = if (settings.useCustomModel) {
+                        val interpreter = if (settings.useDebugModel) {
                             val context = fragment.requireContext()
-                            val modelFile = MlDebugFragment.modelFile(context)
+                            val modelFile = app.di.ModelFiles.getDebugModelFile(context)
                             org.tensorflow.lite.c_2(modelFile, options)
                         } else {
                             val buffer = P8.b_2.C(fragment.requireContext(), "device_v9_fp32.tflite")
@@ -177,14 +177,14 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     val zipper = FunctionAdapter(homeItem, 8)
                     // Combines the latest routine, the inventory update request and the user
                     // through the zipper.
-                    val zipped = wb.r_2.n(latestRoutine, updateRequest, user, zipper)
-                    val singleIoMainAgain = RxExtensions.singleIoMainAgain(zipped)
+                    val zipped = wb.r_2.n<Any?>(latestRoutine, updateRequest, user, zipper)
+                    val singleIoMainAgain = RxExtensions.singleIoMainAgain<wb.r_2<Any?>>(zipped)
 
                     val callback = HomeViewModelCallback(viewModel, 4)
 
                     val onSuccess = CallbackAdapter(29, callback)
 
-                    val onError = ArgMapper(0, ActionDispatcher.DEFAULT)
+                    val onError = ArgMapper(0, ActionDispatcher.logDefaultError)
 
                     val observer = io.reactivex.internal.operators.single.j_2(2, onSuccess, onError)
 

@@ -107,12 +107,12 @@ import store.StoreTask;
 
 import text.Charsets;
 
-import kotlin.time.TimeSource;
+import time.TimeSource;
 import transforms.Transformer;
 
 import transport.HttpRequest;
-import com.google.firebase.crashlytics.internal.network.HttpResponse;
-import com.google.firebase.datatransport.TransportBackend;
+import transport.HttpResponse;
+import transport.TransportBackend;
 import util.CollectionUtils;
 
 /**
@@ -244,7 +244,7 @@ public final class ActionDispatcher implements ResultCallback, OnFailureListener
                     }
                 }
                 // Reached only when permission is denied.
-                androidx.camera.core.d_2.a0(photoFragment.getLoader(), new FragmentAction(photoFragment, 2));
+                androidx.camera.core.d_2.a0(photoFragment.getLoader(), new FragmentCallbacks(photoFragment, 2));
                 return;
             default:
                 ScanResultFragment resultFragment = (ScanResultFragment) target;

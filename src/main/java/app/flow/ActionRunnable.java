@@ -14,8 +14,8 @@ import app.navigation2.ErrorHandler;
 import app.navigation2.ProductFilterState;
 import app.navigation2.SessionDetailViewModel;
 import app.onboarding2.OnboardingViewModel;
-import app.presentation.lambda.LambdaEvent;
-import app.presentation.lambda.LambdaViewModel;
+import app.presentation.lambda.ContinueAction;
+import app.presentation.lambda.PrefAdapter;
 import app.productdetails.ProductDetailsViewModel;
 import app.progress.ProgressDelegate;
 import app.progress.DalroTixViewModel;
@@ -156,9 +156,10 @@ public final class ActionRunnable implements Action {
                 directAuthViewModel.directAuthSubject.onNext(Boolean.valueOf(Intrinsics.areEqual(((AppStorageImpl) directAuthViewModel.appStorage).getDirectAuthFlow().get(), Boolean.TRUE)));
                 return;
             case 10:
-                LambdaViewModel lambdaViewModel = (LambdaViewModel) this.target;
+                // The consent screen's view model goes on once its settings are saved.
+                PrefAdapter lambdaViewModel = (PrefAdapter) this.target;
                 Intrinsics.checkNotNullParameter(lambdaViewModel, "this$0");
-                lambdaViewModel.sendEvent(LambdaEvent.INSTANCE);
+                lambdaViewModel.sendEvent(ContinueAction.INSTANCE);
                 return;
             case 11:
                 ProductDetailsViewModel productDetailsViewModel = (ProductDetailsViewModel) this.target;

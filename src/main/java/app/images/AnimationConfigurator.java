@@ -6,12 +6,12 @@ import functions.SingleArgFunction;
 
 import lambdas.BaseLambda;
 
-import navigation.AnimationBuilder;
+import app.actions2.NavOptionsBuilder.AnimBuilder;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
- * Each shared instance fills an AnimationBuilder with one fixed set of enter, exit and pop
+ * Each shared instance fills an AnimBuilder with one fixed set of enter, exit and pop
  * animation resources.
  */
 public final class AnimationConfigurator extends BaseLambda implements SingleArgFunction {
@@ -31,7 +31,7 @@ public final class AnimationConfigurator extends BaseLambda implements SingleArg
         this.variant = i;
     }
 
-    public final void applyAnimation(AnimationBuilder animationBuilder) {
+    public final void applyAnimation(AnimBuilder animationBuilder) {
         // Variant 0 uses the same pair for push and pop. Variants 1 and 2 share the exit and
         // popEnter resource. Any variant other than 0 or 1 takes the default branch, the same as
         // 2.
@@ -63,16 +63,16 @@ public final class AnimationConfigurator extends BaseLambda implements SingleArg
     @Override
     public final Object invoke(Object obj) {
         final int i = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                applyAnimation((AnimationBuilder) obj);
+                applyAnimation((AnimBuilder) obj);
                 return unit;
             case 1:
-                applyAnimation((AnimationBuilder) obj);
+                applyAnimation((AnimBuilder) obj);
                 return unit;
             default:
-                applyAnimation((AnimationBuilder) obj);
+                applyAnimation((AnimBuilder) obj);
                 return unit;
         }
     }

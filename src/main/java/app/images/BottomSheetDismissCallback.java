@@ -2,16 +2,16 @@ package app.images;
 
 import android.view.View;
 
-import dialogs.DismissibleDialog;
+import android.app.Dialog;
 
-import com.google.android.material.sidesheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheets.SheetStateCallback;
 
 public final class BottomSheetDismissCallback extends SheetStateCallback {
     public final boolean dismissOnCollapse;
-    public final SheetDialog sheet;
+    public final BottomSheetDialog sheet;
 
-    public BottomSheetDismissCallback(SheetDialog sheetDialog, boolean z) {
+    public BottomSheetDismissCallback(BottomSheetDialog sheetDialog, boolean z) {
         this.sheet = sheetDialog;
         this.dismissOnCollapse = z;
     }
@@ -22,7 +22,7 @@ public final class BottomSheetDismissCallback extends SheetStateCallback {
 
     @Override
     public final void onStateChanged(View view, int i) {
-        DismissibleDialog dismissibleDialog = this.sheet;
+        Dialog dismissibleDialog = this.sheet;
         if (i == 5) {
             dismissibleDialog.dismiss();
         }

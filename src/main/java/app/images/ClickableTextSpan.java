@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import checks.NullChecks;
 
-import compat.ColorCompat;
+import compat.ContextColors;
 
-import fonts.ThreadLocalHolder;
+import res.ThreadLocalHolder;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableTextSpan extends ClickableSpan {
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final int colorRes;
     public final TextView view;
 
-    public ClickableTextSpan(NoArgFunction noArgFunction, TextView textView, int i) {
+    public ClickableTextSpan(Function0 noArgFunction, TextView textView, int i) {
         this.callback = noArgFunction;
         this.view = textView;
         this.colorRes = i;
@@ -40,6 +40,6 @@ public final class ClickableTextSpan extends ClickableSpan {
         textPaint.setTypeface(ThreadLocalHolder.getFont(textView.getContext(), 2131296258));
         Context context = textView.getContext();
         NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-        textPaint.setColor(ColorCompat.getColor(context, this.colorRes));
+        textPaint.setColor(ContextColors.getColor(context, this.colorRes));
     }
 }

@@ -1,22 +1,17 @@
 package app.navigation;
 
+import home.HomeCardItem;
+
 /**
- * A quick-access entry of the home screen: icon, title, the navigation made on tap, and the two
- * colours ("#RRGGBB") of its background gradient.
+ * A quick-access entry of the home screen: a card (icon, title, gradient colours) whose tap hands
+ * its navigation, the payload, to the grid's listener.
  */
-public abstract class DirectionalItem {
-    public final int iconRes;
-    public final int titleRes;
+public abstract class DirectionalItem extends HomeCardItem implements PayloadItem {
     public final NavigationEvent event;
-    public final String startColor;
-    public final String endColor;
 
     public DirectionalItem(int iconRes, int titleRes, NavigationEvent event, String startColor, String endColor) {
-        this.iconRes = iconRes;
-        this.titleRes = titleRes;
+        super(iconRes, titleRes, startColor, endColor);
         this.event = event;
-        this.startColor = startColor;
-        this.endColor = endColor;
     }
 
     public NavigationEvent getDirection() {
@@ -25,5 +20,15 @@ public abstract class DirectionalItem {
 
     public int getTitle() {
         return titleRes;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return getTitle();
+    }
+
+    @Override
+    public Object getPayload() {
+        return getDirection();
     }
 }

@@ -109,8 +109,8 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
                 HomeScheduleBinding homeScheduleBinding = (HomeScheduleBinding) dVar.binding;
                 homeScheduleBinding.viewPager.setAdapter((ConcatAdapter) homeFragment.lazyHeaderHelper.getValue());
                 homeScheduleBinding.viewPager.registerOnPageChangeCallback(homeFragment.pageChangeCallback);
-                // Mutable holder handed to HomeScheduleBinder. It starts with no value.
-                final Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                // Flag handed to HomeScheduleBinder: set once it has scrolled to the preferred session.
+                final cc.r_2 objectRef = new cc.r_2();
                 ImageView imageView = homeScheduleBinding.iconThree;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivPlaceHolder");
                 ClickBinder.setOnClick(homeFragment, imageView, new HomeClickAction(homeFragment, 1));

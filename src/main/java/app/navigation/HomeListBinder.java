@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * One class serves several bindings, chosen by variant. 0 fills the quick-access grid, 1 binds a
- * featured item by position, 2 fills the featured list, and any other value binds a product image.
+ * featured item by position, 2 fills the favourite sessions list, and any other value binds a product image.
  */
 public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
     public final int variant;
@@ -62,7 +62,7 @@ public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
                     return;
                 }
             case 2:
-                ((ConcatAdapter) fragment.lazyLayoutHelper.getValue()).setItems(((FeaturedState) stateHolder.v()).items);
+                ((ConcatAdapter) fragment.lazyTutorialHelper.getValue()).setItems(((FavoriteSession) stateHolder.v()).items);
                 return;
             default:
                 {
@@ -90,7 +90,7 @@ public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
                     // This variant receives a position instead of a list.
                     int position = ((Number) o).intValue();
                     cb.b_2 stateHolder = this.$stateHolder;
-                    HomeAdapterDelegate.bindFeatured(position, this.$fragment, stateHolder);
+                    HomeAdapterDelegate.bindFeaturedProduct(position, this.$fragment, stateHolder);
                     return unit;
                 }
             case 2:

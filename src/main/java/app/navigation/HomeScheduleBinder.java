@@ -129,7 +129,7 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
                 // preferredSession of -1 means there is nothing to scroll to.
                 scrollState.a = true;
                 int preferredSession = ((SessionsState) stateHolder.v()).preferredSession;
-                binding.viewPager.b(preferredSession, false);
+                binding.viewPager.setCurrentItem(preferredSession, false);
             }
             List currentList = ((SessionsState) stateHolder.v()).list;
             Routine.RoutineScheduleSessions selectedSessions = (Routine.RoutineScheduleSessions) kotlin.collections.n_2.Z(((SessionsState) stateHolder.v()).selectedIndex,
@@ -171,7 +171,7 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
             Session currentSession;
             // The info icon stays visible only when the session is both warm and cool. A missing
             // entry or a missing session hides it.
-            if (sessions == null || (currentSession = sessions.getSession()) == null || !currentSession.isWarm() || !sessions.getSession().isCool()) {
+            if (sessions == null || (currentSession = sessions.getSession()) == null || !currentSession.isNeedsWarming() || !sessions.getSession().isNeedsCooling()) {
                 warmCoolVisibility = 8;
             }
             ivWarmCoolInfo.setVisibility(warmCoolVisibility);

@@ -31,13 +31,13 @@ public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
         // id is a Long, so String.valueOf turns a null id into "null".
         String modifiedDate = String.valueOf(session.getImageModifiedDate());
         ImageLoading.loadSessionImage(ivImage, String.valueOf(id), ImageSize.SMALL, modifiedDate);
-        boolean warm = session.isWarm();
-        boolean cool = session.isCool();
-        binding.warmCoolView.setState(warm, cool);
+        boolean warm = session.isNeedsWarming();
+        boolean cool = session.isNeedsCooling();
+        binding.warmCoolView.setIndicatorVisibility(warm, cool);
         binding.subtitleText.setText(session.getName());
         Session.SessionType type = session.getType();
-        boolean premium = session.isPremium();
-        binding.badgeView.setType(type, premium);
+        boolean premium = session.isInRoutine();
+        binding.badgeView.updateBadge(type, premium);
         String duration = DateUtils.formatDuration(session.getDuration());
         // The formatted duration goes into titleText, while the name goes into subtitleText.
         binding.titleText.setText(duration);

@@ -17,6 +17,8 @@ public final class DelegateInflater extends cc.j_2 implements bc.p_2 {
     public static final DelegateInflater PROGRESS_UPDATER = new DelegateInflater(2);
     public static final DelegateInflater CARD_INFLATER = new DelegateInflater(1);
     public static final DelegateInflater ITEM_INFLATER = new DelegateInflater(0);
+    /** Variant 2 under the name the view model gives it: writes the loading flag into the state. */
+    public static final DelegateInflater LOADING_MAPPER = PROGRESS_UPDATER;
 
     public DelegateInflater(int variant) {
         super(2);

@@ -1,8 +1,12 @@
 package app.navigation2;
 
+import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -31,6 +35,13 @@ public final class ProductFilterState {
     public final Object selectedFilter;
     public final boolean hasMissedProducts;
     public final boolean hasSingleProduct;
+    /** The user owns none of the session's products yet, so a product added now is their first. */
+    public final boolean isNewProduct;
+
+    /** The recommended products and cosmetics, once they have loaded. */
+    public List recommendations = Collections.emptyList();
+    /** Whether the warming and cooling explanation is expanded. */
+    public boolean warmCoolExpanded;
 
     public ProductFilterState(Session session, Object header, List products, Object filter, boolean favorite,
             boolean essential, boolean loading, List missedProducts, SessionDetailsRoute routeInfo, long schedulerId,
@@ -51,6 +62,7 @@ public final class ProductFilterState {
         this.selectedFilter = filter;
         this.hasMissedProducts = !missedProducts.isEmpty();
         this.hasSingleProduct = products.size() == 1;
+        this.isNewProduct = missedProducts.size() == products.size();
     }
 
     /**
@@ -75,7 +87,85 @@ public final class ProductFilterState {
                 (mask & 512) != 0 ? state.schedulerId : schedulerId,
                 (mask & 1024) != 0 ? state.canReturnToRoutine : canReturnToRoutine,
                 state.categories,
-                (mask & 4096) != 0 ? state.hidden : hidden);
+                (mask & 4096) != 0 ? state.hidden : hidden).withExtras(state.recommendations, state.warmCoolExpanded);
+    }
+
+    /** This state with the recommendations and the warm/cool expansion given (a new state). */
+    public ProductFilterState withExtras(List recommendations, boolean warmCoolExpanded) {
+        ProductFilterState next = new ProductFilterState(session, header, products, filter, favorite,
+                essential, loading, missedProducts, routeInfo, schedulerId, canReturnToRoutine, categories, hidden);
+        next.recommendations = recommendations;
+        next.warmCoolExpanded = warmCoolExpanded;
+        return next;
+    }
+
+    /** This state with the session liked or not. */
+    public ProductFilterState withFavorite(boolean favorite) {
+        return new ProductFilterState(session, header, products, filter, favorite, essential, loading, missedProducts,
+                routeInfo, schedulerId, canReturnToRoutine, categories, hidden)
+                .withExtras(recommendations, warmCoolExpanded);
+    }
+
+    // What the screen shows, under the names that it reads.
+
+    public SessionDetails getDetails() {
+        return new SessionDetails((SessionHeader) header, favorite);
+    }
+
+    public boolean isInRoutine() {
+        return session.isInRoutine();
+    }
+
+    /** Only the core session types can be started. */
+    public boolean getCanStart() {
+        return session.getType() != null && session.getType().isCore();
+    }
+
+    /** The devices that the session is done with, each once, in the session's product order. */
+    public List<SessionDevice> getDevices() {
+        List<SessionDevice> devices = new ArrayList<>();
+        Set<Long> seen = new LinkedHashSet<>();
+        for (Object item : session.getProducts()) {
+            Product product = ((Session.SessionProduct) item).getProduct();
+            if (product != null && product.getProductDevice() != null && seen.add(product.getId())) {
+                devices.add(new SessionDevice(product));
+            }
+        }
+        return devices;
+    }
+
+    /** Whether the user owns one of the session's devices. */
+    public boolean getHasDevice() {
+        for (SessionDevice device : getDevices()) {
+            if (device.isOwned()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isRecommendationsLoading() {
+        return loading;
+    }
+
+    public List getRecommendations() {
+        return recommendations;
+    }
+
+    /** The skin tones that the session's products suit, each once. */
+    public List getSkinTones() {
+        Set tones = new LinkedHashSet();
+        for (Object item : session.getProducts()) {
+            Product product = ((Session.SessionProduct) item).getProduct();
+            if (product != null && product.getSkinTones() != null) {
+                tones.addAll(product.getSkinTones());
+            }
+        }
+        return new ArrayList(tones);
+    }
+
+    public boolean isWarmCoolExpanded() {
+        return warmCoolExpanded;
     }
 
     public static ProductFilterState copy$default(ProductFilterState state, Session session, Object header,
@@ -99,12 +189,13 @@ public final class ProductFilterState {
                 && hidden == that.hidden && Objects.equals(session, that.session)
                 && Objects.equals(header, that.header) && Objects.equals(products, that.products)
                 && Objects.equals(filter, that.filter) && Objects.equals(missedProducts, that.missedProducts)
-                && Objects.equals(routeInfo, that.routeInfo) && Objects.equals(categories, that.categories);
+                && Objects.equals(routeInfo, that.routeInfo) && Objects.equals(categories, that.categories)
+                && warmCoolExpanded == that.warmCoolExpanded && Objects.equals(recommendations, that.recommendations);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(session, header, products, filter, favorite, essential, loading, missedProducts,
-                routeInfo, schedulerId, canReturnToRoutine, categories, hidden);
+                routeInfo, schedulerId, canReturnToRoutine, categories, hidden, recommendations, warmCoolExpanded);
     }
 }

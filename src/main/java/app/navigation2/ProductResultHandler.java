@@ -85,7 +85,7 @@ public final class ProductResultHandler extends cc.j_2 implements bc.p_2 {
                         viewModel.dispatch(new ActionLambda(22, product, products));
                         yb.b_2 disposables = viewModel.disposables;
                         boolean isNewProduct = filterState.isNewProduct;
-                        InventoryRepository inventoryRepository = viewModel.inventoryRepository;
+                        UserInventoryRepository inventoryRepository = viewModel.inventoryRepository;
                         // Both branches record the product as added. Only the existing-product
                         // branch dispatches ProductReducer first and sends errors to
                         // ViewModelErrorHandler. The new-product branch sends errors to

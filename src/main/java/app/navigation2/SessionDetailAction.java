@@ -21,36 +21,36 @@ import app.bootstrap.FeatureToggleManager;
 import app.bootstrap.SettingsInitializer;
 import app.bootstrap.UserState;
 import app.skintone.ui.FaqDefaults;
-import app.di.FaqTopics;
+import app.onboarding2.ProgressUiHelper;
 import app.di.Flags;
 import app.di.ToFaqDetailsAction;
-import app.images.ImageKt;
+import app.images.ImageLoading;
 import app.language.LanguageResolver;
 import app.language.SettingsRepository;
 import app.rx.util.RxExtensions;
 import appcore.AppRegistry;
 import bundles.BundleUtils;
-import callbacks.ActionCallback;
+import app.productdetails.ActionLambda;
 import checks.NullChecks;
-import config.AppFlavor;
+import app.navigation.DirectionsConfig;
 import functions.ConsumerAdapter;
 import core.DateRange;
-import core.NoResult;
+import kotlin.Unit;
 import dynamiclinks.DynamicLinksClient;
 import dynamiclinksapi.DynamicLinksProvider;
 import functions.Producer;
 import linkbuilder.LinkBuilder;
 import linkbuilders.IosParamsBuilder;
 import linkparams.IosParams;
-import listadapter.ItemAdapter;
+import delegates.ItemAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
-import navutil.NavigationUtils;
+import navigation.NavExtensions;
 import profile.settings.ToProductsAction;
 import io.reactivex.Single;
 import ui.adapter.BindingDelegate;
-import util.collections.BaseLambda;
-import validation.Checks;
+import lambdas.BaseLambda;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                         if (product != null) {
                             final SessionDetailViewModel viewModel = fragment.getViewModel();
                             viewModel.shouldAutoOpen = false;
-                            viewModel.postEvent(new GoToProductDetails(product, ((ProductFilterState) viewModel.currentState()).filter));
+                            viewModel.postEvent(new ErrorHandler(product, ((ProductFilterState) viewModel.currentState()).filter));
                         }
                     }
                 }
@@ -121,7 +121,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                         final Object latestValue = state.d();
                         if (latestValue != null) {
                             final ProductFilterState productFilterState3 = (ProductFilterState) latestValue;
-                            viewModel_.postEvent(new GoToProductDetails((Product) kotlin.collections.n_2.X(productFilterState3.missedProducts), productFilterState3.filter));
+                            viewModel_.postEvent(new ErrorHandler((Product) kotlin.collections.n_2.X(productFilterState3.missedProducts), productFilterState3.filter));
                         }
                     }
                     else if (!UserState.isUserVerified()) {
@@ -165,7 +165,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                     io.reactivex.internal.operators.single.a_2 shareLink;
                     if (FeatureToggleManager.isEnabled(toggle)) {
                         final long sessionId = session.getId();
-                        final SettingsRepository repository = SettingsInitializer.repository;
+                        final SettingsRepository repository = SettingsInitializer.component;
                         // SettingsInitializer must have run first; on this path an
                         // IllegalStateException is thrown otherwise.
                         if (repository == null) {
@@ -173,13 +173,13 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                         }
                         // Example: session id 15 with language code "en" gives a link ending in
                         // "/15?l=en".
-                        shareLink = Single.just(Uri.parse("https://share.example/tutorial/" + sessionId + "?l=" + ((LanguageResolver) repository).resolveLanguage().getCode()));
+                        shareLink = new io.reactivex.internal.operators.single.a_2(Single.just(Uri.parse("https://share.example/tutorial/" + sessionId + "?l=" + ((LanguageResolver) repository).resolveLanguage().getCode())));
                     }
                     else {
                         // Long link assembled from the dynamic link parameters
                         final Uri parse = new Uri.Builder().encodedPath("https://links.example").appendPath("session").appendPath("details").appendQueryParameter("sessionId", String.valueOf(session.getId())).build();
                         // The preview image is looked up by session id at the large size.
-                        final Uri imageUri = ImageKt.buildImageUri$default(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.LARGE, null, null, null, null, 120);
+                        final Uri imageUri = ImageLoading.buildImageUri(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.LARGE, null, null, null, null, 120);
                         final String title = session.getName();
                         NullChecks.checkNotNull(parse);
                         NullChecks.checkParameter(title, "title");
@@ -225,7 +225,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                         if (dynamicLinkUri == null) {
                             final Uri.Builder builder = new Uri.Builder();
                             final String prefix = builderParams.getString("domainUriPrefix");
-                            Checks.checkNotEmpty(prefix);
+                            Preconditions.checkNotEmpty(prefix);
                             final Uri prefixUri = Uri.parse(prefix);
                             builder.scheme(prefixUri.getScheme());
                             builder.authority(prefixUri.getAuthority());
@@ -250,7 +250,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                     // The success handler gets the state read at the start of this case, not
                     // whatever state exists when the link arrives. The observer is handed to the
                     // view model's disposables after subscribing.
-                    final ActionCallback shareHandler = new ActionCallback(23, viewModel_2, productFilterState5);
+                    final ActionLambda shareHandler = new ActionLambda(23, viewModel_2, productFilterState5);
                     final ConsumerAdapter shareConsumer = new ConsumerAdapter(23, shareHandler);
                     final ViewModelCallback shareErrorHandler = new ViewModelCallback(viewModel_2, 8);
                     final ConsumerAdapter shareErrorConsumer = new ConsumerAdapter(24, shareErrorHandler);
@@ -264,16 +264,16 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
             // Opens FAQ details for the "skin_tone" topic through navigateSafely.
             case 6: {
                 final NavController navController = fragment.getNavController();
-                final AppFlavor flavor = Defaults.flavor;
-                final FaqTopics topics = FaqDefaults.TOPICS;
-                NavigationUtils.navigateSafely(navController, new ToFaqDetailsAction(null, "skin_tone"), null, null);
+                final DirectionsConfig flavor = Defaults.defaultConfig;
+                final ProgressUiHelper topics = FaqDefaults.config;
+                NavExtensions.safeNavigate(navController, new ToFaqDetailsAction(null, "skin_tone"), null, null);
                 return;
             }
             // Flavor variant 3 uses ProductsArgs and every other variant uses ToProductsAction,
             // both with false.
             case 8: {
                 NavDirections directions;
-                switch (Defaults.flavor.variant) {
+                switch (Defaults.defaultConfig.variant) {
                     case 3:
                         directions = new ProductsArgs(false);
                         break;
@@ -285,7 +285,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                 return;
             }
             case 9: {
-                final AppFlavor flavor = Defaults.flavor;
+                final DirectionsConfig flavor = Defaults.defaultConfig;
                 AbsFragment.navigate$default(fragment, new MessageResource(2131363186), null, 6);
                 return;
             }
@@ -300,13 +300,13 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                     Environment.Companion.getClass();
                     if (!NullChecks.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE)
                             && !NullChecks.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
-                        final AppFlavor flavor = Defaults.flavor;
+                        final DirectionsConfig flavor = Defaults.defaultConfig;
                         directions = new MessageResource(2131363185);
                         AbsFragment.navigate$default(fragment, directions, null, 6);
                         return;
                     }
                 }
-                final AppFlavor flavor = Defaults.flavor;
+                final DirectionsConfig flavor = Defaults.defaultConfig;
                 directions = new MessageResource(2131363235);
                 AbsFragment.navigate$default(fragment, directions, null, 6);
                 return;
@@ -317,14 +317,14 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                 final int default_ZERO = SessionDetailFragment.DEFAULT_ZERO;
                 final Session[] array = new Session[1];
                 final SessionDetailArgs args = (SessionDetailArgs) fragment.args.getValue();
-                final AppFlavor flavor = Defaults.flavor;
+                final DirectionsConfig flavor = Defaults.defaultConfig;
                 array[0] = args.session;
                 final SessionDetailArgs routeArgs = (SessionDetailArgs) fragment.args.getValue();
                 AbsFragment.navigate$default(fragment, new ToSessionPlayerAction(routeArgs.route, array, null), null, 6);
                 return;
             }
             case 12: {
-                final AppFlavor flavor = Defaults.flavor;
+                final DirectionsConfig flavor = Defaults.defaultConfig;
                 AbsFragment.navigate$default(fragment, new MessageResource(2131363186), null, 6);
                 return;
             }
@@ -338,13 +338,13 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                     Environment.Companion.getClass();
                     if (!NullChecks.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE)
                             && !NullChecks.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
-                        final AppFlavor flavor = Defaults.flavor;
+                        final DirectionsConfig flavor = Defaults.defaultConfig;
                         directions = new MessageResource(2131363185);
                         AbsFragment.navigate$default(fragment, directions, null, 6);
                         return;
                     }
                 }
-                final AppFlavor flavor = Defaults.flavor;
+                final DirectionsConfig flavor = Defaults.defaultConfig;
                 directions = new MessageResource(2131363235);
                 AbsFragment.navigate$default(fragment, directions, null, 6);
                 return;
@@ -353,12 +353,12 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
     }
 
     /**
-     * Every case runs perform and returns NoResult.INSTANCE, except 7, which never calls perform
+     * Every case runs perform and returns Unit.INSTANCE, except 7, which never calls perform
      * and returns a new adapter instead.
      */
     @Override
     public final Object invoke() {
-        final NoResult instance = NoResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 perform();

@@ -63,7 +63,7 @@ public final class SessionDetailActions extends cc.j_2 implements bc.l_2 {
             case 0:
                 SkinIssue skinIssue = (SkinIssue) obj;
                 Vb.b_2.g(skinIssue, "it");
-                L_2 directions;
+                androidx.navigation.NavDirections directions;
                 // Only a listDecoration value of 21 routes to the products skin-issue screen. Any
                 // other value opens goal details. Both routes pass false.
                 if (ProductsConstants.listDecoration.value == 21) {

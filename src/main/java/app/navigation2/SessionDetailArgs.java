@@ -22,6 +22,12 @@ public final class SessionDetailArgs implements NavArgs {
         this.route = route;
     }
 
+    /** The goal that the session's result is shown for: the session's first goal (its index), -1 without one. */
+    public long getGoalId() {
+        java.util.List goals = session.getGoals();
+        return goals == null || goals.isEmpty() ? -1L : ((com.belvaria.beauty.domain.dto.SkinIssue) goals.get(0)).getIndex();
+    }
+
     public static SessionDetailArgs fromBundle(Bundle bundle) {
         bundle.setClassLoader(SessionDetailArgs.class.getClassLoader());
         if (!bundle.containsKey("session")) {

@@ -29,6 +29,8 @@ public final class SessionDetailButtonConfig extends cc.j_2 implements bc.l_2 {
     public static final SessionDetailButtonConfig BUTTON_CONFIG_9 = new SessionDetailButtonConfig(9);
     public static final SessionDetailButtonConfig BUTTON_CONFIG_1 = new SessionDetailButtonConfig(1);
     public static final SessionDetailButtonConfig BUTTON_CONFIG_0 = new SessionDetailButtonConfig(0);
+    /** Variant 15 under the name the view model gives it: logs a stream's error and goes on. */
+    public static final SessionDetailButtonConfig IGNORE_ERROR = BUTTON_CONFIG_15;
 
     public final int variant;
 

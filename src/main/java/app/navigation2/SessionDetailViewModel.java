@@ -31,7 +31,7 @@ import app.routine4.RoutineRepository;
 import app.routine4.RoutineRepository2;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel2;
-import callbacks.ActionCallback;
+import app.productdetails.ActionLambda;
 import checks.NullChecks;
 import combiners.ZipperAdapter;
 import compare.OrderComparator;
@@ -44,7 +44,7 @@ import io.reactivex.Single;
 import recommendations.RecommendationsCombiner;
 import app.recommendations.RecommendationsRepository;
 import sessions.SessionsRepository;
-import subjects.ValueSubject;
+import subjects.StreamSubject;
 
 import io.reactivex.internal.operators.observable.S_2;
 
@@ -61,13 +61,17 @@ import kotlin.collections.builders.MapBuilder;
  * When no state exists yet, it records the open event, seeds the screen state and starts the
  * routine, product and recommendation subscriptions.
  */
-public final class SessionDetailViewModel extends BaseViewModel2 {
+public final class SessionDetailViewModel extends BaseViewModel2<ProductFilterState> {
     public final SessionsRepository sessionsRepository;
     public final ProductRepository productRepository;
     public final UserInventoryRepository userInventoryRepository;
     public final RoutineRepository routineRepository;
     public final SessionDetailArgs routeArgs;
     public final RecommendationsRepository recommendationsRepository;
+    /** The sessions repository, under the name that the like handler (ActionHandler) reads. */
+    public final SessionsRepository repository;
+    /** The user's inventory, under the name that the product-result handler reads. */
+    public final UserInventoryRepository inventoryRepository;
     /**
      * Starts true. The next-screen path and opening a missed product set it again, and opening a
      * product from the product list clears it before the event is posted.
@@ -99,6 +103,8 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
         this.userInventoryRepository = userInventoryRepository;
         this.routineRepository = routineRepository;
         this.recommendationsRepository = recommendationsRepository;
+        this.inventoryRepository = userInventoryRepository;
+        this.repository = sessionsRepository;
         java.util.Set<String> arguments = savedStateHandle.keys();
         // The key is checked before the value is read so an absent argument gets its own message
         // instead of the null-value one.
@@ -157,7 +163,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             Iterable sessionProducts = (Iterable) analyticsSession.getProducts();
             ArrayList materialIds = new ArrayList<>();
             for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) sessionProducts) {
-                kotlin.collections.m_2.N((Iterable) product.getProduct().getMaterialIds(), materialIds);
+                kotlin.collections.m_2.N((Iterable) product.getProduct().getMatsIdInfo(), materialIds);
             }
             // The open event carries the material ids and goals of all session products, plus the
             // session id as a decimal string.
@@ -181,7 +187,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             Iterable argsProducts = (Iterable) args.session.getProducts();
             ArrayList categories = new ArrayList<>();
             for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) argsProducts) {
-                kotlin.collections.m_2.N((Iterable) product.getProduct().getCategories(), categories);
+                kotlin.collections.m_2.N(product.getProduct().getProductDevice() != null ? java.util.Collections.singletonList(product.getProduct().getProductDevice()) : java.util.Collections.emptyList(), categories);
             }
             // The category set is built from the categories of every product in the session.
             Set categorySet = kotlin.collections.n_2.x0((Iterable) kotlin.collections.n_2.m0(new OrderComparator(26), categories));
@@ -193,7 +199,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             // Routine updates go through the view model callback mapper and trackObservable before
             // reaching the handler. The products stream below isn't passed through
             // trackObservable.
-            S_2 routineSource = ((RoutineRepository2) this.routineRepository).observeRoutine();
+            S_2 routineSource = ((RoutineRepository2) this.routineRepository).observeCurrentRoutines();
             ViewModelCallback routineMapper = new ViewModelCallback(this, 6);
             MapperAdapter routineMapperAdapter = new MapperAdapter(29, routineMapper);
             Observable routineStream = trackObservable(RxExtensions.observableIoMain(new S_2(routineSource, routineMapperAdapter, 1)));
@@ -206,7 +212,7 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             disposables.a(routineObserver);
             // Products are matched against this session by SessionProductMatcher before the view
             // model sees them, and this stream has its own error handler.
-            ValueSubject productsSubject = ((ProductRepositoryImpl) productRepository).observeProducts();
+            StreamSubject productsSubject = ((ProductRepositoryImpl) productRepository).observeProducts();
             SessionProductMatcher matcher = new SessionProductMatcher(dataSession);
             MapperAdapter productsMapper = new MapperAdapter(28, matcher);
             Observable productsStream = RxExtensions.observableIoMain(new S_2(productsSubject, productsMapper, 1));
@@ -224,10 +230,10 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             dagger.internal.b_2 apiProvider = (dagger.internal.b_2) repository.apiProvider;
             Single<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationsApi) apiProvider.get()).getRecommendations(sessionId);
             Single<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationsApi) apiProvider.get()).getCosmetics();
-            ValueSubject repositoryProducts = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) repository.productRepositoryProvider).get()).observeProducts();
+            StreamSubject repositoryProducts = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) repository.productRepositoryProvider).get()).observeProducts();
             io.reactivex.internal.operators.observable.D_2 firstProducts = new io.reactivex.internal.operators.observable.D_2(repositoryProducts);
             RecommendationsCombiner combiner = new RecommendationsCombiner(repository, 1);
-            Single recommendationsResult = trackSingle(RxExtensions.singleIoMainAgain(Single.zip(recommendations, cosmetics, firstProducts, new ZipperAdapter(combiner, 3))), DelegateInflater.LOADING_MAPPER);
+            Single recommendationsResult = withProgress(RxExtensions.singleIoMainAgain(Single.zip(recommendations, cosmetics, firstProducts, new ZipperAdapter(combiner, 3))), DelegateInflater.LOADING_MAPPER);
             ViewModelCallback recommendationsHandler = new ViewModelCallback(this, 2);
             ConsumerAdapter recommendationsConsumer = new ConsumerAdapter(25, recommendationsHandler);
             ViewModelCallback recommendationsErrorHandler = new ViewModelCallback(this, 3);
@@ -256,12 +262,12 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             if (product == null) {
                 return;
             }
-            InventoryMutations.requestShopLink(product, new ActionCallback(21, product, this));
+            InventoryMutations.requestShopLink(product, new ActionLambda(21, product, this));
         } else if (item instanceof Recommendation.CosmeticRecommendation) {
             ZenvotoAnalytics analytics = ZenvotoAnalytics.INSTANCE;
             Recommendation.CosmeticRecommendation recommendation = (Recommendation.CosmeticRecommendation) item;
-            analytics.trackShopClick(recommendation.getName());
-            FirebaseShopAnalytics.logShopClick(recommendation.getName(), 4);
+            analytics.trackBuyOnRecommendations(recommendation.getName());
+            FirebaseShopAnalytics.logShopNowRecommendation(recommendation.getName(), 4);
             postEvent(new OpenCosmeticLink(recommendation.getName(), recommendation.getUrl()));
         }
     }
@@ -279,21 +285,87 @@ public final class SessionDetailViewModel extends BaseViewModel2 {
             boolean verified = UserState.isUserVerified();
             Session session = current.session;
             if (!verified) {
-                postEvent(new StartSession(session));
+                postEvent(new GoToPlayer(session));
                 return;
             }
             if (((ProductFilterState) currentState()).canReturnToRoutine
                     && ((ProductFilterState) currentState()).routeInfo.getFromRoutine()) {
-                postEvent(new ReturnToRoutine(session, current.routeInfo));
+                postEvent(new DemoRoutineDialog(session, current.routeInfo));
                 return;
             }
             if (current.hasMissedProducts) {
                 pendingRoutineFlag = true;
                 shouldAutoOpen = true;
-                postEvent(new ShowMissedProducts(current.missedProducts));
+                postEvent(new MissedSessionProducts(new ArrayList(current.missedProducts)));
             } else {
-                postEvent(new StartSession(session));
+                postEvent(new GoToPlayer(session));
             }
         }
+    }
+
+    /** Applies a state change that a screen control asks for (a reducer of the state). */
+    public final void updateButtonConfig(Object reducer) {
+        reduce(reducer);
+    }
+
+    /** Expands or collapses the warming and cooling explanation. */
+    public final void toggleWarmCool() {
+        ProductFilterState current = (ProductFilterState) state.d();
+        if (current != null) {
+            setState(current.withExtras(current.recommendations, !current.warmCoolExpanded));
+        }
+    }
+
+    /** Likes or unlikes the session; the heart follows once the change is stored. */
+    public final void addSessionToFavorite() {
+        ProductFilterState current = (ProductFilterState) state.d();
+        if (current == null) {
+            return;
+        }
+        boolean liked = !current.favorite;
+        Single request = RxExtensions.singleIoMain(((sessions.SessionRepositoryImpl) sessionsRepository).toggleFavorite(current.session));
+        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
+                ignored -> setState(((ProductFilterState) currentState()).withFavorite(liked)), appErrors);
+        request.subscribe(observer);
+        disposables.a(observer);
+    }
+
+    /** Opens the shop page of the session's first device that the user doesn't own yet. */
+    public final void buyDevice() {
+        ProductFilterState current = (ProductFilterState) state.d();
+        if (current == null) {
+            return;
+        }
+        for (SessionDevice device : current.getDevices()) {
+            if (!device.isOwned()) {
+                InventoryMutations.requestShopLink(device.product, new ActionLambda(21, device.product, this));
+                return;
+            }
+        }
+    }
+
+    /** Shows the user's devices. */
+    public final void onDeviceClick() {
+        postEvent(detail.ShowDevices.INSTANCE);
+    }
+
+    /**
+     * Loads the recommendations again (the products changed): the session's recommendations and the
+     * cosmetics, joined with the products as the seeding did.
+     */
+    public final void fetchData(android.os.Bundle arguments) {
+        RecommendationsRepository repository = this.recommendationsRepository;
+        dagger.internal.b_2 apiProvider = (dagger.internal.b_2) repository.apiProvider;
+        long sessionId = this.routeArgs.session.getId();
+        Single<BaseResponse<RecommendationsResponse>> recommendations = ((RecommendationsApi) apiProvider.get()).getRecommendations(sessionId);
+        Single<BaseResponse<List<CosmeticResponse>>> cosmetics = ((RecommendationsApi) apiProvider.get()).getCosmetics();
+        StreamSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) repository.productRepositoryProvider).get()).observeProducts();
+        io.reactivex.internal.operators.observable.D_2 firstProducts = new io.reactivex.internal.operators.observable.D_2(products);
+        Single result = withProgress(RxExtensions.singleIoMainAgain(Single.zip(recommendations, cosmetics, firstProducts,
+                new ZipperAdapter(new RecommendationsCombiner(repository, 1), 3))), DelegateInflater.LOADING_MAPPER);
+        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
+                new ConsumerAdapter(25, new ViewModelCallback(this, 2)), new ConsumerAdapter(26, new ViewModelCallback(this, 3)));
+        result.subscribe(observer);
+        disposables.a(observer);
     }
 }

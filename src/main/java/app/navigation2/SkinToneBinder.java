@@ -30,7 +30,7 @@ public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
         Vb.b_2.g((List) obj, "it");
         cb.b_2 holder = this.holder;
         ((ImageTextBinding5) holder.u).imageView.setShapeAppearanceModel(this.fragment.transitionConfig);
-        B2.a_2 binding = holder.u;
+        B2.a_2 binding = (B2.a_2) holder.u;
         ((ImageTextBinding5) binding).imageView.setBackgroundColor(Color.parseColor(((User.SkinTone) holder.v()).getColor()));
         ((ImageTextBinding5) binding).textView.setText(holder.w(2132017931) + " " + ((User.SkinTone) holder.v()).getNumber());
         return Qb.l_2.a;

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 /**
  * Directions to the home destination with a single boolean argument, fromLogin.
  */
-public final class HomeNavigation implements NavDirections {
+public final class HomeNavigation implements NavDirections, app.actions2.L_2 {
     public final boolean fromLogin;
 
     public HomeNavigation(boolean fromLogin) {
@@ -24,6 +24,18 @@ public final class HomeNavigation implements NavDirections {
         Bundle bundle = new Bundle();
         bundle.putBoolean("fromLogin", this.fromLogin);
         return bundle;
+    }
+
+    /** The arguments under L_2's name (the onboarding's home target). */
+    @Override
+    public final Bundle a() {
+        return getArguments();
+    }
+
+    /** The action id under L_2's name. */
+    @Override
+    public final int b() {
+        return getActionId();
     }
 
     /**

@@ -168,7 +168,7 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
         scanResultBinding.ivCalendar.show()
 
         // Issue filters
-        val listView = scanResultBinding.listView
+        val listView = scanResultBinding.skinIssuesRecyclerView
         val layoutManager = CenterZoomLayoutManager(
             context,
             listView
@@ -210,7 +210,7 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
             limitGroup.visibility = View.GONE
         }
 
-        with(scanResultBinding.overlapResult) {
+        with(scanResultBinding.overlapResultView) {
             visibility = View.GONE
         }
 
@@ -308,7 +308,7 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
         scanResultBinding.sideResultLeft.gone()
         scanResultBinding.ivSecondImage.gone()
         scanResultBinding.toolbarInclude.root.gone()
-        with(scanResultBinding.overlapResult) {
+        with(scanResultBinding.overlapResultView) {
             show()
             setFirstBitmap(ScaledBitmap(fourthBitmap, 1f))
             setSecondBitmap(ScaledBitmap(thirdBitmap, 1f))
@@ -343,8 +343,8 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
 
         val imageLevel = scanResultBinding.ivLevelArrow
         val imageEmoji = scanResultBinding.ivLevelEmoji
-        val labelSix = scanResultBinding.labelSix
-        val labelSeven = scanResultBinding.labelSeven
+        val labelSix = scanResultBinding.tvLevel
+        val labelSeven = scanResultBinding.tvLevelSubtitle
 
         ProgressOverviewFragment.bindLevel(
             2,
@@ -377,10 +377,10 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
         // margin above the overlap view's bottom. For example, radius 10 and margin 8 give a 28x28
         // box ending 4 px above that edge.
         val rectForHandles = Rect(
-            (scanResultBinding.contentCoordinator.left.toFloat() + scanResultBinding.overlapResult.measuredWidth / 2f - handleRadius - handleBottomMargin * 0.5f).toInt(),
-            ((scanResultBinding.contentCoordinator.top + scanResultBinding.overlapResult.top + scanResultBinding.overlapResult.measuredHeight).toFloat() - 2f * handleRadius - handleBottomMargin - handleBottomMargin * 0.5f).toInt(),
-            (scanResultBinding.contentCoordinator.left.toFloat() + scanResultBinding.overlapResult.measuredWidth / 2f + handleRadius + handleBottomMargin * 0.5f).toInt(),
-            ((scanResultBinding.contentCoordinator.top + scanResultBinding.overlapResult.top + scanResultBinding.overlapResult.measuredHeight).toFloat() - handleBottomMargin * 0.5f).toInt(),
+            (scanResultBinding.contentCoordinator.left.toFloat() + scanResultBinding.overlapResultView.measuredWidth / 2f - handleRadius - handleBottomMargin * 0.5f).toInt(),
+            ((scanResultBinding.contentCoordinator.top + scanResultBinding.overlapResultView.top + scanResultBinding.overlapResultView.measuredHeight).toFloat() - 2f * handleRadius - handleBottomMargin - handleBottomMargin * 0.5f).toInt(),
+            (scanResultBinding.contentCoordinator.left.toFloat() + scanResultBinding.overlapResultView.measuredWidth / 2f + handleRadius + handleBottomMargin * 0.5f).toInt(),
+            ((scanResultBinding.contentCoordinator.top + scanResultBinding.overlapResultView.top + scanResultBinding.overlapResultView.measuredHeight).toFloat() - handleBottomMargin * 0.5f).toInt(),
         )
 
         content.draw(Canvas(secondBitmap))
@@ -426,7 +426,7 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
         val issueHolder = scanResultBinding.dividerOne
         val issuesHolderRect = Rect(
             scanResultBinding.contentCoordinator.left + issueHolder.left - padding,
-            scanResultBinding.contentCoordinator.top + scanResultBinding.listView.top,
+            scanResultBinding.contentCoordinator.top + scanResultBinding.skinIssuesRecyclerView.top,
             scanResultBinding.contentCoordinator.left + issueHolder.right + padding,
             scanResultBinding.contentCoordinator.top + issueHolder.bottom + padding
         )
@@ -478,7 +478,7 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
         measureLayout(content)
 
         val labelSelected =
-            content.findViewById<View>(R.id.labelSelected)
+            content.findViewById<View>(R.id.labelSelected)!!
 
         val inset = 12.dp
         val resultRect = Rect(
@@ -500,7 +500,7 @@ class ProgressOverviewScreen(appStorage: AppStorage) : ScreenBase() {
         )
 
         val labelSelectedPager =
-            content.findViewById<View>(R.id.labelSelected)
+            content.findViewById<View>(R.id.labelSelected)!!
 
         val itemRectPager = Rect(
             scanResultBinding.contentCoordinator.left + scanResultBinding.bottomSheetRoot.left + scanResultBinding.pager.left + labelSelectedPager.left - inset,

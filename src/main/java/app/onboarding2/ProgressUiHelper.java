@@ -63,16 +63,19 @@ import java.util.Locale;
  */
 public final class ProgressUiHelper implements ResourceFactory, D_2 {
     public int kind;
+    /** The second constructor argument: the video onboarding reads it from OnboardingDefaults (0 goes home by HomeNavigation). */
+    public int variant;
 
     public ProgressUiHelper(int kind) {
         this.kind = kind;
     }
 
     // Only kinds 1 to 18 are kept here; any other value becomes kind 0.
-    public ProgressUiHelper(int kind, int unused) {
+    public ProgressUiHelper(int kind, int variant) {
         // This means kinds 21, 22 and 24 to 28 below can only be reached through the one-argument
         // constructor.
         this(kind >= 1 && kind <= 18 ? kind : 0);
+        this.variant = variant;
     }
 
     /**
@@ -474,4 +477,17 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
         return new SpannedString(spannableStringBuilder);
     }
 
+
+    /**
+     * The second target of the sessions screens' sign-in prompts (SessionsListAction kinds 8 and
+     * 10), the same action the session detail and home screens open.
+     */
+    public final NavDirections actionDirections() {
+        return new app.actions2.MessageResource(2131363186);
+    }
+
+    /** The join target used in China (the isChina flag or a China environment). */
+    public final NavDirections regionalDirections() {
+        return new app.actions2.MessageResource(2131363235);
+    }
 }

@@ -32,7 +32,7 @@ import envelope.StatusEnvelope;
 import extras.ExtraBundle;
 import holder.BinderHolder;
 import holder.IntentHolder;
-import resolution.ResolutionInfo;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 d_2.t(end, parcel);
                 // The PendingIntent from id 1 comes first, followed by ids 2 to 6 in order.
-                return new SaveAccountLinkingTokenRequest(field1, field2, field3, field4, field5, field6);
+                return LibraryParcels.saveAccountLinkingTokenRequest(field1, field2, field3, field4, field5, field6);
             }
             case 6: {
                 int end = d_2.h0(parcel);
@@ -578,7 +578,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 d_2.t(end, parcel);
                 // Twelve arguments are passed in id order 1 to 12.
-                return new GoogleSignInAccount(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
+                return LibraryParcels.googleSignInAccount(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
             }
             case 16: {
                 int end = d_2.h0(parcel);
@@ -635,7 +635,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 d_2.t(end, parcel);
                 // The list from id 9 goes through GoogleSignInOptions.m before it reaches the
                 // constructor. The other nine fields go in as read, in id order.
-                return new GoogleSignInOptions(field1, field2, field3, field4, field5, field6, field7, field8, GoogleSignInOptions.m(field9), field10);
+                return LibraryParcels.googleSignInOptions(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10);
             }
             case 17: {
                 int end = d_2.h0(parcel);
@@ -665,7 +665,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 d_2.t(end, parcel);
                 // Ids 4, 7 and 8 are passed in that order. This type reads no other ids.
-                return new SignInAccount(field4, field7, field8);
+                return LibraryParcels.signInAccount(field4, field7, field8);
             }
             case 18: {
                 int end = d_2.h0(parcel);
@@ -799,14 +799,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 d_2.t(end, parcel);
                 // This type has the same layout as type 25, an int at id 1 and a string at id 2,
                 // but it builds Scope.
-                return new Scope(field1, field2);
+                return LibraryParcels.scope(field1, field2);
             }
             case 24: {
                 int end = d_2.h0(parcel);
                 int field1 = 0;
                 String field2 = null;
                 PendingIntent field3 = null;
-                ResolutionInfo field4 = null;
+                ConnectionResult field4 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -819,12 +819,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 4) {
                         d_2.d0(header, parcel);
                     } else {
-                        field4 = (ResolutionInfo) d_2.m(parcel, header, ResolutionInfo.CREATOR);
+                        field4 = (ConnectionResult) d_2.m(parcel, header, ConnectionResult.CREATOR);
                     }
                 }
                 d_2.t(end, parcel);
-                // The int, string, PendingIntent and ResolutionInfo are passed in id order 1 to 4.
-                return new Status(field1, field2, field3, field4);
+                // The int, string, PendingIntent and ConnectionResult are passed in id order 1 to 4.
+                return LibraryParcels.status(field1, field2, field3, field4);
             }
             case 25: {
                 int end = d_2.h0(parcel);
@@ -953,7 +953,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 int end = d_2.h0(parcel);
                 int field1 = 0;
                 IBinder field2 = null;
-                ResolutionInfo field3 = null;
+                ConnectionResult field3 = null;
                 boolean field4 = false;
                 boolean field5 = false;
                 while (parcel.dataPosition() < end) {
@@ -965,7 +965,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // Id 2 is read with d_2.K into an IBinder. It stays null when absent.
                         field2 = d_2.K(header, parcel);
                     } else if (fieldId == 3) {
-                        field3 = (ResolutionInfo) d_2.m(parcel, header, ResolutionInfo.CREATOR);
+                        field3 = (ConnectionResult) d_2.m(parcel, header, ConnectionResult.CREATOR);
                     } else if (fieldId == 4) {
                         field4 = d_2.E(header, parcel);
                     } else if (fieldId != 5) {

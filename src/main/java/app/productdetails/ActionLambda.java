@@ -14,20 +14,20 @@ import app.binding.ScreenProgressBinding;
 import app.binding.TripleImageItemBinding;
 import app.binding.TwoTextBinding;
 import app.callbacks.CapturedAction;
-import app.capacity.MapCapacity;
-import app.collect.SetUtils;
+import stdlib.StdlibHelpers;
+import kotlin.collections.ArraysKt;
 import beauty.sync.BeautySyncUtils;
 import app.compare.ProductComparator;
 import app.core.AppFlags;
 import app.bootstrap.FeatureToggleManager;
-import app.core.ScreenTracer;
+import app.bootstrap.TraceWrapper;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 import app.ml.MlUtils;
 import app.filterproducts.FilterProductsState;
 import app.filterproducts.FilterProductsViewModel;
 import app.handlers.IndexedHandler;
-import app.holder.ItemHolder;
+import ui.adapter.AdapterDelegateScope;
 import app.images.ImageLoading;
 import app.indices.IndexOverflow;
 import adapters.ItemsAdapter;
@@ -38,21 +38,21 @@ import app.ui.actions.NavigateBack;
 import app.ui.actions.ProductsSelectViewModel;
 import app.ui.actions.State;
 import kotlinx.coroutines.Job;
-import app.recommendation.ProductItem;
 import app.home.viewmodel.ProductListItem;
-import app.recommendation.RecommendationSelection;
-import app.recommendation.RecommendationViewModel;
+import app.home.viewmodel.ProductListItem;
+import app.home.viewmodel.BaseRecommendationViewModel;
+import app.home.viewmodel.BaseRecommendationViewModel;
 import app.home.viewmodel.ShopButtonItem;
 import app.reducers.IndexedReducer;
 import app.repository.ColorOrderRepository;
 import app.repository.ColorOrderRepositoryImpl;
 import app.repository.ColorOrdersUpdate;
-import app.results.Done;
+import kotlin.Unit;
 import app.routine.NoProductAction;
 import app.routine.RoutineFragmentAction;
 import app.routine.RoutineLambdas;
 import app.routine.RoutineState;
-import app.routine.RoutineUiItem;
+import app.routine.ShowFeedbackEvent;
 import app.routine.RoutineViewModel;
 import app.routine.SessionPlayerDemoRoutineDialog;
 import app.routine.ToggleAction;
@@ -86,7 +86,7 @@ import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import app.shapemodel.ShapeModelBuilder;
-import app.text.HtmlUtils;
+import html.HtmlKt;
 import app.ui.spec.TitleSpec;
 import app.util.LocaleUtils;
 import app.util.MapUtils;
@@ -301,7 +301,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     AppCompatImageView image = ((TripleImageItemBinding) one).ivProduct;
                     Intrinsics.checkNotNullExpressionValue(image, "ivProduct");
                     AdapterDelegateScope provider = (AdapterDelegateScope) two;
-                    ImageLoading.loadProductImage(image, ((HeaderItem) provider.getItem()).product.getId(), colorId, String.valueOf(((HeaderItem) provider.getItem()).product.getImageModifiedDate()));
+                    ImageLoading.loadTrueToSizeProductImage(image, ((HeaderItem) provider.getItem()).product.getId(), colorId, String.valueOf(((HeaderItem) provider.getItem()).product.getImageModifiedDate()));
                     return;
                 }
             case 17:
@@ -331,7 +331,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                     }
                     ColorOrder order = (ColorOrder) match;
-                    ImageLoading.loadProductImage(productImage, productIdValue, order != null ? Long.valueOf(order.getColorId()) : colorId, String.valueOf(product.getImageModifiedDate()));
+                    ImageLoading.loadTrueToSizeProductImage(productImage, productIdValue, order != null ? Long.valueOf(order.getColorId()) : colorId, String.valueOf(product.getImageModifiedDate()));
                     return;
                 }
             case 18:
@@ -442,7 +442,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     AdapterDelegateScope provider = (AdapterDelegateScope) two;
                     // The same item is read each time through getItem, so this text reflects the
                     // item bound when the callback runs.
-                    CharSequence sequence = ((ExpandableTextItem) provider.getItem()).hasHtml ? HtmlUtils.fromHtml(((ExpandableTextItem) provider.getItem()).text) : ((ExpandableTextItem) provider.getItem()).text;
+                    CharSequence sequence = ((ExpandableTextItem) provider.getItem()).hasHtml ? HtmlKt.htmlToSpanned(((ExpandableTextItem) provider.getItem()).text) : ((ExpandableTextItem) provider.getItem()).text;
                     ImageTextPairBinding binding = (ImageTextPairBinding) one;
                     binding.titleText.setText(((ExpandableTextItem) provider.getItem()).title);
                     TextView bodyView = binding.tvBody;
@@ -465,13 +465,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                     int staticId = RoutineFragment.STATIC_ID;
                     fragment.getClass();
                     TextView titleView = binding.titleText;
-                    LinearLayout root = binding.getRoot();
+                    LinearLayout root = binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The order of the completed and total counts depends on the check on the root
                     // view.
                     titleView.setText(kotlin.reflect.j_2.n(root) ? weekProgress.completed + " / " + weekProgress.total : weekProgress.total + " / " + weekProgress.completed);
-                    boolean finished = weekProgress.isFinished;
-                    int missed = weekProgress.missedCount;
+                    boolean finished = weekProgress.isNoMoreSessions;
+                    int missed = weekProgress.missed;
                     // A finished week gets an empty subtitle. The missed count serves both as the
                     // plural selector and as the format argument.
                     String subtitle = finished ? "" : fragment.getResources().getQuantityString(2131886110, missed, Integer.valueOf(missed));
@@ -479,9 +479,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                     footerView.setText(subtitle);
                     // The missed line shows only when the flag is enabled, at least one day is
                     // missed and the week is not finished.
-                    footerView.setVisibility(AppFlags.isEnabled() && missed != 0 && !weekProgress.isFinished ? 0 : gone);
+                    footerView.setVisibility(AppFlags.isEnabled() && missed != 0 && !weekProgress.isNoMoreSessions ? 0 : gone);
                     StringBuilder builder = new StringBuilder();
-                    int progress = weekProgress.percent;
+                    int progress = weekProgress.progress;
                     String progressText = androidx.camera.camera2.internal.J_2.k(builder, progress, "%");
                     binding.tvPercent.setText(progressText);
                     binding.progressBar.setProgress(progress);
@@ -489,7 +489,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
             case 8:
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((ItemsAdapter) one).setItems(((RoutineUiItem) ((ItemHolder) two).getItem()).items);
+                ((ItemsAdapter) one).setItems(((ShowFeedbackEvent) ((AdapterDelegateScope) two).getItem()).summaries);
                 return;
             case 14:
                 {
@@ -762,7 +762,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Object[] args = new Object[1];
                     RoutineAddSessionFragment fragment = (RoutineAddSessionFragment) one;
                     // The chosen time of day's title is inserted into the dialog title.
-                    args[0] = fragment.getString(((TimesOfDay) two).getTitleRes());
+                    args[0] = fragment.getString(((TimesOfDay) two).getNameRes());
                     String string = fragment.getString(2132017686, args);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TitleSpec titleText = new TitleSpec(2, 0);
@@ -851,7 +851,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // Filtering reruns on the state's full product list with its current
                     // selection, so each search starts from all products and not from the previous
                     // result.
-                    return SearchState.copy(searchState, ProductsSearchViewModel.filterProducts(viewModel, searchState.products, search, searchState.selection), null, 13);
+                    return SearchState.copy(searchState, ProductsSearchViewModel.filterProducts(viewModel, searchState.products, search, searchState.inventoryNew), null, 13);
                 }
             case 6:
                 {
@@ -860,7 +860,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Product product = (Product) one;
                     Long productKey = product.getGlobalOrProductId();
                     EmptySet emptySet = EmptySet.INSTANCE;
-                    Map colorOrders = state.colorOrders;
+                    Map colorOrders = state.inventoryNew;
                     // A product with no stored entry compares as an empty set. When nothing
                     // changed, the state is returned unchanged and no navigation event is sent.
                     if (!Intrinsics.areEqual((Set) colorOrders.getOrDefault(productKey, emptySet), product.getColorOrders())) {
@@ -870,7 +870,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         // The back-navigation event carries the updated map. It is sent before the
                         // new state is returned, so it does not wait on the state update.
                         viewModel.sendEvent(new NavigateBack(map));
-                        Set selected = SetUtils.toSet(viewModel.arguments.selectedIds);
+                        Set selected = ArraysKt.toSet(viewModel.args.productIds);
                         List products = state.products;
                         List items = ProductsSelectViewModel.buildItems(viewModel, products, selected, map);
                         Intrinsics.checkNotNullParameter(products, "products");
@@ -895,7 +895,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // emission. setState must stay after this check, or the check would never see
                     // null.
                     if (viewModel.state.getValue() == null) {
-                        ((ScreenTracer) two).trace.stop();
+                        ((TraceWrapper) two).trace.stop();
                     }
                     viewModel.setState(routineState);
                     return unitValue;
@@ -961,7 +961,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(list, "inventory");
-                    Product product = ((ProductItem) one).product;
+                    Product product = ((ProductListItem) one).product;
                     Iterable iterable = (Iterable) list;
                     LinkedHashMap grouped = new LinkedHashMap();
                     for (Object element : iterable) {
@@ -977,7 +977,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     // Inventory rows are grouped by product id in first-seen order, and each group
                     // keeps its row order. A product with no inventory rows gets no entry at all.
-                    int capacity = MapCapacity.forSize(grouped.size());
+                    int capacity = StdlibHelpers.mapCapacity(grouped.size());
                     Map ordersByProduct = new LinkedHashMap(capacity);
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                         Object key = entry.getKey();
@@ -1000,7 +1000,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     } else {
                         allOrders.put(product.getId(), product.getColorOrders());
                     }
-                    RecommendationViewModel viewModel = (RecommendationViewModel) two;
+                    BaseRecommendationViewModel viewModel = (BaseRecommendationViewModel) two;
                     // lastOrder is the largest order across every product, or null when no orders
                     // remain. On a tie the first one seen is kept, because only a strictly greater
                     // value replaces it.
@@ -1053,7 +1053,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // subscribers receive every product's orders, not only this product's.
                     ColorOrdersUpdate update = new ColorOrdersUpdate(storageKey, allOrders);
                     repositoryImpl.updates.publish(update);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1063,7 +1063,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // is matched against positions in the filtered, sorted list. Example: 5
                     // products and index 7 clamp to 4, but if only 3 products match the issue,
                     // nothing is selected. An empty list clamps to -1, so nothing is selected.
-                    int selectedIndex = ((RecommendationSelection) one).getSelectedIndex();
+                    int selectedIndex = ((BaseRecommendationViewModel) one).findHighlightedIndex();
                     if (selectedIndex > list.size() - 1) {
                         selectedIndex = list.size() - 1;
                     }
@@ -1090,9 +1090,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                             throw null;
                         }
                         Product product = (Product) element;
-                        List colorItems = RecommendationViewModel.toColorItems(product);
-                        boolean available = product.isAvailable();
-                        items.add(new ProductItem(product, colorItems, available, position == selectedIndex));
+                        List colorItems = BaseRecommendationViewModel.toColorItems(product);
+                        boolean available = product.isInInventory();
+                        items.add(new ProductListItem(product, colorItems, available, position == selectedIndex));
                         position = nextPosition;
                     }
                     ArrayList result = kotlin.collections.n_2.u0(items);
@@ -1152,7 +1152,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(listState, "$this$reduce");
                     CountedItems counted = (CountedItems) one;
                     List items = counted.items;
-                    int totalCount = counted.totalCount;
+                    int totalCount = counted.count;
                     // isEmpty is true whenever the total count is zero. The second flag stays true
                     // unless the count is zero and either no state exists yet or the current
                     // filter has no active filters. Example: 0 results with a filter applied give

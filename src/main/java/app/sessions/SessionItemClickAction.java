@@ -4,12 +4,10 @@ import app.binding.CardItemBinding2;
 import app.binding.CardPhotoBinding;
 import app.bootstrap.UserState;
 import app.dialogs.DialogUtils;
-import app.navgraph.DataSharingMessage;
-import app.navigation.DataSharingNavigation;
 import app.navigation.ToSessionDetailDirections;
 import app.onboarding2.ProgressUiHelper;
 import app.ui.BaseViewModel2;
-import app.ui.dialog.Loader;
+import app.ui.dialog.DialogHolder;
 
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.Session;
@@ -28,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.AdapterDelegateScope;
-import ui.resource.ProductResourceMapper;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for one bound list item. Kind 2 expects a ProductItem and the others a Session.
@@ -65,12 +63,12 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
         // Locked sessions show a dialog to unverified users instead of opening the details.
         if (!UserState.isUserVerified() && ((Session) adapterDelegateScope.getItem()).isNotEssential()) {
           int stable = SessionsFragment.$stable;
-          Loader loader = sessionsFragment.getLoader();
+          DialogHolder loader = sessionsFragment.getLoader();
           // The dialog's actions are SessionsListAction kinds 10 and 11, and both navigate through
           // the NavController.
           SessionsListAction sessionsListAction = new SessionsListAction(sessionsFragment, 10);
           SessionsListAction sessionsListAction2 = new SessionsListAction(sessionsFragment, 11);
-          DialogUtils.showTwoButtonDialog(loader, sessionsFragment.screenName, sessionsListAction, sessionsListAction2);
+          DialogUtils.showTwoButtonDialog(loader, sessionsFragment.getScreenName(), sessionsListAction, sessionsListAction2);
         } else {
           ProgressUiHelper navigator = NavigationHolder.navigator;
           Session session = (Session) adapterDelegateScope.getItem();
@@ -91,7 +89,7 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
         Product product = ((FilterProductItem.ProductItem) adapterDelegateScope.getItem()).product;
         Intrinsics.checkNotNullParameter(product, "product");
         SessionsListFilter.AllFilter allFilter =
-            new SessionsListFilter.AllFilter(null, null, ProductResourceMapper.fromProduct(product), 11);
+            new SessionsListFilter.AllFilter(null, null, SetsKt.setOf(product), 11);
         // With no state, or null productsItems, nothing changes.
         SessionsState sessionsState = (SessionsState) viewModel.state.getValue();
         if (sessionsState != null) {
@@ -105,7 +103,7 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
                 // Items whose product id equals the clicked product's are replaced by a copy
                 // flagged true. All other items are kept in order.
                 if (filterProductItem$ProductItem.product.getId() == product.getId()) {
-                  filterItem = FilterProductItem.ProductItem.copy$default(filterProductItem$ProductItem, null, true, 3);
+                  filterItem = FilterProductItem.ProductItem.copy(filterProductItem$ProductItem, null, true, 3);
                 }
               }
               arrayList.add(filterItem);
@@ -123,7 +121,7 @@ public final class SessionItemClickAction extends Lambda implements Function0 {
       // Kind 4 and above open details through a different directions type and skip kind 0's
       // verification check.
       default: {
-        DataSharingMessage dataSharingMessage = DataSharingNavigation.instance;
+        ProgressUiHelper navigator = NavigationHolder.navigator;
         Session session = (Session) adapterDelegateScope.getItem();
         SessionDetailsRoute route = new SessionDetailsRoute(true, null, null, false);
         Intrinsics.checkNotNullParameter(session, "session");

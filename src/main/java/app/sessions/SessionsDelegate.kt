@@ -9,18 +9,20 @@ import app.binding.RecyclerHeaderBinding
 import app.binding.RecyclerListBinding3
 import app.binding.TabsPagerBinding
 import app.session.ui.ProductItemBinder
-import app.common.FragmentItemBinder
-import app.common.ReleaseAction
+import app.productdetails.ActionLambda as FragmentItemBinder
+import app.productdetails.DisposableReleaser as ReleaseAction
 import app.handlers.PagerAttachAction
 import app.image.setRandomBackground
-import app.pager.ViewPagerTransformer
+import androidx.viewpager2.widget.MarginPageTransformer as ViewPagerTransformer
+import app.sessions.SessionsListAction as SessionsFragmentAction
+import app.ui.dialog.ButtonStyle as DialogButtonStyle
+import ui.adapter.AdapterDelegateScope
 import app.snap.ItemSnapHelper
 import colorPrimary.UiStateHandler
 import app.ui.dialog.DialogButtonsBuilder
 import app.bootstrap.UserState
 import app.util.onClick
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -35,7 +37,7 @@ class SessionsDelegate(
     /**
      * Sets up one holder per delegate kind; kind 6 takes the last branch (CardItemBinding2).
      */
-    fun bindItem(holder: AdapterDelegateViewBindingViewHolder<*, *>) {
+    fun bindItem(holder: AdapterDelegateScope<*, *>) {
         when (kind) {
             0 -> {
                 val binding = holder.binding as RecyclerHeaderBinding
@@ -52,7 +54,7 @@ class SessionsDelegate(
                 // null.
                 val releaseTarget = Ref.ObjectRef<Any?>()
 
-                fragment.onClick(binding.tvSeeAll, ShowAllSessionsAction(fragment))
+                fragment.onClick(binding.tvSeeAll, SessionsFragmentAction(fragment, 3))
 
                 binding.viewPager.run {
                     adapter = fragment.pagerAdapter
@@ -79,7 +81,7 @@ class SessionsDelegate(
                     adapter = fragment.carouselAdapter
                     (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
                 }
-                fragment.onClick(binding.footerText, ShowHistoryAction(fragment))
+                fragment.onClick(binding.footerText, SessionsFragmentAction(fragment, 6))
                 binding.footerText.text = holder.getString(2132018242)
                 holder.bind(FragmentItemBinder(24, fragment, holder))
             }
@@ -90,7 +92,7 @@ class SessionsDelegate(
                 fragment.onClick(binding.root, SessionItemClickAction(holder, fragment))
                 fragment.onClick(binding.likeView, SessionItemClickAction(fragment, holder, 1))
                 binding.image.setRandomBackground()
-                holder.bind(SessionCardBinder(binding, holder))
+                holder.bind(SessionRowBinder(binding, holder))
             }
             4 -> {
                 val binding = holder.binding as ConstraintCardBinding2
@@ -120,7 +122,7 @@ class SessionsDelegate(
                 fragment.onClick(binding.root, SessionItemClickAction(fragment, holder, 4))
                 binding.imageView.setRandomBackground()
                 holder.bind(
-                    SessionRowBinder(holder, binding)
+                    SessionCardBinder(holder, binding)
                 )
             }
         }
@@ -129,7 +131,7 @@ class SessionsDelegate(
     override fun invoke(value: Any?) {
         when (kind) {
             // Kinds 0 to 6 set up holders; any other kind fills the confirm dialog.
-            0, 1, 2, 3, 4, 5, 6 -> bindItem(value as AdapterDelegateViewBindingViewHolder<*, *>)
+            0, 1, 2, 3, 4, 5, 6 -> bindItem(value as AdapterDelegateScope<*, *>)
             else -> {
                 val builder = value as DialogButtonsBuilder
                 com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(
@@ -141,15 +143,15 @@ class SessionsDelegate(
                 )
                 // Secondary button is added first, then the primary one; each runs its own
                 // fragment action (8 and 9).
-                builder.addButton(
-                    2132017646,
-                    style = DialogButtonStyle.SECONDARY,
-                    onClick = SessionsFragmentAction(fragment, 8)
+                DialogButtonsBuilder.addButton(
+                    builder, 2132017646,
+                    DialogButtonStyle.SECONDARY, 0, null,
+                    SessionsFragmentAction(fragment, 8), 12
                 )
-                builder.addButton(
-                    2132017752,
-                    style = DialogButtonStyle.PRIMARY,
-                    onClick = SessionsFragmentAction(fragment, 9)
+                DialogButtonsBuilder.addButton(
+                    builder, 2132017752,
+                    DialogButtonStyle.PRIMARY, 0, null,
+                    SessionsFragmentAction(fragment, 9), 12
                 )
             }
         }

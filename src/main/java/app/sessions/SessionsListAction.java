@@ -16,10 +16,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import app.bootstrap.UserState;
 import app.di.Flags;
-import app.nav.NavigationUtils;
+import navutils.NavigationUtils;
 import app.onboarding2.ProgressUiHelper;
 import app.ui.BaseViewModel2;
-import routine.goals.actions.ListConfig;
+import routine.goals.actions.AdapterConfig;
 import ui.adapter.BindingDelegate;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
     SessionsFragment sessionsFragment = this.fragment;
     switch (kind) {
       case 0: {
-        ListConfig listConfig = new ListConfig(6);
+        AdapterConfig listConfig = new AdapterConfig(6);
         Object emptyDefinitions = ItemDefinitionList.EMPTY;
         ItemDefinition[] definitions = new ItemDefinition[3];
         ItemBindingFactory parentFactory = ItemBindingFactory.PARENT;
@@ -74,7 +74,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
         return new DelegatingAdapter(listConfig, definitionList);
       }
       case 2: {
-        ListConfig listConfig = new ListConfig(6);
+        AdapterConfig listConfig = new AdapterConfig(6);
         Object emptyDefinitions = ItemDefinitionList.EMPTY;
         ItemDefinition[] definitions = new ItemDefinition[1];
         ItemBindingFactory bannerFactory = ItemBindingFactory.BANNER;
@@ -86,7 +86,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
         return new DelegatingAdapter(listConfig, definitionList);
       }
       case 4: {
-        ListConfig listConfig = new ListConfig(6);
+        AdapterConfig listConfig = new AdapterConfig(6);
         Object emptyDefinitions = ItemDefinitionList.EMPTY;
         ItemDefinition[] definitions = new ItemDefinition[2];
         ItemBindingFactory emptyFactory = ItemBindingFactory.EMPTY;
@@ -105,7 +105,7 @@ public final class SessionsListAction extends Lambda implements Function0 {
       // Kind 5 lands here. Matcher kind 6 falls to ItemTypeMatcher's default, so this adapter
       // takes Session items and inflates them as session cards.
       default: {
-        ListConfig listConfig = new ListConfig(6);
+        AdapterConfig listConfig = new AdapterConfig(6);
         Object emptyDefinitions = ItemDefinitionList.EMPTY;
         ItemDefinition[] definitions = new ItemDefinition[1];
         ItemBindingFactory errorFactory = ItemBindingFactory.ERROR;

@@ -967,7 +967,7 @@ public final class TaskRunnable implements Runnable {
                     if (suggestionList != null) {
                         // Nothing happens once the binding or the list is gone. 0 is passed when
                         // captureMode is set, otherwise 1.
-                        suggestionList.k0(((SwitchViewType) (ScanEvent) this.argument).captureMode ? 0 : 1);
+                        suggestionList.smoothScrollToPosition(((SwitchViewType) (ScanEvent) this.argument).captureMode ? 0 : 1);
                     }
                 }
                 break;

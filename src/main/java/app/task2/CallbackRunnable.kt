@@ -18,6 +18,7 @@ import androidx.camera.core.y0_2
 import apputil.AppInfo
 import audio.AudioOutput
 import audio.AudioTrackInfo
+import audio.ReleaseListener
 import audio.ReleaseNotifier
 import backendimpl.EventBackend
 import codeless.ClickPredictionListener
@@ -29,7 +30,7 @@ import com.zenvoto.core.request.RequestTask
 import com.zenvoto.core.request.RestClient
 import com.zenvoto.core.request.model.RequestModel
 import com.zenvoto.mobileengage.iam.dialog.action.SendDisplayedIamAction
-import com.facebook.appevents.ml.`ModelManager$Task`
+import com.facebook.appevents.ml.ModelManager
 import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment
 import completion.ResultSink
 import coreutil.CaptureRequestHandler
@@ -139,7 +140,7 @@ class CallbackRunnable(
             }
             7 -> {
                 val audioTrack = first as AudioTrack
-                val _listener = second as com.google.mlkit.common.sdkinternal.b_2<Void?>?
+                val _listener = second as ReleaseListener?
                 val callbackHandler = third as Handler
                 val trackInfo = fourth as AudioTrackInfo
                 // Both paths notify the listener, 1 on failure and 0 on success, and decrement
@@ -228,7 +229,7 @@ class CallbackRunnable(
                             val textFeature = FeatureExtractor.textFeature(buttonText, listener.activityName, appName)
                             if (denseFeatures != null) {
                                 val predictions = ModelRunner.predict(
-                                    `ModelManager$Task`.MTML_APP_EVENT_PREDICTION,
+                                    ModelManager.Task.MTML_APP_EVENT_PREDICTION,
                                     arrayOf(denseFeatures),
                                     arrayOf(textFeature),
                                 )
@@ -246,7 +247,7 @@ class CallbackRunnable(
                             // prediction errors are ignored
                         }
                     } catch (e: Throwable) {
-                        BelveRa.handleThrowable(ClickPredictionListener::class.java, e)
+                        BelveRa.reportCrash(ClickPredictionListener::class.java, e)
                     }
                 }
             }

@@ -130,15 +130,15 @@ public final class DalroTixOnboardingViewFactory extends Lambda implements Funct
                 CenterSnapHelper issuesSnapHelper = new CenterSnapHelper((Function1) null);
 
                 issuesSnapHelper.attachToRecyclerView(historyList);
-                historyList.i(new SpacingItemDecoration());
+                historyList.addItemDecoration(new SpacingItemDecoration());
 
-                lm.j1(0, MlUtils.dpToPxInt(-84));
+                lm.scrollToPositionWithOffset(0, MlUtils.dpToPxInt(-84));
 
                 RecyclerView suggestionList = binding.suggestionList;
 
                 suggestionList.setItemAnimator(null);
 
-                LinearLayoutManager scanSuggestionsLayout = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+                LinearLayoutManager scanSuggestionsLayout = new LinearLayoutManager(linearLayout.getContext(), LinearLayoutManager.HORIZONTAL, false);
                 linearLayout.getContext();
 
                 suggestionList.setLayoutManager(scanSuggestionsLayout);
@@ -161,16 +161,16 @@ public final class DalroTixOnboardingViewFactory extends Lambda implements Funct
                 glassesArSnapHelper.attachToRecyclerView(suggestionList);
 
                 ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(MlUtils.dpToPxInt(8));
-                suggestionList.i(itemSpacingDecoration);
+                suggestionList.addItemDecoration(itemSpacingDecoration);
 
                 RecyclerView.LayoutManager suggestionLayoutManager = suggestionList.getLayoutManager();
                 if (suggestionLayoutManager != null) {
-                    suggestionLayoutManager.w0(1);
+                    suggestionLayoutManager.scrollToPosition(1);
                 }
 
                 suggestionList.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), -2);
 
-                suggestionList.P();
+                suggestionList.invalidateItemDecorations();
 
                 LightProgressBar progressBar = binding.scanningProgressBar;
                 com.bumptech.glide.c_2.w(progressBar);

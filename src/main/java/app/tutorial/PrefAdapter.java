@@ -1,21 +1,20 @@
 package app.tutorial;
 
-import android.graphics.Paint;
+import app.adapters.ItemAdapter;
+import app.adapters.ScanTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lazily made paints of TutorialScreenBuilder: PRIMARY_STYLE fills shapes, SECONDARY_STYLE
- * outlines them. Both are anti-aliased.
+ * The lazily made adapters of TutorialScreenBuilder's pictured scan result screen: PRIMARY_STYLE
+ * the skin issue row (ItemAdapter), SECONDARY_STYLE the scan type row (ScanTypeAdapter).
  */
-public enum PrefAdapter implements Function0<Paint> {
+public enum PrefAdapter implements Function0<Object> {
     PRIMARY_STYLE,
     SECONDARY_STYLE;
 
     @Override
-    public Paint invoke() {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(this == PRIMARY_STYLE ? Paint.Style.FILL : Paint.Style.STROKE);
-        return paint;
+    public Object invoke() {
+        return this == PRIMARY_STYLE ? new ItemAdapter() : new ScanTypeAdapter();
     }
 }

@@ -23,8 +23,10 @@ import app.ui.listeners.ScreenBase
 import java.util.Locale
 
 class TutorialScreenBuilder: ScreenBase() {
-    private val primaryStyle = lazy(PrefAdapter.PRIMARY_STYLE)
-    private val secondaryStyle = lazy(PrefAdapter.SECONDARY_STYLE)
+    @JvmField
+    val primaryStyle = lazy(PrefAdapter.PRIMARY_STYLE)
+    @JvmField
+    val secondaryStyle = lazy(PrefAdapter.SECONDARY_STYLE)
 
     companion object {
         private fun renderToBitmap(context: Context, viewFactory: DalroTixOnboardingViewFactory): Pair<Bitmap, ViewProvider> {

@@ -30,6 +30,11 @@ public class StateLiveData<T> extends androidx.lifecycle.A_2<T> {
         observe(owner, observer);
     }
 
+    /** The callers' name for j. */
+    public final void post(T value) {
+        j(value);
+    }
+
     /** Sets the value at once on the main thread, and posts it from any other thread. */
     public final void j(T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

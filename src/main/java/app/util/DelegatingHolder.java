@@ -23,7 +23,6 @@ import androidx.datastore.preferences.protobuf.o_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -44,6 +43,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.ByteArrayInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -71,6 +71,7 @@ import config.MutableOptions;
 import config.OptionKey;
 import config.ReadableOptions;
 import corequirks.CoreQuirks;
+import corequirks.LargeJpegDevices;
 import crypto.CryptoData;
 import emoji.MetadataLoader;
 import emoji.NamedThreadFactory;
@@ -99,12 +100,12 @@ import menu.ShownMenu;
 import metrics.ImageInfoReader;
 import navbar.ItemSelectedListener;
 import navbar.NavigationBarHost;
-import navigation.ActivityDestination;
-import navigation.Destination;
-import navigation.DestinationGraph;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import navigation.DestinationNames;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
 import navigation.ParentStep;
 import options.LoadOptions;
 import pager.PagerAccessibility;
@@ -494,13 +495,13 @@ public final class DelegatingHolder implements
     @Override
     public final boolean advancePager(View view) {
         // The passed view only supplies the current item; the pager held by the accessibility
-        // helper is the one moved, and only when its B0 flag is set.
+        // helper is the one moved, and only when it takes user input.
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerAccessibility accessibility = (PagerAccessibility) this.wrapped;
         int next = viewPager2.getCurrentItem() + 1;
         ViewPager2 target = accessibility.viewPager;
-        if (target.B0) {
-            target.c(next, true);
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(next, true);
         }
         // Reports handled even when the pager did not move.
         return true;
@@ -520,7 +521,6 @@ public final class DelegatingHolder implements
         if (listener != null) {
             MainNavListener navListener = (MainNavListener) listener;
             navListener.getClass();
-            int activityMode = MainActivity.MODE;
             MainActivity activity = navListener.activity;
             int itemId = menuItem.getItemId();
             // Analytics events are sent only for these four item ids, and only once analytics has
@@ -554,19 +554,19 @@ public final class DelegatingHolder implements
                     analytics.logEvent("navigation", bundle);
                 }
             }
-            Destination current = activity.getNavController().getCurrentDestination();
+            NavDestination current = activity.getNavController().getCurrentDestination();
             // Reselecting the destination already shown performs no navigation.
-            if (current == null || current.id != menuItem.getItemId()) {
-                NavigationController navController = activity.getNavController();
-                Destination currentDestination = navController.getCurrentDestination();
-                DestinationGraph parent = currentDestination.parent;
+            if (current == null || current.getId() != menuItem.getItemId()) {
+                NavController navController = activity.getNavController();
+                NavDestination currentDestination = navController.getCurrentDestination();
+                NavGraph parent = currentDestination.getParent();
                 int enterAnim;
                 int exitAnim;
                 int popEnterAnim;
                 int popExitAnim;
                 // The animation set depends on whether the selected target is an activity
                 // destination.
-                if (parent.findNode(menuItem.getItemId(), true) instanceof ActivityDestination) {
+                if (parent.findNode(menuItem.getItemId()) instanceof ActivityNavigator.Destination) {
                     enterAnim = 2130772019;
                     exitAnim = 2130772020;
                     popEnterAnim = 2130772021;
@@ -581,36 +581,33 @@ public final class DelegatingHolder implements
                 // Unless those order bits are set, the back stack is popped up to the graph's
                 // start destination; -1 means no pop.
                 if ((menuItem.getOrder() & 0x30000) == 0) {
-                    int graphMode = DestinationGraph.MODE;
-                    popUpTo = GraphUtils.findStartDestination(navController.getGraph()).id;
+                    popUpTo = GraphUtils.findStartDestination(navController.getGraph()).getId();
                 } else {
                     popUpTo = -1;
                 }
-                NavigationOptions navOptions = new NavigationOptions(true, false, popUpTo, false, false,
+                NavOptions navOptions = new NavOptions(true, false, popUpTo, false, false,
                         enterAnim, exitAnim, popEnterAnim, popExitAnim);
                 navigated: {
                     try {
                         navController.navigate(menuItem.getItemId(), null, navOptions);
-                        Destination after = navController.getCurrentDestination();
+                        NavDestination after = navController.getCurrentDestination();
                         if (after != null) {
                             int targetId = menuItem.getItemId();
-                            int destinationMode = Destination.MODE;
                             // Walk up the hierarchy looking for the selected destination.
                             Iterator iterator = Sequences.generate(ParentStep.INSTANCE, after).iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     break navigated;
                                 }
-                            } while (((Destination) iterator.next()).id != targetId);
+                            } while (((NavDestination) iterator.next()).getId() != targetId);
                             return result;
                         }
                     } catch (IllegalArgumentException e) {
-                        int destinationMode = Destination.MODE;
                         int targetId = menuItem.getItemId();
                         Log.i("NavigationUI",
                                 com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.p(
                                         "Ignoring onNavDestinationSelected for MenuItem ",
-                                        DestinationNames.describe(navController.context, targetId),
+                                        DestinationNames.describe(navController.getContext(), targetId),
                                         " as it cannot be found from the current destination ")
                                         .append(navController.getCurrentDestination()).toString(), e);
                     }
@@ -634,9 +631,9 @@ public final class DelegatingHolder implements
     }
 
     @Override
-    public final short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final short readUnsignedByte() throws EOFException {
         if (((ByteBuffer) this.wrapped).remaining() < 1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
         }
         // Masking yields 0 to 255 rather than a sign-extended byte.
         return (short) (((ByteBuffer) this.wrapped).get() & 255);
@@ -671,7 +668,7 @@ public final class DelegatingHolder implements
     }
 
     @Override
-    public final int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final int readUnsignedShort() throws EOFException {
         // Java evaluates the left operand first, so the first byte is the high byte: 0x12 then
         // 0x34 gives 0x1234 (4660).
         return readUnsignedByte() << 8 | readUnsignedByte();
@@ -762,7 +759,7 @@ public final class DelegatingHolder implements
         if (atomicReference.get() != null) {
             return Tasks.forResult((TaskResult) atomicReference.get());
         }
-        return Tasks.forException(new ApiException(Status.u));
+        return Tasks.forException(new ApiException(Status.RESULT_INTERNAL_ERROR));
     }
 
     @Override
@@ -795,8 +792,8 @@ public final class DelegatingHolder implements
             largeJpegImageQuirk.getClass();
             // Trimming is attempted only when the quirk is present and the device matches it or
             // the data exceeds 10,000,000 bytes; in every other case the full length is returned.
-            if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegImageQuirk.a.contains(
-                    Build.MODEL.toUpperCase(Locale.US))) || LargeJpegImageQuirk.b()
+            if (("Samsung".equalsIgnoreCase(Build.BRAND) && LargeJpegDevices.a.contains(
+                    Build.MODEL.toUpperCase(Locale.US))) || LargeJpegDevices.b()
                     || bArr.length > 10000000) {
                 // Scanning starts at offset 2 to step over the two-byte start-of-image marker;
                 // each step expects a 0xFF marker prefix with at least 4 readable bytes, and stops

@@ -835,6 +835,10 @@ abstract class BeautySyncUtils {
         @JvmStatic
         fun createUpdateManager(context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)
 
+        /** The in-app update manager of the settings row (see UpdateManager). */
+        @JvmStatic
+        fun getAppComponent(context: Context): UpdateManager = UpdateManager(createUpdateManager(context))
+
         @JvmStatic
         fun until(from: Int, to: Int): hc.f_2 =
             exclusiveRange(from, to).let { hc.f_2(it.first, it.last, 1) }

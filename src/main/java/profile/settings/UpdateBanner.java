@@ -15,13 +15,13 @@ import app.dispatch3.ActionDispatcher;
 import app.dispatch3.ClickAction;
 import app.ml.MlUtils;
 import app.player.state.DispatchLambda;
-import app.sessions.SuccessListenerAdapter;
+import app.bootstrap.SuccessListenerAdapter;
 import beauty.sync.BeautySyncUtils;
 import beauty.sync.UpdateInfo;
 import beauty.sync.UpdateManager;
 import clicks.ClickBinder;
 import checks.NullChecks;
-import compat.ColorCompat;
+import compat.ContextColors;
 import functions.Callback1;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -159,7 +159,7 @@ public final class UpdateBanner extends LinearLayout {
         com.bumptech.glide.c_2.O(icon);
         Context context = getContext();
         NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setTextColor(ColorCompat.getColor(context, R.color.warning));
+        textView.setTextColor(ContextColors.getColor(context, R.color.warning));
         ClickBinder.bind(this, "settings", new ClickAction(4, this, appUpdateInfo));
     }
 }

@@ -79,6 +79,12 @@ public class AdapterDelegateScope<VB, T> extends ItemViewHolder {
         this.onBind = block;
     }
 
+    /** bind under the name that the Java binders call, for any Function1. */
+    @SuppressWarnings("unchecked")
+    public final void bindEvents(Function1 block) {
+        this.onBind = block;
+    }
+
     public final void onBind(Function1<List<Object>, ?> block) {
         this.onBind = block;
     }
@@ -122,6 +128,21 @@ public class AdapterDelegateScope<VB, T> extends ItemViewHolder {
     /** The holder's adapter position. */
     public int c() {
         return getBindingAdapterPosition();
+    }
+
+    /** The holder's adapter position (c, under the name the scan result rows read). */
+    public int position() {
+        return getBindingAdapterPosition();
+    }
+
+    /** The item last bound (getItem, under the name the scan result rows read). */
+    public T item() {
+        return getItem();
+    }
+
+    /** Sets the bind callback (bind, under the name the progress rows use). */
+    public void bindAction(Function1<List<Object>, ?> block) {
+        bind(block);
     }
 
     public String w(int res) {

@@ -94,7 +94,8 @@ class BindingDelegate<VB : ItemBinding, T : Any>(
         //use inflater to generate a view binding
         val viewBinding = bindingFactory.invoke(inflater, parent)
         //create new view binding scope
-        val bindingScope = AdapterDelegateScope<VB, T>(viewBinding)
+        // A cb.b_2, the holder type that the merged binders of the screens cast to.
+        val bindingScope: AdapterDelegateScope<VB, T> = cb.b_2<T, VB>(viewBinding)
         //initialize scope
         bindingInitializer.invoke(bindingScope)
         //return a new binding holder for this binding scope

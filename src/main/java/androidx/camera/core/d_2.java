@@ -243,6 +243,7 @@ public final class d_2 {
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(builder.cancelable);
         dialog.setOnDismissListener(new DismissListener(builder, 0));
+        dialog.setOnCancelListener(cancelled -> builder.onCancel.invoke());
         holder.show(dialog, true);
     }
 
@@ -268,5 +269,16 @@ public final class d_2 {
         CharSequence value = text != null ? text : textRes != null ? context.getString(textRes) : null;
         view.setText(value);
         view.setVisibility(value == null ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Binds one row of a color list: the swatch in the given color, the color's name, and the check
+     * mark shown only on the selected row.
+     */
+    public static void g0(app.binding.ColorRowBinding binding, int color, String name, boolean selected) {
+        binding.colorView.setBackgroundColor(color);
+        binding.tvTitle.setText(name);
+        binding.ivCheck.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        binding.root.setSelected(selected);
     }
 }

@@ -24,12 +24,12 @@ import install.InstallInfo;
 import notifications.NotificationsState;
 import notifications.NotificationsViewModel;
 import app.player.state.HideChapterTitle;
-import player.PlayerActionListener;
+import app.player.state.PlayerFactoryLambda;
 import player.PlayerCallbacks;
 import app.player.state.PlayerState;
 import player.ResultObserver;
 import app.player.state.SessionsPlayerViewModel;
-import player.ShowChapterTitle;
+import sessionplayer.ShowChapterTitle;
 import app.adapter.ProfileRepositoryImpl;
 import app.rx.util.RxExtensions;
 import sessions.SessionCallable;
@@ -109,7 +109,7 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                     DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017755, null, R.id.action_setUpEmail, null,
                             new ConfirmClickListener(fragment = (SessionsPlayerFragment) receiver, flag, 1), 10);
                     DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017652, buttonStyle, R.id.action_ignore, null,
-                            new PlayerActionListener(fragment, 8), 8);
+                            new PlayerFactoryLambda(fragment, 8), 8);
                     return;
                 }
         }
@@ -272,7 +272,7 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                                 SafetySessionsWatched watched = (SafetySessionsWatched)
                                         ((AppStorageImpl) viewModel.appStorage).getSafetySessionsWatched().get();
                                 Set set;
-                                if (watched == null || (set = watched.getSessionIds()) == null) {
+                                if (watched == null || (set = watched.getWatched()) == null) {
                                     set = EmptySet.INSTANCE;
                                 }
                                 wb.a_2 save = RxExtensions.applySchedulers(((AppStorageImpl) viewModel.appStorage)

@@ -8,9 +8,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import app.ui.BaseViewModel;
-import app.progress.ProgressStore;
-import app.rx.FunctionConsumer;
-import app.schedulers.RxUtils;
+import analytics.VideoAnalytics;
+import app.skintone.ui.FunctionConsumer;
+import app.rx.util.RxExtensions;
 import beauty.sync.BeautySyncUtils;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
@@ -123,7 +123,7 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                     Unit result;
                     // With a loaded session the user is asked to confirm the exit. With no state
                     // or no session the screen exits directly.
-                    if (state != null && state.session != null) {
+                    if (state != null && state.sessions != null) {
                         viewModel.sendEvent(PlayerEvent.EXIT_CONFIRM);
                         result = Unit.INSTANCE;
                     } else {
@@ -162,17 +162,16 @@ public final class PlayerFactoryLambda extends Lambda implements Function0 {
                     Object value = viewModel.state.d();
                     if (value != null) {
                         PlayerState state = (PlayerState) value;
-                        PlayerParams params = viewModel.params;
-                        ProgressStore.save(params.sessionId, params.schedulerId, state.durationMs, state.progressMs);
+                        VideoAnalytics.logProgress(viewModel.args.sessions, viewModel.args.videoId, state.durationMs, state.progressMs);
                     }
-                    wb.r_2 request = RxUtils.withSchedulers(viewModel.syncProgress());
+                    io.reactivex.Single request = RxExtensions.singleIoMainAgain(viewModel.syncProgress());
                     SessionLambda onSuccess = new SessionLambda(viewModel, 8);
                     FunctionConsumer successConsumer = new FunctionConsumer(9, onSuccess);
                     SessionLambda onError = new SessionLambda(viewModel, 9);
                     FunctionConsumer errorConsumer = new FunctionConsumer(10, onError);
                     io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                             successConsumer, errorConsumer);
-                    request.h(observer);
+                    request.subscribe(observer);
                     // The observer is registered in viewModel.disposables so the subscription can
                     // be disposed along with the view model.
                     viewModel.disposables.a(observer);

@@ -34,10 +34,10 @@ public final class SeekLambda extends Lambda implements Function1 {
         SessionsPlayerFragment fragment = this.fragment;
         if (i == 1) {
             // Seeks to the start of the last segment that contains the chosen position
-            PlayerViewModel viewModel = fragment.getViewModel();
+            SessionsPlayerViewModel viewModel = fragment.getViewModel();
             // f is a fraction of the duration: 0.5 of 600 000 ms gives 300 000.
-            long position = (long) (((PlayerState) viewModel.currentState()).duration * f);
-            List segments = ((PlayerState) viewModel.currentState()).segments;
+            long position = (long) (((PlayerState) viewModel.currentState()).durationMs * f);
+            List segments = ((PlayerState) viewModel.currentState()).sectionsWindows;
             // Scans from the end, so when segments overlap the later one wins. If no segment
             // matches, the seek goes to 0.
             ListIterator iterator = segments.listIterator(segments.size());
@@ -56,8 +56,8 @@ public final class SeekLambda extends Lambda implements Function1 {
             } else {
                 start = 0L;
             }
-            // seekPositions gets the segment start before the state is reduced.
-            viewModel.seekPositions.d(start);
+            // progressTimer gets the segment start before the state is reduced.
+            viewModel.progressTimer.onNext(start);
             viewModel.reduce(new SeekPositionReducer(start, viewModel));
             return;
         }
@@ -79,7 +79,7 @@ public final class SeekLambda extends Lambda implements Function1 {
         // a zero duration never reaches ProgressReducer. ProgressReducer takes the position first
         // and the duration second.
         if (sessionsPlayerFragment.getMainPlayer().getPlayWhenReady() && sessionsPlayerFragment.getMainPlayer().getDuration() > 0L) {
-            PlayerViewModel viewModel = sessionsPlayerFragment.getViewModel();
+            SessionsPlayerViewModel viewModel = sessionsPlayerFragment.getViewModel();
             long jT = sessionsPlayerFragment.getMainPlayer().getDuration();
             long jY = sessionsPlayerFragment.getMainPlayer().getCurrentPosition();
             viewModel.reduce(new ProgressReducer(jY, jT, viewModel));

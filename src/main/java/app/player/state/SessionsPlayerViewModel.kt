@@ -28,6 +28,9 @@ import io.reactivex.functions.Consumer
 import io.reactivex.internal.operators.single.j_2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import com.belvaria.beauty.domain.dto.Language
+import sessionplayer.PausePlayback
+import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -308,6 +311,56 @@ class SessionsPlayerViewModel(
     val url = Single.fromCallable { videoUrl(videoId, dataSource.settingsRepository.resolveLanguage().code) }
     val fallback = Single.fromCallable(TaskCallable(videoId, 9)).map { it.toString() }
     return Single.zip(url, fallback, BiFunction { first: String, second: String -> mapOf(first to second) })
+  }
+
+  /**
+   * Without subtitle tracks the "not available" hint is toggled. Otherwise playback pauses and the
+   * subtitle sheet opens with the tracks' language codes and the current choice.
+   */
+  fun onSubtitlesClick() {
+    val state = currentState() as PlayerState? ?: return
+    if (state.availableSubs.isEmpty()) {
+      reduce(SessionLambda(this, 15))
+      return
+    }
+    sendEvent(PausePlayback)
+    val codes = state.availableSubs.map { (it as Language).code }.toTypedArray()
+    navigate(ToSubsSelect(state.selectedLanguage?.code, codes))
+  }
+
+  /**
+   * The subtitle sheet closed with its result: "DISMISS" keeps the subtitles as they are, any other
+   * value is the chosen language code (null for off). The choice is stored as the user's, put in
+   * the state and sent to the player.
+   */
+  fun onSubtitlesDialogDismissed(result: String?) {
+    if (result == "DISMISS") return
+    val language = result?.let { code -> Language.entries.firstOrNull { it.code == code } }
+    val storage = appStorage as AppStorageImpl
+    storage.subsLanguage.value = language
+    storage.subsLanguageSet.value = true
+    updateState { s: PlayerState ->
+      PlayerState.copy(s, false, false, false, false, 0L, 0L, null, null, 0, null, 0f, null, language, false, 58720255)
+    }
+    sendEvent(SetSubLanguage(language?.code))
+  }
+
+  /**
+   * After a network failure of the stream: the wait indicator shows while the connection is
+   * checked every 2 s; once it is back the stream links are loaded again.
+   */
+  fun retryWhenNetworkAvailable() {
+    setLoading(true)
+    @Suppress("UNCHECKED_CAST")
+    disposables.add(
+      Single.fromCallable(ConnectionCheck(navigator))
+        .flatMap { connected -> if (connected) Single.just(true) else Single.error(IOException("No internet connection")) }
+        .retryWhen { errors -> errors.delay(2, TimeUnit.SECONDS) }
+        .flatMap { SessionLambda(this, 10).invoke(it) as Single<Map<String, String>> }
+        .applySingleSchedulers()
+        .doFinally { setLoading(false) }
+        .subscribe({ SessionLambda(this, 11).invoke(it) }, { SessionLambda(this, 12).invoke(it) })
+    )
   }
 
   private fun videoUrl(videoId: String, language: String): String =

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
 
 import app.presentation.lambda.ActionLambda;
-import androidx.recyclerview.widget.ConcatAdapter;
-import delegates.ItemDefinition;
-import delegates.ItemDefinitionList;
+import adapters.ConcatAdapter;
+import adapters.ItemDefinition;
+import adapters.ItemDefinitionList;
 import kotlin.jvm.functions.Function0;
-import routine.goals.actions.GoalsAdapterHelper;
+import routine.goals.actions.ActionDefinition;
 import ui.adapter.BindingDelegate;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -35,17 +35,16 @@ public final class SubsLazyProvider extends Lambda implements Function0 {
         SubsSelectBottomSheet subsSelectBottomSheet = this.sheet;
         switch (currentKind) {
             case 0:
-                GoalsAdapterHelper goalsAdapterHelper = new GoalsAdapterHelper(6);
+                ActionDefinition goalsAdapterHelper = new ActionDefinition(6);
                 Object defaultList = ItemDefinitionList.EMPTY;
                 ItemDefinition[] definitions = new ItemDefinition[1];
                 // A single delegate renders LanguageItem rows using the shared inflater and the
                 // item matcher.
-                definitions[0] = new BindingDelegate(SubsLambdaFunction.inflater, new LanguageItemMatcher(3), new ActionLambda(subsSelectBottomSheet, 29), PlayerStateLambda.ERROR_DISMISS_HANDLER);
+                definitions[0] = new BindingDelegate(SubsLambdaFunction.inflater, new LanguageItemMatcher(3), new ActionLambda(subsSelectBottomSheet, 29), PlayerStateLambda.BINDING_INFLATER);
                 return new ConcatAdapter(goalsAdapterHelper, new ItemDefinitionList(definitions));
             case 1:
                 // requireContext() throws IllegalStateException if the sheet is not attached.
-                subsSelectBottomSheet.requireContext();
-                return new LinearLayoutManager();
+                return new LinearLayoutManager(subsSelectBottomSheet.requireContext());
             case 2:
                 Typeface font4;
                 // The inner switch repeats the outer one, so kind 2 always loads font 2131296259.

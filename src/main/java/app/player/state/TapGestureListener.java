@@ -2,8 +2,7 @@ package app.player.state;
 
 import app.binding.OnboardingProgressBinding;
 import app.binding.PlayerLayoutBinding;
-import app.onboarding.OnboardingAdapter;
-import app.pager.OnboardingPagerController;
+import delegates.DelegatingListAdapter;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -50,7 +49,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                     if (x > half) {
                         com.bumptech.glide.c_2.O(groupForward);
                         com.bumptech.glide.c_2.t(groupBackward);
-                        binding.forwardAnimation.e();
+                        binding.forwardAnimation.playAnimation();
                         groupForward.animate().setStartDelay(1000L).alpha(0.0F).setDuration(200L)
                                 .withEndAction(new GroupVisibilityRunnable(binding, 0)).start();
                         SessionsPlayerFragment fragment = (SessionsPlayerFragment) first;
@@ -73,7 +72,7 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                     } else {
                         com.bumptech.glide.c_2.O(groupBackward);
                         com.bumptech.glide.c_2.t(groupForward);
-                        binding.backwardAnimation.e();
+                        binding.backwardAnimation.playAnimation();
                         groupBackward.animate().setStartDelay(1000L).alpha(0.0F).setDuration(200L)
                                 .withEndAction(new GroupVisibilityRunnable(binding, 1)).start();
                         SessionsPlayerFragment fragment = (SessionsPlayerFragment) first;
@@ -118,9 +117,9 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                     int measuredWidth = binding.list.getMeasuredWidth();
                     VideoOnboardingFragment fragment = (VideoOnboardingFragment) this.second;
                     LinearLayoutManager manager = fragment.getLayoutManager();
-                    int childCount = manager.w();
+                    int childCount = manager.getChildCount();
                     boolean handled = false;
-                    View view = manager.W0(0, childCount, true, false);
+                    View view = manager.findViewByPosition(manager.findFirstCompletelyVisibleItemPosition());
                     int position;
                     if (view == null) {
                         // The position is -1 when no child is visible, so a tap then targets 0 or
@@ -140,8 +139,8 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
                     }
                     // Targets below 0 or past the last item fall back to the superclass, which
                     // returns false, so the tap is left unhandled.
-                    if (target <= ((OnboardingAdapter) fragment.adapterLazy.getValue()).getItemCount() - 1 && target >= 0) {
-                        ((OnboardingPagerController) fragment.pagerControllerLazy.getValue()).scrollToPage(target);
+                    if (target <= ((DelegatingListAdapter) fragment.adapterLazy.getValue()).getItemCount() - 1 && target >= 0) {
+                        binding.list.smoothScrollToPosition(target);
                     } else {
                         handled = super.onSingleTapConfirmed(motionEvent);
                     }

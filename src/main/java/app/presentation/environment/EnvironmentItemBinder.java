@@ -11,7 +11,7 @@ import app.binding.HeaderBinding;
 import app.binding.OnboardingFlowBinding;
 import app.binding.OptionBinding;
 import app.binding.ProductFooterBinding;
-import app.binding.RecommendationBinding;
+import app.binding.EllipsizedButtonBinding;
 import app.binding.ScanPhotoBinding;
 import app.binding.SessionHeaderBinding;
 import app.binding.SkinIssueImageBinding;
@@ -39,7 +39,7 @@ import app.routine.RoutineStep;
 
 import app.scans.ScanPhoto;
 
-import app.sessions.list.SessionHeader;
+import app.navigation2.SessionHeader;
 
 import app.settings.SettingOption;
 
@@ -190,27 +190,27 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
             case 6:
                 {
                     Vb.b_2.g(it, "it");
-                    RecommendationBinding binding = (RecommendationBinding) holder.u;
+                    EllipsizedButtonBinding binding = (EllipsizedButtonBinding) holder.u;
                     // The toggle is read on every bind, so a change only shows on rows bound after
                     // it; rows already on screen keep their state until rebound.
                     FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                     toggle.getClass();
                     FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
                     boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
-                    View btBuyNow = binding.btBuyNow;
+                    View btBuyNow = binding.button;
                     Vb.b_2.f(btBuyNow, "btBuyNow");
                     // The buy button and its divider always share one visibility.
                     btBuyNow.setVisibility(shopAvailable ? 0 : 8);
                     View divider = binding.divider;
                     Vb.b_2.f(divider, "divider");
                     divider.setVisibility(shopAvailable ? 0 : gone);
-                    AppCompatImageView image = binding.image;
+                    AppCompatImageView image = binding.iconView;
                     Vb.b_2.f(image, "image");
                     ImageLoading.loadRecommendationImage(image, (Recommendation) holder.v());
                     String title = ((Recommendation) holder.v()).getTitle();
-                    binding.tvTitle.setText(title);
+                    binding.labelView.setText(title);
                     String description = ((Recommendation) holder.v()).getDescription();
-                    binding.tvDescription.setText(description);
+                    binding.textView.setText(description);
                     return;
                 }
             case 7:
@@ -285,29 +285,29 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
             case 13:
                 {
                     Vb.b_2.g(it, "it");
-                    RecommendationBinding binding = (RecommendationBinding) holder.u;
+                    EllipsizedButtonBinding binding = (EllipsizedButtonBinding) holder.u;
                     FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
                     toggle.getClass();
                     FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
                     boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
-                    View btBuyNow = binding.btBuyNow;
+                    View btBuyNow = binding.button;
                     Vb.b_2.f(btBuyNow, "btBuyNow");
                     btBuyNow.setVisibility(shopAvailable ? 0 : 8);
                     View divider = binding.divider;
                     Vb.b_2.f(divider, "divider");
                     divider.setVisibility(shopAvailable ? 0 : gone);
-                    AppCompatImageView image = binding.image;
+                    AppCompatImageView image = binding.iconView;
                     Vb.b_2.f(image, "image");
                     ImageLoading.loadRecommendationImage(image, (Recommendation) holder.v());
                     String title = ((Recommendation) holder.v()).getTitle();
-                    binding.tvTitle.setText(title);
+                    binding.labelView.setText(title);
                     String description = ((Recommendation) holder.v()).getDescription();
-                    binding.tvDescription.setText(description);
+                    binding.textView.setText(description);
                     return;
                 }
             case 14:
                 Vb.b_2.g(it, "it");
-                ((SessionHeaderBinding) holder.u).tvTitle.setText(((SessionHeader) holder.v()).title);
+                ((SessionHeaderBinding) holder.u).tvTitle.setText(((SessionHeader) holder.v()).name);
                 return;
             case 15:
                 {

@@ -30,8 +30,8 @@ public final class ScrollRunnable implements Runnable {
         // Every mode, including 0 and any unknown value, makes the same call, so mode never
         // changes behaviour and only tells instances apart.
         switch (mode) {
-            case 0 -> recyclerView.P();
-            default -> recyclerView.P();
+            case 0 -> recyclerView.invalidateItemDecorations();
+            default -> recyclerView.invalidateItemDecorations();
         }
     }
 }

@@ -20,6 +20,11 @@ public final class ValidationResult {
         this.isBlurry = isBlurry;
     }
 
+    /** A photo passes when the face model accepts it and it isn't blurry. */
+    public final boolean isValid() {
+        return mlValid && !isBlurry;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -7,7 +7,7 @@ import app.binding.ConstraintCardBinding2
 import app.images.ImageLoading
 import app.ml.MlUtils
 import com.belvaria.beauty.R
-import cb.b_2 as AdapterDelegateScope
+import ui.adapter.AdapterDelegateScope
 import com.belvaria.beauty.domain.dto.images.ImageSize
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem.ProductItem
 import app.session.ui.ProductItem as GoalsCombiner

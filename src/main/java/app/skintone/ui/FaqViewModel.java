@@ -64,7 +64,7 @@ public final class FaqViewModel extends BaseViewModel2 {
             io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(faqs, requestAdapter, 1);
             ProfileFaqLoader loader = new ProfileFaqLoader(repository, key, 0);
             FunctionAdapter loaderAdapter = new FunctionAdapter(25, loader);
-            r_2 single = observeSingle(RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(mapped, loaderAdapter, 2)));
+            r_2 single = (r_2) observeSingle(RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(mapped, loaderAdapter, 2)));
             FaqCallback onSuccess = new FaqCallback(this, 0);
             FunctionConsumer successConsumer = new FunctionConsumer(29, onSuccess);
             FaqCallback onError = new FaqCallback(this, 1);

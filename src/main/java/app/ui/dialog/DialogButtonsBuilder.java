@@ -39,7 +39,8 @@ public final class DialogButtonsBuilder {
     */
    public final ArrayList buttons = new ArrayList<>();
    public Function0 positiveAction = NoOpAction.CONFIRM;
-   public Function0 negativeAction = NoOpAction.NEGATIVE;
+   /** What runs when the dialog is cancelled (back or outside touch, while cancelable). */
+   public Function0 onCancel = NoOpAction.NEGATIVE;
 
    // bits of defaultsMask select the default style (2), id (4), builder (8) and onClick (16)
    public static void addButtonWithDefaults(DialogButtonsBuilder builder, int textRes, ButtonStyleBase style, int id,
@@ -150,5 +151,36 @@ public final class DialogButtonsBuilder {
       TitleSpec spec = new TitleSpec(2, 0);
       spec.textRes = textRes;
       this.titleSpec = spec;
+   }
+
+   /** The Kotlin builders' name for setTitleRes. */
+   public final void title(int textRes) {
+      setTitleRes(textRes);
+   }
+
+   /** The Kotlin builders' name for setMessageRes. */
+   public final void message(int textRes, MessageAction action) {
+      setMessageRes(textRes, action);
+   }
+
+   /** What runs when the dialog is dismissed: positiveAction under the Kotlin builders' name. */
+   public final Function0 getOnDismiss() {
+      return positiveAction;
+   }
+
+   public final void setOnDismiss(Function0 action) {
+      Intrinsics.checkNotNullParameter(action, "action");
+      positiveAction = action;
+   }
+
+   /** The hubs' name for setTitleRes. */
+   public final void setTitle(int textRes) {
+      setTitleRes(textRes);
+   }
+
+   /** The hubs' name for addButtonWithDefaults. */
+   public static void addButton$default(DialogButtonsBuilder builder, int textRes, ButtonStyleBase style, int id,
+         Function1 configurer, Function0 onClick, int defaultsMask) {
+      addButtonWithDefaults(builder, textRes, style, id, configurer, onClick, defaultsMask);
    }
 }

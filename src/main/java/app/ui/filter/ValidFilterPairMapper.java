@@ -23,10 +23,10 @@ public final class ValidFilterPairMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List it = (List) obj;
         Intrinsics.g(it, "it");
-        String str = (String) ((Pair) it.get(0)).a;
+        String str = (String) ((Pair) it.get(0)).getFirst();
         Pair range = (Pair) it.get(1);
-        String str2 = (String) range.a;
-        int intValue = ((Number) range.b).intValue();
+        String str2 = (String) range.getFirst();
+        int intValue = ((Number) range.getSecond()).intValue();
         return LocaleUtils.isValid(str) && LocaleUtils.isValid(str2) ? Integer.valueOf(intValue) : null;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The code's merged one- and two-argument lambda; kind names the call site:
  * 3: ProductRepositoryImpl.observeUserInventory's zip, the stored UserInventory rows with the stored
  *    inventory request, mapped to products that carry the request's colours.
+ * 10: RoutineViewModel's selected day and time-of-day collapse flags, as its SelectionState.
  * 13, 14: the in-app message events of the routine goals selection and of the schedule step (logged).
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
@@ -33,6 +34,12 @@ public final class f_2 implements Function1<Object, Object>, Function2<Object, O
             case 3:
                 return ProductRepositoryImpl.applyInventory((ProductRepositoryImpl) target, (List) first,
                         (UpdateInventoryRequest) second, false);
+            case 10:
+                // The routine screen's combineLatest of the selected day and the time-of-day
+                // collapse flags: the selection its state is built from. The goals block starts
+                // collapsed; a tap on the day view expands it (DailyViewClickAction).
+                return new app.routine.SelectionState((java.util.Date) first,
+                        (app.routine.SessionCollapseState) second, false);
             case 13:
                 // The in-app message of the routine goals selection: its events are logged.
                 logging.Logger.log("routine goals in-app event: " + first);

@@ -1,7 +1,7 @@
 package routine.goals.actions
 
 import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoalsFragment
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import ui.adapter.AdapterDelegateScope as AdapterDelegateViewBindingViewHolder
 
 /**
  * Click handler for a skin item: mode 0 opens the issue, any other mode toggles its selection.
@@ -19,13 +19,13 @@ class SkinItemToggle(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 // Throws ClassCastException unless the bound item is a SkinItem.
                 val item = holder.item as SkinItem
                 viewModel.sendEvent(IssueItem(item.issue))
             }
             else -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val item = holder.item as SkinItem
                 if (!viewModel.currentState.locked) {
                     // With no state value or no items, the click is ignored.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
  *    the result handler (a Function1).
  * 27: PrefEntry.getSingle, a SingleOnSubscribe that emits the stored value, or the given default
  *    when nothing is stored.
+ * 28: the session details' share link (a SingleOnSubscribe): emits the built link.
  */
 public final class r_2 implements SingleOnSubscribe<Object>, OnCompleteListener {
     public final int kind;
@@ -34,6 +35,11 @@ public final class r_2 implements SingleOnSubscribe<Object>, OnCompleteListener 
                 emitter.onSuccess(value != null ? value : second);
                 return;
             }
+            case 28:
+                // The session's share link: first the link builder, second its long link. No link
+                // service shortens it (see dynamiclinks.DynamicLinksClient), so the long link is it.
+                emitter.onSuccess(second);
+                return;
             default:
                 throw new IllegalArgumentException("camera2.internal.r_2: kind " + kind + " is no SingleOnSubscribe");
         }

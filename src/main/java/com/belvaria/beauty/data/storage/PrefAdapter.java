@@ -6,6 +6,7 @@ import io.reactivex.internal.operators.observable.u_2;
 import io.reactivex.internal.operators.single.a_2;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import app.rx.util.ValueHolder;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -78,5 +79,10 @@ public final class PrefAdapter<T> extends StorageProperty implements Preference,
 
     public final u_2 asObservable() {
         return observe();
+    }
+
+    /** The stored value in a ValueHolder (empty when nothing is stored), read on subscription. */
+    public final Single<ValueHolder> k() {
+        return Single.fromCallable(() -> new ValueHolder(get()));
     }
 }

@@ -281,6 +281,37 @@ public final class Session implements Parcelable, FilterMapper {
         return this.sessionSections;
     }
 
+    // The session detail screen reads these values under other names: products, goals, duration,
+    // image (the image version), cooling and warming, multi-day.
+    public final List<SessionProduct> getProducts() {
+        return this.sessionProducts;
+    }
+
+    public final List<SkinIssue> getGoals() {
+        return this.skinIssues;
+    }
+
+    public final int getDuration() {
+        return this.totalDuration;
+    }
+
+    public final Long getImage() {
+        return this.imageModifiedDate;
+    }
+
+    public final boolean isCooling() {
+        return this.needsCooling;
+    }
+
+    public final boolean isWarming() {
+        return this.needsWarming;
+    }
+
+    /** Repeats over a period of more than one day. */
+    public final boolean isMultiDay() {
+        return this.frequencyPeriod > 1;
+    }
+
     public String toString() {
         return "Session(description="
                 + this.description
@@ -718,6 +749,11 @@ public final class Session implements Parcelable, FilterMapper {
 
         public final int getOrder() {
             return this.order;
+        }
+
+        /** Only the core types (ESSENTIAL, ADDITIONAL, INFO_CLIP) are shared and added to a routine. */
+        public final boolean isShareable() {
+            return isCore();
         }
 
         /**

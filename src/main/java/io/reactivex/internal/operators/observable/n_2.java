@@ -9,7 +9,7 @@ import io.reactivex.functions.Cancellable;
  * RxJava's Observable.create emitter (ObservableCreate.CreateEmitter) under the name the build gave it,
  * handing on to the real one: d emits an item, a an error, f tells whether the subscriber is gone.
  */
-public final class n_2<T> implements ObservableEmitter<T>, Disposable {
+public final class n_2<T> implements reactive.EventEmitter<T>, Disposable {
     private final ObservableCreate.CreateEmitter<T> emitter;
 
     public n_2(Observer<? super T> observer) {

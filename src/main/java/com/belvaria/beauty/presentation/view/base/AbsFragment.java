@@ -214,6 +214,10 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
         return getNavController().o();
     }
 
+    public final boolean popBackStack() {
+        return getNavController().popBackStack();
+    }
+
     public final boolean popBackStackTo(int i, boolean z2) {
         return getNavController().p(i, z2);
     }

@@ -279,4 +279,10 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
             )
         }
     }
+
+    companion object {
+        /** The Compose stability marker that the sign-up click handlers read, like the other screens'. */
+        @JvmField
+        val stability = 0
+    }
 }

@@ -60,6 +60,9 @@ class ProductsFragment : Hilt_ProductsFragment<ProductsState, ScanState, Product
 
     private val toolbarHeight = 110.dpToPxInt()
 
+    /** The height of one product row in a group's list (72dp); the group sizes its list to hold every row. */
+    val itemHeight = 72.dpToPxInt()
+
     private val productsAdapter by lazy {
         ProductsActionLambda(this, 0).b() as bb.c_2<Any>
     }

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.sessiondetail
 
-import adapter.BaseListAdapter
+import delegates.ItemAdapter
 import android.content.Intent
 import android.view.ViewGroup
 import android.view.Window
@@ -34,7 +34,23 @@ import detail.OpenMats
 import detail.OpenProduct
 import detail.OpenSchedule
 import detail.OpenSessionResult
-import app.navigation2.SessionDetailAction
+import detail.SessionDetailAction
+import app.navigation2.SessionDetailDelegates
+import app.navigation2.SessionDetailActions
+import app.navigation2.ProductResultHandler
+import app.navigation2.DemoRoutineDialog
+import app.sessiondetail.ProductShopArgsEvent
+import app.navigation2.ProductShopArgs
+import app.navigation2.ErrorHandler
+import app.navigation2.GoToAddSession
+import app.navigation2.GoToPlayer
+import app.navigation2.MissedSessionProducts
+import app.navigation2.NoArgsNavigationEvent
+import app.navigation2.OpenCosmeticLink
+import app.navigation2.SimpleNavigationEvent
+import app.productdetails.ActionLambda
+import app.navigation.ToProductDetailsDirections
+import android.net.Uri
 import app.navigation2.SessionDetailArgs as SessionDetailFragmentArgs
 import detail.SessionDetailFragmentDirections
 import detail.SessionDetailState
@@ -44,37 +60,39 @@ import detail.ShowDevices
 import detail.ShowProductDetails
 import detail.ShowRecommendation
 import detail.SimpleAction
-import extensions.click
+import extensions.clicks as click
 import html.htmlToSpanned
 import imageloader.loadLicence
 import imageloader.loadProductImage
 import imageloader.loadWithMeta
 import imageloader.setupImage
 import routes.NavGraphDirections
-import shape.BottomEdgeTreatment
-import ui.RvItemDecoration
-import ui.TopEdgeTreatment
-import util.pxOf
+import app.editprofile.NotchEdgeTreatment as BottomEdgeTreatment
+import app.productdetails.SpacingItemDecoration as RvItemDecoration
+import app.productdetails.RoundedEdgeTreatment as TopEdgeTreatment
+import dimens.dpToPxInt as pxOf
 
 @AndroidEntryPoint
 class SessionDetailFragment :
-    AbsFragment<SessionDetailState, SessionDetailAction, SessionDetailViewModel, SessionDetailBinding>() {
+    Hilt_SessionDetailFragment<SessionDetailState, SessionDetailAction, SessionDetailViewModel, SessionDetailBinding>() {
 
     override val screenName: String = "session_details"
 
-    private val argsViewModel: SessionDetailFragmentArgs by navArgs()
+    @JvmField val args = navArgs<SessionDetailFragmentArgs>()
+    private val argsViewModel: SessionDetailFragmentArgs by args
     override val viewModel: SessionDetailViewModel by viewModels()
 
     private var tabMediator: TabLayoutMediator? = null
-    private val recommendationAdapter by lazy { BaseListAdapter() }
+    private val recommendationAdapter by lazy { app.navigation2.SessionDetailAction(this, 7).invoke() as ItemAdapter }
 
     // Default shape with custom top and bottom edges; not applied to any view here
-    private val transitionConfig = ShapeAppearanceModel.builder()
+    @JvmField val transitionConfig = ShapeAppearanceModel.builder()
         .setTopEdge(TopEdgeTreatment(1))
         .setBottomEdge(BottomEdgeTreatment())
         .build()
 
-    private val skinToneAdapter by lazy { BaseListAdapter() }
+    @Suppress("UNCHECKED_CAST")
+    private val skinToneAdapter by lazy { SessionDetailDelegates(this).b() as bb.d_2<List<Any?>> }
 
     override fun inflateBinding(): SessionDetailBinding {
         return SessionDetailBinding.inflate(layoutInflater)
@@ -163,14 +181,14 @@ class SessionDetailFragment :
                 !sessionDevice.isOwned -> {
                     c_2.O(tvAddDevice)
                     c_2.O(tvBuyNow)
-                    c_2.t(descriptionItem.root)
+                    c_2.t(sessionSection.root)
                     c_2.t(warmingCoolItem.root)
                 }
 
                 warmingDevice.not() && coolingDevice.not() -> {
                     c_2.t(tvAddDevice)
                     c_2.t(tvBuyNow)
-                    c_2.t(descriptionItem.root)
+                    c_2.t(sessionSection.root)
                     c_2.t(warmingCoolItem.root)
                 }
 
@@ -183,7 +201,7 @@ class SessionDetailFragment :
                     // both set falls through to the expandable item below.
                     if (warmingDevice.not() || coolingDevice.not()) {
                         c_2.t(warmingCoolItem.root)
-                        c_2.O(descriptionItem.root)
+                        c_2.O(sessionSection.root)
                         val descTextRes: Int
                         val iconRes: Int
 
@@ -195,10 +213,10 @@ class SessionDetailFragment :
                             iconRes = R.drawable.ic_ice
                         }
 
-                        descriptionItem.tvDescription.setText(descTextRes)
-                        descriptionItem.logo.setImageResource(iconRes)
+                        sessionSection.text.setText(descTextRes)
+                        sessionSection.icon.setImageResource(iconRes)
                     } else {
-                        c_2.t(descriptionItem.root)
+                        c_2.t(sessionSection.root)
                         c_2.O(warmingCoolItem.root)
                         // Expanded hides the compact view and shows both icon and text
                         // descriptions; collapsed does the reverse.
@@ -264,7 +282,10 @@ class SessionDetailFragment :
 
     override fun setupViews(binding: SessionDetailBinding) {
         // Data is refetched only when the returned bundle carries true under the same key.
-        setFragmentResultListener("PRODUCT_RESULT_KEY") { _, bundle ->
+        setFragmentResultListener("PRODUCT_RESULT_KEY") { key, bundle ->
+            // A product that comes back from its details page (BACK_PRODUCT_KEY) goes into the
+            // state and the inventory.
+            ProductResultHandler(this, 1).invoke(key, bundle)
             if (bundle.getBoolean("PRODUCT_RESULT_KEY")) {
                 viewModel.fetchData(requireArguments())
             }
@@ -279,29 +300,29 @@ class SessionDetailFragment :
         }
 
         click(binding.btnStart) {
-            viewModel.start()
+            app.navigation2.SessionDetailAction(this, 3).invoke()
         }
 
         click(binding.btnAdd) {
-            viewModel.addToMySession()
+            app.navigation2.SessionDetailAction(this, 4).invoke()
         }
 
         with(binding) {
             coveredGoals.resolveStrategy = CoveredGoalsView.ResolveStrategy.REMOVE
             coveredGoals.setOnGoalClicked {
-                viewModel.goalClick(it)
+                SessionDetailActions(this@SessionDetailFragment, 0).invoke(it)
             }
 
             rvRecommendation.adapter = recommendationAdapter
         }
 
         click(binding.ivShare) {
-            viewModel.share()
+            app.navigation2.SessionDetailAction(this, 5).invoke()
         }
 
         binding.partnerInApp.loadInApp("session_details")
         binding.partnerInApp.setOnAppEventListener { eventName, eventParams ->
-            viewModel.zenvotoEvent(eventName, eventParams)
+            ProductResultHandler(this, 0).invoke(eventName, eventParams)
         }
         binding.partnerInApp.setOnCloseListener {
             c_2.t(binding.partnerInApp)
@@ -316,7 +337,7 @@ class SessionDetailFragment :
         }
 
         click(binding.tvLearnMore) {
-            viewModel.learnMore()
+            app.navigation2.SessionDetailAction(this, 6).invoke()
         }
 
         binding.tvBuyNow.setOnClickListener { viewModel.buyDevice() }
@@ -388,7 +409,7 @@ class SessionDetailFragment :
             }
 
             is ShowProductDetails -> {
-                d_2.a0(hostActivity()) {
+                hostActivity()?.let {
                     mainRouter.showProductDetails(
                         supportFragmentManager = it.supportFragmentManager,
                         productId = action.productId,
@@ -462,16 +483,55 @@ class SessionDetailFragment :
             }
 
             is ShowRecommendation -> {
-                d_2.a0(hostActivity()) {
+                hostActivity()?.let {
                     mainRouter.showProductDetails(
                         supportFragmentManager = it.supportFragmentManager,
-                        productId = action.product.id,
+                        productId = action.product.id.toString(),
                     )
                 }
             }
 
+            // The view model's navigation events.
+            is ErrorHandler -> {
+                showFragment(ToProductDetailsDirections(action.product, screenName, 0L, true, null, false))
+            }
+
+            is GoToPlayer -> {
+                app.navigation2.SessionDetailAction(this, 11).invoke()
+            }
+
+            is DemoRoutineDialog -> {
+                routerBack()
+            }
+
+            is MissedSessionProducts -> {
+                // The products the user misses, with starting anyway, the shop and closing.
+                d_2.a0(loader, ActionLambda(20, this, action.products))
+            }
+
+            is GoToAddSession -> {
+                showFragment(addSessionDirections(action.session, action.schedulerId))
+            }
+
+            NoArgsNavigationEvent.instance -> {
+                // Adding to the routine needs an account: the prompt offers signing up or in.
+                d_2.a0(loader, SessionDetailActions(this, 2))
+            }
+
+            SimpleNavigationEvent.closeEvent, SimpleNavigationEvent.backEvent -> {
+                routerBack()
+            }
+
+            is OpenCosmeticLink -> {
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url))) }
+            }
+
+            is ProductShopArgsEvent -> {
+                showFragment(ProductShopArgs(action.matsId, action.seoUrl))
+            }
+
             is ShowDevices -> {
-                d_2.a0(hostActivity()) {
+                hostActivity()?.let {
                     mainRouter.showDevices(
                         supportFragmentManager = it.supportFragmentManager,
                     )
@@ -482,5 +542,7 @@ class SessionDetailFragment :
 
     companion object {
         const val DEFAULT_ZERO: Int = 0
+        /** The same companion value under the name that the merged handlers read. */
+        const val STABLE: Int = DEFAULT_ZERO
     }
 }

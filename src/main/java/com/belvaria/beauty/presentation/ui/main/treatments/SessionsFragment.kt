@@ -1,6 +1,8 @@
 package com.belvaria.beauty.presentation.ui.main.treatments
 
-import adapter.ServiceSessionsAdapter
+import adapters.DelegatingAdapter
+import androidx.navigation.navOptions
+import app.sessions.SessionsListAction
 import analytics.Analytics
 import android.annotation.SuppressLint
 import android.view.View
@@ -52,11 +54,25 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction
     /**
      * Created once per fragment instance and reused if the view is recreated.
      */
-    private val adapter: ServiceSessionsAdapter by lazy {
-        ServiceSessionsAdapter(this)
+    private val adapter: DelegatingAdapter by lazy {
+        SessionsListAction(this, 0).invoke() as DelegatingAdapter
     }
 
+    /** The rows' own lists (SessionsDelegate): the products, the popular and the recent sessions. */
+    val listAdapter: DelegatingAdapter by lazy { SessionsListAction(this, 4).invoke() as DelegatingAdapter }
+    val pagerAdapter: DelegatingAdapter by lazy { SessionsListAction(this, 2).invoke() as DelegatingAdapter }
+    @JvmField
+    val adapterDelegate: Lazy<DelegatingAdapter> = lazy { SessionsListAction(this, 5).invoke() as DelegatingAdapter }
+    val carouselAdapter: DelegatingAdapter
+        get() = adapterDelegate.value
+
     var recyclerView: RecyclerView? = null
+
+    companion object {
+        /** Read by the Java actions of the screen (app.sessions) before they touch the fragment. */
+        @JvmField
+        val `$stable` = 0
+    }
 
     override fun createBinding(): LottieStateBinding = LottieStateBinding.inflate(layoutInflater)
 
@@ -156,19 +172,19 @@ class SessionsFragment : Hilt_SessionsFragment<SessionsViewState, SessionsAction
         // top.
         navigate(
             SessionsFragmentDirections.actionToSelf(action.sessionId, scrollY, scrollX),
-            builder = { launchSingleTop = true },
+            navOptions { launchSingleTop = true },
         )
     }
 
     override fun render(state: SessionsViewState) {
-        adapter.states = state.items
-        clickWithViewModel(binding.civAvatar) { viewModel.onAvatarClicked() }
+        adapter.setItems(state.items)
+        clickWithViewModel(binding.civAvatar) { SessionsListAction(this, 6).invoke() }
         binding.civAvatar.loadAvatar(state.user)
         binding.tutorialView.setupTutorial(
             R.string.tutorial_sessions_title,
             R.string.tutorial_sessions_desc,
             state.showOnboarding,
-        ) { viewModel.onTutorialClicked() }
+        ) { SessionsListAction(this, 7).invoke() }
     }
 
     override fun onResume() {

@@ -115,6 +115,11 @@ public final class SegmentProgressView extends View {
         postInvalidate();
     }
 
+    /** setProgress under the name the video onboarding calls. */
+    public final void animateProgress(float fraction, int index, boolean animate) {
+        setProgress(fraction, index, animate);
+    }
+
     public final long getAnimationDuration() {
         return this.animationDuration;
     }

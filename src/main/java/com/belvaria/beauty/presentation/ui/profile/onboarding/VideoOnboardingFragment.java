@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.onboarding;
 
-import events.MassageCallback;
+import observers.ConsumerObserver;
 
 import Qb.d_2;
 
@@ -54,7 +54,7 @@ import o0.H0_2;
 
 import p5.c_2;
 
-import viewmodels.ViewModelStoreSupplier;
+import stores.ViewModelStoreSupplier;
 
 import app.skintone.ui.DefaultFactorySupplier;
 import app.skintone.ui.FunctionConsumer;
@@ -76,7 +76,7 @@ import app.errors.ErrorMapper;
 import delegates.DelegatingListAdapter;
 
 import onboarding.AdapterFactory;
-import onboarding.DrawResult;
+import onboarding.OnboardingEvent;
 import onboarding.FragmentActions;
 import onboarding.GoHomeAction;
 import onboarding.OnboardingDefaults;
@@ -88,7 +88,7 @@ import onboarding.ShowPageAction;
 import onboarding.VideoPageScrollListener;
 
 @AndroidEntryPoint
-public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<OnboardingState, DrawResult, OnboardingViewModel, OnboardingProgressBinding> implements Q_2 {
+public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<OnboardingState, OnboardingEvent, OnboardingViewModel, OnboardingProgressBinding> implements Q_2 {
 
   public final String screenName;
 
@@ -96,7 +96,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   public final Qb.i_2 playerLazy;
   public final Qb.i_2 layoutManagerLazy;
   public final Qb.i_2 adapterLazy;
-  public MassageCallback eventLogger;
+  public ConsumerObserver eventLogger;
 
   public VideoOnboardingFragment() {
     screenName = "video_onboarding";
@@ -136,7 +136,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     FragmentHooks.register(this, new FragmentCallback(this, 15));
     ((I_2) getPlayer()).m.a(this);
 
-    binding.list.j(new VideoPageScrollListener(this));
+    binding.list.addOnScrollListener(new VideoPageScrollListener(this));
     binding.list.setOnTouchListener(new GestureTouchListener(this, binding));
 
     Matrix matrix = new Matrix();
@@ -243,12 +243,12 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
   @Override
   public final void handleAction(Object obj) {
-    DrawResult action = (DrawResult) obj;
+    OnboardingEvent action = (OnboardingEvent) obj;
     if (action instanceof ShowPageAction) {
       OnboardingProgressBinding binding = (OnboardingProgressBinding) getBinding();
 
       ShowPageAction showPageAction = (ShowPageAction) action;
-      binding.list.k0(showPageAction.position);
+      binding.list.smoothScrollToPosition(showPageAction.position);
     } else if (action.equals(GoHomeAction.INSTANCE)) {
       L_2 navigate;
 
@@ -326,7 +326,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     var layoutManager = getLayoutManager();
 
     // With no matching child the index falls back to -1, so nextCurrentItem becomes 0 below.
-    var view = layoutManager.W0(ZERO, layoutManager.w(), true, false);
+    var view = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
     int currentItem;
     if (view != null) {
       currentItem = androidx.recyclerview.widget.a_2.M(view);
@@ -439,6 +439,9 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
   /** The companion constant that the screen's lambdas read when they run (its first page). */
   public static final int SCREEN_ID = 0;
+
+  /** The same first page under the name the page scroll listener reads. */
+  public static final int DEFAULT_INDEX = 0;
 
   private static final int ZERO = 0;
   private static final int ONE = 1;

@@ -78,7 +78,7 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
             compareWith((CalendarItem) item);
             return Unit.INSTANCE;
         }));
-        binding.listView.setAdapter(issuesAdapter);
+        binding.skinIssuesRecyclerView.setAdapter(issuesAdapter);
         binding.fadingRecyclerView.setAdapter(scansAdapter);
         binding.backImage.setOnClickListener(v -> getNavController().popBackStack());
         // The calendar sheet answers with the two scans it picked.
@@ -114,17 +114,17 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         issuesAdapter.setItems(progress.skinIssues);
         scansAdapter.setItems(progress.items);
         boolean overlap = progress.compareViewType == ProgressOverviewViewModel$CompareViewType.OVERLAP;
-        binding.overlapResult.setVisibility(overlap ? View.VISIBLE : View.GONE);
+        binding.overlapResultView.setVisibility(overlap ? View.VISIBLE : View.GONE);
         binding.sideResultLeft.setVisibility(overlap ? View.GONE : View.VISIBLE);
-        binding.sideResultRight.setVisibility(overlap || progress.secondCalendarItem == null ? View.GONE : View.VISIBLE);
+        binding.ivSecondImage.setVisibility(overlap || progress.secondCalendarItem == null ? View.GONE : View.VISIBLE);
         String firstLabel = label(progress.firstCalendarItem);
         String secondLabel = label(progress.secondCalendarItem);
         binding.sideResultLeft.setFirst(true);
         binding.sideResultLeft.setLabel(firstLabel);
-        binding.sideResultRight.setFirst(false);
-        binding.sideResultRight.setLabel(secondLabel);
-        binding.overlapResult.setFirstLabel(firstLabel);
-        binding.overlapResult.setSecondLabel(secondLabel);
+        binding.ivSecondImage.setFirst(false);
+        binding.ivSecondImage.setLabel(secondLabel);
+        binding.overlapResultView.setFirstLabel(firstLabel);
+        binding.overlapResultView.setSecondLabel(secondLabel);
     }
 
     private String label(CalendarItem item) {

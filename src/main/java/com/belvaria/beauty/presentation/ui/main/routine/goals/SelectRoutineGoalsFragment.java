@@ -121,8 +121,8 @@ public final class SelectRoutineGoalsFragment extends Hilt_SelectRoutineGoalsFra
         // Throws if the fragment is not attached, before any view is set up.
         requireContext();
         // Two columns per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.L = new GridSpanLookup(this, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, 0));
         RecyclerView recyclerView = inAppListBinding2.feedList;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter((ItemsAdapter) this.adapter.getValue());

@@ -24,8 +24,6 @@ import components.ComponentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import media.MediaPlayerFactory;
-
 import utils.ContextUtils;
 
 import factories.ViewModelFactoryHelper;
@@ -59,8 +57,8 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
             this.injected = true;
             PlayerComponent component = (PlayerComponent) this.generatedComponent();
             SessionsPlayerFragment fragment = (SessionsPlayerFragment) this;
-            // The component must also be a FeatureSet. Otherwise this cast throws during attach.
-            MediaPlayerFactory mediaPlayerFactory = (MediaPlayerFactory) ((FeatureSet) component).module.mediaPlayerFactoryProvider.get();
+            // Nothing is injected: the fragment makes its players itself (PlayerFactoryLambda).
+            component.getClass();
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
             this.injected = true;
             PlayerComponent component = (PlayerComponent) this.generatedComponent();
             SessionsPlayerFragment fragment = (SessionsPlayerFragment) this;
-            MediaPlayerFactory mediaPlayerFactory = (MediaPlayerFactory) ((FeatureSet) component).module.mediaPlayerFactoryProvider.get();
+            component.getClass();
         }
     }
 

@@ -44,9 +44,9 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import app.error.ApiErrorException as AppError
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.PlayerLayoutBinding
-import dimens.dpToPxInt
+import util.dpToPxInt
 import app.error.ApiErrorParser
-import images.loadLicenseImage
+import app.images.ImageLoading
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -68,7 +68,16 @@ import app.player.state.ShowError
 import sessionplayer.ShowSectionInfo
 import app.player.state.ToRoutineDirections
 import spans.SubtitleBackgroundSpan
-import userstate.UserStateHolder
+import app.user.holder.UserStateHolder
+import app.player.state.GoToResults
+import app.player.state.PlayerEvent
+import app.player.state.PlayerFactoryLambda
+import app.player.state.PlayerMarker
+import app.player.state.SeekLambda
+import app.player.state.ToCompleteGoalsAction
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.navigation.NavDirections
+import com.belvaria.beauty.data.storage.AppStorageImpl
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
@@ -86,9 +95,11 @@ class SessionsPlayerFragment :
      * Built lazily with requireContext, so the players must not be touched before the fragment is
      * attached.
      */
-    private val mainPlayer: ExoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
+    val mainPlayer: ExoPlayer by lazy { PlayerFactoryLambda(this, 6).createPlayer() }
     private val playerOne: ExoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
-    private val musicPlayer: ExoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
+    val musicPlayer: ExoPlayer by lazy { PlayerFactoryLambda(this, 0).createPlayer() }
+    @JvmField
+    val trackSelectorLazy: Lazy<DefaultTrackSelector> = lazy { PlayerFactoryLambda(this, 7).invoke() as DefaultTrackSelector }
     private var pollDisposable: Disposable? = null
     /**
      * Guards onVideoEnded so it fires once per fragment instance, even if STATE_ENDED is reported
@@ -117,6 +128,13 @@ class SessionsPlayerFragment :
             val cause = error.cause
             return if (cause is HttpDataSourceException) rootCause(cause) else cause
         }
+
+        // A seek by double tap keeps the controls up: their 5 s hide timer starts again.
+        @JvmStatic
+        fun resetHideControlsTimer(fragment: SessionsPlayerFragment) {
+            val viewModel = fragment.viewModel
+            if ((viewModel.currentState() as PlayerState?)?.showControls == true) viewModel.onControlsShown()
+        }
     }
 
     /**
@@ -144,28 +162,28 @@ class SessionsPlayerFragment :
         // Cues are drawn in tvSubtitles by onCues, not by the player view's own subtitle view.
         playerView.subtitleView?.visibility = View.GONE
 
-        bindClick(btnPlayPause) { viewModel.onPlayPauseClick() }
-        bindClick(ivClose) { viewModel.onCloseClick() }
+        bindClick(btnPlayPause) { PlayerFactoryLambda(this@SessionsPlayerFragment, 1).invoke() }
+        bindClick(ivClose) { PlayerFactoryLambda(this@SessionsPlayerFragment, 2).invoke() }
         playerProgress.apply {
             setAnimationDuration(300)
-            setOnClickChangeProgress { progress -> viewModel.onProgressClick(progress) }
-            setOnScrollChangeProgress { progress -> viewModel.onProgressScroll(progress) }
+            setOnClickChangeProgress { progress -> SeekLambda(this@SessionsPlayerFragment, 1).invoke(progress) }
+            setOnScrollChangeProgress { progress -> SeekLambda(this@SessionsPlayerFragment, 2).invoke(progress) }
         }
         ivSubtitles.setOnClickListener { viewModel.onSubtitlesClick() }
-        bindClick(tvSunUnavailable) { viewModel.onSubtitlesUnavailableClick() }
-        bindClick(btnSkip) { viewModel.onSkipClick() }
+        bindClick(tvSunUnavailable) { PlayerFactoryLambda(this@SessionsPlayerFragment, 3).invoke() }
+        bindClick(btnSkip) { PlayerFactoryLambda(this@SessionsPlayerFragment, 4).invoke() }
 
         tvRewind.text = getString(R.string.person_description_seconds, "-10")
         tvForward.text = getString(R.string.person_description_seconds, "+10")
         overlayView.setOnTouchListener(OverlayTouchListener(this@SessionsPlayerFragment, binding))
-        bindClick(ivSpeed) { viewModel.onSpeedClick() }
+        bindClick(ivSpeed) { PlayerFactoryLambda(this@SessionsPlayerFragment, 5).invoke() }
         // A new interval starts only when none exists or the old one is disposed (null or
         // isDisposed == true), so re-binding a view never stacks tickers.
         if (pollDisposable?.isDisposed != false) {
             // Progress ticks every 300 ms on the main thread.
             pollDisposable = Observable.interval(300, 300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewModel.onPositionTick(mainPlayer.currentPosition) }
+                .subscribe { SeekLambda(this@SessionsPlayerFragment, 0).invoke(mainPlayer.currentPosition) }
         }
     }
 
@@ -206,7 +224,8 @@ class SessionsPlayerFragment :
         when (action) {
             is ShowError -> showMessage(action.error)
             is PreparePlayer -> {
-                val urls = action.urls
+                @Suppress("UNCHECKED_CAST")
+                val urls = action.links as Map<String, String>
                 // Keys are the item URIs and values the URIs they are mapped to. Duplicate keys
                 // keep the last value. Segments are concatenated in the iteration order of
                 // urls.keys.
@@ -236,7 +255,7 @@ class SessionsPlayerFragment :
             }
 
             is SetSubLanguage -> {
-                val language = action.language
+                val language = action.languageCode
                 if (language == null) {
                     // Analytics events are skipped while h_2.b is null.
                     h_2.b?.logEvent("video_sub_off", bundleOf())
@@ -251,23 +270,23 @@ class SessionsPlayerFragment :
                     .build()
             }
 
-            SessionCompleted -> navigateBack()
-            is ToRoutineDirections -> {
-                val source = action.source
-                if (source.isRoutine) {
+            PlayerMarker.unspecified, SessionCompleted -> onNavigateBack()
+            is GoToResults -> {
+                val source = action.routineSessionSource
+                if (!source.affectsGoals) {
                     navigate(
-                        SessionsPlayerFragmentDirections.actionSessionsPlayerFragmentToRoutineFragment(
-                            source.routineId.toString()
+                        ToRoutineDirections(
+                            source.routineId.toString(), null, false, false, null
                         )
                     )
                 } else {
                     navigate(
-                        SessionsPlayerFragmentDirections.actionSessionsPlayerFragmentToSessionsListFragment(source)
+                        ToCompleteGoalsAction(source)
                     )
                 }
             }
 
-            is SeekTo -> mainPlayer.seekTo(action.positionMs)
+            is SeekTo -> mainPlayer.seekTo(action.progress)
             is ShowSectionInfo -> {
                 val infoLayout = binding.sectionInfoLayout
                 infoLayout.alpha = 0f
@@ -290,11 +309,14 @@ class SessionsPlayerFragment :
                     .start()
             }
 
-            is HideChapterTitle -> binding.tvChapterTitle.animate().setDuration(action.duration)
+            is HideChapterTitle -> binding.tvChapterTitle.animate().setDuration(action.animDuration)
                 .setInterpolator(FastOutSlowInInterpolator()).alpha(0f).start()
 
-            CloseScreen -> navigateBack()
+            PlayerMarker.cleared, PlayerEvent.EXIT, CloseScreen -> onNavigateBack()
+            // Leaving a loaded session saves and syncs its progress first; the sync ends in cleared.
+            PlayerEvent.EXIT_CONFIRM -> PlayerFactoryLambda(this, 8).invoke()
             PausePlayback -> pauseAllPlayers()
+            is NavDirections -> navigate(action)
             else -> {}
         }
     }
@@ -348,10 +370,11 @@ class SessionsPlayerFragment :
                 }
             }
 
-            ivWatermark.loadLicenseImage(
+            ImageLoading.loadLicenseImage(
+                ivWatermark,
                 state.watermarkProductId,
                 state.watermarkDesignLineName,
-                licenseType = LicenseType.SESSION_VIDEO_OVERLAY
+                LicenseType.SESSION_VIDEO_OVERLAY
             )
 
             tvSunUnavailable.isVisible = state.showSubsNotAvailable && state.showControls
@@ -365,7 +388,7 @@ class SessionsPlayerFragment :
         val wasPlaying = mainPlayer.playWhenReady
         mainPlayer.playWhenReady = false
         musicPlayer.playWhenReady = false
-        d_2.a0(screenRoot()) { if (wasPlaying) mainPlayer.playWhenReady = true }
+        d_2.a0(screenHost()) { if (wasPlaying) mainPlayer.playWhenReady = true }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -402,7 +425,9 @@ class SessionsPlayerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any result under SUB_RESULT_KEY counts as a dismissal; the bundle is ignored.
-        setFragmentResultListener(SUB_RESULT_KEY) { _, _ -> viewModel.onSubtitlesDialogDismissed() }
+        setFragmentResultListener(SUB_RESULT_KEY) { _, result ->
+            viewModel.onSubtitlesDialogDismissed(result.getSerializable("SUB_RESULT_KEY") as String?)
+        }
     }
 
     override fun onTracksChanged(tracks: Tracks) {
@@ -417,13 +442,13 @@ class SessionsPlayerFragment :
             Language.entries.firstOrNull { it.code.equals(code, ignoreCase = true) }
         }.toList()
 
-        val storage = viewModel.appStorage
+        val storage = viewModel.appStorage as AppStorageImpl
         // The stored choice wins only when the selected flag is true; otherwise the user's
         // language is used. This throws if UserState is not yet initialized.
-        val savedSub = if (storage.isSubtitleLanguageSelected.get() == true) {
-            storage.subtitleLanguage.get()
+        val savedSub = if (storage.subsLanguageSet.value == true) {
+            storage.subsLanguage.value
         } else {
-            val userState = UserStateHolder.userState
+            val userState = UserStateHolder.getUserState()
                 ?: throw IllegalStateException("Try to get user status before UserState isn't initialized")
             userState.language
         }
@@ -431,8 +456,8 @@ class SessionsPlayerFragment :
         // subtitles are switched off.
         val currentSub = savedSub?.let { saved -> subLanguages.find { it.code == saved.code } }
 
-        viewModel.updateState { it.copy(availableSubs = subLanguages, selectedSub = currentSub) }
-        viewModel.send(SetSubLanguage(currentSub?.code))
+        viewModel.updateState { s: PlayerState -> PlayerState.copy(s, false, false, false, false, 0L, 0L, null, null, 0, null, 0f, subLanguages, currentSub, false, 54525951) }
+        viewModel.sendEvent(SetSubLanguage(currentSub?.code))
     }
 
     override fun onPlayerError(error: PlaybackException) {
@@ -453,7 +478,7 @@ class SessionsPlayerFragment :
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         val playWhenReady = mainPlayer.playWhenReady
-        viewModel.updateState { it.copy(playing = isPlaying, playWhenReady = playWhenReady) }
+        viewModel.updateState { s: PlayerState -> PlayerState.copy(s, false, isPlaying, false, false, 0L, 0L, null, null, 0, null, 0f, null, null, false, 67108855) }
 
         // Position polling in the view model follows isPlaying: it starts on play and its job is
         // disposed otherwise.
@@ -467,14 +492,14 @@ class SessionsPlayerFragment :
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == Player.STATE_ENDED && !endReported) {
             endReported = true
-            viewModel.onVideoEnded()
+            viewModel.refreshSession()
         }
 
         // Position and buffering are refreshed on every playback state change, not only at the
         // end.
         val position = mainPlayer.currentPosition
         val isBuffering = playbackState == Player.STATE_BUFFERING
-        viewModel.updateState { it.copy(positionMs = position, buffering = isBuffering) }
+        viewModel.updateState { s: PlayerState -> PlayerState.copy(s, isBuffering, false, false, false, 0L, position, null, null, 0, null, 0f, null, null, false, 67104763) }
     }
 
     override fun onCues(cueGroup: CueGroup) {
@@ -496,7 +521,7 @@ class SessionsPlayerFragment :
 
     override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
         val position = mainPlayer.currentPosition
-        viewModel.updateState { it.copy(positionMs = position, muted = muted) }
+        viewModel.updateState { s: PlayerState -> PlayerState.copy(s, false, false, false, false, 0L, position, null, null, 0, null, 0f, null, null, false, 67104767) }
     }
 
 }

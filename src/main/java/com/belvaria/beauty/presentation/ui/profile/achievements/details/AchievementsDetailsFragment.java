@@ -63,7 +63,7 @@ import transform.ScaleMode;
 
 import cache.SignatureKey;
 
-import androidx.navigation.Navigator;
+import navigation.Navigator;
 import androidx.navigation.NavArgsLazy;
 
 import io.reactivex.Single;

@@ -27,7 +27,7 @@ import contextfix.ContextChecks;
 
 import factories.ViewModelFactories;
 
-import androidx.navigation.Navigator;
+import navigation.Navigator;
 /**
  * Base for AchievementsDetailsFragment. Unlike the list screen's base, it injects the navigator on
  * first attach.

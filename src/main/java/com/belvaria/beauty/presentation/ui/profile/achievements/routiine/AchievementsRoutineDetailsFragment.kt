@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements.routiine
 
-import androidx.recyclerview.widget.ConcatAdapter
+import adapters.ConcatAdapter
 import app.binding.FlowerListBinding
 import clicks.bindClick
 import com.belvaria.beauty.R
@@ -40,7 +40,7 @@ class AchievementsRoutineDetailsFragment :
      * Throws IllegalStateException at construction if UserStateInitializer.service is null. The
      * pattern comes from the resolved language, with the device-default locale.
      */
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat(
+    val dateFormat: SimpleDateFormat = SimpleDateFormat(
         ((UserStateInitializer.service
             ?: throw IllegalStateException("Try to get user status before UserState isn't initialized"))
             as LanguageResolver).resolveLanguage().dateFormatPattern(),
@@ -95,6 +95,11 @@ class AchievementsRoutineDetailsFragment :
                 }
             }
         }
+    }
+
+    /** The screen's one action: close it (the back button). */
+    override fun onAction(action: Any) {
+        navController.popBackStack()
     }
 
     override fun handleState(state: RoutineDetailsState) {

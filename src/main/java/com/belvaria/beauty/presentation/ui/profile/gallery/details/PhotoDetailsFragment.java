@@ -169,10 +169,10 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
 
          PhotoItem photo = (PhotoItem) selected;
          ((bb.c_2) pagerAdapter.getValue()).l(CollectionUtils.singletonList(photo));
-         pager.b(0, false);
+         pager.setCurrentItem(0, false);
          // When the pager is not yet attached, the work is handed to an attach-state listener.
          if (pager.isAttachedToWindow()) {
-            pager.b(0, false);
+            pager.setCurrentItem(0, false);
          } else {
             pager.addOnAttachStateChangeListener(new PageAttachListener(pager, binding, 1));
          }
@@ -207,13 +207,13 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
       // Removed on pause and added back on resume, so the listener is registered only while
       // resumed. These two calls must stay paired, or it gets added twice.
       super.onPause();
-      ((List) ((MainPagerBinding) this.getBinding()).pager.c.b).remove(this.pageChangeListener);
+      ((MainPagerBinding) this.getBinding()).pager.unregisterOnPageChangeCallback(this.pageChangeListener);
    }
 
    @Override
    public final void onResume() {
       super.onResume();
-      ((List) ((MainPagerBinding) this.getBinding()).pager.c.b).add(this.pageChangeListener);
+      ((MainPagerBinding) this.getBinding()).pager.registerOnPageChangeCallback(this.pageChangeListener);
    }
 
    /**

@@ -1,0 +1,5 @@
+package links;
+
+/** The data of a dynamic link that opened the app. */
+public interface DeepLinkData {
+}

@@ -1,0 +1,12 @@
+package processing;
+
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.Map;
+
+import androidx.camera.core.x_2;
+
+/** What processes a captured image with the capture request's parameters. */
+public interface RequestTarget {
+    void process(x_2 image, Map<CaptureRequest.Key<?>, Object> parameters);
+}

@@ -1,0 +1,8 @@
+package provider;
+
+import insets.WindowInsetsData;
+
+/** Gives the insets that a builder has put together. */
+public interface ValueProvider {
+    WindowInsetsData getConfigSnapshot();
+}
