@@ -40,7 +40,7 @@ import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragmen
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import currency.CurrencySymbols
-import dao.SessionDao as SessionsDao
+import app.data.dao.SessionInventoryDao as SessionsDao
 import databinding.FragmentScanValidationBinding
 import app.binding.RoutinesProgressBinding
 import app.binding.SquareItemBinding

@@ -38,7 +38,9 @@ public final class GoalsLoader extends Lambda implements Function1 {
         Single<Object> userGoals = Single.wrap(repository.getUserGoals());
         Single<Object> recommended = Single.wrap((io.reactivex.SingleSource<Object>) repository.getSkinIssues())
                 .onErrorReturnItem(Collections.emptyList());
-        return Single.zip(userGoals, recommended, (picked, advised) -> rows(goals, ((UserGoals) picked).getGoals(), (List<SkinIssue>) advised));
+        // The repository gives the user's goals as their list (a stored UserGoals is unwrapped).
+        return Single.zip(userGoals, recommended, (picked, advised) -> rows(goals,
+                picked instanceof UserGoals ? ((UserGoals) picked).getGoals() : (List<SkinIssue>) picked, (List<SkinIssue>) advised));
     }
 
     private static GoalsUiState rows(List<SkinIssue> goals, List<SkinIssue> picked, List<SkinIssue> recommended) {

@@ -1,5 +1,9 @@
 package inventory;
 
+import app.inventory2.DrawResult;
+import app.inventory2.HideFeedbackEvent;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /** What an inventory update changed, one entry per changed product color. */
@@ -8,5 +12,17 @@ public final class InventoryDiff {
 
     public InventoryDiff(List<InventoryChange> changes) {
         this.changes = changes;
+    }
+
+    /** The pairs that a request adds (now owned: quantity 1) and removes (quantity 0), added first. */
+    public static InventoryDiff of(HideFeedbackEvent changes) {
+        List<InventoryChange> list = new ArrayList<>();
+        for (DrawResult pair : changes.added) {
+            list.add(new InventoryChange(pair.productId, pair.colorId, 1));
+        }
+        for (DrawResult pair : changes.removed) {
+            list.add(new InventoryChange(pair.productId, pair.colorId, 0));
+        }
+        return new InventoryDiff(list);
     }
 }

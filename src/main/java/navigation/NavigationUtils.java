@@ -1,5 +1,7 @@
 package navigation;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
@@ -10,5 +12,10 @@ public final class NavigationUtils {
 
     public static NavDestination findStartDestination(NavGraph graph) {
         return NavGraph.findStartDestination(graph);
+    }
+
+    /** The nav controller of the navigation host that holds the fragment. */
+    public static NavController findNavController(Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 }

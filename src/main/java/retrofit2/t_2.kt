@@ -2,7 +2,7 @@ package retrofit2
 
 import awaiting.CallAwaits
 import awaiting.CancellableAwait
-import coroutine.SuspendContinuation
+import kotlin.coroutines.Continuation as SuspendContinuation
 import interception.Interception
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import network.CallFactory
@@ -19,7 +19,7 @@ class t_2<ReturnT : Any>(
     override fun b(c: C_2, args: Array<Any?>): Any? {
         val call = d.b(c) as h_2<Any?>
         // A suspend function receives its continuation as the last argument.
-        val continuation = args[args.size - 1] as SuspendContinuation
+        val continuation = args[args.size - 1] as SuspendContinuation<Any?>
 
         return try {
             // When e is set, cancelling the coroutine also cancels the call.

@@ -33,7 +33,7 @@ import home.HomeCardItem;
 import kotlin.jvm.internal.Lambda;
 import app.mapper.SessionMappingKt;
 import app.products.InventoryGroup;
-import products.ProductsState;
+import app.products.ProductsState;
 import app.products.ProductsViewModel;
 import app.products.TabItem;
 import app.products.TreatmentItem;
@@ -101,7 +101,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
       case 1: {
          Intrinsics.checkNotNullParameter((List)o, "it");
          AdapterDelegateScope scope = (AdapterDelegateScope)owner;
-         ViewBinding binding = scope.binding;
+         ViewBinding binding = (ViewBinding) scope.binding;
          Function1 onClick = (Function1)argument;
          LottieTextBinding2 views = (LottieTextBinding2)binding;
          int[] colors = new int[2];
@@ -126,8 +126,8 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
          Object shown = null;
          if (progress != null) {
             if (!progress.unlocked()) {
-               animationView.v0 = false;
-               animationView.r0.j();
+               // A locked achievement's animation is stopped and stays still.
+               animationView.pauseAnimation();
                animationView.requestLayout();
             }
 
@@ -219,7 +219,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
                if (clicked.product.getId() == treatment.product.getId() && treatment.alreadyInInventory) {
                   ColorOrder order = new ColorOrder(clicked.colorId, clicked.colorOrder);
                   Product product = treatment.product;
-                  updatedProduct = Product.withSelectedColors(product,
+                  updatedProduct = Product.withColors(product,
                         product.getSelectedColors().contains(order) ? z_2.w(product.getSelectedColors(), order) : z_2.x(product.getSelectedColors(), order));
                   // Only the item at position flips expanded. Other matches keep theirs but still
                   // get the color change.

@@ -14,9 +14,10 @@ import app.data.dao.InventoryDao;
 import dao.SessionDao;
 import androidx.room.RoomDatabase;
 import dispatch.SwitchFunction;
-import reactive.Stream;
+import io.reactivex.Observable;
 import app.product.ProductRepository;
-import rx.RxFunctionAdapter;
+import app.routine4.CallbackAdapter;
+import app.product.ProductRepositoryImpl;
 import util.EqualityUtils;
 
 /**
@@ -62,27 +63,27 @@ public final class FilterSessionsCallable implements Callable {
          }
       }
 
-      Stream result;
+      Observable result;
       // Favorite and recent filters read local tables. Every other filter goes through the product
       // repository and the page loader.
       if (filter instanceof SessionsListFilter.FavoriteFilter) {
          L_2 favorites = ((SessionDao) ((dagger.internal.b_2) repository.sessionInventoryDaoProvider).get()).observeFavorites();
          SwitchFunction mapper = new SwitchFunction(15, repository, filter);
-         RxFunctionAdapter adapter = new RxFunctionAdapter(16, mapper);
+         CallbackAdapter adapter = new CallbackAdapter(16, mapper);
          result = new S_2(favorites, adapter, 1);
       } else if (filter instanceof SessionsListFilter.RecentFilter) {
          L_2 recent = ((InventoryDao) ((dagger.internal.b_2) repository.inventoryDaoProvider).get()).observeRecentSessions();
          // The page size goes into the slot FilterSessionUpdater reads as position, with kind 0
          // selecting its recent-page mapping.
          FilterSessionUpdater updater = new FilterSessionUpdater(repository, filter, this.size, 0);
-         RxFunctionAdapter adapter = new RxFunctionAdapter(15, updater);
+         CallbackAdapter adapter = new CallbackAdapter(15, updater);
          result = new S_2(recent, adapter, 1);
       } else {
          Object productRepository = ((dagger.internal.b_2) repository.productRepositoryProvider).get();
          Intrinsics.checkNotNullExpressionValue(productRepository, "get(...)");
-         Stream products = EqualityUtils.fromRepository((ProductRepository) productRepository).stream();
+         Observable products = ((ProductRepositoryImpl) productRepository).getProductsSubject();
          SessionsPageLoader loader = new SessionsPageLoader(this.page, this.size, repository, filter);
-         RxFunctionAdapter adapter = new RxFunctionAdapter(2, loader);
+         CallbackAdapter adapter = new CallbackAdapter(2, loader);
          // Each product emission is mapped through the page loader for this page and size.
          result = products.flatMap(adapter, Integer.MAX_VALUE);
       }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import lists.CollectionUtils;
 import logging.Logger2;
 import operators.FlatMapOperator;
-import reactive.ObservableStream;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import colorPrimary.UiStateHandler;
@@ -84,25 +84,25 @@ public final class SessionsFunction extends Lambda implements Function1 {
      * The response is fixed at construction. The page combiner pairs it with the current products,
      * stored sessions and routines, so one response gives a stream instead of a single value.
      */
-    public static ObservableStream combinePage(SessionRepositoryImpl sessionRepositoryImpl, BaseResponse baseResponse) {
+    public static Observable combinePage(SessionRepositoryImpl sessionRepositoryImpl, BaseResponse baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "response");
         ValueSubject productsSubject = ((ProductRepositoryImpl) sessionRepositoryImpl.productRepository.get()).getProductsSubject();
         L_2 observeSessions = ((SessionInventoryDao) sessionRepositoryImpl.sessionDao.get()).observeSessions();
-        L_2 s = ((RoutinePagingDao) sessionRepositoryImpl.routineDao.get()).observeRoutines();
+        Observable s = ((RoutinePagingDao) sessionRepositoryImpl.routineDao.get()).observeRoutines();
         SessionsPageCombiner pageCombiner = new SessionsPageCombiner(sessionRepositoryImpl, baseResponse);
-        return ObservableStream.combine(productsSubject, observeSessions, s, new CombineAdapter(pageCombiner, 7));
+        return Observable.combineLatest(productsSubject, observeSessions, s, new CombineAdapter(pageCombiner, 7));
     }
 
     /**
      * Same sources as combinePage, but paired through the response combiner.
      */
-    public static ObservableStream combineSessions(SessionRepositoryImpl sessionRepositoryImpl, BaseResponse baseResponse) {
+    public static Observable combineSessions(SessionRepositoryImpl sessionRepositoryImpl, BaseResponse baseResponse) {
         Intrinsics.checkNotNullParameter(baseResponse, "response");
         ValueSubject productsSubject = ((ProductRepositoryImpl) sessionRepositoryImpl.productRepository.get()).getProductsSubject();
         L_2 observeSessions = ((SessionInventoryDao) sessionRepositoryImpl.sessionDao.get()).observeSessions();
-        L_2 s = ((RoutinePagingDao) sessionRepositoryImpl.routineDao.get()).observeRoutines();
+        Observable s = ((RoutinePagingDao) sessionRepositoryImpl.routineDao.get()).observeRoutines();
         SessionsResponseCombiner responseCombiner = new SessionsResponseCombiner(sessionRepositoryImpl, baseResponse);
-        return ObservableStream.combine(productsSubject, observeSessions, s, new CombineAdapter(responseCombiner, 6));
+        return Observable.combineLatest(productsSubject, observeSessions, s, new CombineAdapter(responseCombiner, 6));
     }
 
     public static SessionsAvailableFilters filtersForPageData(SessionRepositoryImpl sessionRepositoryImpl, PageData pageData) {
@@ -114,7 +114,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
      * Sends local favourite changes to the server. Only the exact statuses PENDING_ADD and
      * PENDING_REMOVE are picked up. Any other status, including null, is left out of both lists.
      */
-    public static ObservableStream syncPendingSessions(SessionRepositoryImpl sessionRepositoryImpl, List list) {
+    public static Observable syncPendingSessions(SessionRepositoryImpl sessionRepositoryImpl, List list) {
         Intrinsics.checkNotNullParameter(list, "sessions");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
@@ -131,7 +131,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
         }
         // Nothing pending means no network call, and the stream emits TRUE at once.
         if (arrayList.isEmpty() && arrayList2.isEmpty()) {
-            return ObservableStream.just(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         }
         SessionApi sessionApi = (SessionApi) sessionRepositoryImpl.sessionApi.get();
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -230,9 +230,9 @@ public final class SessionsFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(baseResponse, "response");
                 ValueSubject productsSubject = ((ProductRepositoryImpl) sessionRepositoryImpl.productRepository.get()).getProductsSubject();
                 L_2 observeSessions = ((SessionInventoryDao) sessionRepositoryImpl.sessionDao.get()).observeSessions();
-                L_2 s = ((RoutinePagingDao) sessionRepositoryImpl.routineDao.get()).observeRoutines();
+                Observable s = ((RoutinePagingDao) sessionRepositoryImpl.routineDao.get()).observeRoutines();
                 SessionsListCombiner listCombiner = new SessionsListCombiner(sessionRepositoryImpl, baseResponse);
-                ObservableStream stream = ObservableStream.combine(productsSubject, observeSessions, s, new CombineAdapter(listCombiner, 5));
+                Observable stream = Observable.combineLatest(productsSubject, observeSessions, s, new CombineAdapter(listCombiner, 5));
                 Objects.requireNonNull(stream);
                 return new D_2(stream);
             case 5:

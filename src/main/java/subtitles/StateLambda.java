@@ -30,6 +30,17 @@ public final class StateLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object state) {
+        if (kind == 7) {
+            // The country screen's row tap (ActionHandler kind 25): state is the country list built
+            // again for the last search; the tapped row (second) becomes the checked selection.
+            ui.profile.country.CountryViewModel viewModel = (ui.profile.country.CountryViewModel) first;
+            ui.profile.country.CountryItem item = (ui.profile.country.CountryItem) second;
+            ui.profile.country.CountryState current = (ui.profile.country.CountryState) viewModel.getState();
+            // Mask 10 keeps the saved code and the last search.
+            viewModel.setState(ui.profile.country.CountryState.copy$default(current, (List) state,
+                    new ui.profile.country.CountryItem(item.displayName, item.isoCode, true), null, 10));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalArgumentException("Unknown StateLambda kind " + kind);
         }

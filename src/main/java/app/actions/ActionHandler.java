@@ -14,13 +14,11 @@ import app.productdetails.ActionLambda;
 
 import results.FragmentResults;
 
-import routinelist.RoutineListDirections;
 import routine.RoutineSessionItem;
 import app.navigation.ToSessionDetailDirections;
-import routinenav.RoutineDirectionsFactory;
 
-import app.routine2.RoutineAddState;
-import app.routine2.RoutineAddViewModel;
+import app.routine2.AddSessionState;
+import app.routine2.AddSessionViewModel;
 
 import kotlin.Unit;
 
@@ -31,7 +29,6 @@ import app.binding.SearchListBinding;
 import app.binding.MessageListBinding;
 import app.binding.TextFieldFormBinding;
 import app.binding.ScheduleCalendarBinding;
-import databinding.ScanOverlayBinding;
 import app.binding.SessionDetailBinding;
 import app.binding.FeedScreenBinding;
 import app.binding.MainScreenBinding3;
@@ -44,11 +41,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import sessiondetail.SessionDetailDirections;
 import sessiondetail.SessionDetailItem;
-import sessiondetail.SessionDetailLambda;
-import sessiondetail.SessionDetailState;
 import app.navigation2.SessionDetailViewModel;
-import sessiondetail.ToPlayerDirections;
-import sessiondetail.ToProductsDirections;
+import app.navigation.ToSessionPlayerAction;
 
 import remote.CollectionUtils;
 
@@ -112,9 +106,6 @@ import kotlin.collections.MapsKt;
 import app.bootstrap.FeatureToggleManager;
 
 
-import preferences.KeyStorage;
-import preferences.KeyStorageImpl;
-import preferences.PreferenceLambda;
 
 import app.rx.util.RxExtensions;
 
@@ -122,8 +113,6 @@ import observers.CallbackObserver;
 
 import featuretoggle.FeatureToggleItem;
 import featuretoggle.FeatureToggleViewModel;
-import toggles.ToggleConsumer;
-import toggles.ToggleLambda;
 
 import reducers.ListReducer;
 
@@ -136,12 +125,8 @@ import app.countrypicker.CountryViewModel;
 
 import navhelpers.DirectionsFactory;
 
-import wrapup.ToFeedbackDirections;
-import wrapup.WrapUpDirections;
-import wrapup.WrapUpState;
 
 import app.sessions.list.SessionsListState;
-import scan.ScanResultSheet;
 
 import functions.ConsumerAdapter;
 import faq.FaqViewModel;
@@ -153,21 +138,15 @@ import functions.Provider;
 import lambdas.BaseLambda;
 import lambdas.CallableRef;
 
-import adapter.BindingAdapterItem;
 import ui.adapter.AdapterDelegateScope;
 
 import adapters.DelegateAdapter;
-import adapters.DelegateAdapterItem;
 import adapters.DelegateListAdapter;
 
 import prefdelegates.PropertySpec;
 
 import diff.DiffCallback;
 
-import recommendation.RecommendationBind;
-import recommendation.RecommendationClick;
-import recommendation.RecommendationInflater;
-import recommendation.RecommendationMatcher;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -179,9 +158,7 @@ import db.PrefsStore;
 
 import typing.TypeChecks;
 
-import repository.SessionRepository;
 
-import rxlambdas.ConsumerLambda;
 
 import O5.ScheduleTimeViewModel;
 
@@ -189,7 +166,6 @@ import schedulestate.TimeReducer;
 
 import app.inventory2.InventoryMutations;
 
-import runnables.ScanRunnable;
 
 import subtitles.StateLambda;
 import app.player.state.SubsSelectViewModel;
@@ -205,18 +181,19 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.k_2;
 
-import country.ChangeCountryState;
-import country.ChangeCountryViewModel;
-import country.CountryItem;
+import ui.profile.country.CountryItem;
+import ui.profile.country.CountryState;
+import ui.profile.country.FunctionSelector;
 import ui.profile.country.CountryLambda;
-import profile.ProfileChange;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
 /**
  * One instance runs one action, chosen by kind; target and arg are cast to whatever types that
- * kind expects, so a mismatched pair fails with ClassCastException when run. Kinds 0, 1, 4 and 16
+ * kind expects, so a mismatched pair fails with ClassCastException when run. Kinds 0, 1 and 4
  * return a value from provide(); every other kind runs through dispatch() and returns UnitValue.
+ * The kinds that no app code creates (3, 11, 12, 16, 17, 18, 24, 27) are in ActionHandlerUnusedCases,
+ * out of the build.
  */
 public final class ActionHandler extends BaseLambda implements Provider {
     public final int kind;
@@ -234,17 +211,9 @@ public final class ActionHandler extends BaseLambda implements Provider {
         this.arg = arg;
     }
 
-    // Constructor for lambda 16
-    public ActionHandler(RecommendationView view, Context context) {
-        super(0);
-        this.kind = 16;
-        this.target = context;
-        this.arg = view;
-    }
-
     // Runs the action selected by kind; provide() calls this for the kinds that return no value
     public final void dispatch() {
-        // Any kind without its own case, including kinds 0, 1, 4 and 16 if dispatch() is called
+        // Any kind without its own case, including kinds 0, 1 and 4 if dispatch() is called
         // directly, falls to the gallery branch at the end.
         switch (kind) {
             case 8: {
@@ -259,7 +228,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 DirectionsFactory directionsFactory = SessionDetailDirections.INSTANCE;
                 // The player always gets a one-element session array holding just this item's
                 // session.
-                AbsFragment.navigate((SessionDetailFragment) target, new ToPlayerDirections(((SessionDetailItem) arg).route, new Session[]{((SessionDetailItem) arg).session}, null), null, 6);
+                AbsFragment.navigate((SessionDetailFragment) target, new ToSessionPlayerAction(((SessionDetailItem) arg).route, new Session[]{((SessionDetailItem) arg).session}, null), null, 6);
                 break;
             }
             case 23: {
@@ -285,18 +254,19 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 break;
             }
             case 25: {
-                ChangeCountryViewModel viewModel = ((ChangeCountryFragment) target).getViewModel();
+                ui.profile.country.CountryViewModel viewModel = ((ChangeCountryFragment) target).getViewModel();
                 CountryItem item = (CountryItem) ((AdapterDelegateScope) arg).getItem();
                 Checks.notNullParam(item, "item");
-                ChangeCountryState state = (ChangeCountryState) viewModel.currentState();
-                // Tapping the country that is already selected returns early, so no save request
-                // is made and no state changes.
-                if (!item.selected) {
-                    com.airbnb.lottie.e_2 countryTask = new com.airbnb.lottie.e_2(state.repository, item.code, 21);
+                CountryState state = (CountryState) viewModel.currentState();
+                // Tapping the country that is already selected returns early, so no list request
+                // is made and no state changes. Otherwise the list for the last search is built
+                // again with the tapped country checked; nothing is saved until the user confirms.
+                if (!item.checked) {
+                    com.airbnb.lottie.e_2 countryTask = new com.airbnb.lottie.e_2(state.lastSearch, item.isoCode, 21);
                     SingleSource saveCountry = RxExtensions.singleIoMain(new io.reactivex.internal.operators.single.b_2(countryTask, 2));
                     StateLambda updateLambda = new StateLambda(7, viewModel, item);
                     ConsumerAdapter successConsumer = new ConsumerAdapter(15, updateLambda);
-                    CountryLambda errorHandler = CountryLambda.ERROR_HANDLER;
+                    FunctionSelector errorHandler = FunctionSelector.errorDefault;
                     ConsumerAdapter errorConsumer = new ConsumerAdapter(16, errorHandler);
                     io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, successConsumer, errorConsumer);
                     // On success the state is updated with the chosen item; errors go to the
@@ -345,70 +315,12 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 fragment.dismiss();
                 break;
             }
-            case 24: {
-                ScanResultSheet sheet = (ScanResultSheet) target;
-                ScanOverlayBinding overlay = (ScanOverlayBinding) arg;
-                int stable = ScanResultSheet.STABLE;
-                sheet.getClass();
-                // The overlay is reset before the fade starts. The icon and the container both
-                // animate for 700 ms, and the ScanRunnable end action runs only after the
-                // container has finished fading.
-                ScanResultSheet.updateOverlay(overlay, 0);
-                overlay.icon.animate().alpha(0.0f).scaleX(0.5f).scaleY(0.5f).setDuration(700L).setInterpolator(new AnticipateOvershootInterpolator()).start();
-                overlay.container.animate().setDuration(700L).setInterpolator(new SmoothInterpolator()).alpha(0.0f).withEndAction(new ScanRunnable(sheet, 11)).start();
-                break;
-            }
-            case 12: {
-                RoutineSessionItem item = (RoutineSessionItem) arg;
-                RoutineDirectionsFactory directionsFactory = RoutineListDirections.INSTANCE;
-                // The destination type depends on RoutineListDirections.variant: 22 selects
-                // ActionLambda, any other value selects ToSessionDetailDirections. Both get the
-                // same route and a one-session array.
-                AbsFragment.navigate((RoutineFragment) target, RoutineListDirections.INSTANCE.variant == 22
-                    ? new ActionLambda(new SessionDetailsRoute(item.fromRoutine, null, item.origin, false, 10, null), new Session[]{item.session}, null)
-                    : new ToSessionDetailDirections(new SessionDetailsRoute(item.fromRoutine, null, item.origin, false, 10, null), new Session[]{item.session}, null), null, 6);
-                break;
-            }
-            case 27: {
-                EditProfileFragment fragment = (EditProfileFragment) target;
-                fragment.getViewModel().update((ProfileChange) arg);
-                break;
-            }
             case 14: {
                 SessionEditFragment fragment = (SessionEditFragment) target;
                 // The adapter position of the swiped row is the index of the session to remove,
                 // so the row order must match the view model's session list.
                 int selectedTimeId = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) arg).getBindingAdapterPosition();
                 fragment.getViewModel().removeSessionAt(selectedTimeId, false);
-                break;
-            }
-            case 18: {
-                SessionDetailViewModel viewModel = ((SessionDetailFragment) target).getViewModel();
-                Object value = viewModel.stateData.getValue();
-                // The like request is sent only when state has been loaded. The icon below flips
-                // either way, so it can change even when no request was made.
-                if (value != null) {
-                    SessionDetailState event = (SessionDetailState) value;
-                    SingleSource likeRequest = RxExtensions.singleIoMain(((SessionRepository) viewModel.repository).toggleLike(event.session));
-                    SessionDetailLambda successLambda = new SessionDetailLambda(viewModel, 9);
-                    ConsumerLambda successConsumer = new ConsumerLambda(27, successLambda);
-                    SessionDetailLambda errorLambda = new SessionDetailLambda(viewModel, 10);
-                    ConsumerLambda errorConsumer = new ConsumerLambda(28, errorLambda);
-                    io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, successConsumer, errorConsumer);
-                    // Success and failure both report back through the view model; the observer is
-                    // kept in its disposables.
-                    likeRequest.subscribe(observer);
-
-                    viewModel.disposables.add(observer);
-                }
-
-                SessionDetailBinding binding = (SessionDetailBinding) arg;
-                LikeView likeView = binding.ivLike;
-                Checks.notNullValue(likeView, "ivLike");
-                Boolean bool = binding.ivLike.liked;
-                // A null liked value counts as liked, so the icon is set to not liked. Otherwise
-                // the current value is inverted, with animation.
-                likeView.setLiked(!(bool != null ? bool.booleanValue() : true), true);
                 break;
             }
             case 15: {
@@ -459,120 +371,20 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 fragment.getViewModel().search("");
                 break;
             }
-            case 3: {
-                FeatureToggleViewModel viewModel = (FeatureToggleViewModel) ((FeatureToggleFragment) target).viewModel.getValue();
-                FeatureToggleItem item = (FeatureToggleItem) ((AdapterDelegateScope) arg).getItem();
-                Checks.notNullParam(item, "item");
-
-                // This is a flip. An enabled toggle is stored as FALSE and a disabled one as TRUE.
-                // The stored map is read, the entry for this toggle is replaced, and a new
-                // FeatureToggles is written. If nothing is stored yet, an empty map is used, so
-                // the result holds only this toggle.
-                if (item.enabled) {
-                    FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
-                    FeatureToggle feature = item.toggle;
-                    Checks.notNullParam(feature, "featureToggle");
-
-                    AppStorage appStorage = FeatureToggleManager.storage;
-                    StorageProperty featureToggleState = appStorage != null ? ((AppStorageImpl) appStorage).featureToggles() : null;
-                    FeatureToggles currentToggleState = featureToggleState != null ? (FeatureToggles) featureToggleState.get() : null;
-                    Map toggleData = currentToggleState != null ? currentToggleState.getToggles() : null;
-                    Map mutableMap = toggleData != null ? MapsKt.toMutableMap(toggleData) : new LinkedHashMap();
-
-                    mutableMap.put(feature, Boolean.FALSE);
-
-                    AppStorage appStorage2 = FeatureToggleManager.storage;
-                    // When storage is null or has no toggle property, nothing is written and the
-                    // flip is lost. The refresh steps below still run.
-                    if (appStorage2 != null) {
-                        StorageProperty state2 = ((AppStorageImpl) appStorage2).featureToggles();
-                        if (state2 != null) {
-                            state2.set(new FeatureToggles(mutableMap));
-                        }
-                    }
-                } else {
-                    FeatureToggleManager featureToggleManager2 = FeatureToggleManager.INSTANCE;
-                    FeatureToggle feature2 = item.toggle;
-                    Checks.notNullParam(feature2, "featureToggle");
-
-                    AppStorage appStorage3 = FeatureToggleManager.storage;
-                    StorageProperty featureToggleState2 = appStorage3 != null ? ((AppStorageImpl) appStorage3).featureToggles() : null;
-                    FeatureToggles currentToggleState2 = featureToggleState2 != null ? (FeatureToggles) featureToggleState2.get() : null;
-                    Map toggleData2 = currentToggleState2 != null ? currentToggleState2.getToggles() : null;
-                    Map mutableMap2 = toggleData2 != null ? MapsKt.toMutableMap(toggleData2) : new LinkedHashMap();
-
-                    mutableMap2.put(feature2, Boolean.TRUE);
-
-                    AppStorage appStorage4 = FeatureToggleManager.storage;
-                    if (appStorage4 != null) {
-                        StorageProperty state3 = ((AppStorageImpl) appStorage4).featureToggles();
-                        if (state3 != null) {
-                            state3.set(new FeatureToggles(mutableMap2));
-                        }
-                    }
-                }
-
-                FeatureToggle feature = item.toggle;
-                yb.b_2 disposables = viewModel.disposables;
-                KeyStorage dataStorage = viewModel.storage;
-                // After either direction, the product or session id refresh runs for the matching
-                // toggle. Both subscriptions are kept in the view model's disposables.
-                if (feature == FeatureToggle.SHOW_PRODUCT_ID) {
-                    CompletableSource productIdTask = RxExtensions.completableIoMain(((KeyStorageImpl) dataStorage).refreshProductIds());
-                    PreferenceLambda completeAction = new PreferenceLambda(6);
-                    ToggleLambda handler = ToggleLambda.PRODUCT_ID;
-                    ToggleConsumer errorConsumer = new ToggleConsumer(0, handler);
-                    CallbackObserver observer = new CallbackObserver(completeAction, errorConsumer);
-                    productIdTask.subscribe(observer);
-                    disposables.add(observer);
-                }
-                if (feature == FeatureToggle.SHOW_SESSION_ID) {
-                    CompletableSource sessionIdTask = RxExtensions.completableIoMain(((KeyStorageImpl) dataStorage).refreshSessionIds());
-                    PreferenceLambda completeAction2 = new PreferenceLambda(7);
-                    ToggleLambda handler2 = ToggleLambda.SESSION_ID;
-                    ToggleConsumer errorConsumer2 = new ToggleConsumer(1, handler2);
-                    CallbackObserver observer2 = new CallbackObserver(completeAction2, errorConsumer2);
-                    sessionIdTask.subscribe(observer2);
-                    disposables.add(observer2);
-                    break;
-                } else {
-                    break;
-                }
-            }
             case 13: {
-                RoutineAddViewModel viewModel = ((RoutineAddSessionFragment) target).getSharedViewModel();
+                AddSessionViewModel viewModel = ((RoutineAddSessionFragment) target).getViewModel();
 
                 Date currentDate = new Date();
                 // Whole days since startDate, truncated. For example, 36 hours elapsed gives 1. A
                 // startDate in the future gives a negative count.
-                int result = (int) TimeUnit.MILLISECONDS.toDays(currentDate.getTime() - ((RoutineAddState) viewModel.currentState()).startDate.getTime());
+                int result = (int) TimeUnit.MILLISECONDS.toDays(currentDate.getTime() - ((AddSessionState) viewModel.currentState()).startDate.getTime());
 
-                // Days are emitted before the items are reset, and the pager then returns to page
-                // 0.
-                viewModel.daysSubject.emit(result);
-                viewModel.itemsSubject.emit(RoutineAddViewModel.initialItems());
+                // Today's day index is selected before the visible days are reset to the first
+                // week (days 0 to 6), and the calendar then returns to its first column.
+                viewModel.selectedIndex.emit(result);
+                viewModel.dayRange.emit(new tuples.DateRange(0, 6));
 
-                ((ScheduleCalendarBinding) arg).calendarView.selectPage(0);
-                break;
-            }
-            case 17: {
-                WrapUpState state = (WrapUpState) target;
-                // With openProducts set, navigation uses the fixed action id. Otherwise the
-                // destination depends on WrapUpDirections.variant: 2 gives feedback, 3 gives
-                // products, and any other value gives routine.
-                if (state.openProducts) {
-                    RoutineWrapUpFragment fragment = (RoutineWrapUpFragment) arg;
-                    DirectionsFactory directionsFactory = WrapUpDirections.INSTANCE;
-                    AbsFragment.navigate(fragment, new ActionDirection(2131363214), null, 6);
-                } else {
-                    RoutineWrapUpFragment fragment2 = (RoutineWrapUpFragment) arg;
-                    ShowFeedbackEvent showFeedbackEvent = WrapUpDirections.INSTANCE.variant == 2
-                        ? new ToFeedbackDirections(null, null, false, false, null)
-                        : WrapUpDirections.INSTANCE.variant == 3
-                            ? new ToProductsDirections(null, null, false, false, null)
-                            : new ToRoutineDirections(null, null, false, false, null);
-                    AbsFragment.navigate(fragment2, showFeedbackEvent, null, 6);
-                }
+                ((ScheduleCalendarBinding) arg).calendarView.scrollToColumn(0);
                 break;
             }
             case 28: {
@@ -653,16 +465,6 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 }
                 break;
             }
-            case 11: {
-                ProductsViewModel viewModel = ((ProductsFragment) target).getViewModel();
-                int selectedTab = ((TabLayout) ((ProductsFragment) target).tabLayoutLazy.getValue()).getSelectedTabPosition();
-                int clickedTab = ((AdapterDelegateScope) arg).getBindingAdapterPosition();
-
-                // Both the currently selected tab and the clicked position are passed, so the
-                // reducer can compare them.
-                viewModel.updateState(new SelectionReducer(selectedTab, clickedTab, viewModel, 1));
-                break;
-            }
             default: {
                 ((ScanGalleryFragment) target).getViewModel().openItem((GalleryItem) ((AdapterDelegateScope) arg).getItem());
                 break;
@@ -672,7 +474,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
 
     @Override
     public final Object provide() {
-        // Kinds 0, 1, 4 and 16 build and return a value. Every other kind runs dispatch() for its
+        // Kinds 0, 1 and 4 build and return a value. Every other kind runs dispatch() for its
         // side effect and returns UnitValue.
         switch (kind) {
             case 0: {
@@ -733,32 +535,6 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 } else {
                     return ((HasDefaultViewModelProviderFactory) arg).getDefaultViewModelCreationExtras();
                 }
-            }
-            case 16: {
-                DiffCallback diffCallback = new DiffCallback(2);
-                Object sharedAdapter = DelegateAdapter.SHARED;
-
-                RecommendationView view = (RecommendationView) arg;
-                Context context = (Context) target;
-
-                // Two delegates: daily first, weekly second. Each click handler gets the view and
-                // context, with index 0 for daily and 1 for weekly.
-                DelegateAdapterItem[] delegateAdapters = new DelegateAdapterItem[] {
-                    new BindingAdapterItem(
-                        RecommendationMatcher.DAILY,
-                        new RecommendationBind(1),
-                        new RecommendationClick(view, context, 0),
-                        RecommendationInflater.DAILY
-                    ),
-                    new BindingAdapterItem(
-                        RecommendationMatcher.WEEKLY,
-                        new RecommendationBind(2),
-                        new RecommendationClick(view, context, 1),
-                        RecommendationInflater.WEEKLY
-                    )
-                };
-
-                return new DelegateListAdapter(diffCallback, new DelegateAdapter(delegateAdapters));
             }
             case 2: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
             default: {

@@ -127,6 +127,31 @@ public final class ZenvotoAnalytics {
         trackEvent(this, "buy_on_product_details", builder.build());
     }
 
+    /** A colour picked on the product page; the mats id is left out when the colour has none. */
+    public final void trackColorSelected(String productId, String colorName) {
+        MapBuilder builder = new MapBuilder<>();
+        AppStorage storage = UserState.storage;
+
+        if (storage == null) {
+            throw new IllegalStateException("UserState is not initialized");
+        }
+
+        PrefEntry userEntry = ((AppStorageImpl) storage).getUser2();
+        User user = userEntry != null ? (User) userEntry.get() : null;
+        String userId = user != null ? user.getIdentifier() : null;
+
+        if (userId != null) {
+            builder.put("user_id", userId);
+        }
+        if (productId != null) {
+            builder.put("matsId", productId);
+        }
+        if (colorName != null) {
+            builder.put("color_name", colorName);
+        }
+        trackEvent(this, "color_selected", builder.build());
+    }
+
     public final void trackBuyOnRecommendations(String productId) {
         MapBuilder builder = new MapBuilder<>();
         AppStorage storage = UserState.storage;

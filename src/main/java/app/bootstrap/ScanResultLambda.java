@@ -8,7 +8,7 @@ import com.belvaria.beauty.presentation.ui.scan.results.CircularGradientProgress
 import app.binding.ImageTextBinding4;
 import app.binding.ScanProgressBinding;
 import app.player.state.DispatchLambda;
-import app.progress.RoutineSummary;
+import app.progress.ScaledBitmap;
 import app.rx.util.ValueHolder;
 import app.sessions.list2.BindingAction;
 import app.sessions.list2.ClickListenerAdapter;
@@ -147,7 +147,7 @@ public final class ScanResultLambda extends Lambda implements Function1 {
     }
 
     private final void invoke(ValueHolder valueHolder) {
-        RoutineSummary summary = (RoutineSummary) valueHolder.value;
+        ScaledBitmap summary = (ScaledBitmap) valueHolder.value;
         // An empty holder is skipped and handler is not called.
         if (summary != null) {
             handler.invoke(summary);

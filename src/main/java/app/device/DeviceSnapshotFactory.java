@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.j_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +66,7 @@ public final class DeviceSnapshotFactory extends Lambda implements Function0 {
         long clockValue = ((Number) j_2.k(new ClockLambda(this.clock, 1), 0L)).longValue();
         long clockValue2 = ((Number) j_2.k(new ClockLambda(this.clock, 0), 0L)).longValue();
         this.sessions.getClass();
-        Map map = (Map) j_2.k(new SessionsLambda(this.sessions, 0), EmptyMap.INSTANCE);
+        Map map = (Map) j_2.k(new SessionsLambda(this.sessions, 0), MapsKt.emptyMap());
         ThermalState thermalState = (ThermalState) j_2.k(new SessionsLambda(this.sessions, 1), ThermalState.DEFAULT);
         this.devices.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;

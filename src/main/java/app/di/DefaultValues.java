@@ -6,4 +6,6 @@ public abstract class DefaultValues {
      */
     public static final NavigationDirections DEFAULT_SIZE = new NavigationDirections();
     public static final NavigationDirections DIRECTIONS = DEFAULT_SIZE;
+    /** The skin scan directions' companion. */
+    public static final ValueProvider current = new ValueProvider();
 }

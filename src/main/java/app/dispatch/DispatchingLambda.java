@@ -73,6 +73,8 @@ import fragmentnavigation.EntryObserver;
 import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function1;
 import app.inventory2.InventoryRepository;
+import app.inventory2.HideFeedbackEvent;
+import inventory.InventoryDiff;
 
 import io.reactivex.internal.operators.observable.L_2;
 
@@ -90,7 +92,6 @@ import kotlin.collections.n_2;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 
-import mappers.RoutineMappers;
 
 import routing.EqualityUtils;
 
@@ -100,28 +101,22 @@ import app.actions2.MultiActionFunction;
 import androidx.navigation.NavController;
 import navigation.QueryArgument;
 
-import newpassword.NewPasswordDirection;
-import newpassword.NewPasswordViewModel;
 
 import app.rx.util.ValueHolder;
 
 import app.product.ProductRepositoryImpl;
-import products.ProductsCombiner;
 
 import io.reactivex.Emitter;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import recognitiondebug.DeviceRecognitionAction;
 
-import recoverpassword.RecoverPasswordDirection;
 import recoverpassword.RecoverPasswordViewModel;
 
-import recoververification.RecoverVerificationViewModel;
 import recoververification.ToNewPasswordDirections;
 
 import app.debug.ProfileViewModel;
 
-import relays.EventRelay;
 
 import resourcenames.ResourceNameRecorder;
 import resourcenames.ResourceNames;
@@ -187,21 +182,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
 
     public final void onResult(Boolean bool) {
         switch (this.kind) {
-            case 25:
-                Intrinsics.checkNotNull(bool);
-                final RecoverVerificationViewModel viewModel = (RecoverVerificationViewModel) this.captured;
-                if (bool.booleanValue()) {
-                    EventRelay verifyRequests = viewModel.verifyRequests;
-                    String code = (String) viewModel.code.getValue();
-                    // A code that is still null is sent as an empty string, so the pair never
-                    // carries a null first element.
-                    String codeOrEmpty = code == null ? "" : code;
-                    String email = viewModel.email;
-                    verifyRequests.accept(new Pair(codeOrEmpty, email));
-                } else {
-                    viewModel.isCodeValid.setValue(Boolean.FALSE);
-                }
-                return;
             // Reached by kind 26; the Boolean is not read, so both true and false navigate onward.
             default:
                 AbsFragment.navigate$default((SignUpVerificationCodeFragment) this.captured, SignUpVerificationDirections.Companion.actionToNext(false), null, 6);
@@ -235,33 +215,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(th);
                 environmentsViewModel.handleError(th);
                 return;
-            case 19:
-                Intrinsics.checkNotNullParameter(th, "it");
-                Logger2.INSTANCE.error(th);
-                // Detected by substring in the message rather than by error code; a match
-                // navigates away and posts no error.
-                if (StringExtensions.contains(ApiErrorParser.parse(th).message, "USER_PASSWORD_IS_NOT_UNIQUE", false)) {
-                    ((NewPasswordViewModel) this.captured).navigate(NewPasswordDirection.PASSWORD_NOT_UNIQUE);
-                    return;
-                }
-                final NewPasswordViewModel newPasswordViewModel = (NewPasswordViewModel) this.captured;
-                newPasswordViewModel.getClass();
-                ApiErrorException error = ApiErrorParser.parse(th);
-                newPasswordViewModel.errors.postValue(error);
-                return;
-            case 20:
-                final RecoverPasswordViewModel recoverPasswordViewModel = (RecoverPasswordViewModel) this.captured;
-                // Parsed before the code check; the user-not-found code navigates, any other code
-                // is posted as an error.
-                ApiErrorException recoverError = ApiErrorParser.parse(th);
-                recoverPasswordViewModel.getClass();
-                if (Intrinsics.areEqual(recoverError.code, "USER_DOES_NOT_EXIST")) {
-                    recoverPasswordViewModel.navigate(RecoverPasswordDirection.USER_NOT_FOUND);
-                    return;
-                } else {
-                    recoverPasswordViewModel.errors.postValue(recoverError);
-                    return;
-                }
             case 21:
                 Pair[] pairs;
                 // Locale.ROOT keeps lowercasing independent of device language, so "INVALID_EMAIL"
@@ -370,51 +323,18 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 int capacity = StdlibHelpers.mapCapacity(kotlin.collections.k_2.K(colors, 10));
                 // map sized like a Kotlin associate: at least 16 buckets
                 Map quantities = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                // Insertion order follows the request's colors; a repeated color id keeps the last
-                // quantity.
+                // Insertion order follows the request's product lines; a repeated product keeps its
+                // last colour orders.
                 for (ProductColorsInventory inventory : (Iterable<ProductColorsInventory>) colors) {
-                    quantities.put(inventory.getColorId(), inventory.getQuantity());
+                    quantities.put(inventory.getProductId(), inventory.getColors());
                 }
-                Single update = inventoryRepository.updateInventory(request.getProductId(), quantities);
+                // The stored request is compared with the owned inventory; the diff decides below.
+                Single update = inventoryRepository.trackInventoryChanges(request.getSource(), quantities).map(changes -> InventoryDiff.of((HideFeedbackEvent) changes));
                 return new io.reactivex.internal.operators.single.k_2(update, new FunctionAdapter(1, new MultiActionFunction(7, inventoryRepository, request)), 0);
-            case 8:
-                // Storage and DAO are fetched from their providers on every call, not held between
-                // calls.
-                Boolean isLoggedIn = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(isLoggedIn, "isLoggedIn");
-                ProductRepositoryImpl productRepository = (ProductRepositoryImpl) this.captured;
-                AppStorage appStorage = (AppStorage) ((dagger.internal.b_2) productRepository.storageProvider).get();
-                AppStorageImpl appStorageImpl = (AppStorageImpl) appStorage;
-                io.reactivex.internal.operators.observable.u_2 productsStream = appStorageImpl.getProductsPreference().observe();
-                UserInventoryDao userInventoryDao = (UserInventoryDao) ((dagger.internal.b_2) productRepository.inventoryDaoProvider).get();
-                L_2 inventoryStream =  userInventoryDao.observeInventory();
-                AppStorage appStorage2 = (AppStorage) ((dagger.internal.b_2) productRepository.storageProvider).get();
-                AppStorageImpl appStorageImpl2 = (AppStorageImpl) appStorage2;
-                io.reactivex.internal.operators.observable.u_2 favoritesStream = appStorageImpl2.getFavoritesPreference().observe();
-                // isLoggedIn is fixed inside the combiner, so each new value builds a fresh
-                // combined stream.
-                ProductsCombiner combiner = new ProductsCombiner(productRepository, isLoggedIn);
-                return Observable.combineLatest(productsStream, inventoryStream, favoritesStream, new Function3Adapter(combiner, 2));
             case 9:
                 Intrinsics.checkNotNullParameter((Device) obj, "device");
                 ((io.reactivex.internal.operators.observable.n_2) (Emitter) this.captured).d((Device) obj);
                 return unit;
-            case 10:
-                RoutineWithSchedules routineWithSchedules = (RoutineWithSchedules) obj;
-                Intrinsics.checkNotNullParameter(routineWithSchedules, "it");
-                RoutineEntity routineEntity = (RoutineEntity) this.captured;
-                org.joda.time.format.DateTimeFormatter formatter = RoutineMappers.DATE_FORMATTER;
-                // Fresh maps per call keep lookups from one routine out of the next.
-                LinkedHashMap schedulesById = new LinkedHashMap<>();
-                LinkedHashMap stepsById = new LinkedHashMap<>();
-                Long startDate = routineEntity.startDate;
-                // A missing start or end date falls back to the current date.
-                Date start = startDate != null ? kotlin.reflect.j_2.h(startDate.longValue()) : kotlin.reflect.j_2.i(new Date());
-                Long endDate = routineEntity.endDate;
-                Date end = endDate != null ? kotlin.reflect.j_2.f(endDate.longValue()) : kotlin.reflect.j_2.g(new Date());
-                // The flag is true only when the routine spans exactly 7 days.
-                Routine.RoutineSchedules schedules = RoutineMappers.toSchedules(routineWithSchedules, routineEntity.id, routineWithSchedules.info.daysCount == 7, schedulesById, stepsById);
-                return new RoutineSingleDay(routineEntity.id, start, end, schedules, routineEntity.enabled, routineEntity.notificationsEnabled, routineEntity.archived);
             case 11:
                 Intrinsics.checkNotNullParameter((Map) obj, "it");
                 // A toggle missing from the map, or mapped to null or false, counts as off.
@@ -451,38 +371,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 17:
                 bindDelegate((AdapterDelegateScope)obj);
                 return unit;
-            case 18:
-                Intrinsics.checkNotNull((List) obj);
-                Iterable resourceIds = (Iterable) obj;
-                ResourceNameRecorder recorder = (ResourceNameRecorder) this.captured;
-                ArrayList names = new ArrayList();
-                // Items are read as Number, so a non-numeric element throws ClassCastException
-                // before lookup.
-                for (Object item : resourceIds) {
-                    int intValue = ((Number) item).intValue();
-                    Object resourceName;
-                    try {
-                        resourceName = recorder.context.getResources().getResourceName(intValue);
-                    } catch (Throwable th) {
-                        resourceName = StdlibHelpers.createFailure(th);
-                    }
-                    // Ids that cannot be resolved are dropped silently, not stored as null.
-                    if (resourceName instanceof ResultFailure) {
-                        resourceName = null;
-                    }
-                    String name = (String) resourceName;
-                    if (name != null) {
-                        names.add(name);
-                    }
-                }
-                ((AppStorageImpl) recorder.storage).getResourceNamesPreference().set(new ResourceNames(names));
-                return unit;
-            case 19:
-                handleError((Throwable) obj);
-                return unit;
-            case 20:
-                handleError((Throwable) obj);
-                return unit;
             case 21:
                 handleError((Throwable) obj);
                 return unit;
@@ -511,9 +399,6 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(code, "code");
                 EqualityUtils.navigate(navController, new ToNewPasswordDirections(email, code), null, null);
-                return unit;
-            case 25:
-                onResult((Boolean) obj);
                 return unit;
             case 26:
                 onResult((Boolean) obj);

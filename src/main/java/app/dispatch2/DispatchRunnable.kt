@@ -37,7 +37,6 @@ import app.products.ProductsFunctions
 import app.inventory.ProductQrScanAnalyzer
 import app.routine4.RoutineRepository2 as RoutineRepositoryImpl
 import app.rx.util.RxExtensions
-import app.scan.ScanValidationAnalyzer
 import app.ml.MlUtils
 import app.overlay.OverlayHolder
 import java.util.ArrayDeque
@@ -133,10 +132,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         selectorBuilder.C(1)
                         val cameraSelector = selectorBuilder.m()
 
-                        cameraProvider.f()
+                        cameraProvider.unbindAll()
                         try {
                             val viewLifecycle = fragment.viewLifecycleOwner
-                            cameraProvider.c(viewLifecycle, cameraSelector, preview, imageAnalysis)
+                            cameraProvider.bindToLifecycle(viewLifecycle, cameraSelector, preview, imageAnalysis.a)
                         } catch (e: IllegalArgumentException) {
                             Sc.b_2.a.d(e)
                         }
@@ -205,7 +204,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 if (!fragment.isFirstLoad) {
                     fragment.isFirstLoad = true
                     if (fragment.activity != null) {
-                        androidx.camera.core.d_2.a0(fragment.loader, ProductsFunctions.navigationTarget)
+                        androidx.camera.core.d_2.a0(fragment.loader, ProductsFunctions.confirmDialogContent)
                     }
                 }
             }
@@ -355,79 +354,6 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 infoParams.horizontalBias = chartView.firstSelectedX / chartView.measuredWidth
 
                 bgChartInfo.setLayoutParams(infoParams)
-            }
-
-            14 -> {
-                val fragment = target as ScanValidationFragment
-
-                val binding = fragment.binding as CameraScreenBinding?
-                if (binding != null) {
-                    val previewView = binding.previewView
-                    if (previewView != null && !fragment.cameraFutureLazy.value.isCancelled) {
-                        val cameraProvider = fragment.cameraFutureLazy.value.get()
-
-                        // Built and stored on the fragment first, so the same capture use case is
-                        // bound together with preview and analysis.
-                        val captureBuilder = x.d_2(1)
-                        captureBuilder.b.u(S_2.b, 0)
-                        captureBuilder.b.u(S_2.c, 2)
-                        fragment.imageCapture = captureBuilder.a()
-
-                        val resolutionStrategy = J.a_2()
-
-                        val resolutionSelector = J.b_2(resolutionStrategy, null, null, 0)
-
-                        val previewBuilder = com.google.mlkit.common.sdkinternal.b_2(6)
-                        val selectorOption = U_2.e0
-                        (previewBuilder.a as b0_2).u(selectorOption, resolutionSelector)
-                        previewBuilder.F(previewView.display.rotation)
-
-                        val preview = previewBuilder.A()
-
-                        val analysisBuilder = S2.b_2(5)
-                        (analysisBuilder.a as b0_2).u(selectorOption, resolutionSelector)
-
-                        val rotation = previewView.display.rotation
-                        (analysisBuilder.a as b0_2).u(U_2.U, rotation)
-                        (analysisBuilder.a as b0_2).u(Q_2.b, 0)
-                        (analysisBuilder.a as b0_2).u(Q_2.u, true)
-                        val analysisConfig = analysisBuilder.y()
-                        U_2.o(analysisConfig)
-
-                        val imageAnalysis = androidx.camera.core.F_2(analysisConfig)
-
-                        val scanAnalyzer = ScanValidationAnalyzer(fragment)
-                        imageAnalysis.D(fragment.cameraExecutor, scanAnalyzer)
-
-                        val selectorBuilder = Pc.e_2(4, null)
-                        // Passes 0 here, where kinds 3 and 7 pass 1.
-                        selectorBuilder.C(0)
-                        val cameraSelector = selectorBuilder.m()
-
-                        cameraProvider.unbindAll()
-
-                        try {
-                            val viewLifecycle = fragment.viewLifecycleOwner
-                            cameraProvider.bindToLifecycle(viewLifecycle, cameraSelector, preview, fragment.imageCapture, imageAnalysis.a)
-                        } catch (e: IllegalArgumentException) {
-                            Sc.b_2.a.d(e)
-                        }
-
-                        val surfaceProvider = (fragment.requireBinding() as CameraScreenBinding).previewView.surfaceProvider
-                        preview.setSurfaceProvider(surfaceProvider)
-
-                        // Read again through the nullable binding; the zoom image is cleared only
-                        // if the view still exists.
-                        val currentBinding = fragment.binding as CameraScreenBinding?
-                        if (currentBinding != null) {
-                            val zoomButton = currentBinding.zoomButton
-                            if (zoomButton != null) {
-                                zoomButton.setImageBitmap(null)
-                            }
-                        }
-                        return
-                    }
-                }
             }
 
             15 -> {

@@ -120,7 +120,8 @@ public final class FragmentActions extends Lambda implements Function0 {
                 ViewGroupInflater layoutInflater = ViewGroupInflater.INSTANCE;
                 definitions[0] = new BindingDelegate(bindingInflater, filter, callbacks, layoutInflater);
                 ItemDefinitionList definitionList = new ItemDefinitionList(definitions);
-                return new ConcatAdapter(config, definitionList);
+                // The photo details pager reads it as bb.c_2 (l shows a list, e.f the list shown).
+                return new bb.c_2(config, definitionList);
             }
             case 1:
                 performAction();

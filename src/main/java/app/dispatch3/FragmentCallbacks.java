@@ -68,7 +68,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                         b.handleBackPress();
                     } else {
                         int c = PhotoDetailsFragment.INITIAL_POSITION;
-                        ((ConcatAdapter) b.pagerAdapter.getValue()).setItems(photos);
+                        ((bb.c_2) b.pagerAdapter.getValue()).l(photos);
                         // The date labels are refreshed only after the adapter holds the new list.
                         PhotoDetailsFragment.updateDateLabels(b);
                     }

@@ -6,20 +6,21 @@ import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 
 import com.google.android.material.navigation.NavigationBarView;
 
+import app.util.DelegatingHolder;
+import main.MainNavListener;
+import navbar.NavigationBarHost;
+
 /**
  * MainActivity's answers to results and selections. The id selects which: 0 the end of the app
  * update flow (an update that did not go through is logged; the next start offers it again),
  * 1 the answer to the notification permission request (a refusal turns the app's notification
- * setting off, so that it is not asked again at every start), 2 a tab of the bottom navigation
- * (opens the tab's screen as the one screen on top of the graph's start, keeping each tab's state).
+ * setting off, so that it is not asked again at every start), 2 a tab of the bottom navigation.
  */
 public final class MainActivityCallback implements ActivityResultCallback<Object>, NavigationBarView.OnItemSelectedListener {
     private static final String TAG = "MainActivity";
@@ -52,20 +53,16 @@ public final class MainActivityCallback implements ActivityResultCallback<Object
         }
     }
 
+    /**
+     * Hands the selection on to the bar's menu callback (DelegatingHolder over the bar with
+     * MainNavListener): it logs the tab's analytics event and navigates with the tab animations,
+     * popping back to the graph's start. That callback answers as NavigationBarView's menu callback
+     * does (true when the selection was not taken), so its answer is inverted here.
+     */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        NavController navController = (NavController) activity.navControllerLazy.getValue();
-        NavOptions options = new NavOptions.Builder()
-                .setLaunchSingleTop(true)
-                .setRestoreState(true)
-                .setPopUpTo(navController.getGraph().getStartDestinationId(), false, true)
-                .build();
-        try {
-            navController.navigate(item.getItemId(), null, options);
-            return true;
-        } catch (IllegalArgumentException notInGraph) {
-            // A tab whose screen the current graph doesn't hold stays unselected.
-            return false;
-        }
+        NavigationBarHost bar = new NavigationBarHost();
+        bar.selectedListener = new MainNavListener(activity);
+        return !new DelegatingHolder(bar).onNavigationItemSelected(null, item);
     }
 }

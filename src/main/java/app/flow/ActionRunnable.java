@@ -58,8 +58,6 @@ import app.rx.CallbackDisposable;
 import profile.changepassword.ChangePasswordEvent;
 import profile.changepassword.ChangePasswordViewModel;
 import profile.settings.ProfileDetailViewModel;
-import profile.settings.SettingsAction;
-import profile.settings.SettingsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import ui.profile.country.CountryViewModel;
@@ -235,14 +233,10 @@ public final class ActionRunnable implements Action {
             case 21:
                 DalroTixViewModel dalroTixViewModel = (DalroTixViewModel) this.target;
                 Intrinsics.checkNotNullParameter(dalroTixViewModel, "this$0");
-                // START is dispatched before the progress check runs.
-                dalroTixViewModel.dispatch(ProgressDelegate.START);
+                // START is dispatched before the progress check runs: the start item reducer
+                // (ProgressDelegate has no START; the latest-date reducer sets the start span).
+                dalroTixViewModel.dispatch(ProgressDelegate.latestDateReducer);
                 dalroTixViewModel.checkProgress();
-                return;
-            case 22:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
-                settingsViewModel.dispatch(new SettingsAction(settingsViewModel, 3));
                 return;
             default:
                 ProfileDetailViewModel profileDetailViewModel = (ProfileDetailViewModel) this.target;

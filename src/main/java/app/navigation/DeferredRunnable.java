@@ -50,7 +50,7 @@ public final class DeferredRunnable implements Runnable {
                     CenterSnapHelper snapHelper = (CenterSnapHelper) callback;
                     RecyclerView rvThisWeek = binding.recyclerView;
                     // Places the item at the position in the horizontal centre of the list.
-                    manager.j1(retryCount, (rvThisWeek.getWidth() - rvThisWeek.getChildAt(0).getWidth()) / 2 - Dimensions.dpToPx(8));
+                    manager.scrollToPositionWithOffset(retryCount, (rvThisWeek.getWidth() - rvThisWeek.getChildAt(0).getWidth()) / 2 - Dimensions.dpToPx(8));
                     // Posting delays the snap-helper step until after the scroll has been applied.
                     rvThisWeek.post(new com.zenvoto.predict.a_2(21, snapHelper, manager));
                     return;

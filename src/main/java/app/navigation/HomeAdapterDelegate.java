@@ -13,7 +13,7 @@ import app.di.DefaultValues;
 import app.di.ToDalroTixAction;
 import app.di.ValueProvider;
 import app.directions.HomeDirections;
-import app.glide.ImageVersionKey;
+import cache.SignatureKey;
 import app.images.ImageLoading;
 import app.ml.MlUtils;
 import app.productdetails.SpacingItemDecoration;
@@ -81,14 +81,14 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivFeatureProduct");
             Product product = productItem.product;
             // The image id comes from the ProductItem id, not from the product. The image-modified
-            // date is wrapped in an ImageVersionKey for the request.
+            // date is wrapped in a SignatureKey for the request.
             String valueOf = String.valueOf(productItem.id);
             long defaultColorId = product.getDefaultColorId();
             String valueOf2 = String.valueOf(product.getImageModifiedDate());
             Intrinsics.checkNotNullParameter(valueOf, "id");
             Uri uri = ImageLoading.buildImageUri(valueOf, ImageType.FEATURED_PRODUCT, null, null, null, defaultColorId, null, 92);
             ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(shapeableImageView.getContext()
-                    .getApplicationContext()).o(uri).b()).t(new ImageVersionKey(valueOf2))).H(shapeableImageView);
+                    .getApplicationContext()).o(uri).b()).t(new SignatureKey(valueOf2))).H(shapeableImageView);
             ConstraintLayout root = recyclerListBinding4.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The root click goes to ActionHandler type 8 and captures this productItem.
@@ -139,11 +139,11 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFeatured");
                 CenterZoomLayoutManager centerZoomLayoutManager = new CenterZoomLayoutManager(contextRequireContext, recyclerView, FunctionSwitch.noOpIntAction);
                 RecyclerView recyclerView2 = recyclerListBinding42.recyclerView;
-                centerSnapHelper.attachTo(recyclerView2);
+                centerSnapHelper.attachToRecyclerView(recyclerView2);
                 recyclerView2.setLayoutManager(centerZoomLayoutManager);
                 // 16 dp converted to pixels for the item spacing.
                 int spacing = MlUtils.dpToPxInt(16);
-                recyclerView2.i(new SpacingItemDecoration(spacing, 1));
+                recyclerView2.addItemDecoration(new SpacingItemDecoration(spacing, 1));
                 recyclerView2.setItemAnimator(null);
                 recyclerView2.setAdapter((ConcatAdapter) homeFragment.lazyLayoutHelper.getValue());
                 dVar.bind(new StateObserver(dVar, homeFragment, centerSnapHelper, centerZoomLayoutManager, 1));
@@ -159,7 +159,7 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
                 recyclerListBinding32.recyclerList.setAdapter(concatAdapter);
                 TextView textView = recyclerListBinding32.titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "btnSeeAll");
-                ClickBinder.setOnClick(homeFragment, textView, new ProgressAction(homeFragment));
+                ClickBinder.setOnClick(homeFragment, textView, new OpenFavoritesAction(homeFragment));
                 dVar.bind(new HomeListBinder(homeFragment, dVar));
                 break;
             case 5:
@@ -167,10 +167,10 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
                 CardItemBinding2 cardItemBinding2 = (CardItemBinding2) dVar.binding;
                 LikeView likeView = cardItemBinding2.likeView;
                 Intrinsics.checkNotNullExpressionValue(likeView, "ivLike");
-                ClickBinder.setOnClick(homeFragment, likeView, new PrefAdapter(0, homeFragment, dVar));
+                ClickBinder.setOnClick(homeFragment, likeView, new HomeItemActions(0, homeFragment, dVar));
                 MaterialCardView materialCardView = cardItemBinding2.root;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "getRoot(...)");
-                ClickBinder.setOnClick(homeFragment, materialCardView, new PrefAdapter(1, homeFragment, dVar));
+                ClickBinder.setOnClick(homeFragment, materialCardView, new HomeItemActions(1, homeFragment, dVar));
                 LikeView likeView2 = cardItemBinding2.likeView;
                 Intrinsics.checkNotNullExpressionValue(likeView2, "ivLike");
                 // The like button is visible only for verified users (0 = VISIBLE, 8 = GONE). The

@@ -22,9 +22,9 @@ import app.ui.BaseViewModel;
 public final class HomeItemActions extends cc.j_2 implements bc.a_2 {
     public final int variant;
     public final HomeFragment $fragment;
-    public final cb.b_2 $stateHolder;
+    public final ui.adapter.AdapterDelegateScope $stateHolder;
 
-    public HomeItemActions(int variant, HomeFragment fragment, cb.b_2 stateHolder) {
+    public HomeItemActions(int variant, HomeFragment fragment, ui.adapter.AdapterDelegateScope stateHolder) {
         super(0);
         this.variant = variant;
         this.$fragment = fragment;
@@ -34,7 +34,7 @@ public final class HomeItemActions extends cc.j_2 implements bc.a_2 {
     public final void perform() {
         int variant = this.variant;
         HomeFragment fragment = this.$fragment;
-        cb.b_2 stateHolder = this.$stateHolder;
+        ui.adapter.AdapterDelegateScope stateHolder = this.$stateHolder;
         switch (variant) {
             case 0:
                 {
@@ -71,7 +71,7 @@ public final class HomeItemActions extends cc.j_2 implements bc.a_2 {
                     RecyclerView rvFeaturedProducts = fragment.rvFeaturedProducts;
                     RecyclerView.LayoutManager layoutManager = rvFeaturedProducts.getLayoutManager();
                     CenterZoomLayoutManager manager;
-                    // Any other layout manager leaves manager null, so the tap always takes the k0
+                    // Any other layout manager leaves manager null, so the tap always takes the scroll
                     // branch.
                     if (layoutManager instanceof CenterZoomLayoutManager) {
                         manager = (CenterZoomLayoutManager) layoutManager;
@@ -79,14 +79,14 @@ public final class HomeItemActions extends cc.j_2 implements bc.a_2 {
                         manager = null;
                     }
                     // A match with the centred position opens the product with the source
-                    // "featured". Otherwise k0 is called with the same value.
+                    // "featured". Otherwise the list scrolls to it.
                     if (manager != null && manager.centeredPosition == stateHolder.c()) {
                         BaseViewModel viewModel = fragment.getViewModel();
                         ProductItem product = (ProductItem) stateHolder.v();
                         viewModel.navigate(new ProductDetails(product.product, product.colorId, product.maxColorOrder, "featured"));
                     } else {
                         RecyclerView featuredProducts = fragment.rvFeaturedProducts;
-                        featuredProducts.k0(stateHolder.c());
+                        featuredProducts.smoothScrollToPosition(stateHolder.c());
                     }
                     return;
                 }

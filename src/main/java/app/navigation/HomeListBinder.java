@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
     public final int variant;
-    public final cb.b_2 $stateHolder;
+    public final ui.adapter.AdapterDelegateScope $stateHolder;
     public final HomeFragment $fragment;
 
-    public HomeListBinder(int variant, HomeFragment fragment, cb.b_2 stateHolder) {
+    public HomeListBinder(int variant, HomeFragment fragment, ui.adapter.AdapterDelegateScope stateHolder) {
         super(1);
         this.variant = variant;
         this.$stateHolder = stateHolder;
@@ -34,7 +34,7 @@ public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
     /**
      * This constructor always uses variant 2.
      */
-    public HomeListBinder(HomeFragment fragment, cb.b_2 stateHolder) {
+    public HomeListBinder(HomeFragment fragment, ui.adapter.AdapterDelegateScope stateHolder) {
         super(1);
         this.variant = 2;
         this.$fragment = fragment;
@@ -44,7 +44,7 @@ public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
     public final void bind(List list) {
         int variant = this.variant;
         HomeFragment fragment = this.$fragment;
-        cb.b_2 stateHolder = this.$stateHolder;
+        ui.adapter.AdapterDelegateScope stateHolder = this.$stateHolder;
         // Variant 1 never reaches bind, because invoke handles it separately.
         switch (variant) {
             case 0:
@@ -89,7 +89,7 @@ public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
                 {
                     // This variant receives a position instead of a list.
                     int position = ((Number) o).intValue();
-                    cb.b_2 stateHolder = this.$stateHolder;
+                    ui.adapter.AdapterDelegateScope stateHolder = this.$stateHolder;
                     HomeAdapterDelegate.bindFeaturedProduct(position, this.$fragment, stateHolder);
                     return unit;
                 }

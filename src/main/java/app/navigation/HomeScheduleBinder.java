@@ -24,12 +24,12 @@ import java.util.List;
  * and the licence image, so every other view keeps what it showed last.
  */
 public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
-    public final cb.b_2 $stateHolder;
+    public final ui.adapter.AdapterDelegateScope $stateHolder;
     public final HomeScheduleBinding $this_apply;
     public final HomeFragment $fragment;
     public final cc.r_2 $scrollState;
 
-    public HomeScheduleBinder(cb.b_2 stateHolder, HomeScheduleBinding binding, HomeFragment fragment, cc.r_2 scrollState) {
+    public HomeScheduleBinder(ui.adapter.AdapterDelegateScope stateHolder, HomeScheduleBinding binding, HomeFragment fragment, cc.r_2 scrollState) {
         super(1);
         this.$stateHolder = stateHolder;
         this.$this_apply = binding;
@@ -39,7 +39,7 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        cb.b_2 stateHolder = this.$stateHolder;
+        ui.adapter.AdapterDelegateScope stateHolder = this.$stateHolder;
         boolean empty = ((SessionsState) stateHolder.v()).empty;
         Object lowest = null;
         HomeScheduleBinding binding = this.$this_apply;
@@ -162,7 +162,7 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
                         Session.SessionProduct product = (Session.SessionProduct) lowest;
                         if (product != null) {
                             ImageView ivLicence = binding.ivLicence;
-                            ImageLoading.loadLicenseImage(ivLicence, product.getProduct().getId(), product.getProduct().getBrand().getId(), LicenseType.HOME_SCREEN_OVERLAY);
+                            ImageLoading.loadLicenseImage(ivLicence, product.getProduct().getId(), product.getProduct().getDesignLine().getName(), LicenseType.HOME_SCREEN_OVERLAY);
                         }
                     }
                 }

@@ -1,9 +1,8 @@
 package app.navigation;
 
 import app.bootstrap.UserState;
-import app.config.RemoteConfig;
-import app.configvalue.ConfigValue;
-import app.configvalue.impl.ConfigValueImpl;
+import c8.CollectionUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -23,9 +22,9 @@ import org.joda.time.LocalDate;
  * in milliseconds, skin scan event flag, progress route flag, What's New flag.
  */
 public final class HomeStateBuilder extends Lambda implements Function6 {
-    public final QuickAccessModel store;
+    public final HomeViewModel store;
 
-    public HomeStateBuilder(QuickAccessModel quickAccessModel) {
+    public HomeStateBuilder(HomeViewModel quickAccessModel) {
         super(6);
         this.store = quickAccessModel;
     }
@@ -38,7 +37,7 @@ public final class HomeStateBuilder extends Lambda implements Function6 {
         boolean booleanValue2 = ((Boolean) obj4).booleanValue();
         boolean booleanValue3 = ((Boolean) obj5).booleanValue();
         boolean booleanValue4 = ((Boolean) obj6).booleanValue();
-        QuickAccessModel quickAccessModel = this.store;
+        HomeViewModel quickAccessModel = this.store;
         ArrayList arrayList = new ArrayList();
         // Whole days from the last scan date to today. Example: with limit 7, a scan 8 days ago
         // gives 8 > 7 and is due; a scan exactly 7 days ago is not yet due.
@@ -48,8 +47,8 @@ public final class HomeStateBuilder extends Lambda implements Function6 {
         // A timestamp of 0 always counts as due and skips the config lookup. A missing or null
         // config value falls back to 7.
         if (longValue != 0) {
-            ConfigValue configValue = (ConfigValue) RemoteConfig.getInstance().getAll().get("dalroTixLimitDays");
-            Long limitDays = configValue != null ? ((ConfigValueImpl) configValue).asLong() : null;
+            FirebaseRemoteConfigValue configValue = (FirebaseRemoteConfigValue) CollectionUtils.getSettings().getAll().get("dalroTixLimitDays");
+            Long limitDays = configValue != null ? configValue.asLong() : null;
             z = days > (limitDays != null ? (int) limitDays.longValue() : 7);
         } else {
             z = true;
@@ -60,14 +59,14 @@ public final class HomeStateBuilder extends Lambda implements Function6 {
             arrayList.add(CreateProfileBadge.createProfile);
         }
         arrayList.add(new WhatsNewItem(booleanValue4));
-        arrayList.add(new DalroTixItem(booleanValue2 && isPlaceholder ? PlaceholderDalroTixEvent.INSTANCE : DalroTixEvent.INSTANCE));
+        arrayList.add(new DalroTixItem(booleanValue2 && isPlaceholder ? GoToDalroTixOnboarding.INSTANCE : GoToDalroTix.INSTANCE));
         arrayList.add(new UserDeviceItem(booleanValue ? R.string.user_skintype_done_check : R.string.user_skintype_done_check_new));
         // i1 is 1 only when the consent-shown value is exactly FALSE and no agreement date is
         // saved. A null value counts as shown.
         int i1 = !Intrinsics.areEqual(((AppStorageImpl) quickAccessModel.appStorage).getProgressTrackingConsentWasShown2().get(), Boolean.FALSE) || user.getDateOfSaveDalroTixAgreement() != null ? 0 : 1;
         // Placeholder users get DalroTixResultAction or PlayerViewModel depending on the fifth
         // argument; other users are routed by i1.
-        NavigationEvent navigationEvent = booleanValue3 && isPlaceholder ? DalroTixResultAction.INSTANCE : !booleanValue3 && isPlaceholder ? PlayerViewModel.INSTANCE : i1 != 0 ? ProcessDoneEvent.INSTANCE : ProcessFaceEvent.INSTANCE;
+        NavigationEvent navigationEvent = booleanValue3 && isPlaceholder ? GoToProgressOnboarding.INSTANCE : !booleanValue3 && isPlaceholder ? GoToProgressSetup.INSTANCE : i1 != 0 ? GoToProgressConsent.INSTANCE : GoToProgressOverview.INSTANCE;
         arrayList.add(new SkinProgressItem(navigationEvent, z));
         arrayList.add(AchievementBadge.achievement);
         return new QuickAccessState(arrayList);

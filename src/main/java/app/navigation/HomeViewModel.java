@@ -16,6 +16,8 @@ import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 import app.beauty.prefetch.UpdateAppDataRepository;
 import functions.ConsumerAdapter;
+import functions.FunctionWrapper;
+import adapters.CombinerAdapter;
 import app.combine.ArrayCombiner;
 import app.compat.CombinerBridge;
 import app.routine4.MapperAdapter;
@@ -24,10 +26,10 @@ import app.routine4.RoutineRepository2;
 import app.routine4.RoutineScheduleLoader;
 import app.inventory2.InventoryMappers;
 import app.inventory2.UserInventoryRepository;
-import app.inventory2.UserInventoryRepositoryImpl;
+import app.inventory2.InventoryRepository;
 import sessions.SessionMappers;
 import sessions.SessionsRepository;
-import sessions.SessionsRepositoryImpl;
+import sessions.SessionRepositoryImpl;
 import app.product.ProductRepository;
 import app.profile.BadgeFunctionAdapter;
 import app.recommendations.RecommendationsRepository;
@@ -115,7 +117,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.observable.u_2 position = positionSubject.k();
 
         // Favorite sessions, reloaded whenever any of the related tables changes
-        SessionInventoryDao sessionsDao = (SessionInventoryDao) ((dagger.internal.b_2) ((SessionsRepositoryImpl) sessionsRepository).sessionsDaoProvider).get();
+        SessionInventoryDao sessionsDao = (SessionInventoryDao) ((dagger.internal.b_2) ((SessionRepositoryImpl) sessionsRepository).sessionInventoryDaoProvider).get();
         // Rows still marked PENDING_ADD are returned alongside FAVORITE rows, so they show up as
         // favorites too.
         m2.y_2 favoritesQuery = m2.y_2.g(0,
@@ -133,14 +135,14 @@ public final class HomeViewModel extends BaseViewModel2 {
                 favoritesAdapter, 1);
 
         Ob.b_2 featuredProducts = (Ob.b_2) recommendationsRepository.featuredProducts.getValue();
-        UserInventoryRepositoryImpl inventoryRepository = (UserInventoryRepositoryImpl) userInventoryRepository;
-        wb.h_2 inventory = inventoryRepository.observeInventory();
+        InventoryRepository inventoryRepository = (InventoryRepository) userInventoryRepository;
+        io.reactivex.Observable inventory = inventoryRepository.observeInventory();
         HomeViewModelCombiner featuredCombiner = HomeViewModelCombiner.FEATURED_PRODUCTS;
         wb.h_2 featured = wb.h_2.g(featuredProducts, inventory, new androidx.fragment.app.Q_2(featuredCombiner, 17));
 
         // Each consumer gets its own observeInventory() stream instead of sharing the one built
         // for featured products.
-        wb.h_2 inventoryForState = inventoryRepository.observeInventory();
+        io.reactivex.Observable inventoryForState = inventoryRepository.observeInventory();
         InventoryMappers inventoryMapper = InventoryMappers.INVENTORY;
         LambdaAdapter inventoryAdapter = new LambdaAdapter(17, inventoryMapper);
         io.reactivex.internal.operators.observable.S_2 inventoryItems = new io.reactivex.internal.operators.observable.S_2(inventoryForState,
@@ -154,11 +156,11 @@ public final class HomeViewModel extends BaseViewModel2 {
 
         // Inputs for the tutorial and tips state
         wb.h_2 userStatusForTips = observeUserStatus();
-        wb.h_2 inventoryForTips = inventoryRepository.observeInventory();
+        io.reactivex.Observable inventoryForTips = inventoryRepository.observeInventory();
         LambdaAdapter inventoryAdapterForTips = new LambdaAdapter(17, inventoryMapper);
         io.reactivex.internal.operators.observable.S_2 inventoryItemsForTips = new io.reactivex.internal.operators.observable.S_2(inventoryForTips,
                 inventoryAdapterForTips, 1);
-        io.reactivex.internal.operators.observable.u_2 homeSettings = Preference.observeNullable(storage.getHomeSettings2()).k();
+        io.reactivex.internal.operators.observable.u_2 homeSettings = Preference.observeNullable(storage.getLastDalroTixDate2()).k();
         io.reactivex.internal.operators.observable.u_2 showDalroTixTutorial = storage.getShowDalroTixTutorial2().observeValue(defaultTrue).k();
         io.reactivex.internal.operators.observable.u_2 showProgressTutorial = storage.getShowProgressTutorial2().observeValue(defaultTrue).k();
         ProfileRepositoryImpl profileRepositoryImpl = (ProfileRepositoryImpl) profileRepository;
@@ -184,7 +186,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         wb.h_2 homeState = wb.h_2.e(new ArrayCombiner(combinerBridge, 15), wb.c_2.a, userStatus, activeRoutines, position,
                 favorites, featured, timesOfDaySubject, inventoryItems, showHomeTutorial, distinctTips);
 
-        wb.h_2 trackedState = track(RxExtensions.ioToMain(homeState));
+        wb.h_2 trackedState = (wb.h_2) track(RxExtensions.ioToMain(homeState));
         e2.x_2 onState = new e2.x_2(27, this, traceWrapper);
         ConsumerAdapter onStateNext = new ConsumerAdapter(22, onState);
         HomeViewModelAction onStateErrorAction = new HomeViewModelAction(this, 0);
@@ -233,7 +235,7 @@ public final class HomeViewModel extends BaseViewModel2 {
             Routine.RoutineScheduleSessions routineScheduleSessions = (Routine.RoutineScheduleSessions) it.next();
             // The first session in list order for this time of day that is neither completed nor
             // skipped wins.
-            if (routineScheduleSessions.getTimesOfDay() == timesOfDay && !routineScheduleSessions.isCompleted() && !routineScheduleSessions.isSkipped()) {
+            if (routineScheduleSessions.getDayPosition() == timesOfDay && !routineScheduleSessions.isCompleted() && !routineScheduleSessions.isLocked()) {
                 break;
             }
             i++;
@@ -284,7 +286,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         if (storage == null) {
             throw new IllegalStateException("Try to get user status before UserState isn't initialized");
         }
-        io.reactivex.internal.operators.observable.u_2 userStatus = ((AppStorageImpl) storage).getUserStatus2().observe();
+        io.reactivex.internal.operators.observable.u_2 userStatus = ((AppStorageImpl) storage).getAccessToken2().observe();
         AppStorage storage2 = UserState.storage;
         io.reactivex.internal.operators.observable.u_2 user = ((AppStorageImpl) storage2).getUser2().observe();
         VerifiedUserCheck verifiedUserCheck = VerifiedUserCheck.INSTANCE;

@@ -10,6 +10,8 @@ import com.belvaria.beauty.domain.dto.RoutineSingleDay;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
+import home.ProgressAction;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

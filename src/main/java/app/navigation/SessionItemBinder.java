@@ -13,10 +13,10 @@ import com.belvaria.beauty.domain.dto.images.ImageSize;
  * Fills a session card from the Session in stateHolder. The argument passed to invoke is ignored.
  */
 public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
-    public final cb.b_2 $stateHolder;
+    public final ui.adapter.AdapterDelegateScope $stateHolder;
     public final CardItemBinding2 $this_apply;
 
-    public SessionItemBinder(cb.b_2 stateHolder, CardItemBinding2 binding) {
+    public SessionItemBinder(ui.adapter.AdapterDelegateScope stateHolder, CardItemBinding2 binding) {
         super(1);
         this.$stateHolder = stateHolder;
         this.$this_apply = binding;

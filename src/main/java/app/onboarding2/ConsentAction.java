@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import observers.CallbackDisposable;
-import reactive.AsyncSource;
+import io.reactivex.Completable;
 
 /**
  * Kind 0 refreshes the profile through the onboarding view model. Any other kind navigates to the
@@ -49,7 +49,7 @@ public final class ConsentAction extends Lambda implements Function0 {
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) progressOverviewConsentFragment.getViewModel();
                 // The view model wraps the refresh before anything subscribes, so the returned
                 // source is the one observed here.
-                AsyncSource source = onboardingViewModel.execute(RxExtensions.completableIoMain(((ProfileRepositoryImpl) onboardingViewModel.profileRepository).loadProfileSync(true, true)));
+                Completable source = (Completable) onboardingViewModel.execute(RxExtensions.completableIoMain(((ProfileRepositoryImpl) onboardingViewModel.profileRepository).loadProfileSync(true, true)));
                 CallbackDisposable observer = new CallbackDisposable(new ActionRunnable(onboardingViewModel, 15), new SessionEditCallback(14, new ActionLambda(onboardingViewModel, 10)));
                 source.subscribe(observer);
                 // The observer is added after subscribe, so the collection holds the live

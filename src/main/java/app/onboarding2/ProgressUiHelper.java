@@ -23,15 +23,10 @@ import app.sessions.list2.SessionsListTypeMatcher;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
 import com.belvaria.beauty.presentation.view.custom.ChartView;
-import com.google.android.gms.internal.measurement.zzng;
-import com.google.android.gms.internal.measurement.zznx;
-import com.google.android.gms.internal.measurement.zzpn;
-import com.google.android.gms.internal.measurement.zzpt;
-import com.google.android.gms.measurement.internal.D_2;
 import content.ContextColors;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
-import fonts.ThreadLocalHolder;
+import res.ThreadLocalHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +56,7 @@ import java.util.Locale;
  * The public, mutable kind field selects the behaviour of most instance methods. The static
  * methods ignore it.
  */
-public final class ProgressUiHelper implements ResourceFactory, D_2 {
+public final class ProgressUiHelper implements ResourceFactory {
     public int kind;
     /** The second constructor argument: the video onboarding reads it from OnboardingDefaults (0 goes home by HomeNavigation). */
     public int variant;
@@ -147,7 +142,7 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
             case 6:
                 Object emptyDefinitions = ItemDefinitionList.EMPTY;
                 ItemDefinition[] definitions = new ItemDefinition[1];
-                definitions[0] = new BindingDelegate(SessionsItemMatcher.SECOND, new SessionsListTypeMatcher(1), new ScanResultLambda(2, function1), SessionsListLambda.SECOND);
+                definitions[0] = new BindingDelegate(SessionsItemMatcher.SECOND, new SessionsListTypeMatcher(1), new ScanResultLambda(2, function1), SessionsListLambda.inflateChipItem);
                 ItemDefinitionList itemDefinitionList = new ItemDefinitionList(definitions);
                 progressOverviewDefinitions = itemDefinitionList;
                 break;
@@ -200,39 +195,6 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
         return next;
     }
 
-    /**
-     * Kinds 24 to 28 each return their own value. Any other kind, including 0, takes the default
-     * branch.
-     */
-    @Override
-    public final Object zza() {
-        switch(kind){
-
-            case 24: {
-                List list = com.google.android.gms.measurement.internal.v_2.a;
-                return zzng.zza();
-            }
-            case 25: {
-                List list2 = com.google.android.gms.measurement.internal.v_2.a;
-                return zzpn.zzk();
-            }
-            case 26: {
-                List list3 = com.google.android.gms.measurement.internal.v_2.a;
-                return zzpn.zzj();
-            }
-            case 27: {
-                List list4 = com.google.android.gms.measurement.internal.v_2.a;
-                return zzpn.zzl();
-            }
-            case 28:
-                return zzpt.zza();
-            default: {
-                List list5 = com.google.android.gms.measurement.internal.v_2.a;
-                return zznx.zzc();
-            }
-
-        }
-    }
     /**
      * Maps levels 0 to 4 to their labels. A null or any other level gives null, which callers
      * treat as having no label.
@@ -415,7 +377,7 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
         ItemDefinitionList progressOverviewDefinitions;
         Object emptyDefinitions = ItemDefinitionList.EMPTY;
         ItemDefinition[] definitions = new ItemDefinition[1];
-        definitions[0] = new BindingDelegate(SessionsItemMatcher.INSTANCE, new SessionsListTypeMatcher(0), new ScanResultLambda(1, function1), SessionsListLambda.INSTANCE);
+        definitions[0] = new BindingDelegate(SessionsItemMatcher.INSTANCE, new SessionsListTypeMatcher(0), new ScanResultLambda(1, function1), SessionsListLambda.inflateSectionTitle);
         ItemDefinitionList itemDefinitionList = new ItemDefinitionList(definitions);
         progressOverviewDefinitions = itemDefinitionList;
         return progressOverviewDefinitions;
@@ -441,7 +403,7 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
         ItemDefinitionList progressOverviewDefinitions;
             Object emptyDefinitions = ItemDefinitionList.EMPTY;
             ItemDefinition[] definitions = new ItemDefinition[1];
-            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterU1, new TypeMatcher(0), new ItemClickBinder(function2, 0), FunctionSwitch.inflaterOne);
+            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterText, new TypeMatcher(0), new ItemClickBinder(function2, 0), FunctionSwitch.inflaterOne);
             ItemDefinitionList itemDefinitionList = new ItemDefinitionList(definitions);
         progressOverviewDefinitions = itemDefinitionList;
         return progressOverviewDefinitions;
@@ -451,7 +413,7 @@ public final class ProgressUiHelper implements ResourceFactory, D_2 {
         ItemDefinitionList progressOverviewDefinitions;
             Object emptyDefinitions = ItemDefinitionList.EMPTY;
             ItemDefinition[] definitions = new ItemDefinition[1];
-            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterX1, new TypeMatcher(1), new ItemClickBinder(function2, 1), FunctionSwitch.inflaterTwo);
+            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterScanProgress, new TypeMatcher(1), new ItemClickBinder(function2, 1), FunctionSwitch.inflaterTwo);
             ItemDefinitionList itemDefinitionList = new ItemDefinitionList(definitions);
         progressOverviewDefinitions = itemDefinitionList;
         return progressOverviewDefinitions;

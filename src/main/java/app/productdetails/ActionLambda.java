@@ -1,6 +1,5 @@
 package app.productdetails;
 
-import app.actions.IndexedCallback;
 import ui.adapter.AdapterDelegateScope;
 import app.analytics.ZenvotoAnalytics;
 import app.analytics.FirebaseShopAnalytics;
@@ -18,15 +17,12 @@ import stdlib.StdlibHelpers;
 import kotlin.collections.ArraysKt;
 import beauty.sync.BeautySyncUtils;
 import app.compare.ProductComparator;
-import app.core.AppFlags;
+import app.parcel2.AppFlags;
 import app.bootstrap.FeatureToggleManager;
 import app.bootstrap.TraceWrapper;
 import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 import app.ml.MlUtils;
-import app.filterproducts.FilterProductsState;
-import app.filterproducts.FilterProductsViewModel;
-import app.handlers.IndexedHandler;
 import ui.adapter.AdapterDelegateScope;
 import app.images.ImageLoading;
 import app.indices.IndexOverflow;
@@ -43,14 +39,9 @@ import app.home.viewmodel.ProductListItem;
 import app.home.viewmodel.BaseRecommendationViewModel;
 import app.home.viewmodel.BaseRecommendationViewModel;
 import app.home.viewmodel.ShopButtonItem;
-import app.reducers.IndexedReducer;
-import app.repository.ColorOrderRepository;
-import app.repository.ColorOrderRepositoryImpl;
-import app.repository.ColorOrdersUpdate;
+import app.inventory2.InventoryRepository;
 import kotlin.Unit;
 import app.routine.NoProductAction;
-import app.routine.RoutineFragmentAction;
-import app.routine.RoutineLambdas;
 import app.routine.RoutineState;
 import app.routine.ShowFeedbackEvent;
 import app.routine.RoutineViewModel;
@@ -58,10 +49,6 @@ import app.routine.SessionPlayerDemoRoutineDialog;
 import app.routine.ToggleAction;
 import app.routine.WeekProgress;
 import app.routineadd.RoutineAddAction;
-import app.routinesession.GoalEventLambda;
-import app.routinesession.RoutineSessionViewModel;
-import app.routinesession.SessionProgress;
-import app.schedulers.SchedulerUtils;
 import app.products.search.ProductsSearchViewModel;
 import app.products.search.SearchState;
 import app.navigation2.Defaults;
@@ -72,14 +59,12 @@ import app.sessiondetail.ProductShopArgsEvent;
 import app.navigation2.SessionDetailAction;
 import app.sessiondetail.SessionDetailLambdas;
 import app.navigation2.SessionDetailViewModel;
-import app.sessionproduct.SessionProductItem;
 import app.sessions.RecentSessionsItem;
 import app.sessionsfilter.ChipCheckedListener;
 import sessionsfilter.DeviceItem;
 import sessionsfilter.FilterSection;
 import sessionsfilter.SkinIssueItem;
 import app.sessions.list.CountedItems;
-import app.sessionslist.EmptyStateItem;
 import app.sessions.list.SessionsListState;
 import app.sessions.list.SessionsListViewModel;
 import com.google.android.material.shape.AbsoluteCornerSize;
@@ -257,7 +242,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     for (ListItem item : (Iterable<ListItem>) items) {
                         if (item instanceof HeaderItem) {
                             HeaderItem header = (HeaderItem) item;
-                            Iterable colors = (Iterable) header.colors;
+                            Iterable colors = (Iterable) header.colorItems;
                             ArrayList colorItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(colors, 10));
                             for (ColorItem colorItem : (Iterable<ColorItem>) colors) {
                                 // Matching is by colour id, so every colour carrying the clicked
@@ -281,7 +266,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             viewModel.getClass();
                             // The default-selected flag is recomputed from the rebuilt colour
                             // list, not from the old one.
-                            item = HeaderItem.copy(header, 0L, colorItems, ProductDetailsViewModel.isDefaultSelected(colorItems), null, 51);
+                            item = HeaderItem.copy(header, 0L, colorItems, ProductDetailsViewModel.isSelectedColorOrdered(colorItems), null, 51);
                         }
                         result.add(item);
                     }
@@ -296,44 +281,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         Object two = captureTwo;
         Object one = captureOne;
         switch (index) {
-            case 1:
-                {
-                    AppCompatImageView image = ((TripleImageItemBinding) one).ivProduct;
-                    Intrinsics.checkNotNullExpressionValue(image, "ivProduct");
-                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
-                    ImageLoading.loadTrueToSizeProductImage(image, ((HeaderItem) provider.getItem()).product.getId(), colorId, String.valueOf(((HeaderItem) provider.getItem()).product.getImageModifiedDate()));
-                    return;
-                }
-            case 17:
-                {
-                    ImageView productImage = ((ScreenProgressBinding) one).productImage;
-                    Intrinsics.checkNotNullExpressionValue(productImage, "productImage");
-                    SessionProductItem productItem = (SessionProductItem) two;
-                    Long productIdValue = productItem.product.getId();
-                    Product product = productItem.product;
-                    // Picks the colour order with the highest order value, keeping the first on
-                    // ties. The colorId argument is used only when the product has no colour
-                    // orders at all.
-                    Iterator iterator = product.getColorOrders().iterator();
-                    if (iterator.hasNext()) {
-                        match = iterator.next();
-                        if (iterator.hasNext()) {
-                            long best = ((ColorOrder) match).getColorOrder();
-                            do {
-                                Object next;
-                                Object candidate = next = iterator.next();
-                                long current = ((ColorOrder) next).getColorOrder();
-                                if (best < current) {
-                                    match = candidate;
-                                    best = current;
-                                }
-                            } while (iterator.hasNext());
-                        }
-                    }
-                    ColorOrder order = (ColorOrder) match;
-                    ImageLoading.loadTrueToSizeProductImage(productImage, productIdValue, order != null ? Long.valueOf(order.getColorId()) : colorId, String.valueOf(product.getImageModifiedDate()));
-                    return;
-                }
             case 18:
                 {
                     Product product = (Product) one;
@@ -479,7 +426,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     footerView.setText(subtitle);
                     // The missed line shows only when the flag is enabled, at least one day is
                     // missed and the week is not finished.
-                    footerView.setVisibility(AppFlags.isEnabled() && missed != 0 && !weekProgress.isNoMoreSessions ? 0 : gone);
+                    footerView.setVisibility(AppFlags.getReady() && missed != 0 && !weekProgress.isNoMoreSessions ? 0 : gone);
                     StringBuilder builder = new StringBuilder();
                     int progress = weekProgress.progress;
                     String progressText = androidx.camera.camera2.internal.J_2.k(builder, progress, "%");
@@ -496,12 +443,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(list, "it");
                     AdapterDelegateScope provider = (AdapterDelegateScope) two;
                     RecommendationItemBinding binding = (RecommendationItemBinding) provider.binding;
-                    String colorCode = ((ProductListItem) provider.getItem()).color.getColorCode();
-                    Long selectedId = ((RecommendationView) one).selectedColorId;
-                    long itemColorId = ((ProductListItem) provider.getItem()).color.getId();
+                    String colorCode = ((app.home.viewmodel.ColorItem) provider.getItem()).color.getColorCode();
+                    Long selectedId = ((RecommendationView) one).dateFrom;
+                    long itemColorId = ((app.home.viewmodel.ColorItem) provider.getItem()).color.getId();
                     // An item counts as selected only when a colour id is selected and it equals
-                    // the item's colour id.
-                    androidx.camera.core.d_2.g0(binding, colorCode, selectedId != null && selectedId.longValue() == itemColorId, ((ProductListItem) provider.getItem()).available);
+                    // the item's colour id: the swatch takes the colour, the check mark shows on
+                    // the selected one.
+                    binding.colorView.setBackgroundColor(android.graphics.Color.parseColor(colorCode));
+                    binding.ivCheck.setVisibility(selectedId != null && selectedId.longValue() == itemColorId ? 0 : 4);
                     return;
                 }
             case 24:
@@ -691,47 +640,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
-            case 26:
-                {
-                    Intrinsics.checkNotNullParameter(list, "it");
-                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
-                    boolean empty = ((EmptyStateItem) provider.getItem()).isEmpty;
-                    ViewBinding viewBinding = (ViewBinding) provider.binding;
-                    // An empty state takes priority over a search query. A query is shown only
-                    // when it is non-null and not blank.
-                    if (empty) {
-                        ((TwoTextBinding) viewBinding).titleText.setText(2132018236);
-                        ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018237);
-                    } else {
-                        String search = ((EmptyStateItem) provider.getItem()).searchQuery;
-                        if (search != null && !LocaleUtils.isBlank(search)) {
-                            ((TwoTextBinding) viewBinding).titleText.setText(((SessionsListFragment) one).getString(2132018248, ((EmptyStateItem) provider.getItem()).searchQuery));
-                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018247);
-                        } else {
-                            ((TwoTextBinding) viewBinding).titleText.setText(2132018245);
-                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018244);
-                        }
-                    }
-                    return;
-                }
-            default:
-                {
-                    FilterProductsViewModel viewModel = (FilterProductsViewModel) one;
-                    // The first emission creates the state, choosing between an empty state and
-                    // applying the filter. Every later emission goes through reduce. The null
-                    // check on the list happens only on the first path.
-                    if (viewModel.state.getValue() == null) {
-                        Intrinsics.checkNotNull(list);
-                        if (kotlin.collections.n_2.Y(list) instanceof FilterProductItem.EmptyItem) {
-                            viewModel.setState(new FilterProductsState((SessionsListFilter) two, list, true, emptyItems, emptyItems, 12));
-                        } else {
-                            viewModel.applyFilter((SessionsListFilter) two, list);
-                        }
-                    } else {
-                        viewModel.reduce(new IndexedReducer(12, list));
-                    }
-                    return;
-                }
         }
     }
 
@@ -745,17 +653,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         Object two = captureTwo;
         Object one = captureOne;
         switch (index) {
-            case 9:
-                {
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
-                            2132017739, 2132017707, null);
-                    RoutineFragment fragment;
-                    builder.addButton(2132017662, style, 2131362152, RoutineLambdas.PRIMARY_BUTTON_SETUP, new RoutineFragmentAction(fragment = (RoutineFragment) one, 15));
-                    // The secondary button's action captures both the fragment and the demo
-                    // dialog.
-                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, RoutineLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(12, fragment, (SessionPlayerDemoRoutineDialog) two), 2);
-                    return;
-                }
             case 12:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$showConfirmDialog");
@@ -770,18 +667,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                     builder.titleSpec = titleText;
                     DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017754, null, 0, null, null, 30);
                     DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017649, style, 0, null, new RoutineAddAction(fragment, 3), 12);
-                    return;
-                }
-            case 19:
-                {
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
-                            2132017739, 2132017707, null);
-                    SessionDetailFragment fragment;
-                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017662, null, 2131362152, SessionDetailLambdas.PRIMARY_BUTTON_SETUP,
-                            new SessionDetailAction(fragment = (SessionDetailFragment) one, 8), 2);
-                    // The secondary button's action captures both the fragment and the dialog
-                    // state.
-                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, SessionDetailLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(19, fragment, (app.sessiondetail.SessionDetailDialogState) two), 2);
                     return;
                 }
             default:
@@ -830,9 +715,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 bindList((List) o);
-                return unitValue;
-            case 1:
-                onMatsIdSelected((Long) o);
                 return unitValue;
             case 2:
                 bindList((List) o);
@@ -884,9 +766,6 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 8:
                 bindList((List) o);
                 return unitValue;
-            case 9:
-                showConfirmDialog((DialogButtonsBuilder) o);
-                return unitValue;
             case 10:
                 {
                     RoutineState routineState = (RoutineState) o;
@@ -905,7 +784,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Pair pair = (Pair) o;
                     Product product = (Product) pair.getFirst();
                     RoutineViewModel viewModel = (RoutineViewModel) one;
-                    ((AppStorageImpl) viewModel.storage).getPendingShopProduct().setValue(null);
+                    ((AppStorageImpl) viewModel.appStorage).getPendingShopProduct().setValue(null);
                     // A toggle is sent only when both the product and the info's product id are
                     // present. Otherwise the no-product action is sent.
                     if (product != null) {
@@ -925,25 +804,23 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return unitValue;
             case 13:
                 {
-                    SessionProgress progress = (SessionProgress) o;
+                    app.routine3.State progress = (app.routine3.State) o;
                     // A session counts as complete when completed equals total, and that includes
                     // a total of zero.
-                    if (progress.completed == progress.total) {
-                        RoutineSessionViewModel viewModel = (RoutineSessionViewModel) one;
+                    if (progress.completedGoalsCount == progress.totalGoalsCount) {
+                        app.routine3.RoutineViewModel viewModel = (app.routine3.RoutineViewModel) one;
                         RoutineSessionSource source = (RoutineSessionSource) two;
                         viewModel.getClass();
-                        Number goalId = source.getGoalId();
+                        // Only a session that counts towards goals reports its routine's goal.
+                        Long goalId = source.getAffectsGoals() ? Long.valueOf(source.getRoutineId()) : null;
                         if (goalId != null) {
                             long goalIdValue = goalId.longValue();
                             // The flag is set before subscribing, so goal completion is reported
                             // at most once per view model, even if progress keeps emitting.
                             if (!viewModel.goalCompletedSent) {
                                 viewModel.goalCompletedSent = true;
-                                Job job = SchedulerUtils.applySchedulers(viewModel.achievementRepository.trackEvent(goalIdValue, AchievementEventType.GOAL_COMPLETED));
-                                IndexedCallback callback = new IndexedCallback(19);
-                                GoalEventLambda goalLambda = GoalEventLambda.INSTANCE;
-                                IndexedHandler handler = new IndexedHandler(29, goalLambda);
-                                CallbackObserver observer = new CallbackObserver(callback, handler);
+                                io.reactivex.Completable job = app.rx.util.RxExtensions.completableIoMain(viewModel.achievementRepository.saveEvent(goalIdValue, AchievementEventType.GOAL_COMPLETED));
+                                observers.CompletableCallbackObserver observer = new observers.CompletableCallbackObserver(new app.beauty.prefetch.AppUpdateTask(21), new app.adapter.LambdaAdapter(14, routine.RoutineEffects.LOG_ERROR));
                                 job.subscribe(observer);
                                 // The observer is kept in the view model's disposables so it is
                                 // disposed along with the view model.
@@ -951,7 +828,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             }
                         }
                     }
-                    ((RoutineSessionViewModel) one).setState(progress);
+                    ((app.routine3.RoutineViewModel) one).setState(progress);
                     return unitValue;
                 }
             case 14:
@@ -1001,7 +878,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         allOrders.put(product.getId(), product.getColorOrders());
                     }
                     BaseRecommendationViewModel viewModel = (BaseRecommendationViewModel) two;
-                    // lastOrder is the largest order across every product, or null when no orders
+                    // startOffset is the largest order across every product, or null when no orders
                     // remain. On a tie the first one seen is kept, because only a strictly greater
                     // value replaces it.
                     Iterator iterator = CollectionsKt.flatten((Iterable) allOrders.values()).iterator();
@@ -1017,11 +894,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                             }
                         }
                     }
-                    viewModel.lastOrder = maxOrder;
+                    viewModel.startOffset = maxOrder;
                     // This is the same scan as above, but it keeps the ColorOrder itself so its
                     // colour can become the selection. Example: orders (colour 5, order 3),
-                    // (colour 9, order 7), (colour 2, order 7) give lastOrder 7 and
-                    // selectedColorId 9.
+                    // (colour 9, order 7), (colour 2, order 7) give startOffset 7 and
+                    // endOffset 9.
                     Iterator orderIterator = CollectionsKt.flatten((Iterable) allOrders.values()).iterator();
                     Object best;
                     if (!orderIterator.hasNext()) {
@@ -1044,16 +921,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                     ColorOrder order = (ColorOrder) best;
                     // With no orders at all, the selected colour becomes null instead of keeping
                     // its previous value.
-                    viewModel.selectedColorId = order != null ? Long.valueOf(order.getColorId()) : missingColorId;
-                    ColorOrderRepository repository = viewModel.getRepository();
-                    String storageKey = viewModel.getStorageKey();
-                    ColorOrderRepositoryImpl repositoryImpl = (ColorOrderRepositoryImpl) repository;
-                    repositoryImpl.getClass();
-                    // The merged map is published under the view model's storage key, so
-                    // subscribers receive every product's orders, not only this product's.
-                    ColorOrdersUpdate update = new ColorOrdersUpdate(storageKey, allOrders);
-                    repositoryImpl.updates.publish(update);
-                    return Unit.INSTANCE;
+                    viewModel.endOffset = order != null ? Long.valueOf(order.getColorId()) : missingColorId;
+                    // The merged map goes to the inventory repository as one update, so every
+                    // product's orders are sent, not only this product's.
+                    return ((InventoryRepository) viewModel.getUserInventoryRepository()).updateInventory("recommendation", allOrders);
                 }
             case 16:
                 {
@@ -1101,14 +972,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     result.add(new ShopButtonItem(false));
                     return result;
                 }
-            case 17:
-                onMatsIdSelected((Long) o);
-                return unitValue;
             case 18:
                 onMatsIdSelected((Long) o);
-                return unitValue;
-            case 19:
-                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 20:
                 showConfirmDialog((DialogButtonsBuilder) o);
@@ -1129,21 +994,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 {
                     Uri uri = (Uri) o;
                     BaseViewModel viewModel = (SessionDetailViewModel) one;
-                    // Throws on a null uri. The session id is sent as its decimal string.
+                    // Throws on a null uri. The share carries the session's title and the link.
                     Intrinsics.checkNotNull(uri);
                     ProductFilterState filterState = (ProductFilterState) two;
                     String title = filterState.session.getTitle();
                     String sessionId = String.valueOf(filterState.session.getId());
-                    viewModel.sendEvent(new NavigationEvent(uri, title, sessionId));
+                    viewModel.sendEvent(new detail.Share(title, uri.toString()));
                     return unitValue;
                 }
             case 24:
                 bindList((List) o);
                 return unitValue;
             case 25:
-                bindList((List) o);
-                return unitValue;
-            case 26:
                 bindList((List) o);
                 return unitValue;
             case 27:
@@ -1171,9 +1033,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     return SessionsListState.copy(listState, null, items, isEmpty, flag, 1);
                 }
-            case 28:
-                bindList((List) o);
-                return unitValue;
             default:
                 {
                     PlayerState playerState = (PlayerState) o;

@@ -103,7 +103,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
             case 1: {
                 Vb.b_2.g(it, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                viewModel.reduce(new e2.x_2(29, viewModel, it));
+                viewModel.reduce(new app.actions2.MultiActionFunction(29, viewModel, it));
                 return;
             }
             case 3:
@@ -113,7 +113,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
             default: {
                 Vb.b_2.g(it, "it");
                 BaseViewModel2 viewModel = fragment.getViewModel();
-                viewModel.reduce(new e2.x_2(29, viewModel, it));
+                viewModel.reduce(new app.actions2.MultiActionFunction(29, viewModel, it));
                 return;
             }
         }

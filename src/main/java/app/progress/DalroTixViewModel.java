@@ -7,29 +7,28 @@ import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
 import app.bootstrap.ScanResultLambda;
 import app.db.DaoQueryCallable;
-import app.db.DalroTixDao;
+import dao.SkinScanDao;
 import app.functions.BiFunctionAdapter;
 import app.inventory.FunctionAdapter;
 import app.rx.util.RxExtensions;
 import app.dalrotix.ScanResultMapper;
 import app.dalrotix.DalroTixRepository;
-import app.dalrotix.DalroTixRepositoryImpl;
 import app.skintone.ui.FunctionConsumer;
 import app.ui.BaseViewModel2;
-import database.RoomRx;
+import db.RxQueries;
 import database.SqlQuery;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import reactive.observers.CompletableCallback;
-import reactive.observers.MassageCallback;
+import observers.CallbackDisposable;
+import app.rx.observers.MassageCallback;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * View model for the progress overview. It builds state from stored skin scans and the user
  * profile, and loads single scans on demand.
  */
-public final class DalroTixViewModel extends BaseViewModel2 {
+public final class DalroTixViewModel extends BaseViewModel2<ProgressOverviewState> {
     public final Context context;
     public final DalroTixRepository dalroTixRepository;
     public final ProfileRepository profileRepository;
@@ -45,7 +44,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         this.profileRepository = profileRepository;
         // Both repositories are cast to their Impl classes, so passing any other implementation
         // throws ClassCastException here.
-        io.reactivex.internal.operators.observable.S_2 skinScans = ((DalroTixRepositoryImpl) dalroTixRepository).observeSkinScans();
+        io.reactivex.internal.operators.observable.S_2 skinScans = ((DalroTixRepository) dalroTixRepository).observeSkinScans();
         io.reactivex.internal.operators.observable.u_2 profileObservable = ((ProfileRepositoryImpl) profileRepository).observeUser();
         ProgressStateBuilder progressStateBuilder = new ProgressStateBuilder(this);
         // combineLatest emits nothing until the scan list and the profile have each emitted once.
@@ -89,19 +88,19 @@ public final class DalroTixViewModel extends BaseViewModel2 {
     public final void loadScan(String id, ProgressActionHandler onPrepared, ProgressActionHandler onResultLoaded) {
         // This dispatch runs before the id null check, so a null id still resets the scale before
         // throwing.
-        dispatch(ResetScale.INSTANCE);
-        DalroTixRepositoryImpl dalroTixRepository = (DalroTixRepositoryImpl) this.dalroTixRepository;
+        dispatch(ResetScale.instance);
+        DalroTixRepository dalroTixRepository = (DalroTixRepository) this.dalroTixRepository;
         dalroTixRepository.getClass();
         Intrinsics.checkNotNullParameter(id, "id");
-        dagger.internal.b_2 daoProvider = dalroTixRepository.daoProvider;
-        DalroTixDao dao = (DalroTixDao) daoProvider.get();
+        dagger.internal.Provider daoProvider = (dagger.internal.Provider) dalroTixRepository.dalroTixDao;
+        SkinScanDao dao = (SkinScanDao) daoProvider.get();
         dao.getClass();
         String str = "SELECT result FROM DalroTix WHERE id = ?";
         int i = 1;
         // The query takes one argument, bound at index 1 because SQL parameters are 1-based.
         SqlQuery query = SqlQuery.acquire(1, str);
         query.bindString(1, id);
-        io.reactivex.internal.operators.single.a_2 querySingle = RoomRx.createSingle(new DaoQueryCallable(dao, query, i));
+        io.reactivex.internal.operators.single.a_2 querySingle = RxQueries.createSingle(new DaoQueryCallable(dao, query, i));
         ScanResultMapper mapper = ScanResultMapper.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(7, mapper);
         io.reactivex.internal.operators.single.k_2 mappedSingle = new io.reactivex.internal.operators.single.k_2(querySingle, functionAdapter, i);
@@ -120,7 +119,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.single.b_2 preparationSingle = new io.reactivex.internal.operators.single.b_2(preparation, 2);
         Single ioMainSingle = RxExtensions.singleIoMainAgain(preparationSingle);
         // Only the preparation step is also passed through observeOnMain; the query result is not.
-        Single observeOnMain = this.observeOnMain(ioMainSingle);
+        Single observeOnMain = this.observeSingle(ioMainSingle);
         ScanResultLambda preparedLambda = new ScanResultLambda(5, onPrepared);
         FunctionConsumer preparedConsumer = new FunctionConsumer(22, preparedLambda);
         ProgressActionHandler progressActionHandler2 = new ProgressActionHandler(this, 7);
@@ -138,9 +137,9 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         ProgressOverviewState progressOverviewState = (ProgressOverviewState) this.state.getValue();
         if (progressOverviewState != null) {
             if (!progressOverviewState.consentGiven) {
-                dispatch(ShowConsentDialog.INSTANCE);
+                dispatch(ShowConsentDialog.instance);
             } else if (progressOverviewState.lastScan == null) {
-                dispatch(GoToDalroTix.INSTANCE);
+                dispatch(GoToDalroTix.instance);
             } else {
                 this.updateState(ProgressDelegate.showCompletionReducer);
             }
@@ -154,7 +153,7 @@ public final class DalroTixViewModel extends BaseViewModel2 {
         Completable reducedObservable = observeReduced(RxExtensions.completableIoMain(profileRepository.loadProfileSync(true, true)), BindingInflater.progressReducer);
         ActionRunnable actionRunnable = new ActionRunnable(this, 21);
         FunctionConsumer progressConsumer = new FunctionConsumer(24, new ProgressActionHandler(this, 8));
-        CompletableCallback subscription2 = new CompletableCallback(actionRunnable, progressConsumer);
+        CallbackDisposable subscription2 = new CallbackDisposable(actionRunnable, progressConsumer);
         reducedObservable.subscribe(subscription2);
         disposables.add(subscription2);
     }

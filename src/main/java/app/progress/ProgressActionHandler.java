@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.domain.dto.DalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import Qb.DateRange;
-import Qb.Unit;
-import starFilledDrawable.BundleUtils;
+import model.DateRange;
+import kotlin.Unit;
+import bundles.BundleUtils;
 import kotlin.jvm.internal.Lambda;
 import Vb.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
      * Kind 2 passes 0 to PlayerViewModel and any other kind passes 1. invoke reaches this method
      * only for kinds 2 and 4.
      */
-    public final void onBitmapLoaded(RoutineSummary bitmap) {
+    public final void onBitmapLoaded(ScaledBitmap bitmap) {
         int kind = this.kind;
         MviViewModel vm = this.viewModel;
         switch (kind) {
@@ -137,7 +137,7 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -171,13 +171,13 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
                 onError((Throwable) arg);
                 return unit;
             case 2:
-                onBitmapLoaded((RoutineSummary) arg);
+                onBitmapLoaded((ScaledBitmap) arg);
                 return unit;
             case 3:
                 onScanResult((DalroTixResult) arg);
                 return unit;
             case 4:
-                onBitmapLoaded((RoutineSummary) arg);
+                onBitmapLoaded((ScaledBitmap) arg);
                 return unit;
             case 5:
                 onScanResult((DalroTixResult) arg);

@@ -64,6 +64,14 @@ public final class ProgressOverviewState {
     /** 19: true while a tap on the scan strip picks the first compared scan, false for the second. */
     public final boolean selectingStart;
     public final boolean progressVisible;
+    /**
+     * The compared scans' photos and stored results as the view model loads them (PlayerViewModel,
+     * DalroTixResultAction), null until then; copy carries them over.
+     */
+    public ScaledBitmap firstBitmap;
+    public ScaledBitmap secondBitmap;
+    public com.belvaria.beauty.domain.dto.DalroTixResult firstResult;
+    public com.belvaria.beauty.domain.dto.DalroTixResult secondResult;
 
     private ProgressOverviewState(List skinIssues, SkinIssue selectedIssue, List history, Integer firstIndex,
             Integer secondIndex, CalendarItem firstCalendarItem, CalendarItem secondCalendarItem, CalendarItem startItem,
@@ -142,7 +150,7 @@ public final class ProgressOverviewState {
             CalendarItem startItem, Object selectedDay, int period, boolean hasScans, ProgressOverviewViewModel$CompareViewType compareViewType,
             boolean completionShown, boolean isReady, boolean consentGiven, boolean selectingStart, boolean progressVisible,
             int mask) {
-        return new ProgressOverviewState(s.skinIssues,
+        ProgressOverviewState copy = new ProgressOverviewState(s.skinIssues,
                 set(mask, 1) ? s.selectedIssue : selectedIssue,
                 set(mask, 2) ? s.history : history,
                 set(mask, 3) ? s.firstIndex : firstIndex,
@@ -161,6 +169,11 @@ public final class ProgressOverviewState {
                 set(mask, 18) ? s.consentGiven : consentGiven,
                 set(mask, 19) ? s.selectingStart : selectingStart,
                 set(mask, 20) ? s.progressVisible : progressVisible);
+        copy.firstBitmap = s.firstBitmap;
+        copy.secondBitmap = s.secondBitmap;
+        copy.firstResult = s.firstResult;
+        copy.secondResult = s.secondResult;
+        return copy;
     }
 
     /** The same as {@link #copy}, under the name that some reducers call. */

@@ -8,7 +8,7 @@ import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
-import k9.AnimatorList;
+import app.spread.AnimatorList;
 import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 import maps.MapUtils;

@@ -55,28 +55,28 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
         switch (this.variant) {
             case 0:
                 Vb.b_2.g(list, "it");
-                FrameLayout recommendationItem = ((ThreeImageBinding) adapterDelegateScope.u).getRoot();
+                View recommendationItem = ((ThreeImageBinding) adapterDelegateScope.u).getRoot();
                 Vb.b_2.f(recommendationItem, "getRoot(...)");
                 ClickBinder.bindClick(recommendationItem, "recommendation", new RecommendationClickAction(adapterDelegateScope, recommendationView, 1));
                 // Expanded-only content. When collapsed, these views keep whatever they showed at
                 // their last bind.
-                if (((ProductListItem) adapterDelegateScope.v()).expanded) {
+                if (((ProductListItem) adapterDelegateScope.v()).highlighted) {
                     // The color list and its label appear only with two or more colors. With zero
                     // or one, both are hidden and the adapter is not refreshed.
                     recommendationView.colorsRecyclerView.setVisibility(((ProductListItem) adapterDelegateScope.v()).colors.size() > 1 ? 0 : 8);
                     recommendationView.colorsLabel.setVisibility(((ProductListItem) adapterDelegateScope.v()).colors.size() > 1 ? 0 : 8);
                     if (((ProductListItem) adapterDelegateScope.v()).colors.size() > 1) {
                         RecommendationView.colorsAdapterOf(recommendationView).l(((ProductListItem) adapterDelegateScope.v()).colors);
-                        RecommendationView.colorsAdapterOf(recommendationView).d();
+                        RecommendationView.colorsAdapterOf(recommendationView).notifyDataSetChanged();
                     }
-                    recommendationView.productNameView.setText(((ProductListItem) adapterDelegateScope.v()).product.name());
+                    recommendationView.productNameView.setText(((ProductListItem) adapterDelegateScope.v()).product.getName());
                     TextView textView = recommendationView.productDescriptionView;
-                    String description = ((ProductListItem) adapterDelegateScope.v()).product.description();
+                    String description = ((ProductListItem) adapterDelegateScope.v()).product.getShortDescription();
                     // Falls back only on null; an empty description is shown as is.
-                    textView.setText(description == null ? ((ProductListItem) adapterDelegateScope.v()).product.fallbackDescription() : description);
+                    textView.setText(description == null ? ((ProductListItem) adapterDelegateScope.v()).product.getDescription() : description);
                     // Finds a color order whose color id equals dateFrom. A null dateFrom matches
                     // nothing, so hasOrder is then false.
-                    Iterator it = ((ProductListItem) adapterDelegateScope.v()).product.colorOrders().iterator();
+                    Iterator it = ((ProductListItem) adapterDelegateScope.v()).product.getColorOrders().iterator();
                     Object matchingOrder;
                     while (true) {
                         if (!it.hasNext()) {
@@ -91,7 +91,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                         }
                     }
                     boolean hasOrder = matchingOrder != null;
-                    Iterator it2 = ((Iterable) ((ProductListItem) adapterDelegateScope.v()).product.designLineColors()).iterator();
+                    Iterator it2 = ((Iterable) ((ProductListItem) adapterDelegateScope.v()).product.getAvailableColors()).iterator();
                     Object matchingLineColor;
                     while (true) {
                         if (!it2.hasNext()) {
@@ -110,7 +110,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                     // design line color has it. The text depends on stock, and the click uses
                     // action 3. Every other case uses action 2.
                     if (recommendationView.dateFrom != null && !hasOrder && hasLineColor) {
-                        if (((ProductListItem) adapterDelegateScope.v()).inStock) {
+                        if (((ProductListItem) adapterDelegateScope.v()).available) {
                             recommendationView.showAllButton.setText(context.getString(2132018053));
                         } else {
                             recommendationView.showAllButton.setText(context.getString(2132018052));
@@ -134,7 +134,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                 m7.m_2.b(corner);
                 // All four corners get the same corner from index 0, sized 12 dp.
                 shapeBuilder.d(dpToPx);
-                if (((ProductListItem) adapterDelegateScope.v()).expanded) {
+                if (((ProductListItem) adapterDelegateScope.v()).highlighted) {
                     shapeBuilder.k = new x_2(MlUtils.dpToPx(14.0f), true);
                 }
                 I8.k_2 shape = shapeBuilder.a();
@@ -147,7 +147,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                 background.m(MlUtils.dpToPx(4.0f));
                 background.q(c0.h_2.getColor(adapterDelegateScope.w, 2131099930));
                 // Expanded cards get a 2 dp stroke; collapsed cards get none.
-                float border = ((ProductListItem) adapterDelegateScope.v()).expanded ? MlUtils.dpToPx(2.0f) : 0.0f;
+                float border = ((ProductListItem) adapterDelegateScope.v()).highlighted ? MlUtils.dpToPx(2.0f) : 0.0f;
                 background.a.k = border;
                 // The stroke width is written to a field rather than through a setter, so the
                 // redraw is requested explicitly.
@@ -159,7 +159,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                 background.n(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? c0.h_2.getColorStateList(context, 2131100715) : c0.h_2.getColorStateList(context, 2131100711));
                 productCard.setBackground(background);
                 // Pick the color order with the highest order value.
-                Iterator orderIterator = ((ProductListItem) adapterDelegateScope.v()).product.colorOrders().iterator();
+                Iterator orderIterator = ((ProductListItem) adapterDelegateScope.v()).product.getColorOrders().iterator();
                 Object next;
                 // An empty list gives null, and a single element is taken without comparison. The
                 // strict comparison means ties keep the earliest element.
@@ -229,14 +229,14 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                 }
                 boolean hasOrderedColor = orderedItem != null;
                 // Collapsed in-stock items keep the highest-ordered color when it is available.
-                if (((ProductListItem) adapterDelegateScope.v()).expanded || !((ProductListItem) adapterDelegateScope.v()).inStock || !hasOrderedColor) {
+                if (((ProductListItem) adapterDelegateScope.v()).highlighted || !((ProductListItem) adapterDelegateScope.v()).available || !hasOrderedColor) {
                     if (hasFromColor) {
                         valueOf = recommendationView.dateFrom;
-                    } else if (!((ProductListItem) adapterDelegateScope.v()).inStock || !hasOrderedColor) {
+                    } else if (!((ProductListItem) adapterDelegateScope.v()).available || !hasOrderedColor) {
                         if (hasToColor) {
                             valueOf = recommendationView.dateTo;
                         } else {
-                            valueOf = ((ProductListItem) adapterDelegateScope.v()).product.defaultColorId();
+                            valueOf = ((ProductListItem) adapterDelegateScope.v()).product.getDefaultColorId();
                         }
                     }
                 }
@@ -244,15 +244,15 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                 Vb.b_2.f(image, "image");
                 // The color id stays null when there are no color orders and the product default
                 // is not reached. The image version is passed as text.
-                ImageLoading.loadTrueToSizeProductImage(image, ((ProductListItem) adapterDelegateScope.v()).product.imageId(), valueOf, String.valueOf(((ProductListItem) adapterDelegateScope.v()).product.imageVersion()));
-                UserRefreshAction userRefreshAction = recommendationView.currentSetup;
+                ImageLoading.loadTrueToSizeProductImage(image, ((ProductListItem) adapterDelegateScope.v()).product.getId(), valueOf, String.valueOf(((ProductListItem) adapterDelegateScope.v()).product.getImageModifiedDate()));
+                ProductColorState userRefreshAction = recommendationView.currentSetup;
                 // Recommendation, featured and wrap-up setups are matched by equality with their
                 // single instance, SkinFilter by type. Any other setup leaves info and the
                 // inventory icon as they were.
                 if (Vb.b_2.a(userRefreshAction, UserRecommendationFilter.INSTANCE)) {
                     View info = threeImageBinding.info;
                     Vb.b_2.f(info, "info");
-                    info.setVisibility(((ProductListItem) adapterDelegateScope.v()).expanded ? 0 : 8);
+                    info.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
                     View iconProductInventory = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(8);
@@ -261,24 +261,24 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                     Vb.b_2.f(info2, "info");
                     // Under SkinFilter, info shows only for expanded out-of-stock items, and the
                     // inventory icon only for in-stock ones.
-                    info2.setVisibility((!((ProductListItem) adapterDelegateScope.v()).expanded || ((ProductListItem) adapterDelegateScope.v()).inStock) ? 8 : 0);
+                    info2.setVisibility((!((ProductListItem) adapterDelegateScope.v()).highlighted || ((ProductListItem) adapterDelegateScope.v()).available) ? 8 : 0);
                     View iconProductInventory2 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory2, "iconProductInventory");
-                    if (((ProductListItem) adapterDelegateScope.v()).inStock) {
+                    if (((ProductListItem) adapterDelegateScope.v()).available) {
                         inventoryVisibility = 0;
                     }
                     iconProductInventory2.setVisibility(inventoryVisibility);
                 } else if (Vb.b_2.a(userRefreshAction, FeaturedFilter.INSTANCE)) {
                     View info3 = threeImageBinding.info;
                     Vb.b_2.f(info3, "info");
-                    info3.setVisibility(((ProductListItem) adapterDelegateScope.v()).expanded ? 0 : 8);
+                    info3.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
                     View iconProductInventory3 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory3, "iconProductInventory");
                     iconProductInventory3.setVisibility(8);
                 } else if (Vb.b_2.a(userRefreshAction, RoutineWrapUpFilter.INSTANCE)) {
                     View info4 = threeImageBinding.info;
                     Vb.b_2.f(info4, "info");
-                    info4.setVisibility(((ProductListItem) adapterDelegateScope.v()).expanded ? 0 : 8);
+                    info4.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
                     View iconProductInventory4 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory4, "iconProductInventory");
                     iconProductInventory4.setVisibility(8);

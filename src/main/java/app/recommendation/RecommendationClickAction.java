@@ -68,7 +68,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                 if (((ProductListItem) scope.getItem()).highlighted) {
                     BaseRecommendationViewModel viewModel = view.viewModel;
                     if (viewModel != null) {
-                        viewModel.openProduct(((ProductListItem) scope.getItem()).product);
+                        viewModel.onProductClick(((ProductListItem) scope.getItem()).product);
                     }
                 } else {
                     BaseViewModel2 viewModel = view.viewModel;
@@ -90,7 +90,7 @@ public final class RecommendationClickAction extends Lambda implements Function0
                 {
                     BaseRecommendationViewModel viewModel = view.viewModel;
                     if (viewModel != null) {
-                        viewModel.openProduct(((ProductListItem) scope.getItem()).product);
+                        viewModel.onProductClick(((ProductListItem) scope.getItem()).product);
                     }
                     return;
                 }
@@ -141,10 +141,10 @@ public final class RecommendationClickAction extends Lambda implements Function0
                                     Set colorOrders = CollectionsKt.toMutableSet(product.getColorOrders());
                                     Long lastOrder;
                                     colorOrders.add(new ColorOrder(colorId,
-                                            (lastOrder = viewModel.lastColorOrder) != null ? 1L + lastOrder.longValue() : 1L));
+                                            (lastOrder = viewModel.startOffset) != null ? 1L + lastOrder.longValue() : 1L));
                                     // The item is replaced by a copy whose product carries the
                                     // extended orders.
-                                    viewModel.updateItem(new ProductListItem(Product.withColorOrders(product, colorOrders),
+                                    viewModel.updateInventory(new ProductListItem(Product.withColors(product, colorOrders),
                                             productItem.colors, productItem.available, productItem.highlighted));
                                 }
                                 return;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import nav.AppNavController;
+import androidx.navigation.NavController;
 import navigation.NavigationUtils;
 import ui.adapter.AdapterDelegateScope;
 
@@ -62,13 +62,13 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                     if (Intrinsics.areEqual(event, NavigateBackEvent.INSTANCE)) {
                         // The view's own nav controller is preferred; otherwise the enclosing
                         // fragment's controller is used.
-                        AppNavController navController = view.navController;
+                        NavController navController = view.navController;
                         (navController == null
                                 ? NavigationUtils.findNavController(FragmentNavigation.findFragment(view))
                                 : navController).navigate(2131362985, null, null);
                     } else if (event instanceof ProductSelectedEvent) {
-                        AppNavController navController = view.navController;
-                        AppNavController controller = navController == null
+                        NavController navController = view.navController;
+                        NavController controller = navController == null
                                 ? NavigationUtils.findNavController(FragmentNavigation.findFragment(view))
                                 : navController;
                         ProductSelectedEvent selected = (ProductSelectedEvent) event;

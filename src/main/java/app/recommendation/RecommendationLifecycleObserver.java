@@ -10,15 +10,15 @@ import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.Reco
 import app.home.viewmodel.BaseRecommendationViewModel;
 import app.home.viewmodel.FeaturedViewModel;
 import app.home.viewmodel.RoutineWrapViewModel;
-import app.home.viewmodel.SkinViewModel;
-import app.home.viewmodel.UserRecommendationViewModel;
+import app.home.viewmodel.GoalViewModel;
+import app.home.viewmodel.ProductListViewModel;
 import app.ui.BaseViewModel;
 import app.ui.BaseViewModel2;
-import events.LiveEvent;
+import app.ui.StateLiveData;
 import fragments.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import observers.FunctionObserver;
+import observers.ChangeObserver;
 
 /**
  * Ties a RecommendationView to a lifecycle owner: picks the view model, observes its events and
@@ -43,7 +43,7 @@ public final class RecommendationLifecycleObserver implements DefaultLifecycleOb
             // singletons compared by equality.
             if (mode instanceof SkinFilter) {
                 ViewModelProvider provider = RecommendationView.access$getViewModelProvider(view);
-                viewModel = (BaseRecommendationViewModel) provider.get(Reflection.getOrCreateKotlinClass(SkinViewModel.class));
+                viewModel = (BaseRecommendationViewModel) provider.get(Reflection.getOrCreateKotlinClass(GoalViewModel.class));
             } else if (Intrinsics.areEqual(mode, UserRecommendationFilter.INSTANCE)) {
                 // Only the user recommendation mode shows the user header, title, description and
                 // footer; 0 is View.VISIBLE.
@@ -53,7 +53,7 @@ public final class RecommendationLifecycleObserver implements DefaultLifecycleOb
                 view.userFooterView.setVisibility(0);
                 ViewModelProvider provider = RecommendationView.access$getViewModelProvider(view);
                 viewModel = (BaseRecommendationViewModel) provider.get(
-                        Reflection.getOrCreateKotlinClass(UserRecommendationViewModel.class));
+                        Reflection.getOrCreateKotlinClass(ProductListViewModel.class));
             } else if (Intrinsics.areEqual(mode, FeaturedFilter.INSTANCE)) {
                 ViewModelProvider provider = RecommendationView.access$getViewModelProvider(view);
                 viewModel = (BaseRecommendationViewModel) provider.get(Reflection.getOrCreateKotlinClass(FeaturedViewModel.class));
@@ -71,24 +71,24 @@ public final class RecommendationLifecycleObserver implements DefaultLifecycleOb
             // The mode is set again even when the provider returns a view model already held in
             // its store.
             if (currentMode != null && viewModel != null) {
-                viewModel.setMode(currentMode);
+                viewModel.subscribe(currentMode);
             }
         }
         // Observers are added on every onCreate, including when the existing view model is kept.
         BaseViewModel2 eventsViewModel = view.viewModel;
         if (eventsViewModel != null) {
-            LiveEvent events = eventsViewModel.events;
+            StateLiveData events = eventsViewModel.action;
             if (events != null) {
                 RecommendationItemBinder binder = new RecommendationItemBinder(view, 1);
-                events.e(owner, new FunctionObserver(6, binder));
+                events.e(owner, new ChangeObserver(6, binder));
             }
         }
         BaseViewModel2 stateViewModel = view.viewModel;
         if (stateViewModel != null) {
-            A_2 state = stateViewModel.stateData;
+            A_2 state = stateViewModel.state;
             if (state != null) {
                 RecommendationItemBinder binder = new RecommendationItemBinder(view, 2);
-                state.e(owner, new FunctionObserver(6, binder));
+                state.e(owner, new ChangeObserver(6, binder));
             }
         }
         // This key must match the one the result is sent under.

@@ -12,6 +12,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.Reco
 
 import adapters.DelegationAdapter;
 import adapters.ItemDefinition;
+import app.analytics.ZenvotoAnalytics;
 import app.home.viewmodel.NavigateBackEvent;
 import app.ui.BaseViewModel2;
 import app.diff.ItemDiffCallback;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import sequences.SequenceOps;
 import sequences.SequenceSources;
-import tracking.EventTracker;
 import ui.adapter.BindingDelegate;
 
 /**
@@ -60,9 +60,10 @@ public final class RecommendationViewModelFactory extends Lambda implements Func
                 {
                     BaseViewModel2 viewModel = view.viewModel;
                     if (viewModel != null) {
-                        // The back action is tracked before the event is sent. Nothing happens
-                        // when no view model is attached.
-                        EventTracker.track(null, 6);
+                        // The shop click is tracked (buy_on_recommendations, which sends nothing
+                        // without a product id) before the event is sent. Nothing happens when no
+                        // view model is attached.
+                        ZenvotoAnalytics.instance.trackBuyOnRecommendations(null);
                         viewModel.sendEvent(NavigateBackEvent.INSTANCE);
                     }
                     return Unit.INSTANCE;

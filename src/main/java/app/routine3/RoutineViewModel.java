@@ -32,6 +32,8 @@ import wb.r_2;
 
 public final class RoutineViewModel extends BaseViewModel2 {
     public final AchievementRepository achievementRepository;
+    /** Set once the goal completion event is sent, so it is sent at most once. */
+    public boolean goalCompletedSent;
     public boolean initialized;
 
     public RoutineViewModel(SavedStateHandle savedStateHandle, RoutineRepository routineRepository, AchievementRepository achievementRepository) {

@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.actions2.ProductRequest;
-import app.events.ConfirmPasswordEvent;
+import app.auth.PasswordReducer;
 
 import com.belvaria.beauty.presentation.ui.auth.signup.SignUpFragment;
 
@@ -62,27 +62,27 @@ public final class SignUpInputLambda extends Lambda implements Function1 {
                 }
                 // The new text is the confirmation, checked against the stored password, username
                 // and email. Unlike the other text variants, no refreshErrorState follows.
-                viewModel2.dispatch(new ConfirmPasswordEvent(str, viewModel2.passwordValidator.validate(password, str, username, email), 3));
+                viewModel2.dispatch(new PasswordReducer(str, viewModel2.passwordValidator.i(password, str, username, email), 3));
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(str, "it");
                 SignUpViewModel viewModel3 = signUpFragment.getViewModel();
-                viewModel3.dispatch(new HideFeedbackEvent(str, viewModel3, 1));
+                viewModel3.dispatch(new FieldValidator(str, viewModel3, 1));
                 viewModel3.refreshErrorState();
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(str, "it");
                 SignUpViewModel viewModel4 = signUpFragment.getViewModel();
-                viewModel4.dispatch(new HideFeedbackEvent(str, viewModel4, 2));
+                viewModel4.dispatch(new FieldValidator(str, viewModel4, 2));
                 viewModel4.refreshErrorState();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(str, "it");
                 SignUpViewModel viewModel5 = signUpFragment.getViewModel();
-                viewModel5.dispatch(new HideFeedbackEvent(str, viewModel5, 3));
+                viewModel5.dispatch(new FieldValidator(str, viewModel5, 3));
                 viewModel5.refreshErrorState();
                 return;
             }
@@ -97,27 +97,27 @@ public final class SignUpInputLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 if (!booleanValue) {
-                    signUpFragment.getViewModel().dispatch(SignUpReducers.RESET_STATE);
+                    signUpFragment.getViewModel().dispatch(SignUpStateReducer.ResetState);
                 }
                 return;
             case 2:
                 if (!booleanValue) {
-                    signUpFragment.getViewModel().dispatch(SignUpReducers.ERROR_STATE);
+                    signUpFragment.getViewModel().dispatch(SignUpStateReducer.ErrorState);
                 }
                 return;
             case 4:
                 if (!booleanValue) {
-                    signUpFragment.getViewModel().dispatch(SignUpReducers.PASSWORD_HINT);
+                    signUpFragment.getViewModel().dispatch(SignUpStateReducer.PasswordHint);
                 }
                 return;
             case 6:
                 if (!booleanValue) {
-                    signUpFragment.getViewModel().dispatch(SignUpReducers.NAME_HINT);
+                    signUpFragment.getViewModel().dispatch(SignUpStateReducer.NameHint);
                 }
                 return;
             default:
                 if (!booleanValue) {
-                    signUpFragment.getViewModel().dispatch(SignUpReducers.TERMS_HINT);
+                    signUpFragment.getViewModel().dispatch(SignUpStateReducer.TermsHint);
                 }
                 return;
         }

@@ -36,6 +36,8 @@ public abstract class BaseViewModel<S> extends ViewModel {
     public final StateLiveData<S> state = new StateLiveData<>();
     /** The same state, under the name that some screens read. */
     public final StateLiveData<S> stateLiveData = state;
+    /** The same state under the name that the merged handlers read. */
+    public final StateLiveData<S> stateData = state;
     public final StateLiveData<Object> action = new StateLiveData<>();
     public final StateLiveData<Boolean> loadingState = new StateLiveData<>(Boolean.FALSE);
     public final StateLiveData<Object> messageEvent = new StateLiveData<>();
@@ -200,6 +202,10 @@ public abstract class BaseViewModel<S> extends ViewModel {
     }
 
     public final <R> R withLoading(Object source) {
+        return withProgress(source, null);
+    }
+
+    public final <R> R execute(Object source) {
         return withProgress(source, null);
     }
 

@@ -22,6 +22,5 @@ public final class FragmentLayoutListener implements View.OnLayoutChangeListener
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop,
             int oldRight, int oldBottom) {
         view.removeOnLayoutChangeListener(this);
-        ((ScanValidationFragment) fragment).getValidationViewModel().onPreviewLaidOut();
     }
 }

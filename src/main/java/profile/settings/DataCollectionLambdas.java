@@ -9,6 +9,8 @@ import app.ui.dialog.ButtonSpecBuilder;
 public final class DataCollectionLambdas {
     public static final ButtonSpecBuilder FIRST_BUTTON = ButtonSpecBuilder.DESTRUCTIVE_BUILDER;
     public static final ButtonSpecBuilder SECOND_BUTTON = ButtonSpecBuilder.SECONDARY_BUILDER;
+    /** The third (cancel) button. */
+    public static final ButtonSpecBuilder THIRD_BUTTON = ButtonSpecBuilder.CANCEL_BUILDER;
 
     private DataCollectionLambdas() {
     }

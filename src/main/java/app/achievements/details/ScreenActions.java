@@ -38,8 +38,6 @@ import com.belvaria.beauty.presentation.ui.profile.faq.FaqFragment;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
 import com.belvaria.beauty.presentation.ui.profile.remove.RemoveAccountFragment;
 import com.belvaria.beauty.presentation.ui.profile.settings.DataCollectionFragment;
-import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsFragment;
-import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsViewModel$State$Option;
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
@@ -50,8 +48,6 @@ import actions.ActionViewModel;
 import app.error.ApiErrorException;
 import app.error.ApiErrorParser;
 
-import corrections.CorrectionBounds;
-import corrections.CorrectionState;
 
 import text.LocaleUtils;
 
@@ -84,8 +80,6 @@ import remove.RemoveAccountLambdas;
 import remove.RemoveAccountState;
 import remove.RemoveAccountViewModel;
 
-import skinissues.SkinIssueItem;
-import skinissues.SkinIssueState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +120,8 @@ public final class ScreenActions extends Lambda implements Function1 {
     }
 
     /**
-     * Kinds not listed, including negatives and values above 28, fall to the default bind branch,
+     * Kinds not listed, including negatives and values above 25 (13 and 26 to 28, which no code
+     * builds, are in ScreenActionsUnusedCases), fall to the default bind branch,
      * which expects a feedback-screen scope.
      */
     @Override
@@ -175,7 +170,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                 // The first selected country wins. With none selected the selected item is null,
                 // and the search text always starts empty.
                 for (Object item : list) {
-                    if (((CountryItem) item).selected) {
+                    if (((CountryItem) item).checked) {
                         found = item;
                         break;
                     }
@@ -198,29 +193,6 @@ public final class ScreenActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((FaqState) obj, "$this$reduce");
                 Faq faq = (Faq) arg;
                 return new FaqState(faq);
-            case 13:
-                SkinIssueState skinIssueState = (SkinIssueState) obj;
-                Intrinsics.checkNotNullParameter(skinIssueState, "$this$reduce");
-                // The toggle is applied to this list, and the result goes into the returned state.
-                ArrayList arrayList = kotlin.collections.n_2.u0((Collection) skinIssueState.items);
-                SkinIssueItem skinIssueItem = (SkinIssueItem) arg;
-                // arg must be in the list by equals. Otherwise indexOf returns -1 and set throws
-                // IndexOutOfBoundsException.
-                int indexOf = arrayList.indexOf(skinIssueItem);
-                arrayList.set(indexOf, SkinIssueItem.copy(skinIssueItem, !skinIssueItem.selected));
-                // This is recomputed over the whole list after the toggle. For example, with A
-                // selected and B not, toggling A gives false.
-                boolean anySelected = false;
-                if (!arrayList.isEmpty()) {
-                    Iterator it2 = arrayList.iterator();
-                    while (it2.hasNext()) {
-                        if (((SkinIssueItem) it2.next()).selected) {
-                            anySelected = true;
-                            break;
-                        }
-                    }
-                }
-                return SkinIssueState.copy(skinIssueState, arrayList, false, anySelected, false, 22);
             case 14:
                 LanguageState languageState = (LanguageState) obj;
                 Intrinsics.checkNotNullParameter(languageState, "$this$reduce");
@@ -329,41 +301,9 @@ public final class ScreenActions extends Lambda implements Function1 {
                     scanResultScreenBinding.previewImage.setAlpha(1.0f);
                 }
                 return unit;
-            case 26:
-                onViewClick((ToneAction) obj);
-                return unit;
-            case 27:
-                return reduceCorrections((CorrectionState) obj);
-            case 28:
-                return reduceCorrections((CorrectionState) obj);
             default:
                 bindDelegate((AdapterDelegateScope) obj);
                 return unit;
-        }
-    }
-
-    /**
-     * Kind 27 removes a correction and every other kind (28) sets the option.
-     */
-    public final CorrectionState reduceCorrections(CorrectionState correctionState) {
-        int kind = this.kind;
-        Object obj = this.arg;
-        switch (kind) {
-            case 27:
-                Intrinsics.checkNotNullParameter(correctionState, "$this$reduce");
-                Iterable iterable = (Iterable) correctionState.corrections;
-                CorrectionBounds correctionBounds = (CorrectionBounds) obj;
-                ArrayList arrayList = new ArrayList();
-                for (Object item : iterable) {
-                    // This drops every correction sharing arg's id, not only the first.
-                    if (((CorrectionBounds) item).id != correctionBounds.id) {
-                        arrayList.add(item);
-                    }
-                }
-                return CorrectionState.copy(correctionState, arrayList, null, null, false, false, 507);
-            default:
-                Intrinsics.checkNotNullParameter(correctionState, "$this$reduce");
-                return CorrectionState.copy(correctionState, null, null, (ScanCorrectionsViewModel$State$Option) obj, false, false, 447);
         }
     }
 
@@ -473,8 +413,8 @@ public final class ScreenActions extends Lambda implements Function1 {
     }
 
     /**
-     * Kinds 10 and 15 call the fragment's back handling. Every other kind (26) goes to the view
-     * model's onBack.
+     * Kinds 10 and 15 call the fragment's back handling (kind 26's view-model back, which no code
+     * builds, is in ScreenActionsUnusedCases).
      */
     public final void onViewClick(ToneAction toneAction) {
         int kind = this.kind;
@@ -487,10 +427,6 @@ public final class ScreenActions extends Lambda implements Function1 {
             case 15:
                 Intrinsics.checkNotNullParameter(toneAction, "it");
                 ((VideoOnboardingFragment) obj).handleBackPress();
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(toneAction, "it");
-                ((ScanCorrectionsFragment) obj).getViewModel().onBack();
                 return;
         }
     }
@@ -512,13 +448,13 @@ public final class ScreenActions extends Lambda implements Function1 {
                 // code is "400".
                 boolean passwordNotUnique = LocaleUtils.contains(errorInfo.message, "USER_PASSWORD_IS_NOT_UNIQUE", false);
                 if (passwordNotUnique) {
-                    ((ChangePasswordViewModel) obj).reduce(ChangePasswordReducer.PASSWORD_NOT_UNIQUE);
+                    ((ChangePasswordViewModel) obj).reduce(ChangePasswordReducer.currentPasswordInvalid);
                     return;
                 }
                 // The code is compared as the string "400". Any other code falls to the generic
                 // error post.
                 if (Intrinsics.areEqual(errorInfo.code, "400") && !passwordNotUnique) {
-                    ((ChangePasswordViewModel) obj).reduce(ChangePasswordReducer.BAD_REQUEST);
+                    ((ChangePasswordViewModel) obj).reduce(ChangePasswordReducer.newPasswordUsed);
                     return;
                 } else {
                     BaseViewModel changePasswordViewModel = (ChangePasswordViewModel) obj;

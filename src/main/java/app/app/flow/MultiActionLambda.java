@@ -132,7 +132,7 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                     wb.a_2 completable;
                     if (Vb.b_2.a(user.getVerified(), Boolean.TRUE)) {
                         String s = (String) receiver;
-                        VerifiedUserCallable callable = new VerifiedUserCallable(s, flag, user);
+                        AnalyticsAuthCallable callable = new AnalyticsAuthCallable(s, flag, user);
                         completable = new Eb.h_2(callable, 1);
                     } else {
                         completable = Eb.j_2.a;
@@ -194,15 +194,15 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                     // index is left as it is, so the change is detected again once buffering ends.
                     if (!buffering && sectionIndex != indexOf && indexOf != -1) {
                         List titles = state.sectionsTitles;
-                        // A title event is sent only for sessions with more than one section. Its
-                        // last argument is true when the new section is shorter than 30000 ms.
+                        // A title event is sent only for sessions with more than one section. The
+                        // info stays up 1500 ms when the new section is shorter than 30000 ms, else 3000 ms.
                         // titles and sectionsDurations are read at indexOf, so they must line up
                         // with windows.
                         if (titles.size() > 1) {
                             SessionsPlayerViewModel viewModel = (SessionsPlayerViewModel) receiver;
-                            viewModel.sendEvent(new ResultObserver((String) titles.get(indexOf),
+                            viewModel.sendEvent(new sessionplayer.ShowSectionInfo((String) titles.get(indexOf),
                                     SessionsPlayerViewModel.formatDuration(sectionRange != null ? sectionRange.a : 0L, viewModel),
-                                    ((Number) state.sectionsDurations.get(indexOf)).longValue() < 30000L));
+                                    ((Number) state.sectionsDurations.get(indexOf)).longValue() < 30000L ? 1500L : 3000L));
                         }
                         List sessions = state.sessions;
                         if (sessions != null) {

@@ -1,16 +1,13 @@
 package app.beauty.prefetch;
 
-import api.ProductApi;
-
-import com.belvaria.beauty.data.response.BaseResponse;
-
+import java.io.IOException;
 import java.util.concurrent.Callable;
-
-import kotlin.collections.EmptyList;
 
 /**
  * A source of the data prefetches that runs when it is subscribed: kind 1, the user's product
- * inventory (an answer without data is an empty list).
+ * inventory. The job is RemoteSyncTask's (the first commit's callable under the same kinds): a
+ * signed-in user's inventory from the API (a failed fetch or an answer without data is an empty
+ * list), an empty list for everyone else; kind 0 refreshes the cached session background music.
  */
 public final class DelegatingFunction implements Callable<Object> {
     public final int kind;
@@ -22,11 +19,7 @@ public final class DelegatingFunction implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
-        ProductApi api = (ProductApi) prefetcher.productsApi.get();
-        return api.getProductInventory().map(response -> {
-            Object data = ((BaseResponse) response).getData();
-            return data != null ? data : EmptyList.INSTANCE;
-        });
+    public final Object call() throws IOException {
+        return new RemoteSyncTask(kind, prefetcher).call();
     }
 }

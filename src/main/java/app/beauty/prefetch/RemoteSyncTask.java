@@ -2,17 +2,15 @@ package app.beauty.prefetch;
 
 import api.ProductApi;
 import app.bootstrap.UserState;
-import calls.HttpCall;
-import core.UnitValue;
+import okhttp3.internal.connection.RealCall;
+import kotlin.Unit;
 import profile.settings.Consumer;
 import handlers.ResultHandler;
 import http.HttpClient;
-import http.HttpResponse;
-import http.RequestBuilder;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
-import net.HttpRequest;
-import reactive.AsyncValue;
-import results.EmptyResult;
+import io.reactivex.Single;
 import streams.StreamUtils;
 
 import android.content.Context;
@@ -59,9 +57,9 @@ public final class RemoteSyncTask implements Callable {
                 File file = new File(((Context) ((dagger.internal.b_2) this.handler.context).get()).getCacheDir(),
                         "SESSION_BACKGROUND_MUSIC.mp3");
                 // HEAD with the stored ETag; 304 means the cached file is current
-                RequestBuilder headBuilder = new RequestBuilder();
+                Request.Builder headBuilder = new Request.Builder();
                 headBuilder.url(url);
-                UnitValue result = null;
+                Object result = null;
                 headBuilder.method("HEAD", null);
                 dagger.internal.b_2 appStorage = (dagger.internal.b_2) this.handler.appStorage;
                 // With no stored ETag the HEAD request is sent unconditional, so it cannot answer
@@ -70,23 +68,23 @@ public final class RemoteSyncTask implements Callable {
                 if (etag != null) {
                     headBuilder.header("If-None-Match", etag);
                 }
-                HttpRequest headRequest = headBuilder.build();
-                dagger.internal.b_2 httpClient = (dagger.internal.b_2) this.handler.httpClient;
+                Request headRequest = headBuilder.build();
+                dagger.internal.b_2 httpClient = (dagger.internal.b_2) this.handler.musicClient;
                 HttpClient headClient = (HttpClient) httpClient.get();
-                int code = FirebasePerfOkHttpClient.execute(new HttpCall(headClient, headRequest, false)).code;
-                Object unchanged = EmptyResult.INSTANCE;
+                int code = FirebasePerfOkHttpClient.execute(new RealCall(headClient, headRequest, false)).code();
+                Object unchanged = Unit.INSTANCE;
                 // Any status other than 304, including error codes, leads to a full GET.
                 if (code != 304) {
-                    RequestBuilder getBuilder = new RequestBuilder();
+                    Request.Builder getBuilder = new Request.Builder();
                     getBuilder.url(url);
                     getBuilder.method("GET", null);
-                    HttpRequest getRequest = getBuilder.build();
+                    Request getRequest = getBuilder.build();
                     HttpClient getClient = (HttpClient) httpClient.get();
-                    HttpResponse response = FirebasePerfOkHttpClient.execute(new HttpCall(getClient, getRequest, false));
+                    Response response = FirebasePerfOkHttpClient.execute(new RealCall(getClient, getRequest, false));
                     // An unsuccessful GET or a missing body falls through and returns EmptyResult,
                     // the same value as the unchanged case.
                     if (response.isSuccessful()) {
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         if (body != null) {
                             InputStream input = body.source().inputStream();
                             Throwable inputFailure = null;
@@ -111,10 +109,10 @@ public final class RemoteSyncTask implements Callable {
                             }
                             // The ETag is saved only after the copy finishes without throwing. If
                             // the copy fails, the previously stored ETag stays.
-                            String newEtag = HttpResponse.header(response, "ETag");
+                            String newEtag = response.header("ETag");
                             if (newEtag != null) {
                                 ((AppStorageImpl) appStorage.get()).getBackgroundMusicEtag().set(newEtag);
-                                result = UnitValue.INSTANCE;
+                                result = Unit.INSTANCE;
                             }
                             // Three outcomes: UnitValue when a new ETag was saved, null when the
                             // download had no ETag, and EmptyResult otherwise.
@@ -126,15 +124,15 @@ public final class RemoteSyncTask implements Callable {
             }
             // Unverified users get a ready value without calling the product API.
             default: {
-                AsyncValue shopProductsObservable;
+                Single shopProductsObservable;
                 if (UserState.isUserVerified()) {
-                    AsyncValue<BaseResponse<List<ProductInventoryResponse>>> single = ((ProductApi) ((dagger.internal.b_2) this.handler.productsApi).get()).getProductInventory();
+                    Single<BaseResponse<List<ProductInventoryResponse>>> single = ((ProductApi) ((dagger.internal.b_2) this.handler.productsApi).get()).getProductInventory();
                     Consumer mapper = new Consumer(23, ResponseMapper.PRODUCTS);
 
                     single = new k_2(single, mapper, 1);
-                    shopProductsObservable = single.handleWith(new ResultHandler(4));
+                    shopProductsObservable = single.onErrorReturn(new ResultHandler(4));
                 } else {
-                    shopProductsObservable = AsyncValue.just(p_2.a);
+                    shopProductsObservable = Single.just(p_2.a);
                 }
                 return shopProductsObservable;
             }

@@ -955,6 +955,11 @@ public class SessionInventoryDao {
         dao.updateFavoriteStatus("NOT_FAVORITE", notFavoriteSessionsIds);
     }
 
+    /** Stores the sessions (FavoriteSessionEntity rows) with their products and sections: deleteSessionData under the name that the prefetch uses. */
+    public final void insertAll(List sessions) {
+        deleteSessionData(this, sessions);
+    }
+
     public static void deleteSessionData(SessionInventoryDao dao, List sessions) {
         // A null dao throws NullPointerException here, before any list is built.
         dao.getClass();

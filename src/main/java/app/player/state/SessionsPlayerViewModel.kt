@@ -29,7 +29,6 @@ import io.reactivex.internal.operators.single.j_2
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import com.belvaria.beauty.domain.dto.Language
-import sessionplayer.PausePlayback
 import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
@@ -314,8 +313,8 @@ class SessionsPlayerViewModel(
   }
 
   /**
-   * Without subtitle tracks the "not available" hint is toggled. Otherwise playback pauses and the
-   * subtitle sheet opens with the tracks' language codes and the current choice.
+   * Without subtitle tracks the "not available" hint is toggled. Otherwise the subtitle sheet opens
+   * with the tracks' language codes and the current choice.
    */
   fun onSubtitlesClick() {
     val state = currentState() as PlayerState? ?: return
@@ -323,7 +322,6 @@ class SessionsPlayerViewModel(
       reduce(SessionLambda(this, 15))
       return
     }
-    sendEvent(PausePlayback)
     val codes = state.availableSubs.map { (it as Language).code }.toTypedArray()
     navigate(ToSubsSelect(state.selectedLanguage?.code, codes))
   }

@@ -6,9 +6,6 @@ import android.view.View;
 import app.binding.AvatarCropBinding;
 import app.scan.state.ArItem;
 import app.scan.state.SkinIssueItem;
-import avatar.AvatarSaved;
-import avatar.AvatarState;
-import avatar.AvatarViewModel;
 import com.belvaria.beauty.presentation.ui.profile.editprofile.avatar.EditAvatarFragment;
 import kotlin.jvm.functions.Function2;
 import ui.adapter.AdapterDelegateScope;
@@ -60,42 +57,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The flag is true only when the clicked item is an ArItem.
                 itemClick.invoke(spec.position(),
                         spec.item() instanceof ArItem);
-            }
-
-
-            /* ---------- 2. сохранить фото обрезки ---------- */
-            default -> {
-                EditAvatarFragment self = (EditAvatarFragment) param;
-                AvatarCropBinding b =
-                        (AvatarCropBinding) param2;
-
-                AvatarViewModel vm = (AvatarViewModel) self.viewModel.getValue();
-
-                Bitmap cropped = b.cropView.getCroppedBitmap();
-                // Nothing is written and no effect is sent when the crop yields no bitmap or the
-                // state is null.
-                if (cropped != null) {
-                    /* текущий state → file */
-                    Object cur = vm.state.d();
-                    if (cur != null) {
-                        AvatarState st = (AvatarState) cur;
-                        File dst = st.file;
-
-                        // Overwrites the state's file with a quality-100 JPEG. The stream is
-                        // closed even when compress throws.
-                        try (FileOutputStream out = new FileOutputStream(dst)) {
-                            cropped.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                        } catch (IOException e) {
-                            // The IOException leaves onClick unwrapped, as an undeclared checked
-                            // exception.
-                            throw rethrow(e);
-                        }
-
-                        // Sent only after the file was written and closed, so the receiver gets
-                        // the complete image.
-                        vm.sendEffect(new AvatarSaved(dst));
-                    }
-                }
             }
         }
     }

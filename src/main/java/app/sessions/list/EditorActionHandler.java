@@ -13,7 +13,7 @@ import checks.NullChecks;
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
 import com.belvaria.beauty.presentation.ui.profile.faq.FaqFragment;
-import com.belvaria.beauty.presentation.view.base.BaseFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import faq.FaqViewModel;
 
@@ -25,10 +25,10 @@ import keyboard.KeyboardHelper;
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int kind;
-    public final BaseFragment owner;
+    public final AbsFragment owner;
     public final ViewProvider target;
 
-    public EditorActionHandler(BaseFragment baseFragment, ViewProvider viewProvider, int i) {
+    public EditorActionHandler(AbsFragment baseFragment, ViewProvider viewProvider, int i) {
         this.kind = i;
         this.owner = baseFragment;
         this.target = viewProvider;
@@ -37,7 +37,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         ViewProvider viewProvider = this.target;
-        BaseFragment baseFragment = this.owner;
+        AbsFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
                 SessionsListFragment sessionsListFragment = (SessionsListFragment) baseFragment;

@@ -1,32 +1,31 @@
 package app.sessions.list;
 
-import adapters.DelegateAdapter;
-import adapters.DelegateRegistry;
-import adapters.ItemDelegate;
+import adapters.DelegatingAdapter;
+import adapters.ItemDefinitionList;
+import adapters.ItemDefinition;
 
 import app.data.dao.AdapterHolder;
 import app.product.ProductRepositoryImpl;
 import sessions.SessionRepositoryImpl;
 
-import io.reactivex.functions.Action;
+import io.reactivex.Completable;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import app.sessions.list.Action$Companion$ToJavaConsumer;
 
-import delegates.ItemDefinitionList;
+import ui.adapter.BindingDelegate;
 
 import functions.Func0;
 
 import kotlin.Unit;
 import app.inventory.FunctionAdapter;
-import androidx.navigation.NavAction;
+import app.actions2.MessageResource;
 import observers.CallbackDisposable;
-import routine.goals.actions.AdapterOptions;
+import routine.goals.actions.AdapterConfig;
 import app.rx.util.RxExtensions;
 import rxops.CompletableMapper;
-import streams.CompletableStream;
 import io.reactivex.Single;
 import subjects.ValueSubject;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +56,7 @@ public final class SessionsListAction extends Lambda implements Func0 {
                 AdapterHolder adapterHolder = (AdapterHolder) ((dagger.internal.b_2) ((SessionRepositoryImpl) viewModel.sessionsRepository).adapterHolderProvider).get();
                 adapterHolder.getClass();
                 DeferredCall deferredCall = new DeferredCall(adapterHolder, 3);
-                CompletableStream completableIoMain = RxExtensions.completableIoMain(new CompletableMapper(deferredCall, 1));
+                Completable completableIoMain = RxExtensions.completableIoMain(new CompletableMapper(deferredCall, 1));
                 Action action = new Action(viewModel, 17);
                 ProductFilterMapper productFilterMapper = new ProductFilterMapper(viewModel, 0);
                 CallbackDisposable callbackDisposable = new CallbackDisposable(action, new Action$Companion$ToJavaConsumer(25, productFilterMapper));
@@ -74,7 +73,7 @@ public final class SessionsListAction extends Lambda implements Func0 {
                 if (sessionsListState != null) {
                     SessionsListFilter filter = sessionsListState.filter;
                     if (filter != null) {
-                        ValueSubject productsSubject = ((ProductRepositoryImpl) viewModel2.productRepository).productsSubject();
+                        ValueSubject productsSubject = ((ProductRepositoryImpl) viewModel2.productRepository).getProductsSubject();
                         io.reactivex.internal.operators.observable.D_2 productsSource = new io.reactivex.internal.operators.observable.D_2(productsSubject);
                         // Products become unique devices, narrowed to the available filters when
                         // those are loaded.
@@ -102,15 +101,15 @@ public final class SessionsListAction extends Lambda implements Func0 {
                 AbsFragment.navigate(sessionsListFragment, SessionsListConstants.DEFAULT_CONFIG.getDirections(), null, 6);
                 return;
             case 3:
-                NavAction navAction;
+                MessageResource navAction;
                 // Both branches build the same action, so the config kind does not change the
                 // destination.
                 switch (SessionsListConstants.DEFAULT_CONFIG.kind) {
                     case 6:
-                        navAction = new NavAction(2131363185);
+                        navAction = new MessageResource(2131363185);
                         break;
                     default:
-                        navAction = new NavAction(2131363185);
+                        navAction = new MessageResource(2131363185);
                         break;
                 }
                 AbsFragment.navigate(sessionsListFragment, navAction, null, 6);
@@ -131,25 +130,25 @@ public final class SessionsListAction extends Lambda implements Func0 {
             case 1:
                 // Six delegates go to the registry in array order. Each pairs an inflater with a
                 // type matcher and a binder.
-                AdapterOptions adapterOptions = new AdapterOptions(6);
-                Object registryDefault = DelegateRegistry.DEFAULT;
-                ItemDelegate[] itemDelegates = new ItemDelegate[6];
+                AdapterConfig adapterOptions = new AdapterConfig(6);
+                Object registryDefault = ItemDefinitionList.DEFAULT;
+                ItemDefinition[] itemDelegates = new ItemDefinition[6];
                 SessionsListFragment sessionsListFragment = this.fragment;
                 SessionsListBinder emptyBinder = new SessionsListBinder(sessionsListFragment, 3);
-                itemDelegates[0] = new ItemDefinitionList(BindingInflater.INFLATER_1, new ItemTypeMatcher(1), emptyBinder, SessionsListDelegates.SESSION_EMPTY);
+                itemDelegates[0] = new BindingDelegate(BindingInflater.INFLATER_1, new ItemTypeMatcher(1), emptyBinder, SessionsListDelegates.SESSION_EMPTY);
                 SessionsListBinder footerBinder = new SessionsListBinder(sessionsListFragment, 4);
-                itemDelegates[1] = new ItemDefinitionList(BindingInflater.INFLATER_2, new ItemTypeMatcher(2), footerBinder, SessionsListDelegates.SESSION_FOOTER);
+                itemDelegates[1] = new BindingDelegate(BindingInflater.INFLATER_2, new ItemTypeMatcher(2), footerBinder, SessionsListDelegates.SESSION_FOOTER);
                 // The session item delegate uses a shared binder instead of one tied to the
                 // fragment.
-                itemDelegates[2] = new ItemDefinitionList(BindingInflater.INFLATER_3, new ItemTypeMatcher(3), SessionsListDelegates.SESSION_ITEM, SessionsListDelegates.FILTER_CHIP);
+                itemDelegates[2] = new BindingDelegate(BindingInflater.INFLATER_3, new ItemTypeMatcher(3), SessionsListDelegates.SESSION_ITEM, SessionsListDelegates.FILTER_CHIP);
                 SessionsListBinder filterBinder = new SessionsListBinder(sessionsListFragment, 5);
-                itemDelegates[3] = new ItemDefinitionList(BindingInflater.INFLATER_4, new ItemTypeMatcher(4), filterBinder, SessionsListDelegates.FILTER_BAR);
+                itemDelegates[3] = new BindingDelegate(BindingInflater.INFLATER_4, new ItemTypeMatcher(4), filterBinder, SessionsListDelegates.FILTER_BAR);
                 SessionsListBinder loadingBinder = new SessionsListBinder(sessionsListFragment, 0);
-                itemDelegates[4] = new ItemDefinitionList(BindingInflater.INFLATER_5, new ItemTypeMatcher(5), loadingBinder, SessionsListDelegates.SESSION_LOADING);
+                itemDelegates[4] = new BindingDelegate(BindingInflater.INFLATER_5, new ItemTypeMatcher(5), loadingBinder, SessionsListDelegates.SESSION_LOADING);
                 SessionsListBinder headerBinder = new SessionsListBinder(sessionsListFragment, 2);
-                itemDelegates[5] = new ItemDefinitionList(BindingInflater.INFLATER_0, new ItemTypeMatcher(0), headerBinder, SessionsListDelegates.SESSION_HEADER);
-                DelegateRegistry delegateRegistry = new DelegateRegistry(itemDelegates);
-                return new DelegateAdapter(adapterOptions, delegateRegistry);
+                itemDelegates[5] = new BindingDelegate(BindingInflater.INFLATER_0, new ItemTypeMatcher(0), headerBinder, SessionsListDelegates.SESSION_HEADER);
+                ItemDefinitionList delegateRegistry = new ItemDefinitionList(itemDelegates);
+                return new DelegatingAdapter(adapterOptions, delegateRegistry);
             case 2:
                 run();
                 return unit;

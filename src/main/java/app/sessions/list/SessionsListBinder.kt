@@ -9,8 +9,9 @@ import app.bootstrap.UserState
 import app.images.ImageLoading
 import click.ClickBinder
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment
-import fragmentbinding.FragmentItemBinder
+import app.productdetails.ActionLambda as FragmentItemBinder
 import itembinding.ItemBinder
+import app.sessions.list.SessionsListAction as SessionsListClickAction
 import androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams as StaggeredLayoutParams
 import ui.adapter.AdapterDelegateScope
 

@@ -30,6 +30,9 @@ public final class FilterState {
     public final List goals;
     public final List bodyParts;
     public final List filteredItems;
+    /** Which pages of the filter show: the products page (page 0) and the body parts page. A copy keeps both. */
+    public boolean isProductVisible = true;
+    public boolean isBodyPartVisible = true;
 
     public FilterState(final SessionsListFilter filter, final List productItems, final List items, final boolean emptyAfterFilter, final boolean emptyInitial, final boolean onlyInventory, final List goals, final List bodyParts) {
         Intrinsics.checkNotNullParameter(filter, "filter");
@@ -133,7 +136,10 @@ public final class FilterState {
         Intrinsics.checkNotNullParameter(newItems, "items");
         Intrinsics.checkNotNullParameter(newGoals, "goals");
         Intrinsics.checkNotNullParameter(newBodyParts, "bodyParts");
-        return new FilterState(newFilter, newProductItems, newItems, newEmptyAfterFilter, newEmptyInitial, newOnlyInventory, newGoals, newBodyParts);
+        final FilterState copy = new FilterState(newFilter, newProductItems, newItems, newEmptyAfterFilter, newEmptyInitial, newOnlyInventory, newGoals, newBodyParts);
+        copy.isProductVisible = state.isProductVisible;
+        copy.isBodyPartVisible = state.isBodyPartVisible;
+        return copy;
     }
 
     @Override

@@ -25,6 +25,7 @@ import sessions.SessionRepositoryImpl;
  * 13: ProductQrScanAnalyzer, looks up the product info of the scanned code (a Single).
  * 16: SessionActionHandler, toggles the session's favourite flag (a Single).
  * 17: SessionsListViewModel.reloadSessions, the first page of the filter's sessions (an Observable).
+ * 21: the profile's country list for a search text, with the given code checked (a Single).
  * 22: EditProfileViewModel.onAvatarFileSelected, shrinks the picked avatar picture for upload.
  * 27: DalroTixViewModel.saveScanPicture, saves the result picture to the gallery (a Single).
  * Kinds whose role is not known yet throw IllegalArgumentException.
@@ -84,6 +85,21 @@ public final class e_2 implements Callable<Object>, Action {
             case 11:
                 ((PrefEntry) first).set(second);
                 return Unit.INSTANCE;
+            case 21: {
+                // The profile's country list (CountryViewModel's load and search, the row tap):
+                // every ISO country whose name in the device language holds the search text (any
+                // case), by name, the one with the given code checked.
+                String query = ((String) first).toLowerCase(java.util.Locale.getDefault());
+                java.util.List<ui.profile.country.CountryItem> countries = new java.util.ArrayList<>();
+                for (String code : java.util.Locale.getISOCountries()) {
+                    String name = new java.util.Locale("", code).getDisplayCountry();
+                    if (name.toLowerCase(java.util.Locale.getDefault()).contains(query)) {
+                        countries.add(new ui.profile.country.CountryItem(name, code, code.equalsIgnoreCase((String) second)));
+                    }
+                }
+                countries.sort((a, b) -> a.displayName.compareTo(b.displayName));
+                return countries;
+            }
             case 13:
                 return ((ProductRepositoryImpl) ((InventoryViewModel) first).productsRepository).fetchProductInfo((String) second);
             case 15:

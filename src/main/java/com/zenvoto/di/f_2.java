@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function2;
  * The code's merged one- and two-argument lambda; kind names the call site:
  * 3: ProductRepositoryImpl.observeUserInventory's zip, the stored UserInventory rows with the stored
  *    inventory request, mapped to products that carry the request's colours.
+ * 7: ProductsViewModel's skin issues and products, as its ProductsState (see productsState).
  * 10: RoutineViewModel's selected day and time-of-day collapse flags, as its SelectionState.
  * 13, 14: the in-app message events of the routine goals selection and of the schedule step (logged).
+ * 15: the recommendation list's product result (a product back from its details page).
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
 public final class f_2 implements Function1<Object, Object>, Function2<Object, Object, Object> {
@@ -34,6 +36,8 @@ public final class f_2 implements Function1<Object, Object>, Function2<Object, O
             case 3:
                 return ProductRepositoryImpl.applyInventory((ProductRepositoryImpl) target, (List) first,
                         (UpdateInventoryRequest) second, false);
+            case 7:
+                return productsState((app.products.ProductsViewModel) target, (java.util.Collection) first, (List) second);
             case 10:
                 // The routine screen's combineLatest of the selected day and the time-of-day
                 // collapse flags: the selection its state is built from. The goals block starts
@@ -48,8 +52,73 @@ public final class f_2 implements Function1<Object, Object>, Function2<Object, O
                 // The in-app message of the routine onboarding's schedule step.
                 logging.Logger.log("schedule in-app event: " + first);
                 return kotlin.Unit.INSTANCE;
+            case 15:
+                return recommendationProductResult(
+                        (com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView) target,
+                        (android.os.Bundle) second);
             default:
                 throw new IllegalArgumentException("zenvoto.di.f_2: unknown two-argument kind " + kind);
         }
+    }
+
+    /**
+     * Kind 15: the recommendation list's PRODUCT_RESULT_KEY listener (RecommendationLifecycleObserver).
+     * A product that comes back from its details page (BACK_PRODUCT_KEY) replaces the product of
+     * its row, with its colours and inventory flag; CLOSE_PRODUCT_KEY changes nothing.
+     */
+    private static Object recommendationProductResult(
+            com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView view,
+            android.os.Bundle bundle) {
+        com.belvaria.beauty.domain.dto.Product product = androidx.camera.core.impl.utils.executor.h_2.g(bundle,
+                "BACK_PRODUCT_KEY", com.belvaria.beauty.domain.dto.Product.class);
+        app.home.viewmodel.BaseRecommendationViewModel viewModel = view.viewModel;
+        if (product != null && viewModel != null && viewModel.currentState() instanceof app.home.viewmodel.FilterUiState) {
+            app.home.viewmodel.FilterUiState state = (app.home.viewmodel.FilterUiState) viewModel.currentState();
+            List<Object> items = new java.util.ArrayList<>(state.items.size());
+            for (Object item : state.items) {
+                if (item instanceof app.home.viewmodel.ProductListItem
+                        && ((app.home.viewmodel.ProductListItem) item).product.getId() == product.getId()) {
+                    item = new app.home.viewmodel.ProductListItem(product,
+                            app.home.viewmodel.BaseRecommendationViewModel.toColorItems(product),
+                            product.isInInventory(), ((app.home.viewmodel.ProductListItem) item).highlighted);
+                }
+                items.add(item);
+            }
+            // Mask 2|4|8|16|32 keeps every property but the items.
+            viewModel.updateState(app.home.viewmodel.FilterUiState.copy(state, items, false, false, null, null, 62));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 7: the products screen's state from the user's skin issues and the products. The
+     * recommended products are those that work on one of the issues; the selected tab is kept.
+     */
+    private static app.products.ProductsState productsState(app.products.ProductsViewModel viewModel, java.util.Collection issues, List products) {
+        java.util.LinkedHashSet<Long> recommendedIds = new java.util.LinkedHashSet<>();
+        boolean hasInventory = false;
+        for (Object element : products) {
+            com.belvaria.beauty.domain.dto.Product product = (com.belvaria.beauty.domain.dto.Product) element;
+            hasInventory |= product.isInInventory();
+            for (Object issue : product.getSkinIssues()) {
+                if (issues.contains(issue)) {
+                    recommendedIds.add(product.getId());
+                    break;
+                }
+            }
+        }
+        int selectedTab = 0;
+        app.products.ProductsState current = (app.products.ProductsState) viewModel.getState();
+        if (current != null) {
+            for (int i = 0; i < current.tabs.size(); i++) {
+                if (current.tabs.get(i).selected) {
+                    selectedTab = i;
+                    break;
+                }
+            }
+        }
+        List tabs = app.products.ProductsViewModel.buildSections(viewModel, products, recommendedIds, products, selectedTab);
+        return new app.products.ProductsState(recommendedIds, products, products, tabs,
+                app.products.ProductsViewModel.mapProductColors(products), false, hasInventory);
     }
 }

@@ -1,6 +1,7 @@
 package routine.goals.actions
 
 import com.belvaria.beauty.presentation.ui.main.routine.goals.SelectRoutineGoalsFragment
+import goals.SelectGoalsViewModel
 import ui.adapter.AdapterDelegateScope as AdapterDelegateViewBindingViewHolder
 
 /**
@@ -19,13 +20,13 @@ class SkinItemToggle(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel.value as SelectGoalsViewModel
                 // Throws ClassCastException unless the bound item is a SkinItem.
                 val item = holder.item as SkinItem
                 viewModel.sendEvent(IssueItem(item.issue))
             }
             else -> {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel.value as SelectGoalsViewModel
                 val item = holder.item as SkinItem
                 if (!viewModel.currentState.locked) {
                     // With no state value or no items, the click is ignored.

@@ -19,6 +19,13 @@ public final class z0_2 {
     public Object b;
     /** The converter factories, in the order they are asked. */
     public final Object e = new ArrayList<Converter.Factory>();
+    /**
+     * The role of Firebase's SharedPreferencesQueue that the build merged into this name
+     * (DispatchRunnable kind 25): f the queue of serialized entries, c its preferences key (b the
+     * SharedPreferences, e the separator).
+     */
+    public Object f;
+    public Object c;
     private final List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
     private HttpUrl baseUrl;
 

@@ -76,6 +76,16 @@ public final class RoutineSingleDay implements Parcelable {
         return this.isNext;
     }
 
+    /** isDefault under the name of the Kotlin property (default) that the home screen's code reads. */
+    public final boolean getDefault() {
+        return isDefault();
+    }
+
+    /** isNext under the name of the Kotlin property (next) that the home screen's code reads. */
+    public final boolean getNext() {
+        return isNext();
+    }
+
     public final boolean isNoMoreSessions() {
         return this.isNoMoreSessions;
     }

@@ -281,10 +281,14 @@ public final class Session implements Parcelable, FilterMapper {
         return this.sessionSections;
     }
 
-    // The session detail screen reads these values under other names: products, goals, duration,
-    // image (the image version), cooling and warming, multi-day.
+    // The session detail screen reads these values under other names: products, title, goals,
+    // duration, image (the image version), cooling and warming, multi-day.
     public final List<SessionProduct> getProducts() {
         return this.sessionProducts;
+    }
+
+    public final String getTitle() {
+        return this.name;
     }
 
     public final List<SkinIssue> getGoals() {

@@ -31,28 +31,33 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
     private val permissionLauncher =
         registerForActivityResult(g.d_2(0)) { }
 
-    private val cameraProviderFuture by lazy { ProcessCameraProvider.getInstance(requireContext()) }
+    // The camera setup (DispatchRunnable kind 3) reads the future through lazyValue, the storage as
+    // appStorage and the executor as executor.
+    val lazyValue = lazy { ProcessCameraProvider.getInstance(requireContext()) }
+    private val cameraProviderFuture by lazyValue
+    val appStorage: AppStorage get() = storage
+    val executor: ExecutorService get() = cameraExecutor
     /**
      * Tasks run one at a time, in the order they are submitted.
      */
     private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     // Reusable 256x256 target bitmap and drawing state for scaled frames
-    private val sampleBitmap: Bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888)
+    val sampleBitmap: Bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888)
     /**
      * Drawing through this canvas overwrites the single shared bitmap, so only one frame can be
      * scaled into it at a time.
      */
-    private val sampleCanvas = Canvas(sampleBitmap)
-    private val sourceRect = Rect()
+    val sampleCanvas = Canvas(sampleBitmap)
+    val sourceRect = Rect()
     /**
      * This covers the whole 256x256 bitmap, so any source region is stretched to fill it.
      */
-    private val targetRect = Rect(0, 0, 256, 256)
+    val targetRect = Rect(0, 0, 256, 256)
     /**
      * Filtering smooths the result when a frame is scaled down to 256x256.
      */
-    private val samplePaint = Paint().apply {
+    val samplePaint = Paint().apply {
         isAntiAlias = true
         isFilterBitmap = true
     }

@@ -23,13 +23,13 @@ import factory.Extensions;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.ComponentProvider;
+import managers.ComponentManagerHolder;
 
 /**
  * Base class that supplies the injection component and a fragment-scoped context. The layout id is
  * handed to BaseFragment.
  */
-public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends ScreenViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements ComponentProvider {
+public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends ScreenViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements ComponentManagerHolder {
     public boolean contextReady;
     public volatile ComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
@@ -40,7 +40,7 @@ public abstract class Hilt_EnvironmentsFragment<State, Action, ViewModel extends
         super(2131558492);
     }
 
-    @Override // components.ComponentProvider
+    @Override // managers.ComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked locking. The volatile read lets later calls skip the lock, and the second
         // check under the lock makes sure only one ComponentManager is ever created.

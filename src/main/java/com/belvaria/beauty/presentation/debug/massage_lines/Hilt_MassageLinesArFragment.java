@@ -23,13 +23,13 @@ import massage.MassageLinesArFragmentInjector;
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
-import components.ComponentProvider;
+import managers.ComponentManagerHolder;
 
 /**
  * Base class that provides the injection component and a fragment-scoped context, and passes the
  * layout id up to BaseFragment.
  */
-public abstract class Hilt_MassageLinesArFragment<State, Action, ViewModel extends ScreenViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements ComponentProvider {
+public abstract class Hilt_MassageLinesArFragment<State, Action, ViewModel extends ScreenViewModel, Binding extends ViewProvider> extends BaseFragment<State, Action, ViewModel, Binding> implements ComponentManagerHolder {
     public boolean contextReady;
     public volatile ComponentManager componentManager;
     public FragmentContextWrapper contextWrapper;
@@ -40,7 +40,7 @@ public abstract class Hilt_MassageLinesArFragment<State, Action, ViewModel exten
         super(2131558501);
     }
 
-    @Override // components.ComponentProvider
+    @Override // managers.ComponentManagerHolder
     public final Object generatedComponent() {
         // The volatile field allows the lock-free fast path, and the second null check inside the
         // lock means only one ComponentManager is created.

@@ -109,7 +109,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
         this.faceRendererLazy = new Lazy(faceRendererFactory);
         this.screenName = "massage_lines_ar";
         D0_2 ownerProducer = new D0_2(this, 4);
-        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         LazyHolder owner = a_2.e(5, ownerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FaceMassageOverlay.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 3);

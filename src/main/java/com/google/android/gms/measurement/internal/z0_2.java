@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import lazy.LazyHolder;
 import lazy.LazyViewModelFactory;
 
-/** Small Kotlin helpers (lazy owners, rounding, stream copy, coroutine errors) under the name the build merged them into. */
+/** Small Kotlin helpers (lazy owners, rounding, stream copy, coroutine errors) and a Material shape helper under the name the build merged them into. */
 public final class z0_2 {
     private z0_2() {
     }
@@ -31,6 +31,12 @@ public final class z0_2 {
     /** Copies {@code input} to {@code output}; the number of bytes. */
     public static long a(InputStream input, OutputStream output) throws IOException {
         return ByteStreamsKt.copyTo(input, output, 8 * 1024);
+    }
+
+    /** Material's MaterialShapeUtils.createCornerTreatment: family 1 a cut corner, any other a rounded one. */
+    public static e0.b_2 b(int cornerFamily) {
+        return new e0.b_2(cornerFamily == 1 ? new com.google.android.material.shape.CutCornerTreatment()
+                : new com.google.android.material.shape.RoundedCornerTreatment());
     }
 
     /** Hands an exception that no coroutine caught to the context's handler. */

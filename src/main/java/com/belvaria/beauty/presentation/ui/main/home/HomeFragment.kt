@@ -100,7 +100,9 @@ class HomeFragment :
     }
 
     override val screenName = "home"
-    private val args: HomeFragmentArgs by navArgs()
+    // The posted login follow-up (DispatchRunnable kind 5) reads the arguments through this delegate.
+    val sessionViewModelDelegate = navArgs<HomeFragmentArgs>()
+    private val args: HomeFragmentArgs by sessionViewModelDelegate
 
     /**
      * Scoped to the activity, so the same view model and its state outlive this fragment's view.

@@ -125,6 +125,11 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         binding.ivSecondImage.setLabel(secondLabel);
         binding.overlapResultView.setFirstLabel(firstLabel);
         binding.overlapResultView.setSecondLabel(secondLabel);
+        // The compared photos, as the view model loads them.
+        binding.sideResultLeft.setScaledBitmap(progress.firstBitmap);
+        binding.ivSecondImage.setScaledBitmap(progress.secondBitmap);
+        binding.overlapResultView.setFirstBitmap(progress.firstBitmap);
+        binding.overlapResultView.setSecondBitmap(progress.secondBitmap);
     }
 
     private String label(CalendarItem item) {

@@ -1,6 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.list
 
-import adapters.SessionsAdapter
+import adapters.DelegatingAdapter
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -62,10 +63,11 @@ class SessionsListFragment : Hilt_SessionsListFragment<
 
     override val viewModel: SessionsListViewModel by viewModels()
 
-    // Lazy on the fragment, so one adapter lasts for the fragment's lifetime; row clicks go to the
-    // view model.
+    // Lazy on the fragment, so one adapter lasts for the fragment's lifetime: the list's rows
+    // (headers, sessions, recent searches, empty and loading rows) through the first-commit
+    // delegates (app.sessions.list.SessionsListAction kind 1).
     private val adapterDelegate by lazy {
-        SessionsAdapter { session -> viewModel.onSessionClick(session) }
+        app.sessions.list.SessionsListAction(this, 1).invoke() as DelegatingAdapter
     }
 
     // AllFilter and MostViewedFilter report the same screen name.
@@ -82,6 +84,8 @@ class SessionsListFragment : Hilt_SessionsListFragment<
 
     override fun onBindingReady(binding: FeedScreenBinding) = with(binding) {
         srSessions.setProgressViewEndTarget(false, dpToPxInt(56))
+        // Session cards sit in two columns; the other rows span both (SessionsListBinder).
+        rvSessions.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         rvSessions.adapter = adapterDelegate
         (rvSessions.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         setSafeClickListener(btnBack) { findNavController().navigateUp() }

@@ -283,6 +283,15 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         )
     }
 
+    /**
+     * The four parts of the section (its children, top to bottom) that the user recommendation
+     * mode shows at once, under the names RecommendationLifecycleObserver reads.
+     */
+    @JvmField val userHeaderView: View = title
+    @JvmField val userTitleView: View = subTitle
+    @JvmField val userDescriptionView: View = productsRecyclerView
+    @JvmField val userFooterView: View = contentContainer
+
     /** The setup of this list, the one the view model is picked by. */
     @JvmField
     var mode: SetupItem? = null

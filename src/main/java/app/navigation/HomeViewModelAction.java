@@ -1,0 +1,96 @@
+package app.navigation;
+
+import com.belvaria.beauty.data.response.ProductInfo;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Product;
+
+import app.product.ProductRepositoryImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import logging.Logger;
+
+import java.util.List;
+
+/**
+ * The home view model's one-argument callbacks; kind names the call site: 0 the home state stream
+ * failed, 2 a deferred deep link arrived (logged), 3 product info from a deep link arrived, 4 after a login
+ * the routine has a pending inventory update (Boolean), 5 the user's verified flag changed (gives
+ * the stream of the stored user), 10 clearing the pending update failed (logged), 11 the clearing
+ * chain failed (shown to the user).
+ */
+public final class HomeViewModelAction extends Lambda implements Function1 {
+    public final HomeViewModel viewModel;
+    public final int kind;
+
+    public HomeViewModelAction(HomeViewModel viewModel, int kind) {
+        super(1);
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        HomeViewModel viewModel = this.viewModel;
+        AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
+        switch (this.kind) {
+            case 2:
+                // A deferred link names a DeepLinkHandler event; home has no action that opens one
+                // yet, so the link stays stored (only logged) until a screen with a context takes it.
+                String link = (String) value;
+                if (link != null && !link.isEmpty()) {
+                    Logger.Companion.d(new IllegalStateException("Deferred deep link not opened: " + link));
+                }
+                break;
+            case 3:
+                ProductInfo info = (ProductInfo) value;
+                storage.getProductInfoFromDeepLink2().clear();
+                openProduct(viewModel, info);
+                break;
+            case 4:
+                HomeState current = (HomeState) viewModel.getState();
+                if (current != null) {
+                    viewModel.setState(new HomeState(current.items, current.currentRoutine, current.user,
+                            ((Boolean) value).booleanValue(), current.showHomeTutorial));
+                }
+                break;
+            case 5:
+                // Re-read whenever the verified flag changes, so a user who just verified is shown.
+                return storage.getUser2().observe();
+            case 10:
+                Logger.Companion.d((Throwable) value);
+                break;
+            default:
+                viewModel.showMessage(value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A product link opens that product (in the linked colour) when the product list holds it, the
+     * product list with a not-found note when it doesn't, and the product list when it names none.
+     */
+    private static void openProduct(HomeViewModel viewModel, ProductInfo info) {
+        if (info == null || info.getProductId() == null) {
+            viewModel.sendEvent(GoToProductList.INSTANCE);
+            return;
+        }
+        long productId = info.getProductId().longValue();
+        Long colorId = info.getDetails();
+        viewModel.disposables.a(((ProductRepositoryImpl) viewModel.productRepository).getProducts(false).subscribe(
+                products -> {
+                    for (Object item : (List) products) {
+                        Product product = (Product) item;
+                        if (product.getId() == productId) {
+                            viewModel.sendEvent(new ProductDetails(product, colorId != null ? colorId.longValue() : 0L, 0L, "deeplink"));
+                            return;
+                        }
+                    }
+                    viewModel.sendEvent(ProductListProductNotFound.INSTANCE);
+                },
+                error -> viewModel.showMessage(error)));
+    }
+}

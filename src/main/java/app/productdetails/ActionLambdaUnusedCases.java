@@ -1,0 +1,328 @@
+// Cases moved aside from ActionLambda (lead's decisions of session 6): no code creates these kinds
+// (1, 9, 17, 19, 26, 28: no `new ActionLambda(...)` with them in src/main/java or stubs), and each is written against
+// classes or designs that exist nowhere in the first commit (the header's triple-image binding view, the session
+// product item, the filter-products view model and state, the routine/session-detail demo dialog actions, the
+// sessions list's empty-state item). Kind 26 is created only by app.sessions.list.SessionsListBinder kind 4,
+// which nothing creates.
+// This file stays out of the build; the head is ActionLambda's, the class named after the file so that it is
+// not a second ActionLambda.
+package app.productdetails;
+
+import app.actions.IndexedCallback;
+import ui.adapter.AdapterDelegateScope;
+import app.analytics.ZenvotoAnalytics;
+import app.analytics.FirebaseShopAnalytics;
+import app.ui.BaseViewModel;
+import app.binding.ChipGroupBinding;
+import app.binding.CoveredGoalsBinding;
+import app.binding.ImageTextPairBinding;
+import app.binding.LoadingBinding;
+import app.binding.RecommendationItemBinding;
+import app.binding.ScreenProgressBinding;
+import app.binding.TripleImageItemBinding;
+import app.binding.TwoTextBinding;
+import app.callbacks.CapturedAction;
+import stdlib.StdlibHelpers;
+import kotlin.collections.ArraysKt;
+import beauty.sync.BeautySyncUtils;
+import app.compare.ProductComparator;
+import app.core.AppFlags;
+import app.bootstrap.FeatureToggleManager;
+import app.bootstrap.TraceWrapper;
+import app.ui.dialog.ButtonStyle;
+import app.ui.dialog.DialogButtonsBuilder;
+import app.ml.MlUtils;
+import app.filterproducts.FilterProductsState;
+import app.filterproducts.FilterProductsViewModel;
+import app.handlers.IndexedHandler;
+import ui.adapter.AdapterDelegateScope;
+import app.images.ImageLoading;
+import app.indices.IndexOverflow;
+import adapters.ItemsAdapter;
+import app.navigation.DirectionsConfig;
+import app.observers.CallbackObserver;
+import app.player.state.PlayerState;
+import app.ui.actions.NavigateBack;
+import app.ui.actions.ProductsSelectViewModel;
+import app.ui.actions.State;
+import kotlinx.coroutines.Job;
+import app.home.viewmodel.ProductListItem;
+import app.home.viewmodel.ProductListItem;
+import app.home.viewmodel.BaseRecommendationViewModel;
+import app.home.viewmodel.BaseRecommendationViewModel;
+import app.home.viewmodel.ShopButtonItem;
+import app.reducers.IndexedReducer;
+import app.repository.ColorOrderRepository;
+import app.repository.ColorOrderRepositoryImpl;
+import app.repository.ColorOrdersUpdate;
+import kotlin.Unit;
+import app.routine.NoProductAction;
+import app.routine.RoutineFragmentAction;
+import app.routine.RoutineLambdas;
+import app.routine.RoutineState;
+import app.routine.ShowFeedbackEvent;
+import app.routine.RoutineViewModel;
+import app.routine.SessionPlayerDemoRoutineDialog;
+import app.routine.ToggleAction;
+import app.routine.WeekProgress;
+import app.routineadd.RoutineAddAction;
+import app.routinesession.GoalEventLambda;
+import app.routinesession.RoutineSessionViewModel;
+import app.routinesession.SessionProgress;
+import app.schedulers.SchedulerUtils;
+import app.products.search.ProductsSearchViewModel;
+import app.products.search.SearchState;
+import app.navigation2.Defaults;
+import app.navigation2.NavigationEvent;
+import app.navigation2.ProductFilterState;
+import app.navigation2.ProductShopArgs;
+import app.sessiondetail.ProductShopArgsEvent;
+import app.navigation2.SessionDetailAction;
+import app.sessiondetail.SessionDetailLambdas;
+import app.navigation2.SessionDetailViewModel;
+import app.sessionproduct.SessionProductItem;
+import app.sessions.RecentSessionsItem;
+import app.sessionsfilter.ChipCheckedListener;
+import sessionsfilter.DeviceItem;
+import sessionsfilter.FilterSection;
+import sessionsfilter.SkinIssueItem;
+import app.sessions.list.CountedItems;
+import app.sessionslist.EmptyStateItem;
+import app.sessions.list.SessionsListState;
+import app.sessions.list.SessionsListViewModel;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import app.shapemodel.ShapeModelBuilder;
+import html.HtmlKt;
+import app.ui.spec.TitleSpec;
+import app.util.LocaleUtils;
+import app.util.MapUtils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.belvaria.beauty.data.request.AchievementEventType;
+import com.belvaria.beauty.data.request.ColorOrder;
+import com.belvaria.beauty.data.response.ProductInfo;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.DesignLineColor;
+import com.belvaria.beauty.domain.dto.FeatureToggle;
+import com.belvaria.beauty.domain.dto.Language;
+import com.belvaria.beauty.domain.dto.MatsIdInfo;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.ProductInventory;
+import com.belvaria.beauty.domain.dto.RoutineSessionSource;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.domain.dto.TimesOfDay;
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
+import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
+import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionLambdaUnusedCases extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object captureOne;
+    public final Object captureTwo;
+
+    public ActionLambdaUnusedCases(int caseIndex, Object captureOne, Object captureTwo) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.captureOne = captureOne;
+        this.captureTwo = captureTwo;
+    }
+
+    public final void onMatsIdSelected(Long colorId) {
+        int index = caseIndex;
+        Object match = null;
+        Object two = captureTwo;
+        Object one = captureOne;
+        switch (index) {
+            case 1:
+                {
+                    AppCompatImageView image = ((TripleImageItemBinding) one).ivProduct;
+                    Intrinsics.checkNotNullExpressionValue(image, "ivProduct");
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
+                    ImageLoading.loadTrueToSizeProductImage(image, ((HeaderItem) provider.getItem()).product.getId(), colorId, String.valueOf(((HeaderItem) provider.getItem()).product.getImageModifiedDate()));
+                    return;
+                }
+            case 17:
+                {
+                    ImageView productImage = ((ScreenProgressBinding) one).productImage;
+                    Intrinsics.checkNotNullExpressionValue(productImage, "productImage");
+                    SessionProductItem productItem = (SessionProductItem) two;
+                    Long productIdValue = productItem.product.getId();
+                    Product product = productItem.product;
+                    // Picks the colour order with the highest order value, keeping the first on
+                    // ties. The colorId argument is used only when the product has no colour
+                    // orders at all.
+                    Iterator iterator = product.getColorOrders().iterator();
+                    if (iterator.hasNext()) {
+                        match = iterator.next();
+                        if (iterator.hasNext()) {
+                            long best = ((ColorOrder) match).getColorOrder();
+                            do {
+                                Object next;
+                                Object candidate = next = iterator.next();
+                                long current = ((ColorOrder) next).getColorOrder();
+                                if (best < current) {
+                                    match = candidate;
+                                    best = current;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    ColorOrder order = (ColorOrder) match;
+                    ImageLoading.loadTrueToSizeProductImage(productImage, productIdValue, order != null ? Long.valueOf(order.getColorId()) : colorId, String.valueOf(product.getImageModifiedDate()));
+                    return;
+                }
+        }
+    }
+
+    public final void bindList(List list) {
+        List emptyItems = EmptyList.INSTANCE;
+        int index = caseIndex;
+        Object two = captureTwo;
+        Object one = captureOne;
+        switch (index) {
+            default:
+                {
+                    FilterProductsViewModel viewModel = (FilterProductsViewModel) one;
+                    // The first emission creates the state, choosing between an empty state and
+                    // applying the filter. Every later emission goes through reduce. The null
+                    // check on the list happens only on the first path.
+                    if (viewModel.state.getValue() == null) {
+                        Intrinsics.checkNotNull(list);
+                        if (kotlin.collections.n_2.Y(list) instanceof FilterProductItem.EmptyItem) {
+                            viewModel.setState(new FilterProductsState((SessionsListFilter) two, list, true, emptyItems, emptyItems, 12));
+                        } else {
+                            viewModel.applyFilter((SessionsListFilter) two, list);
+                        }
+                    } else {
+                        viewModel.reduce(new IndexedReducer(12, list));
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
+                    boolean empty = ((EmptyStateItem) provider.getItem()).isEmpty;
+                    ViewBinding viewBinding = (ViewBinding) provider.binding;
+                    // An empty state takes priority over a search query. A query is shown only
+                    // when it is non-null and not blank.
+                    if (empty) {
+                        ((TwoTextBinding) viewBinding).titleText.setText(2132018236);
+                        ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018237);
+                    } else {
+                        String search = ((EmptyStateItem) provider.getItem()).searchQuery;
+                        if (search != null && !LocaleUtils.isBlank(search)) {
+                            ((TwoTextBinding) viewBinding).titleText.setText(((SessionsListFragment) one).getString(2132018248, ((EmptyStateItem) provider.getItem()).searchQuery));
+                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018247);
+                        } else {
+                            ((TwoTextBinding) viewBinding).titleText.setText(2132018245);
+                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018244);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    public final void showConfirmDialog(DialogButtonsBuilder builder) {
+        ButtonStyle style = ButtonStyle.EMPHASIZED;
+        int index = caseIndex;
+        Object two = captureTwo;
+        Object one = captureOne;
+        switch (index) {
+            case 9:
+                {
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
+                            2132017739, 2132017707, null);
+                    RoutineFragment fragment;
+                    builder.addButton(2132017662, style, 2131362152, RoutineLambdas.PRIMARY_BUTTON_SETUP, new RoutineFragmentAction(fragment = (RoutineFragment) one, 15));
+                    // The secondary button's action captures both the fragment and the demo
+                    // dialog.
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, RoutineLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(12, fragment, (SessionPlayerDemoRoutineDialog) two), 2);
+                    return;
+                }
+            case 19:
+                {
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
+                            2132017739, 2132017707, null);
+                    SessionDetailFragment fragment;
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017662, null, 2131362152, SessionDetailLambdas.PRIMARY_BUTTON_SETUP,
+                            new SessionDetailAction(fragment = (SessionDetailFragment) one, 8), 2);
+                    // The secondary button's action captures both the fragment and the dialog
+                    // state.
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, SessionDetailLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(19, fragment, (app.sessiondetail.SessionDetailDialogState) two), 2);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unitValue = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 1:
+                onMatsIdSelected((Long) o);
+                return unitValue;
+            case 9:
+                showConfirmDialog((DialogButtonsBuilder) o);
+                return unitValue;
+            case 17:
+                onMatsIdSelected((Long) o);
+                return unitValue;
+            case 19:
+                showConfirmDialog((DialogButtonsBuilder) o);
+                return unitValue;
+            case 26:
+                bindList((List) o);
+                return unitValue;
+            case 28:
+                bindList((List) o);
+                return unitValue;
+        }
+        return unitValue;
+    }
+}
