@@ -19,8 +19,9 @@ import retrofit2.http.Query;
 
 /**
  * Sessions: the user's list, lookup by ids, search with paging and the filters a search offers.
+ * It is SessionsApi too (marking a session watched), so the one service that DI makes serves both names.
  */
-public interface SessionApi {
+public interface SessionApi extends SessionsApi {
 
     @GET("sessions/user")
     Single<BaseResponse<List<SessionResponse>>> getSessions();

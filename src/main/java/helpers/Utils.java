@@ -10,4 +10,9 @@ public final class Utils {
     public static int mapCapacity(int size) {
         return MapsKt.mapCapacity(size);
     }
+
+    /** Kotlin's Result.throwOnFailure: throws the failure that a call's outcome holds; a value passes. */
+    public static void requireNonNull(Object result) {
+        util.misc.Helpers.throwOnFailure(result);
+    }
 }

@@ -48,6 +48,11 @@ public class ValueSubject<T> extends Ob.b_2<T> {
         d(value);
     }
 
+    /** The same as onNext (the code's name for a new value of the subject). */
+    public void setValue(T value) {
+        d(value);
+    }
+
     /** The values as a plain Observable that hides the subject (hide under the build's name). */
     public io.reactivex.internal.operators.observable.u_2<T> asStream() {
         return new io.reactivex.internal.operators.observable.u_2<>(hide());

@@ -13,8 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores what a data prefetch zipped together, through BeautySyncUtils.syncBeautyData: kind 0 the
- * brands, products, product inventory, parallax and shop products (syncRoutines), kind 1 the same
- * without brands (syncUserAndData).
+ * brands, products, product inventory, parallax and shop products, kind 1 the same without brands
+ * (syncUserAndData). syncRoutines hands its five sources to the first commit's
+ * RoutineScheduleFunction kind 0 instead, which keeps the sync going when an optional source fails.
  */
 public final class PrefetchCallback extends Lambda implements Function4, Function5 {
     public final DataPrefetcher prefetcher;

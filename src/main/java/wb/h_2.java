@@ -6,6 +6,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.Z_2;
@@ -33,8 +35,14 @@ public abstract class h_2<T> extends Observable<T> implements k_2<T> {
         subscribe(observer);
     }
 
-    public final <R> h_2<R> w(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
-        return of(switchMap(mapper));
+    /** switchMap; a mapper that gives a Single (SingleSource) is switched to that single's value. */
+    @SuppressWarnings("unchecked")
+    public final <R> h_2<R> w(Function<? super T, ?> mapper) {
+        return of(switchMap(value -> {
+            Object source = mapper.apply(value);
+            return source instanceof SingleSource
+                    ? Single.wrap((SingleSource<R>) source).toObservable() : (ObservableSource<R>) source;
+        }));
     }
 
     public final <R> h_2<R> m(Function<? super T, ? extends ObservableSource<? extends R>> mapper, int maxConcurrency) {

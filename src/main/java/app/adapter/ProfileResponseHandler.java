@@ -1,13 +1,14 @@
 package app.adapter;
 
-import com.belvaria.beauty.data.storage.AppStorage;
-import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Stores the profile the server sent, then brings the stored country code in line with it. */
+/**
+ * Stores the profile the server sent: the first commit's UserLoginAction under the name that the
+ * profile refresh uses (analytics ids, language, in-app flag, the user, then the country code).
+ */
 public final class ProfileResponseHandler extends Lambda implements Function1 {
     public final ProfileRepositoryImpl repository;
 
@@ -18,8 +19,6 @@ public final class ProfileResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        User user = (User) obj;
-        AppStorageImpl storage = (AppStorageImpl) (AppStorage) ((dagger.internal.b_2) repository.appStorage).get();
-        return storage.userPref().save(user).andThen(ProfileRepositoryImpl.syncCountryCode(repository, user));
+        return new UserLoginAction(repository).invoke((User) obj);
     }
 }

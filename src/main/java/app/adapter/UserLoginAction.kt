@@ -10,7 +10,8 @@ import com.belvaria.beauty.data.storage.AppStorageImpl
 
 /**
  * Called with the logged-in user; it stores the user's settings and returns the chained save of
- * language, user and avatar.
+ * language, user and country code (ProfileRepositoryImpl.syncCountryCode). ProfileResponseHandler,
+ * the name that the profile refresh uses, hands on to it.
  */
 class UserLoginAction(
     @JvmField val component: ProfileRepositoryImpl
@@ -37,10 +38,10 @@ class UserLoginAction(
             Zenvoto.setContact(15117, it)
         }
 
-        // The saves are chained in order: language, then user, then avatar.
+        // The saves are chained in order: language, then user, then the country code.
         return (component.appStorage.get() as AppStorageImpl).customLanguage.save(customLanguage)
             .andThen((component.appStorage.get() as AppStorageImpl).user.save(p1))
-            .andThen(component.saveAvatar(p1))
+            .andThen(ProfileRepositoryImpl.syncCountryCode(component, p1))
     }
 
 }

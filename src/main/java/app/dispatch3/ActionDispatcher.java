@@ -481,7 +481,7 @@ public final class ActionDispatcher implements ResultCallback, OnFailureListener
                 RegistrationRpc rpc = (RegistrationRpc) target;
                 Intrinsics.checkNotNullParameter(rpc, "this$0");
                 // A task failure of type IOException is thrown as is.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle == null) {
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }

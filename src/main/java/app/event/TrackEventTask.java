@@ -3,7 +3,7 @@ package app.event;
 import com.zenvoto.mobileengage.event.EventServiceInternal;
 import com.zenvoto.mobileengage.iam.jsbridge.JSCommandFactory;
 
-import functions.PrefsCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -54,7 +54,7 @@ public final class TrackEventTask implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(commandFactory, "this$0");
                 Intrinsics.checkNotNullParameter(json, "$json");
-                PrefsCallback onAppEventTriggered = commandFactory.getOnAppEventTriggered();
+                Function2 onAppEventTriggered = commandFactory.getOnAppEventTriggered();
                 // With no callback registered, the event is dropped without error.
                 if (onAppEventTriggered != null) {
                     onAppEventTriggered.invoke(eventName, json);

@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import app.rx.chain.CompletableChain;
 import app.rx.observers.CallbackDisposable;
 import app.rx.operators.CompletableOperator;
-import app.rx.sources.CompletableFromAction;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import app.rx.util.RxExtensions;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -214,7 +214,7 @@ public final class HomeClickAction extends Lambda implements Function0 {
                 RoutineRepositoryCallback repositoryCallback = new RoutineRepositoryCallback(routineRepository2, 7);
                 app.adapter.LambdaAdapter repositoryAdapter = new app.adapter.LambdaAdapter(15, repositoryCallback);
                 // removeAsync runs only after the clear completable has completed.
-                Observable observableAndThen = new CompletableOperator(4, clearCompletable, repositoryAdapter)
+                io.reactivex.Completable observableAndThen = new CompletableOperator(4, clearCompletable, repositoryAdapter)
                         .andThen(((AppStorageImpl) (AppStorage) routineStorage.get()).getRoutinePrefs2().removeAsync());
                 Intrinsics.checkNotNullExpressionValue(observableAndThen, "andThen(...)");
                 InventoryRepository inventoryRepository = (InventoryRepository) viewModel3.userInventoryRepository;
@@ -229,7 +229,7 @@ public final class HomeClickAction extends Lambda implements Function0 {
                 app.bootstrap.LambdaAdapter errorAdapter = new app.bootstrap.LambdaAdapter(29, errorAction);
                 // The error handler from HomeViewModelAction 10 is attached before withProgress
                 // wraps the whole chain.
-                Observable observableH = viewModel3.withProgress(RxExtensions.completableIoMain(new CompletableOperator(5, chain, errorAdapter)));
+                io.reactivex.Completable observableH = (io.reactivex.Completable) viewModel3.withProgress(RxExtensions.completableIoMain(new CompletableOperator(5, chain, errorAdapter)));
                 AppUpdateTask appUpdateTask = new AppUpdateTask(16);
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(28, new HomeViewModelAction(viewModel3, 11));
                 CallbackDisposable callbackDisposable = new CallbackDisposable(appUpdateTask, consumerAdapter);

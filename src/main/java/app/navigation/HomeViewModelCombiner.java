@@ -1,5 +1,6 @@
 package app.navigation;
 
+import com.belvaria.beauty.domain.dto.FeaturedProduct;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.domain.dto.ProductInventory;
 
@@ -13,7 +14,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Combines two of the home view model's inputs. FEATURED_PRODUCTS: the featured products and the
  * user's inventory give the featured products that the user doesn't own (yet), in their order, so
- * a product that was just added to the inventory leaves the featured row at once.
+ * a product that was just added to the inventory leaves the featured row at once; they become the
+ * row's product items through BinderFunction.combineFeaturedProducts (each in the inventory's latest
+ * colour where it offers it).
  */
 public final class HomeViewModelCombiner extends Lambda implements Function2 {
     public static final HomeViewModelCombiner FEATURED_PRODUCTS = new HomeViewModelCombiner(0);
@@ -30,13 +33,13 @@ public final class HomeViewModelCombiner extends Lambda implements Function2 {
         for (Object item : (List) inventory) {
             owned.add(((ProductInventory) item).getProductId());
         }
-        ArrayList<Product> notOwned = new ArrayList<>();
+        ArrayList<FeaturedProduct> notOwned = new ArrayList<>();
         for (Object item : (List) featured) {
             Product product = (Product) item;
             if (!owned.contains(product.getId())) {
-                notOwned.add(product);
+                notOwned.add(new FeaturedProduct(product.getId(), product, product.getName()));
             }
         }
-        return notOwned;
+        return BinderFunction.combineFeaturedProducts.invoke(notOwned, inventory);
     }
 }

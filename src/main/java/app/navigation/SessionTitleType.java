@@ -3,8 +3,8 @@ package app.navigation;
 import com.belvaria.beauty.R;
 
 /**
- * The title of the home screen's schedule card: a rest day of the routine, or a day whose sessions
- * are all done (which hides the card's progress and time strip).
+ * The title of the home screen's schedule card: the rest of the day (the day's sessions), or a day
+ * with no sessions left (which hides the card's progress and time strip).
  */
 public enum SessionTitleType {
     REST(R.string.home_schedule_title_rest),

@@ -8,7 +8,6 @@ import app.binding.ChipGroupBinding;
 import app.binding.CoveredGoalsBinding;
 import app.binding.ImageTextPairBinding;
 import app.binding.LoadingBinding;
-import app.binding.RecommendationItemBinding;
 import app.binding.ScreenProgressBinding;
 import app.binding.TripleImageItemBinding;
 import app.binding.TwoTextBinding;
@@ -442,15 +441,15 @@ public final class ActionLambda extends Lambda implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
                     AdapterDelegateScope provider = (AdapterDelegateScope) two;
-                    RecommendationItemBinding binding = (RecommendationItemBinding) provider.binding;
+                    TripleImageItemBinding binding = (TripleImageItemBinding) provider.binding;
                     String colorCode = ((app.home.viewmodel.ColorItem) provider.getItem()).color.getColorCode();
                     Long selectedId = ((RecommendationView) one).dateFrom;
                     long itemColorId = ((app.home.viewmodel.ColorItem) provider.getItem()).color.getId();
                     // An item counts as selected only when a colour id is selected and it equals
-                    // the item's colour id: the swatch takes the colour, the check mark shows on
-                    // the selected one.
-                    binding.colorView.setBackgroundColor(android.graphics.Color.parseColor(colorCode));
-                    binding.ivCheck.setVisibility(selectedId != null && selectedId.longValue() == itemColorId ? 0 : 4);
+                    // the item's colour id: the swatch (first image) takes the colour, the check
+                    // mark (second image) shows on the selected one.
+                    binding.imageFirst.setBackgroundColor(android.graphics.Color.parseColor(colorCode));
+                    binding.imageSecond.setVisibility(selectedId != null && selectedId.longValue() == itemColorId ? 0 : 4);
                     return;
                 }
             case 24:

@@ -17,7 +17,6 @@ import app.binding.ChipGroupBinding;
 import app.binding.CoveredGoalsBinding;
 import app.binding.ImageTextPairBinding;
 import app.binding.LoadingBinding;
-import app.binding.RecommendationItemBinding;
 import app.binding.ScreenProgressBinding;
 import app.binding.TripleImageItemBinding;
 import app.binding.TwoTextBinding;

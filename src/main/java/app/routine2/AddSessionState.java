@@ -10,9 +10,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The add-session screen: the session, the calendar days (DayIcons) with the days where the
- * session can't be added, the visible date range, the picked day and time of day, the repeat
- * type, and the routine schedule id of the picked day (days, null until a day is picked).
+ * The add-session screen: the session, the calendar days (DayIcons), the routine schedule id of
+ * the picked day (days), the visible date range, the picked day and time of day, the repeat type,
+ * and per weekday the times of day that have already passed (unavailableDays).
  */
 public final class AddSessionState {
     public final Session session;
@@ -29,7 +29,7 @@ public final class AddSessionState {
     /** The tag of the repeat chip to check: the repeat type. */
     public final Object selectedTag;
 
-    public AddSessionState(Session session, List dayIcons, Date startDate, Date endDate, int selectedIndex, List unavailableDays, TimesOfDay timeOfDay, RepeatType repeatType, Long days) {
+    public AddSessionState(Session session, List dayIcons, Long days, Date startDate, Date endDate, int selectedIndex, TimesOfDay timeOfDay, RepeatType repeatType, List unavailableDays) {
         this.session = session;
         this.dayIcons = dayIcons;
         this.startDate = startDate;
@@ -45,14 +45,15 @@ public final class AddSessionState {
 
     /**
      * Bits of mask mark the parameters left at their defaults, by position in the full
-     * constructor: the dates give this week from today (bits 2, 3), nothing is picked (bit 4), no
-     * day is unavailable (bit 5), the repeat type is NEVER (bit 7) and there is no schedule id
-     * (bit 8).
+     * constructor: no calendar days (bit 1), no schedule id (bit 2), the dates give this week from
+     * today (bits 3, 4), nothing is picked (bit 5), the morning (bit 6), the repeat type NEVER (bit
+     * 7) and no time of any day unavailable (bit 8).
      */
     public AddSessionState(Session session, List dayIcons, TimesOfDay timeOfDay, int mask) {
-        this(session, dayIcons, (mask & 4) != 0 ? new Date() : null, (mask & 8) != 0 ? daysFromToday(6) : null,
-                (mask & 16) != 0 ? -1 : 0, (mask & 32) != 0 ? Collections.emptyList() : null, timeOfDay,
-                (mask & 128) != 0 ? RepeatType.NEVER : null, null);
+        this(session, (mask & 2) != 0 ? Collections.emptyList() : dayIcons, null, (mask & 8) != 0 ? new Date() : null,
+                (mask & 16) != 0 ? daysFromToday(6) : null, (mask & 32) != 0 ? -1 : 0,
+                (mask & 64) != 0 ? TimesOfDay.MORNING : timeOfDay, (mask & 128) != 0 ? RepeatType.NEVER : null,
+                (mask & 256) != 0 ? Collections.emptyList() : null);
     }
 
     private static Date daysFromToday(int count) {

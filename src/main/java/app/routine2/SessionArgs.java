@@ -8,10 +8,10 @@ import com.belvaria.beauty.domain.dto.Session;
  */
 public final class SessionArgs {
     public final Session session;
-    public final String scheduleId;
+    public final String routineScheduleId;
 
     public SessionArgs(Session session, String scheduleId) {
         this.session = session;
-        this.scheduleId = scheduleId;
+        this.routineScheduleId = scheduleId;
     }
 }

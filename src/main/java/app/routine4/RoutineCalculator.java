@@ -35,7 +35,7 @@ public final class RoutineCalculator extends Lambda implements Function1<DateRan
         // Throws ClassCastException if second is not RoutinePrefs. The same applies to first
         // below, which must be a User.
         RoutinePrefs routinePrefs = (RoutinePrefs) dateRange.second;
-        int frequency = routinePrefs.getFrequency();
+        int frequency = routinePrefs.getTimeRange();
         List timeSlots = routinePrefs.getTimeSlots();
         String skinTone = ((User) dateRange.first).getSkinTone();
         // Only frequency and time slots from the prefs go into the request.

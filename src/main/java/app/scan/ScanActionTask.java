@@ -35,7 +35,7 @@ public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
     /**
      * Ids 3 and 9 both handle back. Ids 6, 7 and 8 all clear the preview image. Id 11 deactivates
      * validation. Because b only calls this for ids 2 through 12, the default case covers id 12
-     * and activates validation.
+     * and activates validation. Ids 6, 7, 8, 11 and 12 are moved aside (ScanActionTaskUnusedCases).
      */
     public final void runAction() {
         switch (this.actionId) {
@@ -63,32 +63,6 @@ public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
                 completable.f(observer);
                 cameraViewModel.disposables.a(observer);
                 return;
-            case 6:
-                // With no binding or preview there is nothing to clear, so the action does
-                // nothing.
-                CameraScreenBinding cameraScreenBinding = (CameraScreenBinding) this.fragment.binding;
-                ImageView imageView = cameraScreenBinding == null ? null : cameraScreenBinding.ivPreview;
-                if (imageView == null) {
-                    return;
-                }
-                imageView.setImageBitmap(null);
-                return;
-            case 7:
-                CameraScreenBinding cameraScreenBinding2 = (CameraScreenBinding) this.fragment.binding;
-                ImageView imageView2 = cameraScreenBinding2 == null ? null : cameraScreenBinding2.ivPreview;
-                if (imageView2 == null) {
-                    return;
-                }
-                imageView2.setImageBitmap(null);
-                return;
-            case 8:
-                CameraScreenBinding cameraScreenBinding3 = (CameraScreenBinding) this.fragment.binding;
-                ImageView imageView3 = cameraScreenBinding3 == null ? null : cameraScreenBinding3.ivPreview;
-                if (imageView3 == null) {
-                    return;
-                }
-                imageView3.setImageBitmap(null);
-                return;
             case 9:
                 this.fragment.handleBackPress();
                 return;
@@ -96,12 +70,6 @@ public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Vb.b_2.f(requireActivity, "requireActivity(...)");
                 BeautySyncUtils.openAppSettings(requireActivity);
-                return;
-            case 11:
-                this.fragment.getValidationViewModel().setActive(false);
-                return;
-            default:
-                this.fragment.getValidationViewModel().setActive(true);
                 return;
         }
     }

@@ -1,37 +1,18 @@
 package app.scan
 
 import android.graphics.Rect
-import android.net.ConnectivityManager
-import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.camera.core.impl.utils.executor.h_2
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
-import androidx.lifecycle.Observer
-import androidx.navigation.AnimBuilder
-import androidx.navigation.NavOptions
-import androidx.navigation.NavOptionsBuilder
-import app.binding.CameraScreenBinding
-import app.bootstrap.UserStatusHolder
-import app.calendar.CalendarCell
-import app.lifecycle.SingleLiveEvent
-import app.navigation.NavAnimations
-import app.network.NetworkStateCallback
-import app.sync.OwnedLock
-import app.system.ServiceHolder
-import app.ui.binding.ItemBinding
-import app.ui.delegate.AsyncBindingDelegate
-import app.ui.delegate.BindingViewHolder
-import app.ui.delegate.UninitializedItem
-import app.user.UserStatusImpl
-import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment
+import app.animation2.DayCell.Slot as CalendarCell
+import kotlinx.coroutines.sync.Mutex as OwnedLock
 import com.belvaria.beauty.presentation.view.base.BaseFragment
 import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView
 
 /**
  * Handler for several UI events; [id] selects the action performed with [first] and [second].
+ * Ids 0, 2, 4, 5 and 6 are moved aside (UiEventHandlerUnusedCases.kt).
  */
 class UiEventHandler(
     private val id: Int,
@@ -44,91 +25,21 @@ class UiEventHandler(
         // Each id expects fixed types in first, second and the value. A mismatched type throws
         // ClassCastException at the cast.
         when (id) {
-            0 -> {
-                val isDebugMode = value as Boolean
-                val views = first as CameraScreenBinding
-
-                // Update debug preview visibility
-                views.ivDebugPreview.isVisible = isDebugMode
-
-                val fragment = second as ScanValidationFragment
-                // The validator callback exists only in debug mode. Setting it to null when debug
-                // is off stops updates reaching the debug preview.
-                fragment.viewModel.faceValidator.onValidationUpdate = if (isDebugMode) {
-                    UiEventCallback(views, 0)
-                } else {
-                    null
-                }
-            }
-
             1 -> {
                 // Rect.set copies the coordinates into the cell's own bounds, so later changes to
                 // rect do not move the cell. The view then redraws on the next animation frame.
                 val rect = value as Rect
-                (first as CalendarCell).bounds.set(rect)
+                (first as CalendarCell).rect.set(rect)
                 (second as ScheduleCalendarView).postInvalidateOnAnimation()
-            }
-
-            2 -> {
-                val itemBinding = value as ItemBinding
-                val holder = first as BindingViewHolder
-                (holder.itemView as ViewGroup).addView(itemBinding.rootView())
-                (second as AsyncBindingDelegate).initializer.invoke(holder)
-                // Bind right away when the holder already has an item
-                if (holder.item !is UninitializedItem) {
-                    // An empty payload list asks for a full bind. This runs only after the
-                    // initializer has set up the holder.
-                    holder.onBind?.invoke(emptyList<Any>())
-                }
             }
 
             3 -> {
                 val callback = value as OnBackPressedCallback
-                val bundle = bundleOf("screen_name" to (first as BaseFragment).screenName())
+                val bundle = bundleOf("screen_name" to (first as BaseFragment<*, *, *, *>).screenName())
                 // The event is logged only when h_2.b is not null. The wrapped back callback runs
                 // in either case.
                 h_2.b?.logEvent("back_button_tapped", bundle)
                 (second as (OnBackPressedCallback) -> Unit).invoke(callback)
-            }
-
-            4 -> {
-                val builder = value as NavOptionsBuilder
-                val navOptions = first as NavOptions?
-                builder.launchSingleTop = navOptions?.shouldLaunchSingleTop() ?: false
-                builder.popUpTo(navOptions?.popUpToId ?: -1, UiEventCallback(navOptions, 8))
-                val animations = second as ((AnimBuilder) -> Unit)?
-                if (animations != null) {
-                    // Explicitly passed animations take priority over both the id-based and the
-                    // direction-based defaults.
-                    builder.anim(animations)
-                } else if (builder.popUpToId == 2131362633) {
-                    builder.anim(NavAnimations.popUpToScreenAnim)
-                } else {
-                    val userStatus = UserStatusHolder.userStatus
-                        ?: throw IllegalStateException("Try to get user status before UserState isn't initialized")
-                    val locale = (userStatus as UserStatusImpl).currentLanguage().locale()
-                    // Locales that lay out right to left get the RTL animation set; all others get
-                    // the LTR set.
-                    if (TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) {
-                        builder.anim(NavAnimations.rtlAnim)
-                    } else {
-                        builder.anim(NavAnimations.ltrAnim)
-                    }
-                }
-            }
-
-            5 -> {
-                // compareAndSet hands each pending value to at most one observer. Later calls see
-                // false and skip until pending is set again.
-                if ((first as SingleLiveEvent<*>).pending.compareAndSet(true, false)) {
-                    (second as Observer<Any?>).onChanged(value)
-                }
-            }
-
-            6 -> {
-                // A null service means no callback is registered.
-                val connectivityManager = (first as ServiceHolder).service as ConnectivityManager?
-                connectivityManager?.registerDefaultNetworkCallback(second as NetworkStateCallback)
             }
 
             else -> {

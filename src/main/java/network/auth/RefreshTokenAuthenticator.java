@@ -34,7 +34,7 @@ public final class RefreshTokenAuthenticator implements vc.b_2 {
     }
 
     @Override
-    public final w_2 a(L_2 route, H_2 response) {
+    public final w_2 a(L_2 route, H_2 response) throws Exception {
         nb.a_2 repository = this.authRepository;
         Vb.b_2.g(response, "response");
         w_2 request = response.a;

@@ -34,7 +34,7 @@ public final class TokenInterceptor implements v_2 {
     }
 
     @Override
-    public final H_2 a(Ac.f_2 chain) {
+    public final H_2 a(Ac.f_2 chain) throws Exception {
         nb.a_2 repository = this.authRepository;
         ReentrantLock lock = this.lock;
         lock.lock();

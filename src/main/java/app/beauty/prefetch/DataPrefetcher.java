@@ -41,6 +41,7 @@ import sync.PrefetchCallback;
 import wb.q_2;
 import wb.r_2;
 
+import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.S_2;
 import io.reactivex.internal.operators.observable.p0_2;
 
@@ -206,15 +207,17 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         }
         wb.a_2 andThen = avatarRefresh.b(userUpdate);
         q_2 ioScheduler = Nb.e_2.c;
-        r_2 brands = RxExtensions.<r_2>wrapSingle(loadBrands()).j(ioScheduler);
-        r_2 products = RxExtensions.<r_2>wrapSingle(loadProducts()).j(ioScheduler);
+        // Each source's outcome is a ResultBox, so a failed inventory, parallax or shop source
+        // doesn't fail the sync: RoutineScheduleFunction kind 0 stores an empty list for it.
+        r_2 brands = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadBrands())).j(ioScheduler);
+        r_2 products = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadProducts())).j(ioScheduler);
         DelegatingFunction delegatingFunction = new DelegatingFunction(1, this);
-        r_2 delegated = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
-        r_2 parallax = RxExtensions.<r_2>wrapSingle(loadParallax()).j(ioScheduler);
-        r_2 shopware = RxExtensions.<r_2>wrapSingle(loadShopwareProducts()).j(ioScheduler);
+        r_2 delegated = r_2.of(RxExtensions.<Single<Object>>wrapResult(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0))).j(ioScheduler);
+        r_2 parallax = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadParallax())).j(ioScheduler);
+        r_2 shopware = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadShopwareProducts())).j(ioScheduler);
 
-        // The five sources are stored together (PrefetchCallback kind 0).
-        FunctionWrapper storeAll = new FunctionWrapper(new PrefetchCallback(this, 0), 12);
+        // The five sources are stored together (RoutineScheduleFunction kind 0).
+        FunctionWrapper storeAll = new FunctionWrapper(new RoutineScheduleFunction(this, 0), 12);
 
         r_2 sequential = r_2.o(storeAll, brands, products, delegated, parallax, shopware);
 

@@ -1,20 +1,19 @@
 package app.beauty.prefetch;
 
-import addsession.AddSessionResult;
+import app.routine2.AddSessionState;
 import app.routine2.AddSessionViewModel;
 import addsession.DayLabelFactory;
 import app.routine2.SessionArgs;
-import arrays.ListUtils;
+import app.arrays.ListUtils;
 import com.belvaria.beauty.domain.dto.RepeatType;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
-import com.belvaria.beauty.presentation.ui.main.routine.DayIcons;
-import core.DateRange;
-import core.Failure;
-import core.Result;
+import com.belvaria.beauty.presentation.ui.main.routine.DayIcons$NameType;
+import tuples.DateRange;
+import base.ResultBox;
 import kotlin.Unit;
-import dayicons.DayIconRow;
+import app.routine.DayIcons;
 import app.routine.RoutineDayBuilder;
 import kotlin.jvm.functions.Function5;
 import helpers.Utils;
@@ -56,11 +55,11 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
         List list2;
         switch (this.kind) {
             case 0: {
-                Result r1 = (Result) t1;
-                Result r2 = (Result) t2;
-                Result r3 = (Result) t3;
-                Result r4 = (Result) t4;
-                Result r5 = (Result) t5;
+                ResultBox r1 = (ResultBox) t1;
+                ResultBox r2 = (ResultBox) t2;
+                ResultBox r3 = (ResultBox) t3;
+                ResultBox r4 = (ResultBox) t4;
+                ResultBox r5 = (ResultBox) t5;
                 DataPrefetcher dataPrefetcher = (DataPrefetcher) this.receiver;
                 Object value = r1.value;
                 Utils.requireNonNull(value);
@@ -70,13 +69,13 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                 List routines = (List) value2;
                 // Failed optional results fall back to an empty list
                 Object value3 = r3.value;
-                List sessions = (List) (value3 instanceof Failure ? null : value3);
+                List sessions = (List) (value3 instanceof Throwable ? null : value3);
                 Object value4 = r4.value;
-                List pooledSessions = (List) (value4 instanceof Failure ? null : value4);
+                List pooledSessions = (List) (value4 instanceof Throwable ? null : value4);
                 Object value5 = r5.value;
-                List routineTasks = (List) (value5 instanceof Failure ? null : value5);
+                List routineTasks = (List) (value5 instanceof Throwable ? null : value5);
                 BeautySyncUtils.syncBeautyData(dataPrefetcher, mainRoutine, routines, sessions == null ? EmptyList.INSTANCE : sessions, null, null, null, null, pooledSessions == null ? EmptyList.INSTANCE : pooledSessions,
-                        routineTasks == null ? EmptyList.INSTANCE : routineTasks, 120);
+                        routineTasks == null ? EmptyList.INSTANCE : routineTasks);
                 return Unit.INSTANCE;
             }
             default: {
@@ -105,7 +104,7 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                 Routine currentRoutine = (Routine) next;
                 // Without a current routine, the result carries only the session.
                 if (currentRoutine == null) {
-                    return new AddSessionResult(sessionArgs.session, null, null, 510);
+                    return new AddSessionState(sessionArgs.session, null, null, 510);
                 }
                 Iterator nextIterator = routines2.iterator();
                 Object nextFound = null;
@@ -202,8 +201,8 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                 // below the combined size.
                 Routine.RoutineSchedules mainSchedule = (Routine.RoutineSchedules) allRoutineSchedules.get(currentIndex.value);
 
-                ArrayList dayRows = RoutineDayBuilder.buildDayIcons(ListUtils.toArrayList(new Routine[]{currentRoutine, nextRoutine}),
-                        DayIcons.NameType.WITHOUT_DATE, new DayLabelFactory(diffInDays, currentRoutine), null,
+                ArrayList dayRows = RoutineDayBuilder.buildDayItems$default(ListUtils.toArrayList(new Routine[]{currentRoutine, nextRoutine}),
+                        DayIcons$NameType.WITHOUT_DATE, new DayLabelFactory(diffInDays, currentRoutine), null,
                         new com.zenvoto.di.f_2(currentIndex, 12), 8);
                 // Product with the lowest order in the current session
                 Iterator productIterator = ((Iterable) currentSession.getSessionProducts()).iterator();
@@ -237,7 +236,7 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    DayIconRow row = (DayIconRow) element;
+                    DayIcons row = (DayIcons) element;
                     int selected = currentIndex.value;
                     // DAILY inserts into the chosen time on the selected day and every later one.
                     // WEEKLY inserts on the selected day and seven days after. NEVER inserts on
@@ -248,10 +247,10 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                             LinkedHashMap map = new LinkedHashMap<>(Utils.mapCapacity(icons.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                 map.put(entry.getKey(),
-                                        entry.getKey() == timesOfDay && position >= selected ? AddSessionViewModel.insertSorted(entry, deviceCategoryOrder2)
+                                        entry.getKey() == timesOfDay && position >= selected ? AddSessionViewModel.insertDayMarker(entry, deviceCategoryOrder2)
                                         : (List) entry.getValue());
                             }
-                            row = DayIconRow.copy(row, map);
+                            row = DayIcons.withIcons(row, map);
                             break;
                         }
                         case WEEKLY: {
@@ -259,10 +258,10 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                             LinkedHashMap map = new LinkedHashMap<>(Utils.mapCapacity(icons.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                 map.put(entry.getKey(),
-                                        entry.getKey() == timesOfDay && (position == selected || position == selected + 7) ? AddSessionViewModel.insertSorted(entry, deviceCategoryOrder2)
+                                        entry.getKey() == timesOfDay && (position == selected || position == selected + 7) ? AddSessionViewModel.insertDayMarker(entry, deviceCategoryOrder2)
                                         : (List) entry.getValue());
                             }
-                            row = DayIconRow.copy(row, map);
+                            row = DayIcons.withIcons(row, map);
                             break;
                         }
                         case NEVER: {
@@ -270,10 +269,10 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                             LinkedHashMap map = new LinkedHashMap<>(Utils.mapCapacity(icons.size()));
                             for (Map.Entry entry : (Set<Map.Entry>) icons.entrySet()) {
                                 map.put(entry.getKey(),
-                                        entry.getKey() == timesOfDay && position == selected ? AddSessionViewModel.insertSorted(entry, deviceCategoryOrder2)
+                                        entry.getKey() == timesOfDay && position == selected ? AddSessionViewModel.insertDayMarker(entry, deviceCategoryOrder2)
                                         : (List) entry.getValue());
                             }
-                            row = DayIconRow.copy(row, map);
+                            row = DayIcons.withIcons(row, map);
                             break;
                         }
                         default:
@@ -289,7 +288,7 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                 if (nextRoutine == null || (endDate = nextRoutine.getEndDate()) == null) {
                     endDate = currentRoutine.getEndDate();
                 }
-                return new AddSessionResult(currentSession, dayIcons, Long.valueOf(mainSchedule.getId()), startDate, endDate, currentIndex.value, timesOfDay, repeatType, timesOfDayForDays);
+                return new AddSessionState(currentSession, dayIcons, Long.valueOf(mainSchedule.getId()), startDate, endDate, currentIndex.value, timesOfDay, repeatType, timesOfDayForDays);
             }
         }
     }

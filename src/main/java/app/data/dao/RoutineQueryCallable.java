@@ -13,7 +13,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs a query on the Routine table and reads its rows. Kind 0 answers the first row and fails
- * with IllegalStateException when there is none; any other kind answers every row.
+ * with IllegalStateException when there is none; kind 6 answers the endDate column of every row
+ * (a list of Longs); any other kind answers every row.
  */
 public final class RoutineQueryCallable implements Callable<Object> {
     public final RoutinePagingDao dao;
@@ -30,6 +31,18 @@ public final class RoutineQueryCallable implements Callable<Object> {
     public Object call() {
         List<RoutineEntity> routines = new ArrayList<>();
         Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        if (kind == 6) {
+            // The single endDate column of each row (null where unset).
+            List<Long> endDates = new ArrayList<>();
+            try {
+                while (cursor.moveToNext()) {
+                    endDates.add(cursor.isNull(0) ? null : cursor.getLong(0));
+                }
+            } finally {
+                cursor.close();
+            }
+            return endDates;
+        }
         try {
             int id = cursor.getColumnIndexOrThrow("id");
             int startDate = cursor.getColumnIndexOrThrow("startDate");

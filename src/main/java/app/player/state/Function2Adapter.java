@@ -1,8 +1,5 @@
 package app.player.state;
 
-import app.data.CombinedData;
-import app.goals.GoalsCombiner;
-
 import io.reactivex.functions.BiFunction;
 
 import java.util.Map;
@@ -13,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 // Adapts a Kotlin two-argument function to BiFunction; kind selects the result type.
 public final class Function2Adapter implements BiFunction {
    /**
-    * kind 0 to 3 pick a branch, and any other value runs the default branch.
+    * kind 0 and 1 pick a branch, and any other value runs the default branch (kinds 2 and 3, which
+    * nothing creates, are in Function2AdapterUnusedCases).
     */
    public final int kind;
    public final Function2 function;
@@ -40,16 +38,6 @@ public final class Function2Adapter implements BiFunction {
             Intrinsics.checkNotNullParameter(p0, "p0");
             Intrinsics.checkNotNullParameter(p1, "p1");
             return (Map)function.invoke(p0, p1);
-         case 2:
-            Intrinsics.checkNotNullParameter(function, "$tmp0");
-            Intrinsics.checkNotNullParameter(p0, "p0");
-            Intrinsics.checkNotNullParameter(p1, "p1");
-            return (GoalsCombiner)function.invoke(p0, p1);
-         case 3:
-            Intrinsics.checkNotNullParameter(function, "$tmp0");
-            Intrinsics.checkNotNullParameter(p0, "p0");
-            Intrinsics.checkNotNullParameter(p1, "p1");
-            return (CombinedData)function.invoke(p0, p1);
          default:
             // p0 is cast before the null check, so a non-Map p0 fails the cast first. A null p0
             // passes the cast and fails the check.

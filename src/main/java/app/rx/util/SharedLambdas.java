@@ -9,7 +9,6 @@ import base.ResultBox;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sessions.FilterLambda;
 
 import io.reactivex.internal.operators.observable.S_2;
 
@@ -29,7 +28,8 @@ import app.di.LambdaAdapter;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * One Function1 class whose behaviour is chosen by kind. The static instances cover kinds 0 to 5,
- * and any kind above 4 behaves like toSuccess.
+ * and any kind above 4 behaves like toSuccess. Kind 0's body (filteredValues, which nothing reads) is in
+ * SharedLambdasUnusedCases; here kind 0 takes the default branch.
  */
 public final class SharedLambdas extends Lambda implements Function1 {
     public static final SharedLambdas filteredValues;
@@ -63,18 +63,6 @@ public final class SharedLambdas extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Returns the second component of each entry that passes FilterLambda(17), in
-            // iteration order. An empty map gives an empty list.
-            case 0:
-                Map map = (Map) obj;
-                Intrinsics.checkNotNullParameter(map, "map");
-                Iterable entries = (Iterable) u_2.R0(map);
-                Iterable filtered = (Iterable) n_2.m0(new FilterLambda(17), entries);
-                ArrayList arrayList = new ArrayList(k_2.K(filtered, 10));
-                for (DateRange pair : (Iterable<DateRange>) filtered) {
-                    arrayList.add(pair.second);
-                }
-                return arrayList;
             // True only when the list has at least one element.
             case 1:
                 List list = (List) obj;

@@ -82,7 +82,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 KeyboardHelper.hide(faqFragment);
                 String query = String.valueOf(messageListBinding.search.getText());
-                ((FaqViewModel) faqFragment.viewModelLazy.getValue()).search(query);
+                ((FaqViewModel) faqFragment.getViewModel()).onSearchQueryChanged(query);
                 return true;
         }
     }

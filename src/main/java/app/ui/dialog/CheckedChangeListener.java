@@ -2,20 +2,19 @@ package app.ui.dialog;
 
 import android.widget.CompoundButton;
 
-import app.progress.ProgressOverviewCompanion;
+import app.onboarding2.ProgressUiHelper;
 import app.signup.FlagReducer;
 import app.splash.SplashViewModel;
-import app.util.CheckableGroupListener;
 
 import com.belvaria.beauty.presentation.ui.main.splash.SplashFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
-import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The index picks the branch. There is no case 0, so index 0, like any unlisted index, takes the
- * Chip branch.
+ * The index picks the branch: 1 the splash screen's terms box, 2 the progress overview's flag.
+ * The Chip branch (Material's own chip listener, index 0 and any unlisted index) is in
+ * CheckedChangeListenerLibraryCases; nothing creates this class with it.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
    public final int index;
@@ -38,36 +37,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
          int ignored = SplashFragment.INITIAL_VALUE;
          // The view model is resolved lazily on each change, not cached here.
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         ((SplashViewModel) fragment.viewModel.getValue()).appStorage(new FlagReducer(isChecked, 1));
+         ((SplashViewModel) fragment.getViewModel()).reduce(new FlagReducer(isChecked, 1));
          return;
       }
       case 2: {
          ProgressOverviewFragment fragment = (ProgressOverviewFragment) target;
-         ProgressOverviewCompanion companion = ProgressOverviewFragment.Companion;
+         ProgressUiHelper companion = ProgressOverviewFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.getViewModel().appStorage(new FlagReducer(isChecked, 2));
-         return;
-      }
-      // The group is updated before the chip's own listener runs, so that listener sees the group
-      // already changed.
-      default: {
-         Chip chip = (Chip) target;
-         A8.g_2 internalListener = chip.t0;
-         if (internalListener != null) {
-            CheckableGroupListener groupListener = (CheckableGroupListener) internalListener;
-            A8.a_2 group = (A8.a_2) groupListener.group;
-            // Checked and unchecked call different group methods. d() runs only when that call
-            // returns true.
-            if (isChecked ? group.a(chip) : group.e(chip, group.c)) {
-               ((A8.a_2) groupListener.group).d();
-            }
-         }
-
-         CompoundButton.OnCheckedChangeListener listener = chip.s0;
-         // The user listener runs even when the chip has no group listener.
-         if (listener != null) {
-            listener.onCheckedChanged(button, isChecked);
-         }
+         fragment.getViewModel().reduce(new FlagReducer(isChecked, 2));
          return;
       }
       }

@@ -12,13 +12,17 @@ import kotlin.jvm.functions.Function2;
  *    inventory request, mapped to products that carry the request's colours.
  * 7: ProductsViewModel's skin issues and products, as its ProductsState (see productsState).
  * 10: RoutineViewModel's selected day and time-of-day collapse flags, as its SelectionState.
+ * 12: the add-session calendar's day selector (RoutineScheduleFunction): a day is active when its
+ *    flat position (asked day after day, routine after routine) is the picked index (a lambdas.IssueItem).
  * 13, 14: the in-app message events of the routine goals selection and of the schedule step (logged).
  * 15: the recommendation list's product result (a product back from its details page).
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
-public final class f_2 implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class f_2 implements Function1<Object, Object>, Function2<Object, Object, Object>, functions.PrefsCallback<Object, Object, Object> {
     public final Object target;
     public final int kind;
+    /** Kind 12: how many days were asked so far. */
+    private int position;
 
     public f_2(Object target, int kind) {
         this.target = target;
@@ -44,6 +48,8 @@ public final class f_2 implements Function1<Object, Object>, Function2<Object, O
                 // collapsed; a tap on the day view expands it (DailyViewClickAction).
                 return new app.routine.SelectionState((java.util.Date) first,
                         (app.routine.SessionCollapseState) second, false);
+            case 12:
+                return position++ == ((lambdas.IssueItem) target).value;
             case 13:
                 // The in-app message of the routine goals selection: its events are logged.
                 logging.Logger.log("routine goals in-app event: " + first);

@@ -801,8 +801,9 @@ public final class AppStorageImpl implements AppStorage {
         return getRoutinePrefs();
     }
 
-    public final PrefAdapter<RoutinePrefs> routinePref() {
-        return getRoutinePrefs();
+    /** The pending deep-linked product again, under the name the routine screen's refresh reads (TaskCallable 8). */
+    public final PrefAdapter<ProductInfo> routinePref() {
+        return getProductInfoFromDeepLink();
     }
 
     public final PrefAdapter<Integer> getRoutinesTotalCount2() {

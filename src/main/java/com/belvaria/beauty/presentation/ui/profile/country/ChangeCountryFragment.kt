@@ -164,4 +164,9 @@ class ChangeCountryFragment :
             btnClear.isVisible = search.text.toString().isBlank().not()
         }
     }
+
+    companion object {
+        // Read by app.sessions.list.EditorActionHandler as the screen's stable-state marker; always 0.
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -99,4 +99,9 @@ class FaqFragment : Hilt_FaqFragment<FaqState, FaqAction, FaqViewModel, MessageL
             }
         }
     }
+
+    companion object {
+        // Read by app.sessions.list.EditorActionHandler as the screen's stable-state marker; always 0.
+        const val defaultMode = 0
+    }
 }

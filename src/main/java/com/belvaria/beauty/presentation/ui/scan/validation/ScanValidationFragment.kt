@@ -324,5 +324,9 @@ class ScanValidationFragment :
 
     private companion object {
         const val INITIAL_VALUE = 0
+
+        /** The shutter as the Java callers name it (app.scan.ScanActionTask 2, ScanValidationLambda 2). */
+        @JvmStatic
+        fun capturePhoto(fragment: ScanValidationFragment) = fragment.takePhoto()
     }
 }

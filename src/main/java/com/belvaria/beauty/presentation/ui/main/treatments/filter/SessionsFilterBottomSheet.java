@@ -77,7 +77,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
     public final com.zenvoto.di.f_2 lifecycleHelper;
     /** Called with a chip's row and its new checked state. */
     public final kotlin.jvm.functions.Function2 checkedCallback = (option, checked) -> {
-        FilterBottomSheetFunction.check((FilterSessionsController) this.viewModel.getValue(), option, (Boolean) checked);
+        FilterBottomSheetFunction.check((FilterSessionsController) SessionsFilterBottomSheet.this.viewModel.getValue(), option, (Boolean) checked);
         return kotlin.Unit.INSTANCE;
     };
 

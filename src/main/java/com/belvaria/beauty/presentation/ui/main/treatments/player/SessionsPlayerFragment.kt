@@ -47,6 +47,7 @@ import app.binding.PlayerLayoutBinding
 import util.dpToPxInt
 import app.error.ApiErrorParser
 import app.images.ImageLoading
+import app.flow.MultiActionLambda
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -383,12 +384,12 @@ class SessionsPlayerFragment :
     }
 
     fun pauseAllPlayers() {
-        // Captured before pausing, so the callback given to d_2.a0 resumes only the main player,
-        // and only if it had been set to play. Music stays paused.
+        // Captured before pausing, so the pause dialog's resume button (MultiActionLambda kind 3)
+        // resumes only the main player, and only if it had been set to play. Music stays paused.
         val wasPlaying = mainPlayer.playWhenReady
         mainPlayer.playWhenReady = false
         musicPlayer.playWhenReady = false
-        d_2.a0(screenHost()) { if (wasPlaying) mainPlayer.playWhenReady = true }
+        d_2.a0(screenHost(), MultiActionLambda(3, this, wasPlaying))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,9 +32,9 @@ import app.player.state.SessionsPlayerViewModel;
 import sessionplayer.ShowChapterTitle;
 import app.adapter.ProfileRepositoryImpl;
 import app.rx.util.RxExtensions;
-import sessions.SessionCallable;
+import sessions.SessionFavoriteCallable;
 import sessions.SessionsRepository;
-import sessions.SessionsRepositoryImpl;
+import sessions.SessionRepositoryImpl;
 import scanfeedback.IssueItem;
 import scanfeedback.FeedbackState;
 
@@ -216,7 +216,7 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                                 // subscriptions. Neither waits for the other, and both observers
                                 // go into viewModel.disposables.
                                 wb.a_2 markWatched = RxExtensions.applySchedulers(
-                                        ((SessionsApi) ((dagger.internal.b_2) ((SessionsRepositoryImpl) repository).apiProvider).get())
+                                        ((SessionsApi) ((dagger.internal.b_2) ((SessionRepositoryImpl) repository).sessionApi).get())
                                                 .markSessionWatched(sessionId));
                                 CompletionCallback markCallback = new CompletionCallback(27);
                                 PlayerCallbacks onSessionMarked = PlayerCallbacks.onSessionMarked;
@@ -225,8 +225,8 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                                 markWatched.f(markObserver);
                                 yb.b_2 disposables = viewModel.disposables;
                                 disposables.a(markObserver);
-                                SessionsRepositoryImpl repositoryImpl = (SessionsRepositoryImpl) viewModel.sessionsRepository;
-                                SessionCallable callable = new SessionCallable(repositoryImpl, session);
+                                SessionRepositoryImpl repositoryImpl = (SessionRepositoryImpl) viewModel.sessionsRepository;
+                                SessionFavoriteCallable callable = new SessionFavoriteCallable(repositoryImpl, session);
                                 wb.a_2 saveSession = RxExtensions.applySchedulers(new Eb.h_2(callable, 1));
                                 CompletionCallback saveCallback = new CompletionCallback(28);
                                 PlayerCallbacks onSessionSaved = PlayerCallbacks.onSessionSaved;
@@ -323,7 +323,7 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
                     // Remaining time is prefixed with "-". When not buffering, the stored index
                     // becomes indexOf even if it is -1. The progress fraction is float division,
                     // so a durationMs of 0 yields NaN or infinity instead of throwing.
-                    return PlayerState.copy$default(state, false, false, false, showSkipVideo, 0L, 0L, position,
+                    return PlayerState.copy(state, false, false, false, showSkipVideo, 0L, 0L, position,
                             "-".concat(SessionsPlayerViewModel.formatDuration(duration - progress, viewModel)),
                             !buffering ? indexOf : sectionIndex, SessionsPlayerViewModel.formatDuration(progress, viewModel),
                             (float) progress / duration, null, null, false, 66854879);
