@@ -86,6 +86,7 @@ for f in files:
 PY
 GEN="$T/generated-sources/r"; rm -rf "$GEN"; mkdir -p "$GEN"
 APP_RES=(); [ -d src/main/res ] && APP_RES=(-S src/main/res)
+[ -d src/main/assets ] && APP_RES+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${APP_RES[@]}" "${S_ARGS[@]}" \
   -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_"

@@ -7,7 +7,7 @@
  * a stored list in the paging form ({"content": [...], "number", "last", "totalElements", ...}).
  * Sign-in is not rebuilt: the auth calls hand out fresh random tokens to anyone.
  * The app reaches it through Environment.Local (system property beauty.server.url, default
- * http://localhost:8080); the "/api", "/auth", "/ml" and "/media" prefixes are dropped.
+ * http://localhost:8080); the "/api", "/auth", "/ml", "/media" and "/web" prefixes are dropped.
  * Start: java beautyserver.BeautyServer [port]
  */
 package beautyserver;
@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class BeautyServer {
-    private static final String[] PREFIXES = {"/api/", "/auth/", "/ml/", "/media/"};
+    private static final String[] PREFIXES = {"/api/", "/auth/", "/ml/", "/media/", "/web/"};
 
     private final Map<String, JsonElement> store = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);

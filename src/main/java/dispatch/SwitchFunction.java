@@ -6,6 +6,9 @@ import com.belvaria.beauty.domain.dto.PageData;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 
+import dao.SessionDao;
+
+import entity.SessionEntity;
 import entity.SessionWithRelations;
 
 import java.util.ArrayList;
@@ -40,7 +43,20 @@ public final class SwitchFunction extends Lambda implements Function1 {
         // One relations map is shared by the rows of this emission, as in SessionLambdas kind 9.
         LinkedHashMap relations = new LinkedHashMap<>();
         ArrayList<Session> sessions = new ArrayList<>(rows.size());
+        // The favorites query gives bare Sessions rows; their products and sections are the stored
+        // ones of the same session.
+        LinkedHashMap<Long, SessionWithRelations> stored = new LinkedHashMap<>();
+        if (!rows.isEmpty() && rows.get(0) instanceof SessionEntity) {
+            for (SessionWithRelations session : ((SessionDao) repository.sessionInventoryDaoProvider.get()).sessions.getAllSessions()) {
+                stored.put(session.session.id, session);
+            }
+        }
         for (Object row : rows) {
+            if (row instanceof SessionEntity) {
+                SessionWithRelations full = stored.get(((SessionEntity) row).id);
+                row = new SessionWithRelations((SessionEntity) row, full != null ? full.products : new ArrayList<>(),
+                        full != null ? full.sections : new ArrayList<>());
+            }
             sessions.add(SessionMappingKt.entityToSession((SessionWithRelations) row, relations));
         }
         // FILTERS_ALL keeps the favorites, then the filter's sets narrow the list.

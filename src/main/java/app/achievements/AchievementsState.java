@@ -3,7 +3,7 @@ package app.achievements;
 import java.util.List;
 import java.util.Objects;
 
-/** The achievements screen: the user's routines in groups of four (RoutineGroupItem), oldest first. */
+/** The achievements screen: the user's routines in groups of four (RoutineGroupItem), newest first. */
 public final class AchievementsState {
     public final List<Object> routines;
 

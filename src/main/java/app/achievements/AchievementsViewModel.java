@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
 /**
- * The achievements screen: the user's routines, oldest first, in groups of four with each
+ * The achievements screen: the user's routines, newest first, in groups of four with each
  * routine's progress, the group's dates and its average progress (BindingInflaterFactory). The
  * list follows the stored routines; reload fetches them from the server again.
  */
@@ -49,10 +49,13 @@ public final class AchievementsViewModel extends BaseViewModel2 {
         disposables.add(subscription);
     }
 
-    /** The routines by start date, in groups of four, each as a RoutineGroupItem at its position. */
+    /**
+     * The routines by start date, newest first (the group item spans its last routine's start to its
+     * first one's end), in groups of four, each as a RoutineGroupItem at its position.
+     */
     public static List<Object> group(List<Routine> routines) {
         List<Routine> sorted = new ArrayList<>(routines == null ? Collections.emptyList() : routines);
-        sorted.sort(Comparator.comparing(Routine::getStartDate, Comparator.nullsFirst(Comparator.naturalOrder())));
+        sorted.sort(Comparator.comparing(Routine::getStartDate, Comparator.nullsFirst(Comparator.naturalOrder())).reversed());
         List<Object> groups = new ArrayList<>();
         for (int start = 0; start < sorted.size(); start += GROUP_SIZE) {
             List<Routine> chunk = sorted.subList(start, Math.min(start + GROUP_SIZE, sorted.size()));

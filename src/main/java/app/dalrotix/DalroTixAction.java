@@ -32,7 +32,7 @@ public final class DalroTixAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                return ((AchievementRepository) ((Provider) repository.achievementRepository).get()).fetchAchievements().ignoreElement();
+                return wb.a_2.of(((AchievementRepository) ((Provider) repository.achievementRepository).get()).fetchAchievements().ignoreElement());
             case 1:
                 return ((BaseResponse) value).getData();
             case 2:

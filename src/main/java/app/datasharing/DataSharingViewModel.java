@@ -15,7 +15,8 @@ import io.reactivex.Completable;
 /**
  * The data-sharing screen after the splash: the user allows sharing usage data or leaves it for
  * later. The choice is stored as the collect-user-data setting (which the analytics read) and
- * applied to crash reporting, performance and analytics consent; then the notice follows.
+ * applied to crash reporting, performance and analytics consent; then the direct-auth flag that the
+ * splash stored ("I have an account") leads to login, else the notice (the new user's onboarding).
  */
 public final class DataSharingViewModel extends BaseViewModel2<DataSharingState> {
     public final SavedStateHandle savedStateHandle;
@@ -44,7 +45,8 @@ public final class DataSharingViewModel extends BaseViewModel2<DataSharingState>
             ConsentUpdater.INSTANCE.invoke(allowed);
         });
         Completable tracked = withProgress(RxExtensions.completableIoMain(store), new CombineLambda(allowed, 1));
-        disposables.add(tracked.subscribe(() -> sendEvent(ShowNoticeAction.INSTANCE), error -> {
+        disposables.add(tracked.subscribe(() -> sendEvent(Boolean.TRUE.equals(((AppStorageImpl) appStorage).getDirectAuthFlow().get())
+                ? ShowLoginAction.INSTANCE : ShowNoticeAction.INSTANCE), error -> {
             handleError(error);
             sendEvent(ShowErrorAction.INSTANCE);
         }));

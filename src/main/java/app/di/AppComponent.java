@@ -4,7 +4,8 @@ import com.google.common.collect.q0_2;
 
 public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.a_2, sb.h_2, tb.h_2, vb.a_2, support.EntryPoint,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * self always refers to this same instance.
      */
@@ -15,6 +16,11 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
     public AppComponent(AppComponent2 app, ScopedComponent dataComponent) {
         this.app = app;
         this.dataComponent = dataComponent;
+    }
+
+    /** Hilt's fragment component manager builds each fragment's component here. */
+    public final FragmentCBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(app, self);
     }
 
     public final dagger.internal.c_2 buildFeatureMap() {
@@ -124,12 +130,14 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("settings.DataCollectionViewModel", enabled);
         builder.put("goals.GoalDetailsViewModel", enabled);
         builder.put("goals.SelectGoalsViewModel", enabled);
+        builder.put("achievements.AchievementsSectionViewModel", enabled);
         builder.put("featuretoggle.FeatureToggleViewModel", enabled);
         builder.put("scanoverride.DalroTixViewModel", enabled);
         builder.put("mldebug.MlDebugViewModel", enabled);
         builder.put("O5.ScheduleTimeViewModel", enabled);
         builder.put("remove.RemoveAccountViewModel", enabled);
         builder.put("contactus.ContactViewModel", enabled);
+        builder.put("gallery.GalleryViewModel", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
         return new dagger.internal.c_2(builder.build(true));
     }

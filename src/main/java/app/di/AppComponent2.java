@@ -55,6 +55,7 @@ public final class AppComponent2 implements
         InjectionEntryPoint, BeautyApp_GeneratedInjector,
         app.bootstrap.SettingsEntryPoint, app.bootstrap.LegalLinksEntryPoint, app.bootstrap.AppEntryPoint,
         app.bootstrap.ReviewStorageEntryPoint, app.bootstrap.DelegatingFunction, app.locale.LanguageEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     /**
      * Field initializers run before the constructor body, so this is already set while the
@@ -67,6 +68,10 @@ public final class AppComponent2 implements
     public final Provider persistentPreferencesProvider;
     public final Provider permanentPreferencesProvider;
     public final Provider storageProvider;
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        // No module contributes to this multibinding, so the fix stays on (Hilt's default).
+        return com.google.common.collect.ImmutableSet.of();
+    }
     /**
      * This casts whatever the id-0 binding returns. A binding of another type fails here with
      * ClassCastException, not when the component is built.

@@ -224,6 +224,8 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
 
   public final SwitchingProvider2 provider103;
   public final SwitchingProvider2 provider104;
+  /** The scan gallery's view model (gallery.GalleryViewModel), which the gallery and photo details screens ask for. */
+  public final SwitchingProvider2 provider105;
 
   /**
    * Every provider is created here, and nothing is created lazily. The scopedComponent argument is
@@ -343,6 +345,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     provider102 = new SwitchingProvider2(parentComponent, this, 102);
     provider103 = new SwitchingProvider2(parentComponent, this, 103);
     provider104 = new SwitchingProvider2(parentComponent, this, 104);
+    provider105 = new SwitchingProvider2(parentComponent, this, 105);
   }
 
   /**
@@ -458,6 +461,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(contactus.ContactViewModel.class, provider102);
     map.put(achievements.AchievementsSectionViewModel.class, provider103);
     map.put(goals.SelectGoalsViewModel.class, provider104);
+    map.put(gallery.GalleryViewModel.class, provider105);
     return map;
   }
 

@@ -16,7 +16,8 @@ public final class FeatureSet implements app.debug.FragmentInjector, app.view.in
         settings.TipsAndTricksFragment_GeneratedInjector, settings.SettingsFragment_GeneratedInjector, settings.SignUpForNewsFragment_GeneratedInjector, settings.LogoutFragment_GeneratedInjector,
         settings.DataCollectionFragment_GeneratedInjector, contactus.ContactComponent, routinedetails.RoutineDetailsInjector, achievements.AchievementsFragment_GeneratedInjector,
         achievementsection.SectionInjector, achievementdetails.AchievementsDetailsComponent, changecountry.ChangeCountryComponent, web.WebViewBottomSheetInjector, qrscan.InventoryEntryPoint,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent2 app;
     public final AppComponent component;
 

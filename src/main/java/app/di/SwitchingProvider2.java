@@ -111,7 +111,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
   public final AppComponent2 singletonC;
   public final AppComponent3 activityCImpl;
   /**
-   * Selects the switch case in get(); only 0 to 100 are handled.
+   * Selects the switch case in get(); only 0 to 105 are handled.
    */
   public final int id;
 
@@ -475,8 +475,11 @@ public final class SwitchingProvider2<T> implements Provider<T> {
       case 104:
         return (T) new goals.SelectGoalsViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get());
 
+      case 105:
+        return (T) new gallery.GalleryViewModel((app.dalrotix.DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get());
+
       default:
-        // Any id outside 0 to 104 fails here, with the id as the error message. The failure comes
+        // Any id outside 0 to 105 fails here, with the id as the error message. The failure comes
         // only when get() is called, not when the provider is constructed.
         throw new AssertionError(id);
     }

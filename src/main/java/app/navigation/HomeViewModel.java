@@ -117,7 +117,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         io.reactivex.internal.operators.observable.u_2 position = positionSubject.k();
 
         // Favorite sessions, reloaded whenever any of the related tables changes
-        SessionInventoryDao sessionsDao = (SessionInventoryDao) ((dagger.internal.b_2) ((SessionRepositoryImpl) sessionsRepository).sessionInventoryDaoProvider).get();
+        SessionInventoryDao sessionsDao = ((dao.SessionDao) ((dagger.internal.b_2) ((SessionRepositoryImpl) sessionsRepository).sessionInventoryDaoProvider).get()).sessions;
         // Rows still marked PENDING_ADD are returned alongside FAVORITE rows, so they show up as
         // favorites too.
         m2.y_2 favoritesQuery = m2.y_2.g(0,

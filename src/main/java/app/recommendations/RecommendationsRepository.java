@@ -35,8 +35,8 @@ public final class RecommendationsRepository {
     public final Provider appStorage;
     /** The recommended products of the last load (none before the first). */
     public final Lazy<ValueSubject<List<Product>>> products = LazyKt.lazy(ValueSubject::create);
-    /** The recommended products that the user does not own yet: the home screen's featured row. */
-    public final Lazy<ValueSubject<List<Product>>> featuredProducts = LazyKt.lazy(ValueSubject::create);
+    /** The recommended products that the user does not own yet: the home screen's featured row (empty before the first load). */
+    public final Lazy<ValueSubject<List<Product>>> featuredProducts = LazyKt.lazy(() -> ValueSubject.create(Collections.emptyList()));
 
     public RecommendationsRepository(Provider recommendationsApi, Provider inventoryApi, Provider productRepository,
             Provider profileRepository, Provider recentQueriesDao, Provider appStorage) {

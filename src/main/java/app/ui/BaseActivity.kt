@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.bootstrap.ConfigLambda
 import app.bootstrap.FeatureToggleManager
 import app.routine4.CallbackAdapter
-import app.inventory.FunctionAdapter
+import app.core.FunctionAdapter
 import app.graphics.ColorUtil
 import app.lambdas.ValueLambda
 import app.logging.ClickBinder

@@ -112,12 +112,17 @@ public abstract class BaseViewModel<S> extends ViewModel {
         }
     }
 
+    /** A state reducer (a search typed, a language chosen, a list's rows) changes the state; anything else goes to the screen. */
     public final void sendAction(Object event) {
-        sendEvent(event);
+        if (event instanceof Function1) {
+            reduce(event);
+        } else {
+            sendEvent(event);
+        }
     }
 
     public final void postAction(Object event) {
-        sendEvent(event);
+        sendAction(event);
     }
 
     public final void sendEffect(Object event) {

@@ -109,8 +109,24 @@ public final class e_2 implements Callable<Object>, Action {
                         .getSessions(com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController.updateFilter((sessionsfilter.SessionsFilterState) second), 0, 20);
             case 16:
                 return ((SessionRepositoryImpl) ((SessionsListViewModel) first).sessionsRepository).toggleFavorite((Session) second);
-            case 17:
-                return ((SessionRepositoryImpl) ((SessionsListViewModel) second).sessionsRepository).getSessions((SessionsListFilter) first, 0, 20);
+            case 17: {
+                // The sessions list's load: the first page of the filter, then each page that
+                // loadNextPage asks for on resultSubject (page number, page stream); the pages
+                // loaded so far become the list's rows (SessionsMapper kind 0, a CountedItems).
+                SessionsListViewModel viewModel = (SessionsListViewModel) second;
+                SessionsListFilter filter = (SessionsListFilter) first;
+                io.reactivex.Observable<Object> requests = io.reactivex.Observable.<Object>just(new lang.DateRange<>(0,
+                        ((SessionRepositoryImpl) viewModel.sessionsRepository).getSessions(filter, 0, 20)))
+                        .concatWith((subjects.EventSubject<Object>) viewModel.resultSubject.subject);
+                return requests.concatMap(request -> ((io.reactivex.Observable<Object>) ((lang.DateRange) request).getSecond()).take(1))
+                        .scan(new java.util.ArrayList<Object>(), (pages, page) -> {
+                            java.util.ArrayList<Object> loaded = new java.util.ArrayList<>(pages);
+                            loaded.add(page);
+                            return loaded;
+                        })
+                        .skip(1)
+                        .map(pages -> new app.sessions.list.SessionsMapper(viewModel, filter).invoke(pages));
+            }
             case 27: {
                 // DalroTixViewModel.saveScanPicture: the result picture goes into the gallery
                 // (Pictures) as a JPEG; a failed write throws, and the save is reported failed.

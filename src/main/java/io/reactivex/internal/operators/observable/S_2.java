@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
 import wb.h_2;
 
 /**
- * RxJava's map (a function), doOnNext (a consumer) and, with kind 2, onErrorReturn (a function of the
- * error) under the name the build gave them.
+ * RxJava's map (a function), doOnNext (a consumer), with kind 0 flatMapIterable and with kind 2 onErrorReturn
+ * (a function of the error) under the name the build gave them.
  */
 public final class S_2<T> extends h_2<T> {
     private final Observable<T> result;
@@ -20,6 +20,9 @@ public final class S_2<T> extends h_2<T> {
         Observable upstream = Observable.wrap((ObservableSource<Object>) source);
         if (kind == 2) {
             result = upstream.onErrorReturn(asFunction(function));
+        } else if (kind == 0) {
+            // Kind 0: flatMapIterable, each value of the Iterable that the function gives goes on alone.
+            result = upstream.flatMapIterable(asFunction(function));
         } else if (function instanceof Function || function instanceof kotlin.jvm.functions.Function1) {
             result = upstream.map(asFunction(function));
         } else {

@@ -16,6 +16,7 @@ import app.datasharing.DataSharingAction
 import app.datasharing.DataSharingState
 import app.datasharing.DataSharingViewModel
 import app.datasharing.ShowErrorAction
+import app.datasharing.ShowLoginAction
 import app.datasharing.ShowNoticeAction
 import clicks.doOnClick as onClick
 import app.util.dpToPx
@@ -79,6 +80,7 @@ internal class DataSharingFragment :
         when (action) {
             is ShowNoticeAction -> navigate(ActionOnlyNavDirections(R.id.action_data_sharing_to_notice))
             is ShowErrorAction -> navigate(ActionOnlyNavDirections(R.id.action_data_sharing_to_error))
+            is ShowLoginAction -> navigate(ActionOnlyNavDirections(R.id.defaultLoginFragment))
             else -> return
         }
     }

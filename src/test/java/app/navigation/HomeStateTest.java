@@ -1,0 +1,117 @@
+package app.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.data.dao.RoutinePagingDao;
+import app.di.AppBaseApplication;
+import app.di.AppComponent2;
+import app.di.SwitchingProvider2;
+
+import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.data.db.BeautyDataBase;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
+
+import dao.SessionDao;
+
+import entity.FavoriteSessionEntity;
+import entity.RoutineEntity;
+import entity.RoutineScheduleEntity;
+import entity.RoutineScheduleWithSessions;
+import entity.RoutineSessionEntity;
+import entity.RoutineWithSchedules;
+import entity.SessionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home screen's state, from the stored user, routines and sessions through the app's own component. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BeautyApp.class)
+public class HomeStateTest {
+
+    @Test
+    public void theScheduleCardShowsTodaysSessionsOfTheCurrentRoutine() throws InterruptedException {
+        // Crashlytics ends the process on an uncaught failure: the test keeps it instead.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        AppComponent2 component = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppStorageImpl storage = (AppStorageImpl) component.getStorage();
+        storage.getAccessToken2().setValue("token");
+        storage.getUser2().setValue(new User("", 0, "ann@example.com", null, "NORMAL", null, "DE", "7", 0, "Ann", "USER",
+                "ACTIVE", null, "en", true, null, null, null, null, null));
+
+        List<FavoriteSessionEntity> sessions = new ArrayList<>();
+        for (long id = 500; id < 504; id++) {
+            sessions.add(new FavoriteSessionEntity(new SessionEntity(id, "Session " + id, "", 0, "MASSAGE", "", "", 300, 0,
+                    "NOT_FAVORITE", "MORNING", 0, 0, true, null, null, null), List.of(), List.of()));
+        }
+        // Two routines run now, the current one (started yesterday: today is its day 2) is not the later one.
+        long yesterday = new LocalDate().minusDays(1).toDate().getTime();
+        long inAWeek = yesterday + TimeUnit.DAYS.toMillis(8);
+        RoutineWithSchedules current = new RoutineWithSchedules(new RoutineEntity(1, yesterday, inAWeek, false, false, false), List.of(
+                day(11, 1, 1, session(11, 503, "MORNING", true, 0)),
+                day(12, 1, 2, session(12, 500, "MORNING", true, 0), session(12, 501, "AFTERNOON", false, 1),
+                        session(12, 502, "EVENING", false, 2))));
+        RoutineWithSchedules other = new RoutineWithSchedules(new RoutineEntity(2, yesterday + TimeUnit.HOURS.toMillis(1), inAWeek + 1, false, false, false),
+                List.of(day(21, 2, 2, session(21, 503, "MORNING", false, 0))));
+        RoutinePagingDao routines = (RoutinePagingDao) component.shopProductDaoProvider.get();
+        // Stored off the main thread, as the app's sync does.
+        Throwable[] failed = new Throwable[1];
+        Thread store = new Thread(() -> {
+            try {
+                ((SessionDao) component.sessionDaoProvider.get()).insertAll(sessions);
+                ((BeautyDataBase) component.databaseProvider.get()).runInTransaction(
+                        () -> RoutinePagingDao.insertRoutines(routines, true, List.of(current, other)));
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        store.start();
+        store.join();
+        if (failed[0] != null) {
+            throw new AssertionError("storing failed", failed[0]);
+        }
+        storage.currentRoutineId().setValue(1L);
+
+        HomeViewModel viewModel = new SwitchingProvider2<HomeViewModel>(component, null, 26).get();
+        for (int i = 0; i < 250 && viewModel.state.getValue() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        for (Throwable e : uncaught) {
+            throw new AssertionError("uncaught", e);
+        }
+        HomeState state = (HomeState) viewModel.state.getValue();
+        if (state == null && viewModel.messageEvent.getValue() instanceof Throwable) {
+            throw new AssertionError("no home state", (Throwable) viewModel.messageEvent.getValue());
+        }
+        assertNotNull("no home state: " + viewModel.messageEvent.getValue(), state);
+        assertEquals(1L, state.currentRoutine.getId());
+        assertEquals(2, state.currentRoutine.getRoutineSchedule().getRoutineDay());
+        SessionsState card = (SessionsState) state.items.get(0);
+        assertEquals(List.of(3, 1), List.of(card.total, card.completed));
+        assertEquals(SessionTitleType.REST, card.titleType);
+        assertEquals("ann@example.com", state.user.getEmail());
+    }
+
+    private static RoutineScheduleWithSessions day(long id, long routineId, int day, RoutineSessionEntity... sessions) {
+        return new RoutineScheduleWithSessions(new RoutineScheduleEntity(day, 0, id, routineId), List.of(sessions));
+    }
+
+    private static RoutineSessionEntity session(long dayId, long sessionId, String time, boolean completed, int order) {
+        return new RoutineSessionEntity(0, null, dayId, sessionId, completed, time, false, null, null, null, order);
+    }
+}

@@ -1,0 +1,107 @@
+package app.progress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppBaseApplication;
+import app.di.AppComponent2;
+import app.di.AppComponent3;
+import app.di.ViewModelCBuilder;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
+
+import dao.SkinScanDao;
+
+import entity.SkinScanEntity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The progress overview: the stored skin scans and the signed-in user as the screen shows them. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressOverviewTest {
+    @Test
+    public void storedScansAreComparedLatestLastAndCheckingProgressReducesOnceConsentIsGiven() throws Exception {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        long now = System.currentTimeMillis();
+        // Two scans as the scan sync stores them (the skin scan DAO is the one that the component names userInventoryDao); the later one first, to show that the history is sorted.
+        Thread sync = new Thread(() -> ((SkinScanDao) app.userInventoryDaoProvider.get()).insert(List.of(
+                new SkinScanEntity("s-2", now - 86_400_000L, "{}", 9, 8, 7, 6, 5, 4),
+                new SkinScanEntity("s-1", now - 46 * 86_400_000L, "{}", 1, 2, 3, 4, 5, 6))));
+        sync.start();
+        sync.join();
+        ((AppStorageImpl) app.getStorage()).userPref().setValue(new User(null, 1L, "ann@example.com", null, null, null, "GB",
+                "u-1", 2L, "Ann", "USER", "ACTIVE", null, "en", true, "id-1", true, null, 2, true));
+
+        AppComponent3 component = (AppComponent3) new ViewModelCBuilder(app, null).savedStateHandle(new SavedStateHandle()).build();
+        DalroTixViewModel viewModel = (DalroTixViewModel) component.getHiltViewModelMap().get(DalroTixViewModel.class).get();
+        for (int i = 0; i < 250 && (viewModel.getState() == null || !((ProgressOverviewState) viewModel.getState()).hasScans); i++) {
+            idle();
+        }
+        ProgressOverviewState state = (ProgressOverviewState) viewModel.getState();
+        assertEquals(List.of("s-1", "s-2"), state.history.stream().map(scan -> ((HistoryDalroTixResult) scan).getId()).toList());
+        assertEquals("s-2", ((HistoryDalroTixResult) state.lastScan).getId());
+        assertEquals(Integer.valueOf(0), state.firstIndex);
+        assertEquals(Integer.valueOf(1), state.secondIndex);
+        assertSame(ProgressOverviewViewModel$CompareViewType.OVERLAP, state.compareViewType);
+        assertEquals(List.of(1, 9), state.scansByKey.get(SkinIssue.IMPURITIES));
+        // 45 days between the scans: a two-month chart; the latest scan is one day old of seven.
+        assertEquals(2, state.maxPeriod);
+        assertEquals(Integer.valueOf(6), state.daysUntilScanExpires);
+        assertTrue(state.consentGiven);
+
+        viewModel.checkProgress();
+        idle();
+        // The completion reducer sets field 17 of the state.
+        assertTrue(((ProgressOverviewState) viewModel.getState()).isReady);
+    }
+
+    @Test
+    public void aComparedScansStoredResultIsReadFromTheHistory() throws Exception {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        String area = "{\"intensity\":%d,\"coordinates\":[[[0.1,0.2],[0.3,0.4]]]}";
+        String eye = "{\"intensity\":2,\"coordinates\":{\"left\":[[0.1,0.2]],\"right\":[[0.5,0.2]]}}";
+        String result = "{\"impurities\":" + String.format(area, 7) + ",\"eyebag\":" + eye + ",\"eyecircle\":" + eye
+                + ",\"skinshine\":" + String.format(area, 3) + ",\"skintexture\":" + String.format(area, 4) + ",\"fineLines\":"
+                + String.format(area, 5) + ",\"redness\":" + String.format(area, 1) + ",\"sagging\":" + String.format(area, 1)
+                + ",\"facemesh\":[[0.5,0.5]]}";
+        Thread sync = new Thread(() -> ((SkinScanDao) app.userInventoryDaoProvider.get()).insert(List.of(
+                new SkinScanEntity("s-1", System.currentTimeMillis(), result, 7, 2, 2, 3, 4, 5))));
+        sync.start();
+        sync.join();
+        ((AppStorageImpl) app.getStorage()).userPref().setValue(new User());
+        AppComponent3 component = (AppComponent3) new ViewModelCBuilder(app, null).savedStateHandle(new SavedStateHandle()).build();
+        DalroTixViewModel viewModel = (DalroTixViewModel) component.getHiltViewModelMap().get(DalroTixViewModel.class).get();
+        for (int i = 0; i < 250 && viewModel.getState() == null; i++) {
+            idle();
+        }
+
+        viewModel.setSecondId("s-1");
+        for (int i = 0; i < 250 && ((ProgressOverviewState) viewModel.getState()).secondResult == null; i++) {
+            idle();
+        }
+        ProgressOverviewState state = (ProgressOverviewState) viewModel.getState();
+        assertEquals("s-1", viewModel.secondId);
+        assertEquals(7, state.secondResult.getImpurities().get(0).getIntensity());
+        assertEquals(2, state.secondResult.getImpurities().get(0).getCoordinates().size());
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
