@@ -43,6 +43,8 @@ public abstract class AppBaseApplication extends Application implements vb.b_2 {
     // Firebase's own start (its init provider) is not in the app's manifest: the default app is
     // made here from the google-services strings, before any binding asks for a Firebase service.
     com.google.firebase.FirebaseApp.initializeApp(this);
+    // Facebook's init provider isn't in the manifest either: its SDK starts here from the manifest's ids.
+    com.facebook.FacebookSdk.sdkInitialize(this);
     // The flag makes field injection run at most once, even if onCreate() is entered again.
     if (!injected) {
       injected = true;
