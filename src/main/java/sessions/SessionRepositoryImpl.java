@@ -3,6 +3,7 @@ package sessions;
 import api.SessionApi;
 import app.data.dao.SessionInventoryDao;
 import app.mapper.SessionMappingKt;
+import app.product.ProductRepositoryImpl;
 import app.data.dao.InventoryDao;
 import dao.SessionDao;
 
@@ -34,6 +35,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
+import logging.Logger2;
+
 /**
  * The sessions store: pages of sessions for a list filter (server search, or the local favorites
  * and recently watched tables), the filters that a list offers, favorites and the recently viewed
@@ -64,8 +67,8 @@ public final class SessionRepositoryImpl implements SessionsRepository {
     public final BehaviorSubject popularSessions = BehaviorSubject.create();
     /** The product session filters that the server gave last (a list of ProductSessionFilters). */
     public final BehaviorSubject sessionFilters = BehaviorSubject.createDefault(Collections.emptyList());
-    /** The products whose sessions the lists offer; each new list restarts the popular sessions. */
-    public final BehaviorSubject filterChanges = BehaviorSubject.create();
+    /** popularSessions under the name that the sessions dashboard reads. */
+    public final BehaviorSubject filterChanges = popularSessions;
 
     public SessionRepositoryImpl(Provider sessionApi, Provider apiServiceProvider, Provider sessionDao, Provider routineDao,
             Provider productRepository, Provider sessionInventoryDaoProvider, Provider inventoryDaoProvider, Provider adapterHolderProvider) {
@@ -78,6 +81,13 @@ public final class SessionRepositoryImpl implements SessionsRepository {
         this.sessionInventoryDaoProvider = sessionInventoryDaoProvider;
         this.inventoryDaoProvider = inventoryDaoProvider;
         this.adapterHolderProvider = adapterHolderProvider;
+        // Each new product list asks for its popular sessions (kind 7) and hands the answer to
+        // popularSessions (kind 8); a failed request is logged and the last answer stays.
+        SessionsFunction load = new SessionsFunction(this, 7);
+        SessionsFunction answer = new SessionsFunction(this, 8);
+        ((ProductRepositoryImpl) productRepository.get()).getProductsSubject()
+                .switchMapMaybe(products -> ((Single) load.invoke(products)).toMaybe().doOnError(error -> Logger2.INSTANCE.log((Throwable) error)).onErrorComplete())
+                .subscribe(response -> answer.invoke(response));
     }
 
     /**

@@ -152,7 +152,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // The answer's tokens are stored (TokenFunction kind 2); the login completes when they are.
         wb.a_2 b6 = wb.a_2.of(first.flatMapCompletable(resumeAdapter));
         if (loadData) {
-            wb.a_2 withAppData = b6.b(((DataPrefetcher) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).syncAll());
+            wb.a_2 withAppData = b6.b(((DataPrefetcher) (UpdateAppDataRepository) ((dagger.internal.b_2) this.updateAppDataRepository).get()).syncUserAndData());
             InventoryRepository inventory = (InventoryRepository) ((dagger.internal.b_2) this.inventoryRepository).get();
             inventory.getClass();
             TaskCallable inventoryCallable = new TaskCallable(inventory, 2);

@@ -1,0 +1,91 @@
+package auth.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppBaseApplication;
+import app.di.AppComponent2;
+import app.di.AppComponent3;
+import app.di.ViewModelCBuilder;
+
+import beautyserver.BeautyServer;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginAction;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Signing in with e-mail and password on the login screen, against the server's stand-in on this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginViewModelTest {
+    private final BeautyServer server = new BeautyServer();
+
+    @Before
+    public void setUp() throws Exception {
+        if (System.getProperty("beauty.server.url") == null) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
+            }
+        }
+        server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
+        // The account that signed up before: its profile and country, as the server keeps them.
+        server.put("user/profile", JsonParser.parseString("{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\","
+                + "\"verified\":true,\"status\":\"ACTIVE\",\"countryCode\":\"DE\",\"lang\":\"en\"}"));
+        server.put("user/country", JsonParser.parseString("\"DE\""));
+        // A new account's empty lists and pages.
+        for (String list : new String[]{"achievements", "achievements/missions", "sessions/user", "products/parallax", "products", "user/goals"}) {
+            server.put(list, new JsonArray());
+        }
+        server.put("brands", JsonParser.parseString("{\"content\":[],\"empty\":true,\"last\":true}"));
+        server.put("shop/info", JsonParser.parseString("{\"contextToken\":\"c1\",\"accessKey\":\"k1\",\"languageId\":\"en\",\"international\":true,"
+                + "\"shopUrl\":\"http://localhost/shop\",\"currencyIsoCode\":\"EUR\"}"));
+        server.put("routines", JsonParser.parseString("{\"routineSessions\":[],\"routines\":{\"content\":[],\"last\":true}}"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aValidEmailAndPasswordSignInTheTokensAreKeptAndTheScreenHearsSuccess() throws Exception {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppComponent3 component = (AppComponent3) new ViewModelCBuilder(app, null).savedStateHandle(new SavedStateHandle()).build();
+        LoginViewModel viewModel = (LoginViewModel) component.getHiltViewModelMap().get(LoginViewModel.class).get();
+        List<Object> events = new ArrayList<>();
+        viewModel.action.observeForever(events::add);
+
+        viewModel.onAction(new LoginAction.TextChange(true, "ann@example.com"));
+        viewModel.onAction(new LoginAction.TextChange(false, "secret1"));
+        viewModel.onAction(LoginAction.SubmitClicked);
+        assertTrue(((LoginState) viewModel.getState()).showLoginLoading);
+        for (int i = 0; i < 500 && !events.contains(LoginEvent.Success) && viewModel.errors.getValue() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(null, viewModel.errors.getValue());
+        assertTrue(String.valueOf(events) + viewModel.getState(), events.contains(LoginEvent.Success));
+        assertFalse(((LoginState) viewModel.getState()).showLoginLoading);
+        assertFalse(((AppStorageImpl) app.storageProvider.get()).getAccessToken().getValue().isEmpty());
+    }
+}
