@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Prepares what Maven compiles (called by pom.xml in generate-sources):
 #  1. target/build-src: src/main/java and stubs/, less each file named in out-of-build.txt;
-#  2. the classes of each AAR (target/aar, copied there by maven-dependency-plugin) in target/classes;
+#  2. the classes of each AAR (target/aar, copied there by maven-dependency-plugin) in target/classes, and
+#     the face mesh data (npm) that mesh/FaceMesh reads from there;
 #  3. the resources: AAR res/ made readable by aapt v1, then aapt's R.java for the app, small R classes
 #     for the libraries' packages (each extends the app's R, which holds every id), and the resource
 #     apk and test_config.properties that Robolectric reads.
@@ -37,6 +38,15 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 cp -a "$T/aar-classes/." "$T/classes/"
+# the face mesh model's data that mesh/FaceMesh reads from the class path (mesh/uv_coords.js, mesh/keypoints.js):
+# two files of the npm package @tensorflow-models/facemesh 0.0.5, fetched once with npm
+MESH="$T/npm/facemesh-0.0.5"
+if [ ! -f "$MESH/package/dist/keypoints.js" ]; then
+  rm -rf "$MESH"; mkdir -p "$MESH"
+  (cd "$MESH" && npm pack --silent @tensorflow-models/facemesh@0.0.5 >/dev/null \
+     && tar xzf tensorflow-models-facemesh-0.0.5.tgz package/dist/uv_coords.js package/dist/keypoints.js)
+fi
+mkdir -p "$T/classes/mesh"; cp "$MESH/package/dist/uv_coords.js" "$MESH/package/dist/keypoints.js" "$T/classes/mesh/"
 
 # 3. resources
 RES="$T/aar-res"; rm -rf "$RES"; mkdir -p "$RES"

@@ -1,11 +1,14 @@
 /*
  * Stand-in for the app's server (which can't be had): a small HTTP server on this machine that
  * keeps its data in memory and answers the api.* calls from it. What is PUT under a path is
- * returned by GET on that path; what is POSTed is added to the list under that path (with a new
- * "id" when it has none); DELETE removes a path, or the element of the parent list with that id.
+ * returned by GET on that path (an object PUT over a kept object changes only the fields that it
+ * names); what is POSTed is added to the list under that path (with a new "id" when it has none);
+ * DELETE removes a path, or the element of the parent list with that id.
  * Answers use the app's envelope {"data": ..., "status": "OK"}; a GET with a "page" query pages
  * a stored list in the paging form ({"content": [...], "number", "last", "totalElements", ...}).
- * Sign-in is not rebuilt: the auth calls hand out fresh random tokens to anyone.
+ * Sign-in is not rebuilt: the auth calls hand out fresh random tokens to anyone. A sign-up keeps
+ * the account under "auth/users" and makes its profile; the e-mail check answers from those accounts.
+ * A picture POSTed to ".../avatar" becomes the profile's avatar, and GET on that path answers it.
  * The app reaches it through Environment.Local (system property beauty.server.url, default
  * http://localhost:8080); the "/api", "/auth", "/ml", "/media" and "/web" prefixes are dropped.
  * Start: java beautyserver.BeautyServer [port]
@@ -36,6 +39,8 @@ public final class BeautyServer {
     private static final String[] PREFIXES = {"/api/", "/auth/", "/ml/", "/media/", "/web/"};
 
     private final Map<String, JsonElement> store = new ConcurrentHashMap<>();
+    /** Uploaded pictures by path, answered as they came. */
+    private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
     private final Gson gson = new Gson();
     private HttpServer server;
@@ -83,16 +88,29 @@ public final class BeautyServer {
         try {
             String path = normalize(exchange.getRequestURI().getPath());
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-            JsonElement body = readBody(exchange.getRequestBody());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
             String method = exchange.getRequestMethod();
+            if (method.equals("GET") && pictures.containsKey(path)) {
+                sendBytes(exchange, pictures.get(path));
+                return;
+            }
+            if (method.equals("POST") && path.endsWith("/avatar")) {
+                // An uploaded picture (multipart, one file part) is kept and becomes the profile's avatar.
+                pictures.put(path, filePart(raw, exchange.getRequestHeaders().getFirst("Content-Type")));
+                JsonObject profile = store.get("user/profile") != null ? store.get("user/profile").getAsJsonObject() : new JsonObject();
+                profile.addProperty("avatar", "http://localhost:" + server.getAddress().getPort() + "/media/" + path);
+                store.put("user/profile", profile);
+                send(exchange, 200, envelope(JsonNull.INSTANCE, "OK"));
+                return;
+            }
+            JsonElement body = readBody(new java.io.ByteArrayInputStream(raw));
             JsonElement data;
             if (path.startsWith("auth/") && !path.equals("auth/policy")) {
                 data = issueTokens(path, body);
             } else if (method.equals("GET")) {
                 data = read(path, query);
             } else if (method.equals("PUT") || method.equals("PATCH")) {
-                store.put(path, body);
-                data = body;
+                data = update(path, body);
             } else if (method.equals("POST")) {
                 data = add(path, body);
             } else if (method.equals("DELETE")) {
@@ -124,6 +142,20 @@ public final class BeautyServer {
             return page(value.getAsJsonArray(), Integer.parseInt(page), Integer.parseInt(query.getOrDefault("size", "20")));
         }
         return value;
+    }
+
+    /** An object sent over a kept object changes the fields that it names (a profile update); anything else replaces it. */
+    private synchronized JsonElement update(String path, JsonElement body) {
+        JsonElement existing = store.get(path);
+        if (existing != null && existing.isJsonObject() && body.isJsonObject()) {
+            JsonObject merged = existing.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> field : body.getAsJsonObject().entrySet()) {
+                merged.add(field.getKey(), field.getValue());
+            }
+            body = merged;
+        }
+        store.put(path, body);
+        return body;
     }
 
     /** GET "x/5" answers the element with id 5 of the list kept under "x". */
@@ -158,6 +190,20 @@ public final class BeautyServer {
         }
         store.put(path, list);
         return body;
+    }
+
+    /** The signed-up account with that e-mail, or null. */
+    private JsonElement findUser(String email) {
+        JsonElement users = store.get("auth/users");
+        if (users != null && users.isJsonArray()) {
+            for (JsonElement user : users.getAsJsonArray()) {
+                JsonElement address = user.isJsonObject() ? user.getAsJsonObject().get("email") : null;
+                if (address != null && !address.isJsonNull() && address.getAsString().equalsIgnoreCase(email)) {
+                    return user;
+                }
+            }
+        }
+        return null;
     }
 
     private JsonElement withId(JsonElement element) {
@@ -206,9 +252,26 @@ public final class BeautyServer {
             tokens.addProperty("token", UUID.randomUUID().toString());
             return tokens;
         }
+        if (path.equals("auth/email/check")) {
+            // The sign-up form's check: an address is free while no account has signed up with it.
+            JsonObject answer = new JsonObject();
+            answer.addProperty("result", findUser(body.getAsJsonObject().get("email").getAsString()) == null);
+            return answer;
+        }
         if (path.equals("auth/signup") || path.startsWith("auth/email")) {
             if (body.isJsonObject()) {
                 add("auth/users", body);
+            }
+            if (path.equals("auth/signup")) {
+                // The new account's profile, as the app reads it after signing in.
+                JsonObject profile = new JsonObject();
+                profile.addProperty("id", String.valueOf(nextId.getAndIncrement()));
+                profile.add("email", body.getAsJsonObject().get("email"));
+                profile.add("name", body.getAsJsonObject().get("name"));
+                profile.add("lang", body.getAsJsonObject().get("language"));
+                profile.addProperty("verified", true);
+                profile.addProperty("status", "ACTIVE");
+                store.put("user/profile", profile);
             }
             return JsonNull.INSTANCE;
         }
@@ -250,6 +313,23 @@ public final class BeautyServer {
             query.put(key, value);
         }
         return query;
+    }
+
+    /** The bytes of the first part of a multipart body. */
+    private static byte[] filePart(byte[] raw, String contentType) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length());
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        return text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static void sendBytes(HttpExchange exchange, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int code, String json) throws IOException {

@@ -24,9 +24,10 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
 /**
- * The signed-in user's profile, goals and settings on the app server.
+ * The signed-in user's profile, goals and settings on the app server, and its FAQ (the profile
+ * repository reads this service as its FaqApi).
  */
-public interface ProfileApi {
+public interface ProfileApi extends FaqApi {
 
     @GET("user/profile")
     Single<BaseResponse<User>> getProfile();

@@ -27,13 +27,15 @@ public final class ValidationResult implements Function0<Object> {
     public Object invoke() {
         if (kind == 19) {
             // Kind 19: the routines subject of RoutineRepository2, the stored routines (as
-            // RoutineListMapper gives them) from the first read on, again on every change.
+            // RoutineListMapper gives them) from the first read on, again on every change; each
+            // list also refreshes the home-screen widgets (MultiActionFunction kind 14).
             app.routine4.RoutineRepository2 routines = (app.routine4.RoutineRepository2) target;
             subjects.ValueSubject<Object> subject = new subjects.ValueSubject<>();
             ((app.data.dao.RoutinePagingDao) ((javax.inject.Provider) routines.routinesDao).get()).observeRoutines()
                     .map(rows -> (Object) app.routine4.RoutineListMapper.INSTANCE.invoke(rows))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(subject::emit, error -> Log.e("RoutineRepository", "Routines stream failed", (Throwable) error));
+                    .subscribe(new app.actions2.MultiActionFunction(14, subject, routines)::invoke,
+                            error -> Log.e("RoutineRepository", "Routines stream failed", (Throwable) error));
             return subject;
         }
         ProductRepositoryImpl repository = (ProductRepositoryImpl) target;

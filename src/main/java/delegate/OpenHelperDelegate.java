@@ -60,7 +60,7 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         db.execSQL("PRAGMA foreign_keys = ON");
-        owner.getInvalidationTracker().internalInit$room_runtime_release(db);
+        owner.onOpened(db);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ui;
 
-import androidx.lifecycle.Lifecycle;
-
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import kotlin.Unit;
@@ -9,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands an AbsFragment its view model's values: kind 0 the state, kind 1 the actions. An action
- * that comes while the screen is not resumed waits in pendingActions until flushPendingEvents.
+ * that comes while the screen's enter or exit animation runs waits in pendingActions until the
+ * animation ends (flushPendingEvents).
  */
 public final class FragmentObserver implements Function1<Object, Unit> {
     public final AbsFragment fragment;
@@ -25,7 +24,7 @@ public final class FragmentObserver implements Function1<Object, Unit> {
     public Unit invoke(Object value) {
         if (kind == 0) {
             fragment.onStateReceived(value);
-        } else if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+        } else if (!fragment.animationRunning) {
             fragment.onActionReceived(value);
         } else {
             fragment.pendingActions.add(value);

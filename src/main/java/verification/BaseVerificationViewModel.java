@@ -2,7 +2,7 @@ package verification;
 
 import actions.HolderAction;
 
-import app.inventory.FunctionAdapter;
+import adapters.FunctionAdapter;
 import app.rx.util.RxExtensions;
 
 import app.ui.BaseViewModel;

@@ -551,6 +551,9 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     return ((RecommendationsApi) ((Provider) ((RecommendationsRepository) primary).recommendationsApi).get())
                             .getRecommendations(CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", RecommendationLambdas.ISSUE_NAME), (String) secondary);
                 }
+            case 14:
+                refreshWidgets((List) o);
+                return unit;
             case 15:
                 {
                     List list = (List) o;
@@ -745,6 +748,56 @@ public final class MultiActionFunction extends Lambda implements Function1 {
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (caseId) {
+            case 14:
+                {
+                    ((Ob.b_2) primary).onNext(list);
+                    RoutineRepository2 routineRepository = (RoutineRepository2) secondary;
+                    Object o = ((Provider) routineRepository.context).get();
+                    Intrinsics.checkNotNullExpressionValue(o, "get(...)");
+                    Context context = (Context) o;
+                    AppWidgetManager instance = AppWidgetManager.getInstance(context);
+                    int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(context.getPackageName(),
+                            NextSessionWidgetSmall.class.getName()));
+                    Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE", null, context,
+                            NextSessionWidgetSmall.class);
+                    intent.putExtra("appWidgetIds", appWidgetIds);
+                    context.sendBroadcast(intent);
+                    int[] appWidgetIds1 = instance.getAppWidgetIds(new ComponentName(context.getPackageName(),
+                            NextSessionWidgetMiddle.class.getName()));
+                    Intent intent2 = new Intent("android.appwidget.action.APPWIDGET_UPDATE", null, context,
+                            NextSessionWidgetMiddle.class);
+                    intent2.putExtra("appWidgetIds", appWidgetIds1);
+                    context.sendBroadcast(intent2);
+                    int[] appWidgetIds2 = instance.getAppWidgetIds(new ComponentName(context.getPackageName(),
+                            NextSessionWidgetLarge.class.getName()));
+                    Intent intent4 = new Intent("android.appwidget.action.APPWIDGET_UPDATE", null, context,
+                            NextSessionWidgetLarge.class);
+                    intent4.putExtra("appWidgetIds", appWidgetIds2);
+                    context.sendBroadcast(intent4);
+                    Object o1 = ((Provider) routineRepository.context).get();
+                    Intrinsics.checkNotNullExpressionValue(o1, "get(...)");
+                    Context context1 = (Context) o1;
+                    AppWidgetManager instance1 = AppWidgetManager.getInstance(context1);
+                    int[] appWidgetIds3 = instance1.getAppWidgetIds(new ComponentName(context1.getPackageName(),
+                            TodaySessionWidgetSmall.class.getName()));
+                    Intent intent6 = new Intent("android.appwidget.action.APPWIDGET_UPDATE", null, context1,
+                            TodaySessionWidgetSmall.class);
+                    intent6.putExtra("appWidgetIds", appWidgetIds3);
+                    context1.sendBroadcast(intent6);
+                    int[] appWidgetIds4 = instance1.getAppWidgetIds(new ComponentName(context1.getPackageName(),
+                            TodaySessionWidgetMiddle.class.getName()));
+                    Intent intent8 = new Intent("android.appwidget.action.APPWIDGET_UPDATE", null, context1,
+                            TodaySessionWidgetMiddle.class);
+                    intent8.putExtra("appWidgetIds", appWidgetIds4);
+                    context1.sendBroadcast(intent8);
+                    int[] appWidgetIds5 = instance1.getAppWidgetIds(new ComponentName(context1.getPackageName(),
+                            TodaySessionWidgetLarge.class.getName()));
+                    Intent intent10 = new Intent("android.appwidget.action.APPWIDGET_UPDATE", null, context1,
+                            TodaySessionWidgetLarge.class);
+                    intent10.putExtra("appWidgetIds", appWidgetIds5);
+                    context1.sendBroadcast(intent10);
+                    return;
+                }
             default:
                 {
                     Intrinsics.checkNotNullParameter(list, "it");

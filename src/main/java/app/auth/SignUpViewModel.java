@@ -20,8 +20,6 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.domain.dto.AppRegion;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import crypto.PasswordHasher;
-
 import event.SingleEvent;
 
 import functions.ConsumerAdapter;
@@ -98,7 +96,8 @@ public final class SignUpViewModel extends BaseVerificationViewModel {
                 identifier = "";
             }
             String code = this.enteredCode;
-            String hashedPassword = PasswordHasher.hash(this.password);
+            // The form hands the password on already hashed (SignUpSuccessHandler).
+            String hashedPassword = this.password;
             String email = this.email != null ? this.email : identifier;
             String name = this.name;
             boolean subscribe = this.subscribeNewsletter;

@@ -161,7 +161,8 @@ public final class AppComponent2 implements
         // Dagger's DelegateFactory starts empty. It throws if get() is called before setDelegate,
         // and it accepts setDelegate only once. Five placeholders are created here, and each is
         // filled later in this constructor: retrofitProvider by id 6, profileApiProvider by
-        // id 5, routineRepositoryProvider by id 28, dataPrefetcherProvider by id 25, profileRepositoryProvider by id 26
+        // id 22 (the database holder that the auth repository clears at logout; the field names are
+        // SwitchingProvider's, what each gives is what its readers cast to), routineRepositoryProvider by id 28, dataPrefetcherProvider by id 25, profileRepositoryProvider by id 26
         // and authRepositoryProvider by id 11.
         this.retrofitProvider = new DelegateFactory();
         this.brandApiProvider = HashCombiner.cachedProvider(this, 12);
@@ -177,7 +178,8 @@ public final class AppComponent2 implements
         this.contentApiProvider = HashCombiner.cachedProvider(this, 18);
         this.beautyAppProvider = HashCombiner.cachedProvider(this, 24);
         this.databaseProvider = HashCombiner.cachedProvider(this, 23);
-        this.databaseHolderProvider = HashCombiner.cachedProvider(this, 22);
+        // The fourth provider of the auth and profile repositories: the FAQ screen reads it as FaqApi.
+        this.databaseHolderProvider = HashCombiner.cachedProvider(this, 5);
         this.accountApiProvider = HashCombiner.cachedProvider(this, 27);
         this.routineApiProvider = HashCombiner.cachedProvider(this, 29);
         this.shopProductDaoProvider = HashCombiner.cachedProvider(this, 30);
@@ -230,7 +232,7 @@ public final class AppComponent2 implements
         // These last two setDelegate calls complete the placeholders created first. After this
         // line every DelegateFactory field holds a delegate.
         DelegateFactory.setDelegate(this.retrofitProvider, b_2.b(new SwitchingProvider(this, 6)));
-        DelegateFactory.setDelegate(this.profileApiProvider, b_2.b(new SwitchingProvider(this, 5)));
+        DelegateFactory.setDelegate(this.profileApiProvider, b_2.b(new SwitchingProvider(this, 22)));
         this.glideHeaderInterceptorProvider = b_2.b(new SwitchingProvider(this, 57));
         this.httpClientProvider = HashCombiner.cachedProvider(this, 56);
         this.productDaoProvider = HashCombiner.cachedProvider(this, 59);

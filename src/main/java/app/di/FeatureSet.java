@@ -15,7 +15,11 @@ public final class FeatureSet implements app.debug.FragmentInjector, app.view.in
         profileedit.EditProfileFragmentInjector, shared.DelegatingFunction, passwordchange.ChangePasswordInjector, progress.SettingsUpdater, progress.ResultObserver,
         settings.TipsAndTricksFragment_GeneratedInjector, settings.SettingsFragment_GeneratedInjector, settings.SignUpForNewsFragment_GeneratedInjector, settings.LogoutFragment_GeneratedInjector,
         settings.DataCollectionFragment_GeneratedInjector, contactus.ContactComponent, routinedetails.RoutineDetailsInjector, achievements.AchievementsFragment_GeneratedInjector,
-        achievementsection.SectionInjector, achievementdetails.AchievementsDetailsComponent, changecountry.ChangeCountryComponent, web.WebViewBottomSheetInjector, qrscan.InventoryEntryPoint,
+        achievementsection.SectionInjector, achievementdetails.AchievementsDetailsComponent, changecountry.ChangeCountryComponent, web.WebViewBottomSheetInjector, qrscan.InventoryEntryPoint, shop.ProductShopInjector,
+        products.ProductsInjector, details.ProductDetailsInjector, productssearch.ProductsSearchFragmentComponent, productsselect.ProductsSelectFragmentComponent,
+        removeaccount.RemoveAccountInjector, notifications.GeneratedInjector, language.GeneratedInjector, gallery.GeneratedInjector,
+        app.skintone.ui.OnboardingStep, onboarding.GeneratedInjector, L5.SessionEditEntryPoint, K5.CompleteGoalEntryPoint,
+        O5.ScheduleTimeRoutineFragment_GeneratedInjector, P5.BadgesOnboardingFragment_GeneratedInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent2 app;

@@ -93,7 +93,9 @@ public final class LambdaAdapter implements Ab.d_2, Ab.h_2, OnSuccessListener, A
             case 5:
                 return (wb.k_2) invokeChecked(function1, p0);
             case 6:
-                return (ScanState) invokeChecked(function1, p0);
+                // Type 6 wraps functions of several results (the scan upload's result, the
+                // countdown's CameraState, the inventory sync's Completable): no cast.
+                return invokeChecked(function1, p0);
             case 7:
                 return (Routine.RoutineSchedules) invokeChecked(function1, p0);
             case 8:

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Resolves a looked-up product info (a scanned code) against the user's products: the product
  * with the info's product id, or none, with the info's colour id. kind names the screen that asks
- * (0 the app's deep link, 2 the QR scan, 3 the routine); all resolve the same way.
+ * (0 the app's deep link, 2 the QR scan, 3 the routine); all resolve the same way. The routine's
+ * reader (ActionLambda 11) takes the pair of the product and the colour id (0: none).
  */
-public final class ProductInfoMapper implements Function1<Object, ProductResult> {
+public final class ProductInfoMapper implements Function1<Object, Object> {
     public final ProductInfo productInfo;
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class ProductInfoMapper implements Function1<Object, ProductResult>
     }
 
     @Override
-    public ProductResult invoke(Object products) {
+    public Object invoke(Object products) {
         Long productId = productInfo.getProductId();
         Product found = null;
         if (productId != null) {
@@ -34,6 +35,9 @@ public final class ProductInfoMapper implements Function1<Object, ProductResult>
                     break;
                 }
             }
+        }
+        if (kind == 3) {
+            return new kotlin.Pair(found, productInfo.getDetails() != null ? productInfo.getDetails() : 0L);
         }
         return new ProductResult(found, productInfo.getDetails());
     }

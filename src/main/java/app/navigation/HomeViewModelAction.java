@@ -1,5 +1,11 @@
 package app.navigation;
 
+import android.net.Uri;
+
+import app.deeplink.DeepLinkPayload;
+import app.deeplink.DeepLinkResult;
+import app.rx.util.ValueHolder;
+
 import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Product;
@@ -16,7 +22,7 @@ import java.util.List;
 
 /**
  * The home view model's one-argument callbacks; kind names the call site: 0 the home state stream
- * failed, 2 a deferred deep link arrived (logged), 3 product info from a deep link arrived, 4 after a login
+ * failed, 2 a deferred deep link arrived (opened once), 3 product info from a deep link arrived, 4 after a login
  * the routine has a pending inventory update (Boolean), 5 the user's verified flag changed (gives
  * the stream of the stored user), 10 clearing the pending update failed (logged), 11 the clearing
  * chain failed (shown to the user).
@@ -37,17 +43,24 @@ public final class HomeViewModelAction extends Lambda implements Function1 {
         AppStorageImpl storage = (AppStorageImpl) viewModel.appStorage;
         switch (this.kind) {
             case 2:
-                // A deferred link names a DeepLinkHandler event; home has no action that opens one
-                // yet, so the link stays stored (only logged) until a screen with a context takes it.
-                String link = (String) value;
-                if (link != null && !link.isEmpty()) {
-                    Logger.Companion.d(new IllegalStateException("Deferred deep link not opened: " + link));
+                // The stored entry comes as a ValueHolder (empty when none is stored). Home takes a
+                // deferred link once: it is cleared, and a product that it carries opens.
+                String link = (String) ((ValueHolder) value).value;
+                if (link != null) {
+                    storage.getDeferredDeepLink2().clear();
+                    DeepLinkResult result = com.bumptech.glide.d_2.o(Uri.parse(link));
+                    if (result instanceof DeepLinkPayload) {
+                        openProduct(viewModel, (ProductInfo) ((DeepLinkPayload) result).value);
+                    }
                 }
                 break;
             case 3:
-                ProductInfo info = (ProductInfo) value;
-                storage.getProductInfoFromDeepLink2().clear();
-                openProduct(viewModel, info);
+                // Read as a ValueHolder too: with no product stored there is nothing to open.
+                ProductInfo info = (ProductInfo) ((ValueHolder) value).value;
+                if (info != null) {
+                    storage.getProductInfoFromDeepLink2().clear();
+                    openProduct(viewModel, info);
+                }
                 break;
             case 4:
                 HomeState current = (HomeState) viewModel.getState();

@@ -110,7 +110,8 @@ public final class ChangePasswordViewModel extends BaseViewModel2<ChangePassword
             if (error instanceof WrongPasswordException && ((WrongPasswordException) error).getCause() instanceof HttpException) {
                 reduce(ChangePasswordReducer.newPasswordUsed);
             } else {
-                errorHandler.invoke(error);
+                // The server's refusals of the new password (used before: marked on its field) and any other failure.
+                new app.achievements.details.ScreenActions(this, 3).handleError(error);
             }
         }));
     }

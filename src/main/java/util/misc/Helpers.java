@@ -19,7 +19,14 @@ public final class Helpers {
             throw (Error) outcome;
         }
         if (outcome instanceof Throwable) {
-            throw new RuntimeException((Throwable) outcome);
+            // A checked failure too is thrown as it is (Kotlin has no checked exceptions), so its
+            // callers still tell a lost connection (IOException) from other errors.
+            throw Helpers.<RuntimeException>rethrow((Throwable) outcome);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 }

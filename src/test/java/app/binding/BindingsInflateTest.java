@@ -65,7 +65,7 @@ public class BindingsInflateTest {
                 if (!(prefix.isEmpty() && (name.equals("androidx") || name.equals("android")))) {
                     collect(file, prefix + name + ".", names);
                 }
-            } else if (name.endsWith("Binding.class") && !name.contains("$")
+            } else if (name.matches("\\w*Binding\\d*\\.class")
                     && !prefix.startsWith("com.google.") && !prefix.startsWith("com.facebook.")) {
                 names.add(prefix + name.substring(0, name.length() - ".class".length()));
             }

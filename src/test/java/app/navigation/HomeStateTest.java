@@ -2,6 +2,7 @@ package app.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -9,6 +10,7 @@ import app.data.dao.RoutinePagingDao;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.SwitchingProvider2;
+import app.products.ProductsScreenTest;
 
 import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.data.db.BeautyDataBase;
@@ -46,11 +48,8 @@ public class HomeStateTest {
         // Crashlytics ends the process on an uncaught failure: the test keeps it instead.
         List<Throwable> uncaught = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        AppComponent2 component = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppComponent2 component = signedIn();
         AppStorageImpl storage = (AppStorageImpl) component.getStorage();
-        storage.getAccessToken2().setValue("token");
-        storage.getUser2().setValue(new User("", 0, "ann@example.com", null, "NORMAL", null, "DE", "7", 0, "Ann", "USER",
-                "ACTIVE", null, "en", true, null, null, null, null, null));
 
         List<FavoriteSessionEntity> sessions = new ArrayList<>();
         for (long id = 500; id < 504; id++) {
@@ -105,6 +104,34 @@ public class HomeStateTest {
         assertEquals(List.of(3, 1), List.of(card.total, card.completed));
         assertEquals(SessionTitleType.REST, card.titleType);
         assertEquals("ann@example.com", state.user.getEmail());
+    }
+
+    @Test
+    public void aPendingDeepLinkOpensItsProductOnceHomeShowsAndIsCleared() {
+        AppComponent2 component = signedIn();
+        AppStorageImpl storage = (AppStorageImpl) component.getStorage();
+        ProductsScreenTest.storeProducts(component);
+        // Stored by the main screen for a link that came before the user reached home.
+        storage.getDeferredDeepLink2().set("https://links.example/product?productId=12&colorId=4");
+
+        HomeViewModel viewModel = new SwitchingProvider2<HomeViewModel>(component, null, 26).get();
+        List<Object> events = new ArrayList<>();
+        viewModel.action.observeForever(events::add);
+        ProductsScreenTest.waitFor(() -> events.stream().anyMatch(e -> e instanceof ProductDetails));
+
+        ProductDetails opened = (ProductDetails) events.stream().filter(e -> e instanceof ProductDetails).findFirst().get();
+        assertEquals(List.of(12L, 4L), List.of(opened.product.getId(), opened.colorId));
+        assertNull(storage.getDeferredDeepLink2().get());
+        assertEquals(1, events.stream().filter(e -> e instanceof ProductDetails).count());
+    }
+
+    private static AppComponent2 signedIn() {
+        AppComponent2 component = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppStorageImpl storage = (AppStorageImpl) component.getStorage();
+        storage.getAccessToken2().setValue("token");
+        storage.getUser2().setValue(new User("", 0, "ann@example.com", null, "NORMAL", null, "DE", "7", 0, "Ann", "USER",
+                "ACTIVE", null, "en", true, null, null, null, null, null));
+        return component;
     }
 
     private static RoutineScheduleWithSessions day(long id, long routineId, int day, RoutineSessionEntity... sessions) {

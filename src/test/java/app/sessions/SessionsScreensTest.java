@@ -157,7 +157,7 @@ public class SessionsScreensTest {
         throw new AssertionError("session " + id + " is not stored");
     }
 
-    static FavoriteSessionEntity session(long id, String name, String favoriteStatus) {
+    public static FavoriteSessionEntity session(long id, String name, String favoriteStatus) {
         return session(id, name, favoriteStatus, "");
     }
 

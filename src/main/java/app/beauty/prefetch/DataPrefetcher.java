@@ -41,9 +41,9 @@ import sync.PrefetchCallback;
 import wb.q_2;
 import wb.r_2;
 
-import io.reactivex.Single;
 import io.reactivex.internal.operators.observable.S_2;
 import io.reactivex.internal.operators.observable.p0_2;
+import io.reactivex.internal.operators.single.n_2;
 
 import java.util.List;
 
@@ -123,25 +123,25 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
     /**
      * Builds the combined sync of products, the DelegatingFunction source, parallax and Shopware
      * products, without brands. The four sources go to r_2.o in that fixed order with the
-     * FunctionWrapper around PrefetchCallback.
+     * FunctionWrapper around PrefetchCallback; then the session background music is refreshed.
      */
     public final wb.a_2 syncUserAndData() {
         // Each source is subscribed on the IO scheduler and the results are zipped together
         q_2 ioScheduler = Nb.e_2.c;
         // Each source gets its own j(ioScheduler) call, so adding a source means repeating that
         // call on it.
-        r_2 products = RxExtensions.<r_2>wrapSingle(loadProducts()).j(ioScheduler);
+        n_2 products = RxExtensions.wrapSingle(loadProducts()).j(ioScheduler);
         DelegatingFunction delegatingFunction = new DelegatingFunction(1, this);
-        r_2 delegated = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
-        r_2 parallax = RxExtensions.<r_2>wrapSingle(loadParallax()).j(ioScheduler);
-        r_2 shopware = RxExtensions.<r_2>wrapSingle(loadShopwareProducts()).j(ioScheduler);
+        n_2 delegated = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
+        n_2 parallax = RxExtensions.wrapSingle(loadParallax()).j(ioScheduler);
+        n_2 shopware = RxExtensions.wrapSingle(loadShopwareProducts()).j(ioScheduler);
 
         PrefetchCallback prefetchCallback = new PrefetchCallback(this, 1);
         FunctionWrapper functionWrapper = new FunctionWrapper(prefetchCallback, 11);
 
         r_2 singles = r_2.o(functionWrapper, products, delegated, parallax, shopware);
 
-        return singles.e();
+        return singles.e().b(loadBackgroundMusic().h(ioScheduler));
     }
 
     /**
@@ -209,12 +209,12 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         q_2 ioScheduler = Nb.e_2.c;
         // Each source's outcome is a ResultBox, so a failed inventory, parallax or shop source
         // doesn't fail the sync: RoutineScheduleFunction kind 0 stores an empty list for it.
-        r_2 brands = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadBrands())).j(ioScheduler);
-        r_2 products = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadProducts())).j(ioScheduler);
+        n_2 brands = RxExtensions.wrapSingle(loadBrands()).j(ioScheduler);
+        n_2 products = RxExtensions.wrapSingle(loadProducts()).j(ioScheduler);
         DelegatingFunction delegatingFunction = new DelegatingFunction(1, this);
-        r_2 delegated = r_2.of(RxExtensions.<Single<Object>>wrapResult(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0))).j(ioScheduler);
-        r_2 parallax = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadParallax())).j(ioScheduler);
-        r_2 shopware = r_2.of(RxExtensions.<Single<Object>>wrapResult(loadShopwareProducts())).j(ioScheduler);
+        n_2 delegated = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
+        n_2 parallax = RxExtensions.wrapSingle(loadParallax()).j(ioScheduler);
+        n_2 shopware = RxExtensions.wrapSingle(loadShopwareProducts()).j(ioScheduler);
 
         // The five sources are stored together (RoutineScheduleFunction kind 0).
         FunctionWrapper storeAll = new FunctionWrapper(new RoutineScheduleFunction(this, 0), 12);
@@ -228,7 +228,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
 
     /**
      * Composes the profile chain first, then the three tasks in parallelTasks, joined with
-     * RxExtensions.combineAll.
+     * RxExtensions.combineAll, then the session background music.
      */
     public final wb.a_2 syncAll() {
         a_2 profileProvider = this.profileRepository;
@@ -248,21 +248,21 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         // skin-scan achievements.
         wb.a_2[] parallelTasks = new wb.a_2[3];
         q_2 ioScheduler = Nb.e_2.c;
-        r_2 brands = RxExtensions.<r_2>wrapSingle(loadBrands()).j(ioScheduler);
-        r_2 products = RxExtensions.<r_2>wrapSingle(loadProducts()).j(ioScheduler);
+        n_2 brands = RxExtensions.wrapSingle(loadBrands()).j(ioScheduler);
+        n_2 products = RxExtensions.wrapSingle(loadProducts()).j(ioScheduler);
         DelegatingFunction delegatingFunction = new DelegatingFunction(1, this);
         // This value comes from DelegatingFunction(1, this), the same source named delegated in
         // the other sync methods. The ShopwareRepository products arrive separately as
         // shopwareProducts.
-        r_2 shopware = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
+        n_2 shopware = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
 
         a_2 sessionsProvider = this.sessionsApi;
         r_2<BaseResponse<List<SessionResponse>>> sessionsSingle = r_2.of(((SessionApi) sessionsProvider.get()).getSessions());
         Consumer consumer = new Consumer(11, ResponseMapper.SESSIONS);
         sessionsSingle.getClass();
-        r_2 sessions = RxExtensions.<r_2>wrapSingle(new io.reactivex.internal.operators.single.k_2(sessionsSingle, consumer, 1)).j(ioScheduler);
+        n_2 sessions = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.k_2(sessionsSingle, consumer, 1)).j(ioScheduler);
 
-        r_2 routines = RxExtensions.<r_2>wrapSingle(loadRoutines(0)).j(ioScheduler);
+        n_2 routines = RxExtensions.wrapSingle(loadRoutines(0)).j(ioScheduler);
 
         a_2 recentSessionsProvider = this.recentlySessionDao;
         InventoryDao inventoryDao = (InventoryDao) recentSessionsProvider.get();
@@ -276,10 +276,10 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         io.reactivex.internal.operators.single.k_2 recentLoaded = new io.reactivex.internal.operators.single.k_2(recentSessionIds, consumer2, 0);
         Consumer consumer3 = new Consumer(13, ResponseMapper.PROFILE);
         io.reactivex.internal.operators.single.k_2 recentMapped = new io.reactivex.internal.operators.single.k_2(recentLoaded, consumer3, 1);
-        r_2 recentSessions = RxExtensions.<r_2>wrapSingle(recentMapped).j(ioScheduler);
+        n_2 recentSessions = RxExtensions.wrapSingle(recentMapped).j(ioScheduler);
 
-        r_2 parallax = RxExtensions.<r_2>wrapSingle(loadParallax()).j(ioScheduler);
-        r_2 shopwareProducts = RxExtensions.<r_2>wrapSingle(loadShopwareProducts()).j(ioScheduler);
+        n_2 parallax = RxExtensions.wrapSingle(loadParallax()).j(ioScheduler);
+        n_2 shopwareProducts = RxExtensions.wrapSingle(loadShopwareProducts()).j(ioScheduler);
 
         ProfileUpdateErrorHandler profileUpdateErrorHandler = new ProfileUpdateErrorHandler(this);
         FunctionWrapper functionWrapper = new FunctionWrapper(profileUpdateErrorHandler, 10);
@@ -304,7 +304,8 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         Vb.b_2.f(dalroTixAchievements, "subscribeOn(...)");
         parallelTasks[2] = dalroTixAchievements;
 
-        wb.a_2 andThen = profileSync.b(RxExtensions.combineAll(java.util.Arrays.asList(parallelTasks)));
+        wb.a_2 andThen = profileSync.b(RxExtensions.combineAll(java.util.Arrays.asList(parallelTasks)))
+                .b(loadBackgroundMusic().h(ioScheduler));
         Vb.b_2.f(andThen, "andThen(...)");
         return andThen;
     }
@@ -333,6 +334,14 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         RoutineSyncFunction routineSyncFunction = new RoutineSyncFunction(5, this);
         Consumer consumer = new Consumer(14, routineSyncFunction);
         return new Eb.c_2(5, routines, consumer);
+    }
+
+    /**
+     * The session background music (RemoteSyncTask kind 0): downloaded into the cache directory,
+     * where the session player reads it, unless the server's ETag says the cached file is current.
+     */
+    public final wb.a_2 loadBackgroundMusic() {
+        return new Eb.h_2(new RemoteSyncTask(0, this), 0);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.presentation.environment;
 
 import app.binding.AnimatedCheckBinding;
 import app.binding.ColorRowBinding;
-import app.binding.CounterBinding;
+import app.binding.MessageTextBinding;
 import app.binding.CountryItemBinding;
 import app.binding.FaqBinding;
 import app.binding.GoalActionBinding;
@@ -23,7 +23,7 @@ import app.binding.UsageHintBinding;
 
 import app.bootstrap.FeatureToggleManager;
 
-import app.counter.CounterItem;
+import app.countrypicker.LetterGroup;
 
 import app.images.ImageLoading;
 
@@ -148,7 +148,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                 }
             case 2:
                 Vb.b_2.g(it, "it");
-                ((CounterBinding) holder.u).tvValue.setText(String.valueOf(((CounterItem) holder.v()).value));
+                ((MessageTextBinding) holder.u).messageText.setText(String.valueOf(((LetterGroup) holder.v()).letter));
                 return;
             case 3:
                 {

@@ -206,12 +206,13 @@ public abstract class RxExtensions {
         return (R) source;
     }
 
-    @SuppressWarnings("unchecked")
-    public static final <R> R wrapSingle(Object source) {
-        if (source instanceof Single) {
-            return (R) Single.wrap((Single<Object>) source);
-        }
-        return (R) source;
+    /**
+     * A source of a data sync as a Single of its outcome (singleToCompletable): the ResultBox of its
+     * value or of its error, so that a failing source doesn't fail the zip that joins them; the
+     * zip's reader takes each value, or the failure where that source is required.
+     */
+    public static final <T> wb.r_2<T> wrapSingle(Object source) {
+        return wb.r_2.of(RxExtensions.<Single<T>>singleToCompletable(source));
     }
 
     /**

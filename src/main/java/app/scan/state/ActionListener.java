@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * <li>3 the last scan was restored: the restored state; 4 the restore failed;</li>
  * <li>5 the scan picture was saved, 6 saving it failed (the state's saveResult);</li>
  * <li>8 the photo's upload gave the scan result: it becomes the photo's and the scan's result,
- * then the first-scan check and the skin tone load run; 9 the upload failed;</li>
+ * then the ARCore check (checkFirstScan) and the skin tone load run; 9 the upload failed;</li>
  * <li>11 the stored agreement flag was read: without it the agreement dialog shows; 12 reading
  * it failed (logged);</li>
  * <li>13 updating the settings failed.</li>

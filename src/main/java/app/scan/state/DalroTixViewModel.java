@@ -632,28 +632,11 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
     }
 
     /**
-     * Whether this device can show the result in AR: the AR/photo switch shows only where ARCore is
-     * supported, AR mode needs it installed and the stored AR-mode setting, and a supported device
-     * without (a recent enough) ARCore is asked to install it while that setting is on.
+     * The result screen's name for checkFirstScan, the ARCore check (on each resume, and again once
+     * ARCore was installed): FirstScanConsumer applies its answer.
      */
     public final void checkArCoreAvailability() {
-        ScanState current = (ScanState) state.d();
-        if (current == null) {
-            return;
-        }
-        com.google.ar.core.ArCoreApk.Availability availability = com.google.ar.core.ArCoreApk.getInstance().checkAvailability(context);
-        boolean supported = availability.isSupported();
-        boolean installed = availability == com.google.ar.core.ArCoreApk.Availability.SUPPORTED_INSTALLED;
-        boolean arWanted = Boolean.TRUE.equals(((AppStorageImpl) appStorage).getDalroTixArModeEnabled2().getValue());
-        boolean arMode = installed && arWanted;
-        if (current.isArMode != arMode || !Boolean.valueOf(supported).equals(current.viewTypeVisible)) {
-            // Only the AR mode (bit 13) and the switch's visibility (bit 18) change.
-            setState(ScanState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null,
-                    arMode, false, false, null, false, Boolean.valueOf(supported), false, 2097151 & ~(8192 | 262144)));
-        }
-        if (supported && !installed && arWanted) {
-            postAction(InstallArCore.INSTANCE);
-        }
+        checkFirstScan();
     }
 
     /** An event of a scan screen (an Action). */

@@ -27,6 +27,7 @@ import sessions.SessionRepositoryImpl;
  * 17: SessionsListViewModel.reloadSessions, the first page of the filter's sessions (an Observable).
  * 21: the profile's country list for a search text, with the given code checked (a Single).
  * 22: EditProfileViewModel.onAvatarFileSelected, shrinks the picked avatar picture for upload.
+ * 25: the progress DalroTixViewModel.loadScan, the compared scan's photo (a Single of a ValueHolder).
  * 27: DalroTixViewModel.saveScanPicture, saves the result picture to the gallery (a Single).
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
@@ -126,6 +127,24 @@ public final class e_2 implements Callable<Object>, Action {
                         })
                         .skip(1)
                         .map(pages -> new app.sessions.list.SessionsMapper(viewModel, filter).invoke(pages));
+            }
+            case 25: {
+                // The progress screen's compared scan (app.progress.DalroTixViewModel.loadScan): its
+                // photo as the server keeps it (ImageLoading's SKIN_SCAN address), at its own size, so
+                // the stored result's points (in that photo's pixels) lie on it at scale 1. A scan
+                // whose photo the server doesn't keep gives an empty holder (no photo shown).
+                android.content.Context context = ((app.progress.DalroTixViewModel) first).context;
+                android.net.Uri uri = app.images.ImageLoading.buildImageUri((String) second,
+                        com.belvaria.beauty.domain.dto.images.ImageType.SKIN_SCAN, null, null, null, null, null, 124);
+                try {
+                    android.graphics.Bitmap photo = com.bumptech.glide.Glide.with(context.getApplicationContext()).asBitmap().load(uri).submit().get();
+                    return new app.rx.util.ValueHolder(new app.progress.ScaledBitmap(photo, 1.0f));
+                } catch (java.util.concurrent.ExecutionException e) {
+                    return new app.rx.util.ValueHolder(null);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(e);
+                }
             }
             case 27: {
                 // DalroTixViewModel.saveScanPicture: the result picture goes into the gallery

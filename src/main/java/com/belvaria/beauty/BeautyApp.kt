@@ -3,6 +3,7 @@ package com.belvaria.beauty
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.camera.core.impl.utils.executor.AnalyticsHolder
+import androidx.camera.core.impl.utils.executor.h_2
 import api.UserApi
 import app.bootstrap.AppInitializer
 import app.bootstrap.ConfigLambda
@@ -105,6 +106,8 @@ class BeautyApp: AppBaseApplication() {
             .subscribe(MassageCallback(LambdaAdapter(21, ConsentUpdater.INSTANCE), LambdaAdapter(22, ConfigLambda.LOG_FAILURE)))
 
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
+        // The same instance under h_2.b, the analytics library's cache that the event senders read.
+        h_2.b = AnalyticsHolder.analytics
 
         val enableInAppNotification = storage.enableInAppNotification
         val enableInAppNotificationFirstAsync = enableInAppNotification

@@ -38,8 +38,9 @@ public final class f_2 implements Function1<Object, Object>, Function2<Object, O
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 3:
+                // The stored request comes as the ValueHolder of PrefEntry.getSingleAsync (empty: none).
                 return ProductRepositoryImpl.applyInventory((ProductRepositoryImpl) target, (List) first,
-                        (UpdateInventoryRequest) second, false);
+                        (UpdateInventoryRequest) ((app.rx.util.ValueHolder) second).value, false);
             case 7:
                 return productsState((app.products.ProductsViewModel) target, (java.util.Collection) first, (List) second);
             case 10:

@@ -116,6 +116,15 @@ public final class BeautyDataBase_Impl extends BeautyDataBase {
                 "ProductMatsId", "ShopProduct", "ProductHowToUse", "DalroTix");
     }
 
+    /**
+     * The opened database, kept as Room's generated delegate keeps it in onOpen: the invalidation
+     * tracker refreshes (and the observed queries run again) only while it is set and open.
+     */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final FrameworkSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenHelperDelegate delegate = new OpenHelperDelegate();

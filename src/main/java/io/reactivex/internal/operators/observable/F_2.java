@@ -12,7 +12,7 @@ import io.reactivex.functions.Predicate;
 import wb.h_2;
 
 /**
- * RxJava's filter (a predicate) and flatMap (a function; a Single, Completable or Observable that it
+ * RxJava's filter or, kind 2, takeUntil (a predicate) and flatMap (a function; a Single, Completable or Observable that it
  * returns is merged, any other value is emitted) under the name the build gave them.
  */
 public final class F_2<T> extends h_2<T> {
@@ -22,7 +22,8 @@ public final class F_2<T> extends h_2<T> {
     public F_2(ObservableSource<?> source, Object function, int kind) {
         Observable upstream = Observable.wrap((ObservableSource<Object>) source);
         if (function instanceof Predicate) {
-            result = upstream.filter((Predicate) function);
+            // Kind 2: takeUntil, the values up to and including the first one that passes the test.
+            result = kind == 2 ? upstream.takeUntil((Predicate) function) : upstream.filter((Predicate) function);
         } else {
             io.reactivex.functions.Function mapper = S_2.asFunction(function);
             result = upstream.flatMap(value -> {

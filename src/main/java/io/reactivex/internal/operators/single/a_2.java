@@ -24,6 +24,9 @@ public final class a_2<T> extends r_2<T> {
     public a_2(Object origin, int kind) {
         if (origin instanceof SingleOnSubscribe) {
             source = Single.create((SingleOnSubscribe<T>) origin);
+        } else if (origin instanceof reactive.EmitterAction) {
+            // A create callback that fills an n_2 emitter: its first value is the Single's.
+            source = new Eb.u_2<T>(emitter -> ((reactive.EmitterAction) origin).onSubscribe(emitter), kind).firstOrError();
         } else if (origin instanceof Callable) {
             source = Single.fromCallable((Callable<T>) origin);
         } else {

@@ -37,8 +37,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import app.binding.TripleImageItemBinding;
 
@@ -241,18 +239,14 @@ public final class h_2 {
     }
 
     /**
-     * Lays out a row of three square images {@code spacing} apart across {@code width}: the row takes
-     * that width and the height of one image.
+     * Sizes one colour swatch of a list: a square, three of them {@code spacing} apart across
+     * {@code width}. Its three images are layers of the one swatch (the colour, the selection mark
+     * over it, a third layer) and fill it, as its layout places them.
      */
     public static void a(TripleImageItemBinding binding, float spacing, float width) {
         int size = (int) ((width - 2 * spacing) / 3);
-        int gap = (int) spacing;
-        binding.root.setLayoutParams(new ViewGroup.LayoutParams((int) width, size));
-        ImageView[] images = {binding.imageFirst, binding.imageSecond, binding.imageThird};
-        for (int index = 0; index < images.length; index++) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-            params.setMarginStart(index * (size + gap));
-            images[index].setLayoutParams(params);
-        }
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(size, size);
+        params.setMarginEnd((int) spacing);
+        binding.root.setLayoutParams(params);
     }
 }

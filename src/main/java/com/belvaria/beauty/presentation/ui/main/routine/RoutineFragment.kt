@@ -31,8 +31,15 @@ import app.routine.RoutineDependencyFactory
 import app.routine.RoutineFragmentLambda
 import app.routine.PlaySession
 import app.routine.ReloadAction
+import app.routine.NoProductAction
+import app.routine.OpenSessionEdit
+import app.routine.ToProductsAction
+import app.routine.ToggleAction
+import app.navigation.ToProductDetailsDirections
+import androidx.navigation.NavDirections
 import app.routine.RoutineNavigator
-import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment
+import app.routine.sessionedit.ToSessionsListArgs
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
 import routine.ConfettiAnimatorListener
 import navigation.MainDirections
 import navigation.ProfileDirection
@@ -262,10 +269,10 @@ class RoutineFragment :
     override fun onAction(action: RoutineAction) {
         when (action) {
             NavigateToAddSessionsAction -> {
-                // Verified users get the add sessions sheet; the others first the sign-in prompt
-                // (RoutineFragmentLambda 12, as for the profile).
+                // Verified users pick sessions to add in the sessions list (as session edit's add
+                // sessions does); the others first get the sign-in prompt (RoutineFragmentLambda 12).
                 if (UserState.isUserVerified()) {
-                    RoutineAddSessionFragment().show(childFragmentManager, "AddSessionsDialog")
+                    navigate(ToSessionsListArgs(SessionsListFilter.SearchFilter(), null))
                 } else {
                     androidx.camera.core.d_2.a0(loader, RoutineFragmentLambda(this, 12))
                 }
@@ -335,7 +342,9 @@ class RoutineFragment :
                 navigate(SessionForDateDirection(action.sessionId, action.date))
             }
             is NavigateToAddSessionAnytimeAction -> {
-                androidx.camera.core.d_2.a0(screenHost) {}
+                androidx.camera.core.d_2.a0(screenHost) {
+                    navigate(ToSessionsListArgs(SessionsListFilter.SearchFilter(), null))
+                }
             }
 
             RoutineAction.NavigateToProfile -> {
@@ -363,6 +372,16 @@ class RoutineFragment :
                 )
                 navigate(SessionDetailsDirection(route, arrayOf(action.session), null))
             }
+
+            // A session for members that an unverified user tapped (RoutineSessionActionLambda 1, 2).
+            ToggleAction.disabled -> showSignInPrompt()
+            // The deep-linked product (refresh): its details when the inventory holds it, else the list's note.
+            is ToggleAction -> navigate(ToProductDetailsDirections(action.product, screenName, 0L, true, action.colorId.toString(), true))
+            NoProductAction.INSTANCE -> navigate(ToProductsAction(true))
+            is OpenSessionEdit -> navigate(object : NavDirections {
+                override val actionId = R.id.sessionEditFragment
+                override val arguments = bundleOf("routineId" to action.routineId, "selectedDate" to action.selectedDate)
+            })
 
             else -> Unit
         }

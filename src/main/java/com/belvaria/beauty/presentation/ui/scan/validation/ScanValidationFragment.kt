@@ -19,6 +19,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import clicks.doOnClick as setOnClick
@@ -32,6 +33,7 @@ import databinding.FragmentScanValidationBinding
 import io.reactivex.disposables.Disposable
 import app.dispatch3.ClickAction
 import app.scan.ScanMappers
+import app.scan.ScanValidationLambda
 import app.scan.state.GoToResult as OpenResult
 import app.scan.state.OpenSettings
 import app.scan.state.ScanEvent as ScanAction
@@ -142,6 +144,10 @@ class ScanValidationFragment :
 
         ArCoreApk.getInstance().checkAvailability(requireContext())
         loader.dialogConfigurer = { viewModel.onDialogDismissed() }
+        // The countdown runs only while this screen is resumed: ScanValidationLambda 0 hands each
+        // lifecycle event of the view to the camera view model's resumed flag.
+        val onLifecycleEvent = ScanValidationLambda(this, 0)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> onLifecycleEvent.invoke(event) })
     }
 
     @Suppress("deprecation", "DEPRECATION")

@@ -126,7 +126,7 @@ public final class NextSessionWidgetSmall extends BaseWidgetProvider {
 
                 q.d_2 navDeepLinkBuilder2 = new q.d_2(context);
                 navDeepLinkBuilder2.w();
-                navDeepLinkBuilder2.a(R.id.homeBottomNavFragment, new HomeFragmentArgs(false).toBundle());
+                navDeepLinkBuilder2.a(R.id.home, new HomeFragmentArgs(false).toBundle());
                 navDeepLinkBuilder2.u();
                 navDeepLinkBuilder2.t(c_2.b(new f_2[]{
                         new f_2("widget_interaction", null),
@@ -212,7 +212,7 @@ public final class NextSessionWidgetSmall extends BaseWidgetProvider {
 
     /**
      * Empty state: longer title, primary colour, day hidden, app logo, and a tap that opens
-     * bnv_home.
+     * home.
      */
     @Override
     public final void showEmptyState(@NotNull Context context, @NotNull RemoteViews views,
@@ -229,7 +229,7 @@ public final class NextSessionWidgetSmall extends BaseWidgetProvider {
         views.setInt(R.id.sessionImage, "setImageResource", R.drawable.ic_app_logo_colorful);
         q.d_2 startNavDeepLinkBuilder = new q.d_2(context);
         startNavDeepLinkBuilder.w();
-        startNavDeepLinkBuilder.a(R.id.bnv_home, null);
+        startNavDeepLinkBuilder.a(R.id.home, null);
         startNavDeepLinkBuilder.u();
         startNavDeepLinkBuilder.t(c_2.b(new f_2[]{
                 new f_2("widget_interaction", null),

@@ -225,7 +225,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
             ResponseMappers navigationBuilder = HashCombiner.getNavigationBuilder(context2);
             // Tapping a row's progress bar opens the routine screen for that time of day. The
             // extras mark the tap as a routine interaction from the widget.
-            navigationBuilder.setTarget(R.id.routineFragment, new RoutineFragmentArgs(routineArgsFlag, morning, 15).toBundle());
+            navigationBuilder.setTarget(R.id.routine, new RoutineFragmentArgs(routineArgsFlag, morning, 15).toBundle());
             navigationBuilder.commitDestination();
             navigationBuilder.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_routine"), new DateRange("from_widget", Boolean.TRUE)));
             PendingIntent pendingIntent = navigationBuilder.createPendingIntent();
@@ -253,7 +253,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 views.setInt(R.id.afternoon_progress, "setProgress", (completedCount * 100) / totalCount);
             }
             ResponseMappers navigationBuilder2 = HashCombiner.getNavigationBuilder(context2);
-            navigationBuilder2.setTarget(R.id.routineFragment, new RoutineFragmentArgs(false, afternoon, 15).toBundle());
+            navigationBuilder2.setTarget(R.id.routine, new RoutineFragmentArgs(false, afternoon, 15).toBundle());
             navigationBuilder2.commitDestination();
             navigationBuilder2.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_routine"), new DateRange("from_widget", Boolean.TRUE)));
             PendingIntent pendingIntent = navigationBuilder2.createPendingIntent();
@@ -281,7 +281,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 views.setInt(R.id.evening_progress, "setProgress", (completedCount * 100) / totalCount);
             }
             ResponseMappers navigationBuilder3 = HashCombiner.getNavigationBuilder(context2);
-            navigationBuilder3.setTarget(R.id.routineFragment, new RoutineFragmentArgs(routineArgsFlag, evening, 15).toBundle());
+            navigationBuilder3.setTarget(R.id.routine, new RoutineFragmentArgs(routineArgsFlag, evening, 15).toBundle());
             navigationBuilder3.commitDestination();
             navigationBuilder3.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_routine"), new DateRange("from_widget", Boolean.TRUE)));
             PendingIntent pendingIntent = navigationBuilder3.createPendingIntent();
@@ -393,7 +393,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 // Tapping the title or the image opens details for the session shown on the card,
                 // tagged as a session interaction from the widget.
                 SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(routineScheduleSessions.getSession(), new SessionDetailsRoute(true, null, null, false));
-                int destinationId = R.id.sessionDetailsFragment;
+                int destinationId = R.id.sessionDetailFragment;
                 navigationBuilder4.setTarget(destinationId, sessionDetailArgs.toBundle());
                 navigationBuilder4.commitDestination();
                 navigationBuilder4.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_session"), new DateRange("from_widget", Boolean.TRUE)));
@@ -415,7 +415,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
         showMessage(string, views);
         ResponseMappers responseMappers = new ResponseMappers(context2);
         responseMappers.setNavigationGraph();
-        int destinationId = R.id.routinesFragment;
+        int destinationId = R.id.routine;
         responseMappers.setTarget(destinationId, null);
         responseMappers.commitDestination();
         responseMappers.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", null), new DateRange("from_widget", Boolean.TRUE)));

@@ -72,7 +72,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
         views.setTextViewText(R.id.widget_session_title, next.getSession().getName());
         ResponseMappers navigationBuilder = HashCombiner.getNavigationBuilder(context);
         SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(next.getSession(), new SessionDetailsRoute(true, null, null, false));
-        navigationBuilder.setTarget(R.id.sessionDetailsFragment, sessionDetailArgs.toBundle());
+        navigationBuilder.setTarget(R.id.sessionDetailFragment, sessionDetailArgs.toBundle());
         navigationBuilder.commitDestination();
         navigationBuilder.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_session"), new DateRange("from_widget", Boolean.TRUE)));
         views.setOnClickPendingIntent(R.id.widget_container, navigationBuilder.createPendingIntent());
@@ -82,7 +82,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
     /** Opens the routines list, marked as a tap from a widget. */
     public static PendingIntent routinesIntent(Context context) {
         ResponseMappers navigationBuilder = HashCombiner.getNavigationBuilder(context);
-        navigationBuilder.setTarget(R.id.routinesFragment, null);
+        navigationBuilder.setTarget(R.id.routine, null);
         navigationBuilder.commitDestination();
         navigationBuilder.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", null), new DateRange("from_widget", Boolean.TRUE)));
         return navigationBuilder.createPendingIntent();

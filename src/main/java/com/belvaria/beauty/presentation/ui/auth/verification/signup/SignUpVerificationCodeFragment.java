@@ -81,6 +81,7 @@ public final class SignUpVerificationCodeFragment extends Hilt_SignUpVerificatio
         signUpViewModel.surname = ((SignUpArgs) this.navArgs.getValue()).surname;
         signUpViewModel.password = password;
         signUpViewModel.phone = ((SignUpArgs) this.navArgs.getValue()).phone;
+        signUpViewModel.subscribeNewsletter = ((SignUpArgs) this.navArgs.getValue()).isNewsletterChecker;
         ((SignUpViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new ChangeObserver(4, new DispatchingLambda(this, 26)));
     }
 }

@@ -1,0 +1,132 @@
+package app.routine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppBaseApplication;
+import app.di.AppComponent2;
+import app.products.ProductsScreenTest;
+
+import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.response.ProductInfo;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.SplashActivity;
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.google.gson.Gson;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import routine.NavigateToAddSessionAnytimeAction;
+
+/** The routine screen in the running app: what its rows and its refresh send opens the screen that they name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BeautyApp.class)
+public class RoutineScreenActionsTest {
+    private AppComponent2 app;
+    private NavController nav;
+
+    @Test
+    public void theRowsActionsOpenTheSessionsToAddTheSignInPromptSessionEditAndTheProductList() {
+        RoutineFragment routine = openRoutine(null);
+        routine.onAction(NavigateToAddSessionAnytimeAction.INSTANCE);
+        settle(500);
+        assertEquals(R.id.sessionsListNewFragment, nav.getCurrentDestination().getId());
+
+        signIn(false);
+        routine.onAction(ToggleAction.disabled);
+        settle(300);
+        assertNotNull("no sign-in prompt", ShadowDialog.getLatestDialog());
+
+        Date day = new Date(86_400_000L * 20_000);
+        routine.onAction(new OpenSessionEdit(3L, day));
+        settle(500);
+        assertEquals(R.id.sessionEditFragment, nav.getCurrentDestination().getId());
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals(3L, args.getLong("routineId"));
+        assertEquals(day, args.getSerializable("selectedDate"));
+
+        routine.onAction(NoProductAction.INSTANCE);
+        settle(500);
+        assertEquals(R.id.productListFragment, nav.getCurrentDestination().getId());
+        assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("showProductNotFound"));
+    }
+
+    @Test
+    public void aDeepLinkedProductThatTheInventoryHoldsOpensInItsColourOnceTheRoutineRefreshes() {
+        // the signed-in start refreshes the routine after its data sync
+        openRoutine(new ProductInfo(12L, 4L));
+        for (int i = 0; i < 30 && nav.getCurrentDestination().getId() != R.id.productDetailsFragment; i++) {
+            settle(100);
+        }
+        assertEquals(R.id.productDetailsFragment, nav.getCurrentDestination().getId());
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals("4", args.getString("selectedColorId"));
+        assertEquals("Calm mask", ((com.belvaria.beauty.domain.dto.Product) args.getParcelable("product")).getName());
+        assertEquals(null, ((AppStorageImpl) app.storageProvider.get()).getPendingShopProduct().get());
+    }
+
+    private RoutineFragment openRoutine(ProductInfo pendingProduct) {
+        app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        signIn(true);
+        ProductsScreenTest.storeProducts(app);
+        ((AppStorageImpl) app.storageProvider.get()).getPendingShopProduct().setValue(pendingProduct);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(500);
+        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        settle(1000);
+        NavHostFragment host = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                host = (NavHostFragment) fragment;
+            }
+        }
+        nav = host.getNavController();
+        nav.navigate(R.id.routine);
+        settle(1000);
+        return (RoutineFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(RoutineFragment.class::isInstance).findFirst().orElse(null);
+    }
+
+    private void signIn(boolean verified) {
+        AppStorageImpl storage = (AppStorageImpl) app.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":" + verified + "}", User.class));
+    }
+
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

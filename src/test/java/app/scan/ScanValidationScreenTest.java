@@ -1,0 +1,67 @@
+package app.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.SplashActivity;
+import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The scan's camera screen: its camera view model knows when the screen is in front (the countdown waits for it). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BeautyApp.class)
+public class ScanValidationScreenTest {
+    @Test
+    public void theCameraViewModelFollowsTheScreensResumes() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(500);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        settle(1000);
+        NavHostFragment host = null;
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                host = (NavHostFragment) fragment;
+            }
+        }
+        host.getNavController().navigate(R.id.scanValidationFragment);
+        settle(1500);
+        ScanValidationFragment screen = (ScanValidationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        CameraViewModel camera = screen.getCameraViewModel();
+        // resumed holds "not resumed" (CameraViewModel's countdown input)
+        assertEquals(Boolean.FALSE, camera.resumed.y());
+        main.pause();
+        settle(100);
+        assertEquals(Boolean.TRUE, camera.resumed.y());
+        main.resume();
+        settle(100);
+        assertEquals(Boolean.FALSE, camera.resumed.y());
+    }
+
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

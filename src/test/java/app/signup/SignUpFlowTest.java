@@ -1,0 +1,177 @@
+package app.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.auth.SignUpViewModel;
+import app.binding.PinEntryBinding;
+import app.di.AppBaseApplication;
+import app.di.AppComponent2;
+
+import beautyserver.BeautyServer;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.SplashActivity;
+import com.belvaria.beauty.presentation.ui.auth.signup.SignUpAction;
+import com.belvaria.beauty.presentation.ui.auth.signup.SignUpFragment;
+import com.belvaria.beauty.presentation.ui.auth.verification.signup.SignUpVerificationCodeFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import crypto.PasswordHasher;
+
+import java.net.ServerSocket;
+import java.net.URI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Signing up with e-mail: the form, the e-mail check, the code screen, then signed in, against the server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpFlowTest {
+    private final BeautyServer server = new BeautyServer();
+
+    static {
+        // A free port of this machine for the server, set before the app reads it.
+        if (System.getProperty("beauty.server.url") == null) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
+        // A new account's empty lists and pages.
+        for (String list : new String[]{"achievements", "achievements/missions", "sessions/user", "products/parallax", "products", "user/goals"}) {
+            server.put(list, new JsonArray());
+        }
+        server.put("brands", JsonParser.parseString("{\"content\":[],\"empty\":true,\"last\":true}"));
+        server.put("routines", JsonParser.parseString("{\"routineSessions\":[],\"routines\":{\"content\":[],\"last\":true}}"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aNewAccountIsMadeWithTheCodeAndSignedInWithItsUserStored() throws Exception {
+        NavHostFragment host = startApp();
+        host.getNavController().navigate(R.id.signup);
+        settle(500);
+        app.signup.SignUpViewModel form = ((SignUpFragment) primary(host)).getViewModel();
+        form.onAction(new SignUpAction.InputEmail("new@example.com"));
+        form.onAction(new SignUpAction.InputLastname("Nora"));
+        form.onAction(new SignUpAction.InputPassword("Blossom42"));
+        form.onAction(new SignUpAction.InputConfirmPassword("Blossom42"));
+        form.onAction(new SignUpAction.Newsletter(true, true));
+        form.onAction(SignUpAction.Submit.INSTANCE);
+        for (int i = 0; i < 100 && !(primary(host) instanceof SignUpVerificationCodeFragment); i++) {
+            settle(20);
+        }
+
+        // The e-mail was free: the code screen opens for it.
+        SignUpVerificationCodeFragment codeScreen = (SignUpVerificationCodeFragment) primary(host);
+        SignUpViewModel verification = (SignUpViewModel) codeScreen.getViewModel();
+        // The resend countdown runs: the seconds left show beside the resend link.
+        settle(1100);
+        assertTrue(String.valueOf(verification.timerText.getValue()),
+                String.valueOf(verification.timerText.getValue()).matches(" \\((30|29|28)s\\)"));
+        PinEntryBinding binding = (PinEntryBinding) codeScreen.binding;
+        ((TextView) binding.pinEntry).setText("4821");
+        binding.submitButton.performClick();
+        AppStorageImpl storage = (AppStorageImpl) ((AppComponent2) ((AppBaseApplication) codeScreen.requireActivity().getApplication()).h()).storageProvider.get();
+        for (int i = 0; i < 600 && primary(host) instanceof SignUpVerificationCodeFragment; i++) {
+            settle(20);
+        }
+
+        assertTrue(String.valueOf(verification.resendSource.getValue()), primary(host).getClass().getSimpleName().startsWith("Home"));
+        JsonObject account = server.get("api/auth/users").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("new@example.com", account.get("email").getAsString());
+        assertEquals("Nora", account.get("name").getAsString());
+        assertEquals("4821", account.get("code").getAsString());
+        // The typed password is sent hashed once, as the login screen sends it later.
+        assertEquals(PasswordHasher.hash("Blossom42"), account.get("password").getAsString());
+        // The newsletter box ticked on the form: the account asks for it and subscribes.
+        assertTrue(account.get("subscribe").getAsBoolean());
+        assertTrue(server.get("api/user/newsletter") != null);
+        assertFalse(storage.getAccessToken().getValue().isEmpty());
+        User user = (User) storage.userPref().getValue();
+        assertEquals("new@example.com", user.getEmail());
+        assertEquals("Nora", user.getName());
+    }
+
+    @Test
+    public void anAddressInUseKeepsTheFormOpenAndMarksTheEmail() {
+        server.put("api/auth/users", JsonParser.parseString("[{\"email\":\"ann@example.com\"}]"));
+        NavHostFragment host = startApp();
+        host.getNavController().navigate(R.id.signup);
+        settle(500);
+        app.signup.SignUpViewModel form = ((SignUpFragment) primary(host)).getViewModel();
+        form.onAction(new SignUpAction.InputEmail("ann@example.com"));
+        form.onAction(new SignUpAction.InputLastname("Ann"));
+        form.onAction(new SignUpAction.InputPassword("Blossom42"));
+        form.onAction(new SignUpAction.InputConfirmPassword("Blossom42"));
+        form.onAction(SignUpAction.Submit.INSTANCE);
+        for (int i = 0; i < 100 && ((SignUpState) form.getState()).emailState != com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$EmailState.EXISTING; i++) {
+            settle(20);
+        }
+
+        assertEquals(com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$EmailState.EXISTING, ((SignUpState) form.getState()).emailState);
+        assertTrue(primary(host) instanceof SignUpFragment);
+    }
+
+    private static NavHostFragment startApp() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(300);
+        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        settle(500);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return (NavHostFragment) fragment;
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    private static Fragment primary(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
