@@ -2,13 +2,10 @@ package faqdetails
 
 import app.skintone.ui.FaqDefaults
 
-/** What the FAQ details sheet does next: close (Loading) or open the skin tone slider. */
-sealed class FaqDetailsAction {
-    object Loading : FaqDetailsAction()
-}
+// FaqDetailsAction, the sheet's actions, is in FaqDetailsAction.java (the view model's Java actions implement it).
 
 /** Opens the skin tone slider from an answer about skin tones. */
-object ToSkinToneSlider : FaqDetailsAction()
+object ToSkinToneSlider : FaqDetailsAction
 
 /** The app's route variant (FaqDefaults.config); the sheet picks its skin tone route by its code. */
 object FaqDetailsRoute {

@@ -10,8 +10,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-/** The owner's default creation extras, else the fragment's (fragment-ktx viewModels() lambda under the build's short name; kind tells the call sites apart). */
-public final class ExtrasProducer implements Function0<CreationExtras> {
+/**
+ * The owner's default view model factory, else the fragment's (fragment-ktx viewModels() factory lambda, the one that
+ * holds the fragment, under the build's short name; kind tells the call sites apart). Every call site hands it to
+ * ViewModelLazy in the factory place, the one after the store.
+ */
+public final class ExtrasProducer implements Function0<ViewModelProvider.Factory> {
     private final Fragment fragment;
     private final Lazy<?> owner;
     private final int kind;
@@ -22,10 +26,10 @@ public final class ExtrasProducer implements Function0<CreationExtras> {
         this.kind = kind;
     }
     @Override
-    public CreationExtras invoke() {
+    public ViewModelProvider.Factory invoke() {
         Object value = owner.getValue();
         return value instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
-                : fragment.getDefaultViewModelCreationExtras();
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
+                : fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -10,8 +10,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-/** The owner's default view model factory (fragment-ktx viewModels() lambda under the build's short name; kind tells the call sites apart). */
-public final class FactoryProducer implements Function0<ViewModelProvider.Factory> {
+/**
+ * The owner's default creation extras, else none (fragment-ktx viewModels() extras lambda under the build's short
+ * name; kind tells the call sites apart). Every call site hands it to ViewModelLazy last, in the extras place.
+ */
+public final class FactoryProducer implements Function0<CreationExtras> {
     private final Lazy<?> owner;
     private final int kind;
 
@@ -20,10 +23,10 @@ public final class FactoryProducer implements Function0<ViewModelProvider.Factor
         this.kind = kind;
     }
     @Override
-    public ViewModelProvider.Factory invoke() {
+    public CreationExtras invoke() {
         Object value = owner.getValue();
         return value instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
-                : new ViewModelProvider.NewInstanceFactory();
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.profile.settings.ProfileSettingsViewModel", enabled);
         builder.put("profile.changepassword.ChangePasswordViewModel", enabled);
         builder.put("app.countrypicker.CountryViewModel", enabled);
-        builder.put("app.routine.progress.RoutineProgressViewModel", enabled);
+        builder.put("app.routine3.RoutineViewModel", enabled);
         builder.put("app.presentation.lambda.PrefAdapter", enabled);
         builder.put("app.profile.setup.ProfileSetupViewModel", enabled);
         builder.put("app.settings.SettingsViewModel", enabled);
@@ -86,7 +86,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("app.progress.delegate.ProgressDelegate", enabled);
         builder.put("app.routine.RoutineViewModel", enabled);
         builder.put("app.home.viewmodel.RoutineWrapViewModel", enabled);
-        builder.put("app.routine.recommendations.RoutineRecommendationsViewModel", enabled);
+        builder.put("routine.RoutineViewModel", enabled);
         builder.put("app.profile.dalrotix.ProfileDalroTixViewModel", enabled);
         builder.put("app.exitconfirm.ExitConfirmViewModel", enabled);
         builder.put("scancorrections.ScanCorrectionsViewModel", enabled);

@@ -366,7 +366,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.profile.settings.ProfileSettingsViewModel.class, provider7);
     map.put(profile.changepassword.ChangePasswordViewModel.class, provider8);
     map.put(app.countrypicker.CountryViewModel.class, provider9);
-    map.put(app.routine.progress.RoutineProgressViewModel.class, provider10);
+    map.put(app.routine3.RoutineViewModel.class, provider10);
     map.put(app.presentation.lambda.PrefAdapter.class, provider11);
     map.put(app.profile.setup.ProfileSetupViewModel.class, provider12);
     map.put(app.settings.SettingsViewModel.class, provider13);
@@ -410,7 +410,7 @@ public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.
     map.put(app.progress.delegate.ProgressDelegate.class, provider51);
     map.put(app.routine.RoutineViewModel.class, provider52);
     map.put(app.home.viewmodel.RoutineWrapViewModel.class, provider53);
-    map.put(app.routine.recommendations.RoutineRecommendationsViewModel.class, provider54);
+    map.put(routine.RoutineViewModel.class, provider54);
     map.put(app.profile.dalrotix.ProfileDalroTixViewModel.class, provider55);
     map.put(app.exitconfirm.ExitConfirmViewModel.class, provider56);
     map.put(scancorrections.ScanCorrectionsViewModel.class, provider57);

@@ -178,7 +178,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new app.countrypicker.CountryViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
 
       case 10:
-        return (T) new RoutineProgressViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get());
+        return (T) new app.routine3.RoutineViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get());
 
       case 11:
         return (T) new PrefAdapter(activityCImpl.savedStateHandle, (ProfileRepository) singletonC.profileRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
@@ -318,7 +318,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new RoutineWrapViewModel((RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get(), (RoutineRepository) singletonC.routineRepositoryProvider.get(), (UserInventoryRepository) singletonC.inventoryRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get(), (ProductRepository) singletonC.productRepositoryProvider.get(), (UpdateAppDataRepository) singletonC.dataPrefetcherProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 54:
-        return (T) new RoutineRecommendationsViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get());
+        return (T) new routine.RoutineViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get(), (AchievementRepository) singletonC.achievementRepositoryProvider.get(), (RecommendationsRepository) singletonC.recommendationsRepositoryProvider.get());
 
       case 55:
         return (T) new ProfileDalroTixViewModel((ProfileRepository) singletonC.profileRepositoryProvider.get(), (DalroTixRepository) singletonC.skinAnalysisRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());

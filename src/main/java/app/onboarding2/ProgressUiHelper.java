@@ -403,7 +403,7 @@ public final class ProgressUiHelper implements ResourceFactory {
         ItemDefinitionList progressOverviewDefinitions;
             Object emptyDefinitions = ItemDefinitionList.EMPTY;
             ItemDefinition[] definitions = new ItemDefinition[1];
-            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterText, new TypeMatcher(0), new ItemClickBinder(function2, 0), FunctionSwitch.inflaterOne);
+            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterScanProgress, new TypeMatcher(0), new ItemClickBinder(function2, 0), FunctionSwitch.inflaterOne);
             ItemDefinitionList itemDefinitionList = new ItemDefinitionList(definitions);
         progressOverviewDefinitions = itemDefinitionList;
         return progressOverviewDefinitions;
@@ -413,7 +413,7 @@ public final class ProgressUiHelper implements ResourceFactory {
         ItemDefinitionList progressOverviewDefinitions;
             Object emptyDefinitions = ItemDefinitionList.EMPTY;
             ItemDefinition[] definitions = new ItemDefinition[1];
-            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterScanProgress, new TypeMatcher(1), new ItemClickBinder(function2, 1), FunctionSwitch.inflaterTwo);
+            definitions[0] = new BindingDelegate(ViewBindingInflater.inflaterText, new TypeMatcher(1), new ItemClickBinder(function2, 1), FunctionSwitch.inflaterTwo);
             ItemDefinitionList itemDefinitionList = new ItemDefinitionList(definitions);
         progressOverviewDefinitions = itemDefinitionList;
         return progressOverviewDefinitions;

@@ -240,7 +240,7 @@ public final class TaskCallable implements Callable {
                 return ((SessionsPlayerViewModel) this.payload).currentPlayback();
             // The payload is returned unchanged; only the cast checks its type.
             case 11:
-                return (DateRange) this.payload;
+                return (kotlin.Pair) this.payload;
             case 12: {
                 CameraViewModel timerViewModel = (CameraViewModel) this.payload;
                 AppStorageImpl appStorageImpl = (AppStorageImpl) timerViewModel.appStorage;

@@ -136,18 +136,18 @@ public final class RoutineRepository2 implements RoutineRepository {
         final ProfileSyncAction profileSyncAction = new ProfileSyncAction(this, 2);
         final b_2 fromProfileSync = new b_2(profileSyncAction, 0);
         final ResponseMappers responseMappers = new ResponseMappers(this, 1);
-        final k_2 mapped = new k_2(fromProfileSync, new FunctionAdapter(22, responseMappers), 0);
+        final k_2 mapped = new k_2(fromProfileSync, new functions.FunctionWrapper(22, responseMappers), 0);
         final ResponseMappers responseMappers2 = new ResponseMappers(this, 2);
-        final k_2 mapped2 = new k_2(mapped, new FunctionAdapter(23, responseMappers2), 0);
+        final k_2 mapped2 = new k_2(mapped, new functions.FunctionWrapper(23, responseMappers2), 0);
         final RecordSaver recordSaver = new RecordSaver(this);
-        return new SingleToCompletion(5, mapped2, new FunctionAdapter(24, recordSaver));
+        return new SingleToCompletion(5, mapped2, new functions.FunctionWrapper(24, recordSaver));
     }
 
     public final D_2 observeLatestRoutine() {
         // The current time is read once, when this method is called. Later emissions keep using
         // that instant, so a long-lived subscription does not move forward with the clock.
         final Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
-        final FunctionAdapter lambdaAdapter = new FunctionAdapter(21, GoalsCombiner.LATEST);
+        final functions.FunctionWrapper lambdaAdapter = new functions.FunctionWrapper(21, GoalsCombiner.LATEST);
         return new D_2(new S_2(routines, lambdaAdapter, 1));
     }
 
@@ -168,7 +168,7 @@ public final class RoutineRepository2 implements RoutineRepository {
             final Single<BaseResponse<RoutinePrefsResponse>> routinePrefs = ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).getRoutinePrefs();
 
             final RoutinePrefsParser routinePrefsParser = RoutinePrefsParser.INSTANCE;
-            final k_2 singleMap = new k_2(routinePrefs, new FunctionAdapter(16, routinePrefsParser), 1);
+            final k_2 singleMap = new k_2(routinePrefs, new functions.FunctionWrapper(16, routinePrefsParser), 1);
             final ErrorFallback errorFallback = new ErrorFallback(8);
             result = singleMap.onErrorReturn(errorFallback);
         } else {
@@ -241,7 +241,7 @@ public final class RoutineRepository2 implements RoutineRepository {
 
     public final S_2 observeCurrentRoutines() {
         final Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
-        final FunctionAdapter lambdaAdapter = new FunctionAdapter(17, GoalsCombiner.CURRENT);
+        final functions.FunctionWrapper lambdaAdapter = new functions.FunctionWrapper(17, GoalsCombiner.CURRENT);
         return new S_2(routines, lambdaAdapter, 1);
     }
 

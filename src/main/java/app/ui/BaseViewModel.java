@@ -74,8 +74,9 @@ public abstract class BaseViewModel<S> extends ViewModel {
         setState(newState);
     }
 
+    /** What the screen is told besides its state (the FAQ sheet's Unavailable): an action, not the state. */
     public final void setScreenState(Object newState) {
-        setState(newState);
+        sendEvent(newState);
     }
 
     /** The latest state, or null before the first one. */

@@ -49,7 +49,7 @@ public class RoutineScreenActionsTest {
 
     @Test
     public void theRowsActionsOpenTheSessionsToAddTheSignInPromptSessionEditAndTheProductList() {
-        RoutineFragment routine = openRoutine(null);
+        RoutineFragment routine = openRoutine(null, true);
         routine.onAction(NavigateToAddSessionAnytimeAction.INSTANCE);
         settle(500);
         assertEquals(R.id.sessionsListNewFragment, nav.getCurrentDestination().getId());
@@ -75,8 +75,8 @@ public class RoutineScreenActionsTest {
 
     @Test
     public void aDeepLinkedProductThatTheInventoryHoldsOpensInItsColourOnceTheRoutineRefreshes() {
-        // the signed-in start refreshes the routine after its data sync
-        openRoutine(new ProductInfo(12L, 4L));
+        // a visitor's routine screen refreshes as it shows (a signed-in user's after the data sync)
+        openRoutine(new ProductInfo(12L, 4L), false);
         for (int i = 0; i < 30 && nav.getCurrentDestination().getId() != R.id.productDetailsFragment; i++) {
             settle(100);
         }
@@ -87,11 +87,10 @@ public class RoutineScreenActionsTest {
         assertEquals(null, ((AppStorageImpl) app.storageProvider.get()).getPendingShopProduct().get());
     }
 
-    private RoutineFragment openRoutine(ProductInfo pendingProduct) {
+    private RoutineFragment openRoutine(ProductInfo pendingProduct, boolean signedIn) {
         app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         signIn(true);
         ProductsScreenTest.storeProducts(app);
-        ((AppStorageImpl) app.storageProvider.get()).getPendingShopProduct().setValue(pendingProduct);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(500);
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
@@ -104,6 +103,8 @@ public class RoutineScreenActionsTest {
             }
         }
         nav = host.getNavController();
+        // the linked product waits for the next screen that takes it (home takes it too, when it opens)
+        ((AppStorageImpl) app.storageProvider.get()).getPendingShopProduct().setValue(pendingProduct);
         nav.navigate(R.id.routine);
         settle(1000);
         return (RoutineFragment) host.getChildFragmentManager().getFragments().stream()

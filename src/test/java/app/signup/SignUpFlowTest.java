@@ -108,7 +108,9 @@ public class SignUpFlowTest {
             settle(20);
         }
 
-        assertTrue(String.valueOf(verification.resendSource.getValue()), primary(host).getClass().getSimpleName().startsWith("Home"));
+        // signed in, the app is on home, which asks a new account for its push consent first
+        String shown = primary(host).getClass().getSimpleName();
+        assertTrue(shown, shown.startsWith("Home") || shown.equals("ConsentFragment"));
         JsonObject account = server.get("api/auth/users").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("new@example.com", account.get("email").getAsString());
         assertEquals("Nora", account.get("name").getAsString());

@@ -173,13 +173,7 @@ public class RoutinePagingDao {
         List<RoutineWithSchedules> result = new ArrayList<>();
         database.beginTransaction();
         try {
-            // The sessions that the routines' days refer to, so that the routines can be shown.
-            java.util.Map<Long, entity.SessionWithRelations> sessions = new java.util.HashMap<>();
-            if (database instanceof m2.v_2) {
-                for (entity.SessionWithRelations session : new SessionInventoryDao((m2.v_2) database).getAllSessions()) {
-                    sessions.put(session.session.id, session);
-                }
-            }
+            java.util.Map<Long, entity.SessionWithRelations> sessions = storedSessions();
             Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                 int id = cursor.getColumnIndexOrThrow("id");
@@ -204,6 +198,22 @@ public class RoutinePagingDao {
             database.endTransaction();
         }
         return result;
+    }
+
+    /** One routine row with its days and their sessions, as loadRoutines gives each row. */
+    public final RoutineWithSchedules withSchedules(RoutineEntity routine) {
+        return new RoutineWithSchedules(routine, loadSchedules(routine.id), storedSessions());
+    }
+
+    /** The sessions that the routines' days refer to, so that the routines can be shown. */
+    private java.util.Map<Long, entity.SessionWithRelations> storedSessions() {
+        java.util.Map<Long, entity.SessionWithRelations> sessions = new java.util.HashMap<>();
+        if (database instanceof m2.v_2) {
+            for (entity.SessionWithRelations session : new SessionInventoryDao((m2.v_2) database).getAllSessions()) {
+                sessions.put(session.session.id, session);
+            }
+        }
+        return sessions;
     }
 
     private List<RoutineScheduleWithSessions> loadSchedules(long routineId) {

@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a query on the Routine table and reads its rows. Kind 0 answers the first row and fails
- * with IllegalStateException when there is none; kind 6 answers the endDate column of every row
+ * Runs a query on the Routine table and reads its rows. Kind 0 answers the first row with its days
+ * and their sessions (what RoutineMappers.TO_ROUTINE reads) and fails with IllegalStateException
+ * when there is none; kind 6 answers the endDate column of every row
  * (a list of Longs); any other kind answers every row.
  */
 public final class RoutineQueryCallable implements Callable<Object> {
@@ -65,7 +66,7 @@ public final class RoutineQueryCallable implements Callable<Object> {
             if (routines.isEmpty()) {
                 throw new IllegalStateException("Query returned empty result set: " + query.getSql());
             }
-            return routines.get(0);
+            return dao.withSchedules(routines.get(0));
         }
         return routines;
     }

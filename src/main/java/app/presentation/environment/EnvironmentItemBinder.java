@@ -15,8 +15,9 @@ import app.binding.EllipsizedButtonBinding;
 import app.binding.ScanPhotoBinding;
 import app.binding.SessionHeaderBinding;
 import app.binding.SkinIssueImageBinding;
-import app.binding.SkinIssueIntensityBinding;
-import app.binding.SkinTagBinding;
+import app.binding.ScanProgressBinding;
+import app.binding.TextBinding;
+import app.binding.TripleImageItemBinding;
 import app.binding.StatsRowBinding;
 import app.binding.StepIconBinding;
 import app.binding.UsageHintBinding;
@@ -29,7 +30,6 @@ import app.images.ImageLoading;
 
 import app.options.CheckableOption;
 
-import app.palette.ColorOption;
 
 import app.productdetails.BeforeUseItem;
 import app.productdetails.ColorItem;
@@ -43,8 +43,8 @@ import app.navigation2.SessionHeader;
 
 import app.settings.SettingOption;
 
-import app.skin.SkinIssueIntensity;
-import app.skin.SkinTag;
+import app.scan.state.ScanTypeItem;
+import app.scan.state.SkinIssueItem;
 
 import ui.profile.country.CountryItem;
 import compat.ContextColors;
@@ -271,8 +271,10 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                 }
             case 11:
                 Vb.b_2.g(it, "it");
-                androidx.camera.core.d_2.g0((ColorRowBinding) holder.u, ((ColorOption) holder.v()).color,
-                        ((ColorOption) holder.v()).title, ((ColorOption) holder.v()).selected);
+                // The tour's colour swatches: the first image takes the colour, the second (the
+                // check mark) shows on the checked one.
+                ((TripleImageItemBinding) holder.u).imageFirst.setBackgroundColor(android.graphics.Color.parseColor("#" + ((app.onboarding.ColorItem) holder.v()).colorCode));
+                ((TripleImageItemBinding) holder.u).imageSecond.setVisibility(((app.onboarding.ColorItem) holder.v()).isChecked ? 0 : 4);
                 return;
             case 12:
                 {
@@ -364,20 +366,20 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                 {
                     Vb.b_2.g(it, "it");
                     // The background only reflects whether an issue is attached, not the level.
-                    holder.a.setBackgroundResource(((SkinIssueIntensity) holder.v()).issue != null ? 2131230960 : 2131231341);
-                    SkinIssueIntensityBinding binding = (SkinIssueIntensityBinding) holder.u;
-                    CircularGradientProgress intensity = binding.intensity;
-                    Integer level = ((SkinIssueIntensity) holder.v()).level;
+                    holder.a.setBackgroundResource(((SkinIssueItem) holder.v()).skinIssue != null ? 2131230960 : 2131231341);
+                    ScanProgressBinding binding = (ScanProgressBinding) holder.u;
+                    CircularGradientProgress intensity = binding.progress;
+                    Integer level = ((SkinIssueItem) holder.v()).progress;
                     // Levels map onto a four-step ring: level 2 gives 0.5, level 4 a full ring,
                     // and null gives 0.
                     intensity.setProgress((level != null ? level.intValue() : 0.0F) / 4.0F);
-                    View intensityView = binding.intensity;
+                    View intensityView = binding.progress;
                     Vb.b_2.f(intensityView, "intensity");
-                    Integer currentLevel = ((SkinIssueIntensity) holder.v()).level;
+                    Integer currentLevel = ((SkinIssueItem) holder.v()).progress;
                     // A null or zero level hides the ring entirely.
                     intensityView.setVisibility(currentLevel != null && currentLevel.intValue() > 0 ? 0 : gone);
-                    SkinIssue issue = ((SkinIssueIntensity) holder.v()).issue;
-                    ImageView ivIcon = binding.ivIcon;
+                    SkinIssue issue = ((SkinIssueItem) holder.v()).skinIssue;
+                    ImageView ivIcon = binding.image;
                     Qb.l_2 applied;
                     if (issue != null) {
                         ivIcon.setImageResource(issue.getIconRes());
@@ -399,9 +401,9 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                     // Every id from 21 upward lands here and binds a skin tag; active tags take
                     // one text color, inactive tags another.
                     Vb.b_2.g(it, "it");
-                    ((SkinTagBinding) holder.u).tvLabel.setText(holder.w(((SkinTag) holder.v()).getLabelRes()));
-                    TextView tvLabel = ((SkinTagBinding) holder.u).tvLabel;
-                    int colorRes = ((SkinTag) holder.v()).isActive() ? 2131100711 : 2131099929;
+                    ((TextBinding) holder.u).text.setText(holder.w(((ScanTypeItem) holder.v()).getTitleRes()));
+                    TextView tvLabel = ((TextBinding) holder.u).text;
+                    int colorRes = ((ScanTypeItem) holder.v()).isSelected() ? 2131100711 : 2131099929;
                     tvLabel.setTextColor(c0.h_2.getColor(holder.w, colorRes));
                     return;
                 }

@@ -10,8 +10,8 @@ import app.routine4.RoutineRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The view model that the DI map builds for slot 10 (SwitchingProvider2). No screen of the app asks
- * for it, so it holds only what the map hands in, for the screen that comes to use it.
+ * The name that SwitchingProvider2 imports for DI slot 10. The slot builds app.routine3.RoutineViewModel, the
+ * goal-completion screen (CompleteGoalFragment)'s view model, which takes the same arguments; no screen asks for this class.
  */
 public final class RoutineProgressViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;

@@ -11,8 +11,8 @@ import app.routine4.RoutineRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The view model that the DI map builds for slot 54 (SwitchingProvider2). No screen of the app asks
- * for it, so it holds only what the map hands in, for the screen that comes to use it.
+ * The name that SwitchingProvider2 imports for DI slot 54. The slot builds routine.RoutineViewModel, the
+ * routine wrap-up screen (RoutineWrapUpFragment)'s view model, which takes the same arguments; no screen asks for this class.
  */
 public final class RoutineRecommendationsViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;

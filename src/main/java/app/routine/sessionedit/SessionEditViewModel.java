@@ -2,7 +2,7 @@ package app.routine.sessionedit;
 
 import app.flow.ActionRunnable;
 import app.data.dao.RoutinePagingDao;
-import app.inventory.FunctionAdapter;
+import functions.FunctionWrapper;
 import app.navigation.ArgMapper;
 import app.routine4.RoutineListMapper;
 import app.routine4.RoutineRepository;
@@ -119,7 +119,7 @@ public final class SessionEditViewModel extends BaseViewModel {
         }
         Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) ((RoutineRepository2) this.routineRepository).routinesDao).get()).observeRoutines();
         RoutineListMapper mapper = RoutineListMapper.INSTANCE;
-        FunctionAdapter mapperAdapter = new FunctionAdapter(25, mapper);
+        FunctionWrapper mapperAdapter = new FunctionWrapper(25, mapper);
         ObservableMap mapped = new ObservableMap(routines, mapperAdapter);
         Single single = mapped.firstOrError();
         SessionListLoader loader = new SessionListLoader(this, arrayList);

@@ -40,14 +40,14 @@ public final class ItemClickBinder extends Lambda implements Function1 {
      * Sets the item click listener and the bind callback for the adapter delegate.
      */
     public final void bindClicks(AdapterDelegateScope spec) {
-        // Only mode 0 binds TextBinding items. Any other mode, including 1, casts the binding to
-        // ScanProgressBinding and uses listener mode 1.
+        // Mode 0 binds the skin issue rings (ScanProgressBinding). Any other mode, including 1, casts
+        // the binding to TextBinding and uses listener mode 1.
         switch (mode) {
             /* ---------- skin issue item click ---------- */
             case 0 -> {
                 View.OnClickListener l = new MultiClickListener(0, itemClickAction, spec);
 
-                ((TextBinding) spec.binding).root.setOnClickListener(l);
+                ((ScanProgressBinding) spec.binding).root.setOnClickListener(l);
 
                 spec.onBind(new EnvironmentItemBinder(spec, 20));
             }
@@ -56,7 +56,7 @@ public final class ItemClickBinder extends Lambda implements Function1 {
             default -> {
                 View.OnClickListener l = new MultiClickListener(1, itemClickAction, spec);
 
-                ((ScanProgressBinding) spec.binding).root.setOnClickListener(l);
+                ((TextBinding) spec.binding).root.setOnClickListener(l);
                 spec.onBind(new EnvironmentItemBinder(spec, 21));
             }
         }

@@ -1,8 +1,8 @@
 package app.skintone.ui;
 
 /**
- * What the FAQ screen shows instead of its content: Loading while a FAQ is fetched, Unavailable
- * when it can't be had.
+ * What the FAQ details sheet is told besides its state (the sheet's FaqDetailsAction): Loading
+ * closes it, Unavailable says that no FAQ can be shown.
  */
-public abstract class FaqScreenState {
+public abstract class FaqScreenState implements faqdetails.FaqDetailsAction {
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import adapters.DelegateListAdapter;
 import adapters.ItemDefinitionList;
 
-import app.binding.SkinTagBinding;
+import app.binding.TextBinding;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
@@ -32,13 +32,13 @@ public final class AdapterDelegateFactory implements Function0<DelegateListAdapt
     @Override
     public DelegateListAdapter invoke() {
         ItemBindingDelegate goals = new ItemBindingDelegate(
-                (inflater, parent) -> SkinTagBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false),
+                (inflater, parent) -> TextBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false),
                 (item, items, position) -> item instanceof SkinIssue,
                 holder -> {
                     AdapterDelegateScope scope = (AdapterDelegateScope) holder;
                     scope.bind(payloads -> {
                         SkinIssue goal = (SkinIssue) scope.getItem();
-                        ((SkinTagBinding) scope.getBinding()).tvLabel.setText(goal.getTitleRes());
+                        ((TextBinding) scope.getBinding()).text.setText(goal.getTitleRes());
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

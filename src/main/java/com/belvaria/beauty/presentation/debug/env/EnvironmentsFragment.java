@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapters.ConcatAdapter;
 import app.ui.base.ViewProvider;
 
 import kotlin.reflect.KClass;
@@ -81,7 +80,7 @@ public final class EnvironmentsFragment extends Hilt_EnvironmentsFragment<Enviro
     @Override // com.belvaria.beauty.presentation.view.base.BaseFragment
     public final void onBindingReady(ViewProvider viewProvider) {
         FadingListBinding fadingListBinding = (FadingListBinding) viewProvider;
-        ConcatAdapter adapter = (ConcatAdapter) this.adapterLazy.getValue();
+        bb.c_2 adapter = (bb.c_2) this.adapterLazy.getValue();
         fadingListBinding.recyclerView.setAdapter(adapter);
         ProgressButtonView btnSave = fadingListBinding.progressButton;
         Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
@@ -103,7 +102,7 @@ public final class EnvironmentsFragment extends Hilt_EnvironmentsFragment<Enviro
         EnvironmentsState state = (EnvironmentsState) o;
         // An unchanged state keeps save disabled; only state.changed enables it.
         Intrinsics.checkNotNullParameter(state, "state");
-        ((ConcatAdapter) this.adapterLazy.getValue()).setItems(state.items);
+        ((bb.c_2) this.adapterLazy.getValue()).setItems(state.items);
         ((FadingListBinding) getBinding()).progressButton.setEnabled(state.changed);
     }
 

@@ -48,7 +48,7 @@ public final class RoutineOnboardingFragment
     FactoryProducer viewModelFactoryProducer = new FactoryProducer(viewModel$delegate, 7);
     ExtrasProducer extrasProducer = new ExtrasProducer(this, viewModel$delegate, 7);
     // Nothing is created here; the view model is built on the first getValue call.
-    this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, viewModelFactoryProducer, extrasProducer);
+    this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, viewModelFactoryProducer);
   }
 
   @Override

@@ -1,0 +1,109 @@
+package app.countrypicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SearchListBinding;
+
+import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.response.CountryCode;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.SplashActivity;
+import com.belvaria.beauty.presentation.ui.auth.signup.country.ChooseCountryBottomSheet;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The sign-up's country sheet lists the countries under their first letters and hands back the chosen one's code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BeautyApp.class)
+public class CountrySheetTest {
+
+    @Test
+    public void theSheetListsTheCountriesUnderTheirLettersAndReturnsTheChosenCode() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle();
+        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        settle();
+        NavHostFragment host = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                host = (NavHostFragment) fragment;
+            }
+        }
+        host.getNavController().navigate(R.id.chooseCountryBottomSheet);
+        settle();
+        ChooseCountryBottomSheet sheet = null;
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ChooseCountryBottomSheet) {
+                sheet = (ChooseCountryBottomSheet) fragment;
+            }
+        }
+        AtomicReference<Bundle> chosen = new AtomicReference<>();
+        sheet.getParentFragmentManager().setFragmentResultListener("COUNTRY_CODE_RESULT_KEY", main,
+                (key, result) -> chosen.set(result));
+
+        List<CountryCode> codes = new Gson().fromJson("[{\"name\":\"Austria\",\"dial_code\":\"+43\"},"
+                + "{\"name\":\"Belgium\",\"dial_code\":\"+32\"},{\"name\":\"Albania\",\"dial_code\":\"+355\"}]",
+                new TypeToken<List<CountryCode>>() { }.getType());
+        ((CountryViewModel) sheet.getViewModel()).setState(CountryListDelegate.GROUP_KIND.invoke(codes));
+        settle();
+        RecyclerView list = ((SearchListBinding) sheet.getBinding()).recyclerView;
+        settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+
+        assertEquals(5, list.getAdapter().getItemCount());
+        List<String> headers = new ArrayList<>();
+        View albania = null;
+        for (int position = 0; position < 5; position++) {
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            TextView header = row.findViewById(R.id.messageText);
+            if (header != null) {
+                headers.add(header.getText().toString());
+            } else if (((TextView) row.findViewById(2131363296)).getText().toString().equals("Albania")) {
+                albania = row;
+            }
+        }
+        assertEquals(List.of("A", "B"), headers);
+        albania.performClick();
+        settle();
+        assertEquals("+355", chosen.get().getString("BACK_COUNTRY_KEY"));
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+}

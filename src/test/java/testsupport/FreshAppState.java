@@ -1,0 +1,25 @@
+package testsupport;
+
+import app.analytics.FirebaseShopAnalytics;
+import app.bootstrap.ChinaRegionInitializer;
+import app.bootstrap.FeatureToggleManager;
+import app.bootstrap.InAppReviewInitializer;
+import app.bootstrap.UserState;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Each test starts the app as a new process would: the app's initializers keep its storage in static
+ * fields (set once per process), which Robolectric's shared sandbox would carry from one test's app
+ * into the next one's.
+ */
+public final class FreshAppState implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        UserState.storage = null;
+        FeatureToggleManager.storage = null;
+        InAppReviewInitializer.storage = null;
+        ChinaRegionInitializer.storage = null;
+        FirebaseShopAnalytics.appStorage = null;
+    }
+}
