@@ -2,17 +2,23 @@ package profile;
 
 import app.adapter.ProfileRepositoryImpl;
 
-import com.belvaria.beauty.domain.dto.Faq;
+import api.FaqApi;
+import app.actions2.ProductRequest;
 
-import java.util.NoSuchElementException;
+import com.belvaria.beauty.data.response.FaqResponse;
+import com.belvaria.beauty.domain.dto.Language;
+
+import io.reactivex.Single;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0: the last step of the FAQ screen's load by key. It takes the FAQ picked from the loaded
- * list and hands it on to the screen, failing the load when the entry is not the one asked for.
+ * Kind 0: the fallback of the FAQ screen's load by key (the chain's onErrorResumeNext). When the FAQ
+ * in the user's language fails or holds no entry under the key, the English one is asked for it.
  */
 public final class ProfileFaqLoader extends Lambda implements Function1 {
     public final ProfileRepositoryImpl repository;
@@ -28,10 +34,8 @@ public final class ProfileFaqLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Faq faq = (Faq) obj;
-        if (faq == null || !Intrinsics.areEqual(faq.getKey(), key)) {
-            throw new NoSuchElementException("No FAQ with key " + key);
-        }
-        return faq;
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        Single<List<FaqResponse>> faqs = ((FaqApi) ((dagger.internal.b_2) repository.faqApi).get()).getFaqs(Language.ENGLISH.getCode());
+        return wb.r_2.of(faqs.map(new ProductRequest(key, 3)::invoke));
     }
 }

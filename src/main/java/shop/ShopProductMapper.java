@@ -3,18 +3,18 @@ package shop;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.ShopProductInfoResponse;
 
-import entity.ShopProduct;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The steps of the shop products prefetch: BODY takes the product list out of the response (none
- * when it has no body), INFO turns each product's shop info (MATS id, shop page, price) into the
- * stored ShopProduct row.
+ * when it has no body), INFO takes a failed products call's error (the chain's onErrorResumeNext)
+ * and goes on with no shop products.
  */
 public final class ShopProductMapper extends Lambda<Object> implements Function1<Object, Object> {
     public static final ShopProductMapper BODY = new ShopProductMapper(0);
@@ -33,11 +33,7 @@ public final class ShopProductMapper extends Lambda<Object> implements Function1
             Object data = ((BaseResponse) value).getData();
             return data != null ? data : new ArrayList<ShopProductInfoResponse>();
         }
-        List<ShopProductInfoResponse> infos = (List<ShopProductInfoResponse>) value;
-        List<ShopProduct> products = new ArrayList<>(infos.size());
-        for (ShopProductInfoResponse info : infos) {
-            products.add(new ShopProduct(info.getMatsId(), info.getSeoUrl(), info.getPrice()));
-        }
-        return products;
+        Intrinsics.checkNotNullParameter((Throwable) value, "it");
+        return Single.just(new ArrayList<ShopProductInfoResponse>());
     }
 }

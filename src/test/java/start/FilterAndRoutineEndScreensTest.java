@@ -3,14 +3,12 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.settle;
+import static testsupport.AppScreens.start;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,8 +27,6 @@ import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
-import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -52,7 +48,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -144,33 +139,5 @@ public class FilterAndRoutineEndScreensTest {
         });
         sync.start();
         sync.join();
-    }
-
-    private static NavHostFragment start() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(500);
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle(1000);
-        NavHostFragment host = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                host = (NavHostFragment) fragment;
-            }
-        }
-        return host;
-    }
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,23 +2,15 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.open;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.R;
-import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
@@ -29,7 +21,6 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -79,35 +70,5 @@ public class FirstScreensTest {
     private static Set<String> texts(TextView view) {
         String text = view.getText().toString().trim();
         return text.isEmpty() ? Set.of() : Set.of(text);
-    }
-
-    private static Fragment open(int destination) {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(500);
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle(1000);
-        NavHostFragment host = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                host = (NavHostFragment) fragment;
-            }
-        }
-        host.getNavController().navigate(destination);
-        settle(1500);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -457,7 +457,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // AuthStepFunction, the profile fetch, then LoginResultFunction with the
                     // identifier and the new-user flag.
                     NewUserAction setupAction = new NewUserAction(booleanValue, repository);
-                    Completable prefetch = new CompletableFromAction(setupAction, 0).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.updateAppDataRepository).get()).syncAll());
+                    Completable prefetch = new CompletableFromAction(setupAction, 0).andThen(((DataPrefetcher) (UpdateAppDataRepository) ((Provider) repository.updateAppDataRepository).get()).syncUserAndData());
                     InventoryRepository inventory = (InventoryRepository) (InventoryRepository) ((Provider) repository.inventoryRepository).get();
                     inventory.getClass();
                     TaskCallable inventoryTask = new TaskCallable(inventory, 2);

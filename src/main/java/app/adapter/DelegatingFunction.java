@@ -20,8 +20,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * ProfileRepositoryImpl's steps that need the repository; kind selects one: 2 the active goals of
- * a goals response, 3 and 7 storing goals, 5 and 6 the skin issues recommended for locally saved
- * settings and scan, 10 storing the user data, 13 storing the country code.
+ * a goals response, 3 the stored goals when the goals call failed, 7 storing goals, 5 and 6 the
+ * skin issues recommended for locally saved settings and scan, 10 storing the user data, 13
+ * storing the country code.
  */
 public final class DelegatingFunction extends Lambda implements Function1 {
     public final ProfileRepositoryImpl repository;
@@ -57,10 +58,9 @@ public final class DelegatingFunction extends Lambda implements Function1 {
         switch (this.kind) {
             case 2:
                 return activeGoals((BaseResponse) obj);
-            case 3: {
-                List goals = (List) obj;
-                return storage().userGoalsPref().save(new UserGoals(goals)).toSingleDefault(goals);
-            }
+            case 3:
+                // a failed goals call (the chain's onErrorResumeNext): the stored goals, none when none are stored
+                return storage().userGoalsPref().singleOrDefault(new UserGoals(kotlin.collections.EmptyList.INSTANCE)).map(UserGoals::getGoals);
             case 5: {
                 Pair pair = (Pair) obj;
                 return repository.getRecommendations((SavedUserSettings) pair.getFirst(), (DalroTixResponse) pair.getSecond()).toFlowable();

@@ -2,9 +2,12 @@ package app.callbacks;
 
 import app.navigation2.ProductShopArgs;
 import app.navigation2.SessionDetailAction;
+import app.routine.PlaySession;
+import app.routine.SessionPlayerDemoRoutineDialog;
 
 import com.belvaria.beauty.domain.dto.MatsIdInfo;
 import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
@@ -17,7 +20,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A dialog button's click with two captured values; kind picks the job. Kind 20 (session detail, the
  * missing products dialog, first = the fragment, second = the missing products): the shop page of the
- * first missing product that the shop sells (one with a mats id), else the shop itself.
+ * first missing product that the shop sells (one with a mats id), else the shop itself. Kind 12 (routine
+ * screen, the demo routine dialog, first = the fragment, second = the dialog): plays the dialog's session.
  */
 public final class CapturedAction extends Lambda implements Function0 {
     public final int kind;
@@ -33,6 +37,11 @@ public final class CapturedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 12) {
+            SessionPlayerDemoRoutineDialog dialog = (SessionPlayerDemoRoutineDialog) second;
+            ((RoutineFragment) first).getViewModel().sendAction(new PlaySession(dialog.source, dialog.session, dialog.upcomingSession));
+            return Unit.INSTANCE;
+        }
         SessionDetailFragment fragment = (SessionDetailFragment) first;
         for (Object product : (List) second) {
             List infos = ((Product) product).getMatsIdInfo();

@@ -1,5 +1,6 @@
 package app.feature;
 
+import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.domain.dto.Product;
 
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * Resolves a looked-up product info (a scanned code) against the user's products: the product
  * with the info's product id, or none, with the info's colour id. kind names the screen that asks
  * (0 the app's deep link, 2 the QR scan, 3 the routine); all resolve the same way. The routine's
- * reader (ActionLambda 11) takes the pair of the product and the colour id (0: none).
+ * reader (ActionLambda 11) takes the pair of the product and the colour id (0: none); the deep
+ * link's reader takes a ProductDeepLinkInfo with the inventory's highest colour order (null: empty).
  */
 public final class ProductInfoMapper implements Function1<Object, Object> {
     public final ProductInfo productInfo;
@@ -35,6 +37,15 @@ public final class ProductInfoMapper implements Function1<Object, Object> {
                     break;
                 }
             }
+        }
+        if (kind == 0) {
+            Long maxColorOrder = null;
+            for (Object element : (List<?>) products) {
+                for (ColorOrder color : ((Product) element).getSelectedColors()) {
+                    maxColorOrder = maxColorOrder == null ? color.getColorOrder() : Math.max(maxColorOrder, color.getColorOrder());
+                }
+            }
+            return new ProductDeepLinkInfo(productInfo, found, maxColorOrder);
         }
         if (kind == 3) {
             return new kotlin.Pair(found, productInfo.getDetails() != null ? productInfo.getDetails() : 0L);

@@ -41,6 +41,8 @@ import app.home.viewmodel.ShopButtonItem;
 import app.inventory2.InventoryRepository;
 import kotlin.Unit;
 import app.routine.NoProductAction;
+import app.routine.RoutineAdapterDelegate;
+import app.routine.RoutineNavigator;
 import app.routine.RoutineState;
 import app.routine.ShowFeedbackEvent;
 import app.routine.RoutineViewModel;
@@ -652,6 +654,17 @@ public final class ActionLambda extends Lambda implements Function1 {
         Object two = captureTwo;
         Object one = captureOne;
         switch (index) {
+            case 9:
+                {
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
+                            2132017739, 2132017707, null);
+                    RoutineFragment fragment;
+                    builder.addButton(2132017662, style, 2131362152, RoutineAdapterDelegate.STEP_16, new RoutineNavigator(fragment = (RoutineFragment) one, 15));
+                    // The secondary button's action captures both the fragment and the demo
+                    // dialog.
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, RoutineAdapterDelegate.STEP_17, new CapturedAction(12, fragment, (SessionPlayerDemoRoutineDialog) two), 2);
+                    return;
+                }
             case 12:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$showConfirmDialog");
@@ -764,6 +777,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return unitValue;
             case 8:
                 bindList((List) o);
+                return unitValue;
+            case 9:
+                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 10:
                 {

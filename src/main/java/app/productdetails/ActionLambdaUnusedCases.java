@@ -1,8 +1,9 @@
 // Cases moved aside from ActionLambda (lead's decisions of session 6): no code creates these kinds
-// (1, 9, 17, 19, 26, 28: no `new ActionLambda(...)` with them in src/main/java or stubs), and each is written against
+// (1, 17, 19, 26, 28: no `new ActionLambda(...)` with them in src/main/java or stubs), and each is written against
 // classes or designs that exist nowhere in the first commit (the header's triple-image binding view, the session
-// product item, the filter-products view model and state, the routine/session-detail demo dialog actions, the
-// sessions list's empty-state item). Kind 26 is created only by app.sessions.list.SessionsListBinder kind 4,
+// product item, the filter-products view model and state, the session-detail demo dialog actions, the
+// sessions list's empty-state item). Kind 9 (the routine screen's demo dialog) went back into ActionLambda.
+// Kind 26 is created only by app.sessions.list.SessionsListBinder kind 4,
 // which nothing creates.
 // This file stays out of the build; the head is ActionLambda's, the class named after the file so that it is
 // not a second ActionLambda.
@@ -273,17 +274,6 @@ public final class ActionLambdaUnusedCases extends Lambda implements Function1 {
         Object two = captureTwo;
         Object one = captureOne;
         switch (index) {
-            case 9:
-                {
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
-                            2132017739, 2132017707, null);
-                    RoutineFragment fragment;
-                    builder.addButton(2132017662, style, 2131362152, RoutineLambdas.PRIMARY_BUTTON_SETUP, new RoutineFragmentAction(fragment = (RoutineFragment) one, 15));
-                    // The secondary button's action captures both the fragment and the demo
-                    // dialog.
-                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, RoutineLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(12, fragment, (SessionPlayerDemoRoutineDialog) two), 2);
-                    return;
-                }
             case 19:
                 {
                     com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
@@ -305,9 +295,6 @@ public final class ActionLambdaUnusedCases extends Lambda implements Function1 {
         switch (caseIndex) {
             case 1:
                 onMatsIdSelected((Long) o);
-                return unitValue;
-            case 9:
-                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 17:
                 onMatsIdSelected((Long) o);

@@ -2,11 +2,10 @@ package app.countrypicker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.settle;
+import static testsupport.AppScreens.start;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +19,6 @@ import app.binding.SearchListBinding;
 import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.response.CountryCode;
-import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.auth.signup.country.ChooseCountryBottomSheet;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -32,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -43,19 +39,10 @@ public class CountrySheetTest {
 
     @Test
     public void theSheetListsTheCountriesUnderTheirLettersAndReturnsTheChosenCode() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle();
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle();
-        NavHostFragment host = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                host = (NavHostFragment) fragment;
-            }
-        }
+        NavHostFragment host = start();
+        FragmentActivity main = host.requireActivity();
         host.getNavController().navigate(R.id.chooseCountryBottomSheet);
-        settle();
+        settle(500);
         ChooseCountryBottomSheet sheet = null;
         for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ChooseCountryBottomSheet) {
@@ -70,9 +57,9 @@ public class CountrySheetTest {
                 + "{\"name\":\"Belgium\",\"dial_code\":\"+32\"},{\"name\":\"Albania\",\"dial_code\":\"+355\"}]",
                 new TypeToken<List<CountryCode>>() { }.getType());
         ((CountryViewModel) sheet.getViewModel()).setState(CountryListDelegate.GROUP_KIND.invoke(codes));
-        settle();
+        settle(500);
         RecyclerView list = ((SearchListBinding) sheet.getBinding()).recyclerView;
-        settle();
+        settle(500);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
@@ -91,19 +78,9 @@ public class CountrySheetTest {
         }
         assertEquals(List.of("A", "B"), headers);
         albania.performClick();
-        settle();
+        settle(500);
         assertEquals("+355", chosen.get().getString("BACK_COUNTRY_KEY"));
         assertTrue(sheet.isRemoving() || !sheet.isAdded());
     }
 
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
 }

@@ -2,16 +2,15 @@ package app.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.settle;
+import static testsupport.AppScreens.start;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.text.Spanned;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.listeners.PreviewResult;
@@ -19,7 +18,6 @@ import app.ui.listeners.PreviewResult;
 import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.ScreenOnboardingFragment;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
 import com.belvaria.beauty.presentation.ui.profile.faq_details.FaqDetailsBottomSheetFragment;
@@ -102,32 +100,9 @@ public class OnboardingScreensTest {
 
     private static NavHostFragment open(int destination) {
         CRASHES.clear();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(500);
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle(1000);
-        NavHostFragment host = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                host = (NavHostFragment) fragment;
-            }
-        }
+        NavHostFragment host = start();
         host.getNavController().navigate(destination);
         settle(1500);
         return host;
-    }
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

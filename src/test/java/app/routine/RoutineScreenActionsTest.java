@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.SwipeFeedBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.products.ProductsScreenTest;
@@ -23,13 +26,21 @@ import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.response.ProductInfo;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.domain.dto.RoutineSessionSource;
+import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 
 import java.util.Date;
+import java.util.List;
+
+import com.belvaria.beauty.domain.dto.RepeatType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import routine.NavigateToAddSessionAnytimeAction;
+import routine.SessionCompleted;
 
 /** The routine screen in the running app: what its rows and its refresh send opens the screen that they name. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +83,38 @@ public class RoutineScreenActionsTest {
         settle(500);
         assertEquals(R.id.productListFragment, nav.getCurrentDestination().getId());
         assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("showProductNotFound"));
+    }
+
+    @Test
+    public void aPastDaysEditAVisitorsEditAndTheDemoRoutinesSessionShowTheirDialogsAndTheDemoPlaysOnRequest() {
+        RoutineFragment routine = openRoutine(null, true);
+        routine.onAction(EmptyRoutineState.INSTANCE);
+        assertEquals(routine.getString(2132017705), dialogTitle());
+
+        signIn(false);
+        routine.onAction(DismissAction.INSTANCE);
+        assertEquals(routine.getString(2132017730), dialogTitle());
+
+        signIn(true);
+        Session session = new Session("calm", 0, 77, "Evening glow", List.of(), List.of(), Session.SessionType.ESSENTIAL,
+                List.of(), List.of(), 600, 0, Session.FavoriteStatus.NOT_FAVORITE, List.of(TimesOfDay.EVENING), 1, 1, true, null, false, false);
+        RoutineSessionSource source = new RoutineSessionSource(new Routine.RoutineScheduleSessions(null, session, 11L,
+                TimesOfDay.EVENING, true, false, null, null, RepeatType.NEVER, 0), 11L, 5L, false, true, false, true);
+        routine.onAction(new SessionPlayerDemoRoutineDialog(source, session, false));
+        assertEquals(routine.getString(2132017739), dialogTitle());
+        // its second button plays the session anyway
+        ShadowDialog.getLatestDialog().findViewById(2131362153).performClick();
+        settle(800);
+        assertEquals(R.id.sessionsPlayerFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aCompletedRoutineLoadsItsConfetti() {
+        RoutineFragment routine = openRoutine(null, true);
+        routine.onAction(new SessionCompleted(false));
+        LottieAnimationView confetti = ((SwipeFeedBinding) routine.getBinding()).emptyAnimation;
+        settle(300);
+        assertNotNull("confetti not loaded", confetti.getComposition());
     }
 
     @Test
@@ -109,6 +153,14 @@ public class RoutineScreenActionsTest {
         settle(1000);
         return (RoutineFragment) host.getChildFragmentManager().getFragments().stream()
                 .filter(RoutineFragment.class::isInstance).findFirst().orElse(null);
+    }
+
+    private static String dialogTitle() {
+        settle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        dialog.dismiss();
+        return String.valueOf(((TextView) dialog.findViewById(R.id.firstText)).getText());
     }
 
     private void signIn(boolean verified) {

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.open;
+import static testsupport.AppScreens.settle;
+import static testsupport.AppScreens.start;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.webkit.CookieManager;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,11 +29,9 @@ import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.FeatureToggles;
 import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.main.products.detail.shop.ProductShopFragment;
 import com.belvaria.beauty.presentation.ui.main.shop.ShopFragment;
 
-import entity.ShopProduct;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,7 +48,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -130,7 +126,7 @@ public class ShopScreenTest {
         AppComponent2 component = (AppComponent2) ((AppBaseApplication) RuntimeEnvironment.getApplication()).h();
         List<?> products = (List<?>) ((DataPrefetcher) component.dataPrefetcherProvider.get()).loadShopwareProducts()
                 .subscribeOn(Schedulers.io()).blockingGet();
-        assertEquals(List.of(new ShopProduct("M-12", "calm-mask", 19.9)), products);
+        assertEquals("[ShopProductInfoResponse(matsId=M-12, seoUrl=calm-mask, price=19.9)]", String.valueOf(products));
 
         Bundle link = new Bundle();
         link.putString("matsId", "M-12");
@@ -138,40 +134,5 @@ public class ShopScreenTest {
         ProductShopFragment page = (ProductShopFragment) open(R.id.productShopFragment, link);
         assertEquals(server.url("/shop") + "/calm-mask", shadowOf(((WebPageBinding) page.getBinding()).webView).getLastLoadedUrl());
         assertTrue("the app crashed: " + CRASHES, CRASHES.isEmpty());
-    }
-
-    private static Fragment open(int destination, Bundle arguments) {
-        NavHostFragment host = start();
-        host.getNavController().navigate(destination, arguments);
-        settle(1500);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static NavHostFragment start() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(500);
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle(1000);
-        NavHostFragment host = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                host = (NavHostFragment) fragment;
-            }
-        }
-        return host;
-    }
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

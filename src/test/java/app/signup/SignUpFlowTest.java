@@ -3,14 +3,12 @@ package app.signup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.primary;
+import static testsupport.AppScreens.settle;
+import static testsupport.AppScreens.start;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.auth.SignUpViewModel;
@@ -24,8 +22,6 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.User;
-import com.belvaria.beauty.presentation.ui.MainActivity;
-import com.belvaria.beauty.presentation.ui.SplashActivity;
 import com.belvaria.beauty.presentation.ui.auth.signup.SignUpAction;
 import com.belvaria.beauty.presentation.ui.auth.signup.SignUpFragment;
 import com.belvaria.beauty.presentation.ui.auth.verification.signup.SignUpVerificationCodeFragment;
@@ -42,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Signing up with e-mail: the form, the e-mail check, the code screen, then signed in, against the server's stand-in. */
@@ -79,7 +74,7 @@ public class SignUpFlowTest {
 
     @Test
     public void aNewAccountIsMadeWithTheCodeAndSignedInWithItsUserStored() throws Exception {
-        NavHostFragment host = startApp();
+        NavHostFragment host = start();
         host.getNavController().navigate(R.id.signup);
         settle(500);
         app.signup.SignUpViewModel form = ((SignUpFragment) primary(host)).getViewModel();
@@ -129,7 +124,7 @@ public class SignUpFlowTest {
     @Test
     public void anAddressInUseKeepsTheFormOpenAndMarksTheEmail() {
         server.put("api/auth/users", JsonParser.parseString("[{\"email\":\"ann@example.com\"}]"));
-        NavHostFragment host = startApp();
+        NavHostFragment host = start();
         host.getNavController().navigate(R.id.signup);
         settle(500);
         app.signup.SignUpViewModel form = ((SignUpFragment) primary(host)).getViewModel();
@@ -144,36 +139,5 @@ public class SignUpFlowTest {
 
         assertEquals(com.belvaria.beauty.presentation.ui.auth.signup.SignUpViewModel$EmailState.EXISTING, ((SignUpState) form.getState()).emailState);
         assertTrue(primary(host) instanceof SignUpFragment);
-    }
-
-    private static NavHostFragment startApp() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(300);
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle(500);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return (NavHostFragment) fragment;
-            }
-        }
-        throw new AssertionError("no navigation host");
-    }
-
-    private static Fragment primary(NavHostFragment host) {
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

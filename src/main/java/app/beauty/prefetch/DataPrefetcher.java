@@ -428,8 +428,6 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         io.reactivex.internal.operators.single.k_2 synced = new io.reactivex.internal.operators.single.k_2(shopwareProducts, consumer, 0);
 
         Consumer consumer2 = new Consumer(21, ResponseMapper.BRAND_CHECK);
-        // BRAND_CHECK takes the error (onErrorResumeNext): a failed load goes on as an empty list.
-        io.reactivex.Single resumed = io.reactivex.Single.wrap(synced).onErrorResumeNext(error -> (io.reactivex.SingleSource) consumer2.apply(error));
-        return new io.reactivex.internal.operators.single.k_2(resumed, (io.reactivex.functions.Function<Object, Object>) io.reactivex.Single::just, 2);
+        return new io.reactivex.internal.operators.single.k_2(synced, consumer2, 2);
     }
 }

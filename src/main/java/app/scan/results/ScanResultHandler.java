@@ -10,6 +10,8 @@ import app.ui.dialog.DialogButtonsBuilder;
 import backpress.BackPressCallback;
 
 import kotlin.jvm.functions.Function1;
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
@@ -71,9 +73,14 @@ public final class ScanResultHandler extends Lambda implements Function1 {
 
     /**
      * Kind 3 adds three buttons: save feedback (kind 10), discard and close (kind 11), and go back
-     * to settings (kind 12). Any other kind gives a title, a button with no action, and a button
+     * to settings (kind 12). Kind 5 asks for the scan's agreement (agree or decline, stored). Any other kind gives a title, a button with no action, and a button
      * that opens app settings (kind 13).
      */
+    private Unit storeAgreement(boolean agreed) {
+        ((AppStorageImpl) this.fragment.getViewModel().appStorage).getAgreeWithTerms().set(Boolean.valueOf(agreed));
+        return Unit.INSTANCE;
+    }
+
     public final void showConfirmDialog(DialogButtonsBuilder dialogButtonsBuilder) {
         ButtonStyle buttonStyle = ButtonStyle.SECONDARY;
         ScanResultFragment scanResultFragment = this.fragment;
@@ -83,6 +90,12 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017783, buttonStyle, 0, FunctionSwitch.buttonStyleA, new ScanResultFunction(scanResultFragment, 10), 4);
                 DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017784, ButtonStyle.DESTRUCTIVE, 0, FunctionSwitch.buttonStyleB, new ScanResultFunction(scanResultFragment, 11), 4);
                 DialogButtonsBuilder.addButton(dialogButtonsBuilder, 2132017773, ButtonStyle.PRIMARY, 0, FunctionSwitch.buttonStyleC, new ScanResultFunction(scanResultFragment, 12), 4);
+                return;
+            case 5:
+                // The scan's agreement (ShowDalroTixAgreementDialog): the answer is stored where the tip button reads it.
+                a_2.w(dialogButtonsBuilder, "$this$showConfirmDialog", R.string.scan_agreement_title, R.string.scan_agreement_message, null);
+                DialogButtonsBuilder.addButton(dialogButtonsBuilder, R.string.scan_agreement_accept, ButtonStyle.PRIMARY, 0, FunctionSwitch.buttonStyleC, () -> storeAgreement(true), 4);
+                DialogButtonsBuilder.addButton(dialogButtonsBuilder, R.string.scan_agreement_decline, buttonStyle, 0, FunctionSwitch.buttonStyleA, () -> storeAgreement(false), 4);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialogButtonsBuilder, "$this$showConfirmDialog");

@@ -15,6 +15,9 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.google.firebase.FirebaseApp;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -134,6 +137,22 @@ public class DataSyncTest {
         File music = new File(RuntimeEnvironment.getApplication().getCacheDir(), "SESSION_BACKGROUND_MUSIC.mp3");
         assertEquals("la la", new String(Files.readAllBytes(music.toPath()), StandardCharsets.UTF_8));
         assertEquals("\"m1\"", ((AppStorageImpl) component.storageProvider.get()).getBackgroundMusicEtag().get());
+    }
+
+    @Test
+    public void theShopSyncGoesOnWithNoProductsWhenTheShopFailsAndStoresThemWhenItAnswers() {
+        DataPrefetcher prefetcher = (DataPrefetcher) component.dataPrefetcherProvider.get();
+        // the shop's info answers 500, then its products do: each failure goes on as no shop products
+        assertEquals(List.of(), Single.wrap(prefetcher.loadShopwareProducts()).subscribeOn(Schedulers.io()).blockingGet());
+        answers.put("/shop/info", "{\"contextToken\":\"t1\",\"accessKey\":\"k\",\"languageId\":\"l\",\"isInternational\":false,"
+                + "\"shopUrl\":\"https://shop\",\"currencyIsoCode\":\"EUR\"}");
+        assertEquals(List.of(), Single.wrap(prefetcher.loadShopwareProducts()).subscribeOn(Schedulers.io()).blockingGet());
+        assertTrue(String.valueOf(requests), requests.contains("GET /shop/products"));
+
+        // the shop answers: its products are stored with their pages
+        answers.put("/shop/products", "[{\"matsId\":\"m1\",\"seoUrl\":\"/glow\",\"price\":9.5}]");
+        assertTrue(String.valueOf(requests), prefetcher.syncUserAndData().blockingAwait(20, TimeUnit.SECONDS));
+        assertEquals(1, count(component, "SELECT * FROM ShopProduct WHERE seoUrl = '/glow'"));
     }
 
     static int count(AppComponent2 component, String query) {

@@ -275,7 +275,7 @@ public final class MainActivity extends BaseMainActivity {
                     // only after the previous one completes.
                     wb.a_2 languageUpdate = ((UpdateAppDataRepository) ((dagger.internal.b_2) viewModel.appDataRepositoryProvider)
                             .get()).updateLanguage(language).b(storage.systemLanguage().save(language))
-                            .b(((DataPrefetcher) ((dagger.internal.b_2) prefetcherProvider).get()).syncAll());
+                            .b(((DataPrefetcher) ((dagger.internal.b_2) prefetcherProvider).get()).syncUserAndData());
                     dagger.internal.b_2 sessionRepositoryProvider = (dagger.internal.b_2) viewModel.sessionRepositoryProvider;
                     wb.a_2 withSessions = languageUpdate
                             .b(((SessionRepositoryImpl) sessionRepositoryProvider.get()).refresh());
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseMainActivity {
                     viewModel.sendEvent(RecreateEvent.INSTANCE);
                     dagger.internal.b_2 provider = (dagger.internal.b_2) prefetcherProvider;
                     wb.a_2 reload = ((DataPrefetcher) provider.get()).clearCache()
-                            .b(((DataPrefetcher) provider.get()).syncUserAndData());
+                            .b(((DataPrefetcher) provider.get()).syncAll());
                     wb.a_2 request = viewModel.withLoading(RxExtensions.withSchedulers(reload));
                     ViewModelAction onComplete = new ViewModelAction(viewModel, 1);
                     UserLoadLambda errorHandler = new UserLoadLambda(viewModel, 1);

@@ -35,6 +35,11 @@ import app.routine.NoProductAction
 import app.routine.OpenSessionEdit
 import app.routine.ToProductsAction
 import app.routine.ToggleAction
+import app.routine.DismissAction
+import app.routine.EmptyRoutineState
+import app.routine.RoutineAdapterDelegate
+import app.routine.SessionPlayerDemoRoutineDialog
+import app.productdetails.ActionLambda
 import app.navigation.ToProductDetailsDirections
 import androidx.navigation.NavDirections
 import app.routine.RoutineNavigator
@@ -382,6 +387,12 @@ class RoutineFragment :
                 override val actionId = R.id.sessionEditFragment
                 override val arguments = bundleOf("routineId" to action.routineId, "selectedDate" to action.selectedDate)
             })
+            // A verified user's session of the demo routine: its dialog (RoutineNavigator 15, or play it anyway).
+            is SessionPlayerDemoRoutineDialog -> androidx.camera.core.d_2.a0(loader, ActionLambda(9, this, action))
+            // A verified user's tap on the edit label of a past day: a note with one button.
+            EmptyRoutineState.INSTANCE -> androidx.camera.core.d_2.a0(loader, RoutineAdapterDelegate.STEP_15)
+            // An unverified user's tap on a day's edit label: the routine's own sign-in prompt.
+            DismissAction.INSTANCE -> androidx.camera.core.d_2.a0(loader, RoutineFragmentLambda(this, 11))
 
             else -> Unit
         }

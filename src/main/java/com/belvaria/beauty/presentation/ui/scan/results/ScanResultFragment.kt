@@ -72,6 +72,7 @@ import app.scan.state.DalroTixViewModel as ScanResultViewModel
 import app.scan.state.ScrollToPosition as ScrollToIssue
 import app.scan.state.PhotoSavedToast as ShowInfoMessage
 import app.scan.state.ShowSkinToneDialog
+import app.scan.state.ShowDalroTixAgreementDialog
 import app.scan.state.SkinIssueItem
 import app.scan.state.DalroTixResultAction as SkinIssueSelected
 import app.scan.state.SwitchViewType as UpdateViewType
@@ -296,6 +297,8 @@ class ScanResultFragment :
             is NavigateToInfo -> navigate(ActionOnlyNavDirections(2131363179))
 
             is NavigateToInfoAnimated -> navigate(ActionOnlyNavDirections(2131363164), ResultsNavOptions.DEFAULT)
+
+            is ShowDalroTixAgreementDialog -> androidx.camera.core.d_2.a0(loader, ResultsArgCallback(this, 5))
         }
     }
 
