@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Hands a Kotlin function to RxJava wherever it takes one argument: as a mapper (Function), an
  * observer callback (Consumer) or a filter (Predicate). kind names the call site.
  */
-public final class ArgMapper implements Function<Object, Object>, Consumer<Object>, Predicate<Object> {
+public class ArgMapper implements Function<Object, Object>, Consumer<Object>, Predicate<Object> {
     public final int kind;
     public final Function1 function;
 
