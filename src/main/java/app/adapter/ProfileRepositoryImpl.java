@@ -323,6 +323,14 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
         return observableD;
     }
 
+    /**
+     * The app-data sync's profile step: a signed-in user's profile, goals and data are reloaded
+     * (refreshProfile); a guest has no profile on the server and makes no call.
+     */
+    public final Completable refreshUserData() {
+        return UserState.isLoggedIn() ? refreshProfile() : Completable.complete();
+    }
+
     // Reloads profile, goals and user data in parallel
     public final Completable refreshProfile() {
         Completable[] requests = new Completable[3];

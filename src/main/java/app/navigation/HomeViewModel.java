@@ -98,7 +98,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         cc.v_2 stateRef = new cc.v_2();
         wb.h_2 userStatus = observeUserStatus();
 
-        // Routines active at the current moment, reloaded whenever the Routine table changes
+        // Routines active at the current moment, reloaded whenever a table that it or the day loader reads changes
         RoutineRepository2 routineRepositoryImpl = (RoutineRepository2) routineRepository;
         RoutinePagingDao routineDao = (RoutinePagingDao) ((dagger.internal.b_2) routineRepositoryImpl.routinesDao).get();
         long currentTimeMillis = System.currentTimeMillis();
@@ -108,7 +108,10 @@ public final class HomeViewModel extends BaseViewModel2 {
         Ob.b_2 timesOfDaySubject = this.timesOfDaySubject;
         routineQuery.H(1, currentTimeMillis);
         routineQuery.H(2, currentTimeMillis);
-        String[] routineTables = {"Routine"};
+        // the day loader (RoutineScheduleLoader) reads the routines' days, their sessions and the stored sessions
+        String[] routineTables = {"RoutineScheduleSessions", "RoutineSchedules", "Routine", "ProductDevice", "DesignLineColor",
+                "DesignLine", "ProductInventory", "ProductColor", "ShopProduct", "ProductMatsId", "ProductHowToUse",
+                "UserInventory", "SessionProducts", "SessionSections", "Sessions"};
         RoutineQueryCallable routineCallable = new RoutineQueryCallable(routineDao, routineQuery, 3);
         wb.h_2 routines = m2.B_2.a(routineDao.database, false, routineTables, routineCallable);
         RoutineScheduleLoader scheduleLoader = new RoutineScheduleLoader(routineRepositoryImpl, 3);

@@ -3,6 +3,7 @@ package app.navigation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -11,10 +12,12 @@ import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.SwitchingProvider2;
 import app.products.ProductsScreenTest;
+import app.routine4.RoutineRepository2;
 
 import com.belvaria.beauty.BeautyApp;
 import com.belvaria.beauty.data.db.BeautyDataBase;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.User;
 
 import dao.SessionDao;
@@ -27,8 +30,12 @@ import entity.RoutineSessionEntity;
 import entity.RoutineWithSchedules;
 import entity.SessionEntity;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.LocalDate;
@@ -49,8 +56,70 @@ public class HomeStateTest {
         List<Throwable> uncaught = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         AppComponent2 component = signedIn();
-        AppStorageImpl storage = (AppStorageImpl) component.getStorage();
+        HomeViewModel viewModel = homeOverStoredRoutines(component, uncaught);
+        HomeState state = (HomeState) viewModel.state.getValue();
+        assertEquals(1L, state.currentRoutine.getId());
+        assertEquals(2, state.currentRoutine.getRoutineSchedule().getRoutineDay());
+        SessionsState card = (SessionsState) state.items.get(0);
+        assertEquals(List.of(3, 1), List.of(card.total, card.completed));
+        assertEquals(SessionTitleType.REST, card.titleType);
+        assertEquals("ann@example.com", state.user.getEmail());
+    }
 
+    @Test
+    public void aSessionOfTheStoredRoutineThatChangesChangesTheScheduleCardAndTheCurrentRoutines() throws InterruptedException {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        AppComponent2 component = signedIn();
+        HomeViewModel viewModel = homeOverStoredRoutines(component, uncaught);
+        List<List<Routine>> current = new CopyOnWriteArrayList<>();
+        Disposable watched = ((RoutineRepository2) component.routineRepositoryProvider.get()).observeCurrentRoutines()
+                .subscribeOn(Schedulers.io()).subscribe(routines -> current.add((List<Routine>) routines));
+
+        // today's afternoon session is completed (as the player stores it): only a day's session changes
+        RoutinePagingDao routines = (RoutinePagingDao) component.shopProductDaoProvider.get();
+        runOffMain(() -> routines.updateSessionCompleted(12L, 501L, null, null, true));
+        waitFor(() -> card(viewModel).completed == 2);
+        // the session itself is renamed (as a sync stores it): only the Sessions table changes
+        runOffMain(() -> ((SessionDao) component.sessionDaoProvider.get()).insertAll(List.of(new FavoriteSessionEntity(
+                new SessionEntity(501, "Renamed", "", 0, "MASSAGE", "", "", 300, 0, "NOT_FAVORITE", "MORNING", 0, 0, true,
+                        null, null, null), List.of(), List.of()))));
+        waitFor(() -> name(card(viewModel).list, 501).equals("Renamed"));
+        // the routine screens' stream of the current routines read them again too
+        waitFor(() -> !current.isEmpty() && sessionName(current.get(current.size() - 1), 501).equals("Renamed"));
+        watched.dispose();
+    }
+
+    private static SessionsState card(HomeViewModel viewModel) {
+        return (SessionsState) ((HomeState) viewModel.state.getValue()).items.get(0);
+    }
+
+    private static String sessionName(List<Routine> routines, long sessionId) {
+        return name(routines.stream().flatMap(r -> r.getRoutineSchedules().stream()).flatMap(d -> d.getSessionsAll().stream()).toList(), sessionId);
+    }
+
+    private static String name(List<?> sessions, long sessionId) {
+        return sessions.stream().map(s -> ((Routine.RoutineScheduleSessions) s).getSession())
+                .filter(s -> s.getId() == sessionId).findFirst().get().getName();
+    }
+
+    private static void runOffMain(Runnable write) throws InterruptedException {
+        Thread thread = new Thread(write);
+        thread.start();
+        thread.join();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Stores two running routines and their sessions, and waits for the home state of a fresh home view model. */
+    private static HomeViewModel homeOverStoredRoutines(AppComponent2 component, List<Throwable> uncaught) throws InterruptedException {
+        AppStorageImpl storage = (AppStorageImpl) component.getStorage();
         List<FavoriteSessionEntity> sessions = new ArrayList<>();
         for (long id = 500; id < 504; id++) {
             sessions.add(new FavoriteSessionEntity(new SessionEntity(id, "Session " + id, "", 0, "MASSAGE", "", "", 300, 0,
@@ -98,12 +167,7 @@ public class HomeStateTest {
             throw new AssertionError("no home state", (Throwable) viewModel.messageEvent.getValue());
         }
         assertNotNull("no home state: " + viewModel.messageEvent.getValue(), state);
-        assertEquals(1L, state.currentRoutine.getId());
-        assertEquals(2, state.currentRoutine.getRoutineSchedule().getRoutineDay());
-        SessionsState card = (SessionsState) state.items.get(0);
-        assertEquals(List.of(3, 1), List.of(card.total, card.completed));
-        assertEquals(SessionTitleType.REST, card.titleType);
-        assertEquals("ann@example.com", state.user.getEmail());
+        return viewModel;
     }
 
     @Test
@@ -139,6 +203,7 @@ public class HomeStateTest {
     }
 
     private static RoutineSessionEntity session(long dayId, long sessionId, String time, boolean completed, int order) {
-        return new RoutineSessionEntity(0, null, dayId, sessionId, completed, time, false, null, null, null, order);
+        // the day's entry of the session keeps the session's id as its schedule id
+        return new RoutineSessionEntity(0, sessionId, dayId, sessionId, completed, time, false, null, null, null, order);
     }
 }

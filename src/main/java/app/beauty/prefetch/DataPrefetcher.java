@@ -181,7 +181,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      */
     public final wb.a_2 syncRoutines() {
         a_2 profileProvider = this.profileRepository;
-        wb.a_2 avatarRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshProfile());
+        wb.a_2 avatarRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshUserData());
         // Each get() call goes back to the provider, so this reference can differ from the one
         // used for refreshAvatar above.
         ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get());
@@ -232,7 +232,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      */
     public final wb.a_2 syncAll() {
         a_2 profileProvider = this.profileRepository;
-        wb.a_2 userDataRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshProfile());
+        wb.a_2 userDataRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshUserData());
         AppUpdateTask profileSyncAction = new AppUpdateTask(0);
         io.reactivex.internal.functions.c_2 emptyConsumer = io.reactivex.internal.functions.d_2.d;
         io.reactivex.internal.functions.b_2 emptyAction = io.reactivex.internal.functions.d_2.c;

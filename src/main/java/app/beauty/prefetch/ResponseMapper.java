@@ -87,8 +87,8 @@ public final class ResponseMapper extends Lambda implements Function1 {
                 return Single.just(EmptyList.INSTANCE);
             case 8: {
                 Throwable error = (Throwable) obj;
-                // The error is only logged. Returning Unit ends it here, so callers never see the
-                // failure.
+                // The error is only logged (syncAll's doOnError step): the failure still reaches
+                // the sync's caller. A guest makes no profile call (refreshUserData).
                 Logger.logger.error(error, "Profile update failed");
                 return Unit.INSTANCE;
             }

@@ -149,7 +149,13 @@ public class RoutinePagingDao {
 
     private Observable<List<RoutineWithSchedules>> observe(String sql, Long timeMillis) {
         return Observable.create(emitter -> {
-            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(new String[]{"Routine", "RoutineSchedules", "RoutineScheduleSessions"}) {
+            // every table that loadRoutines reads: the routines, their days and sessions, and in the
+            // app's database the stored sessions with their relations (storedSessions)
+            String[] tables = database instanceof m2.v_2 ? new String[]{"Routine", "RoutineSchedules", "RoutineScheduleSessions",
+                    "ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor", "ShopProduct",
+                    "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts", "SessionSections", "Sessions"}
+                    : new String[]{"Routine", "RoutineSchedules", "RoutineScheduleSessions"};
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tables) {
                 @Override
                 public void onInvalidated(@NonNull Set<String> tables) {
                     if (!emitter.isDisposed()) {

@@ -91,11 +91,17 @@ public abstract class RxExtensions {
      */
     public static final Completable mergeCompletables(Completable... completableArr) {
         Intrinsics.checkNotNullParameter(completableArr, "completable");
+        java.util.ArrayList<Single<ResultBox>> results = new java.util.ArrayList<>(completableArr.length);
         for (Completable completable : completableArr) {
             // A null element throws here, before anything is subscribed.
             completable.getClass();
+            results.add(completable.toSingleDefault(new ResultBox(kotlin.Unit.INSTANCE)).onErrorReturn(ResultBox::new));
         }
-        return Completable.mergeArrayDelayError(completableArr);
+        // the first failure in the given order (not a CompositeException of all of them)
+        return Single.zip(results, all -> Arrays.stream(all).filter(r -> ((ResultBox) r).isFailure()).findFirst()
+                        .orElse(new ResultBox(kotlin.Unit.INSTANCE)))
+                .flatMapCompletable(r -> ((ResultBox) r).isFailure() ? Completable.error((Throwable) ((ResultBox) r).value)
+                        : Completable.complete());
     }
 
     public static final Completable merge(Completable... completableArr) {

@@ -2,6 +2,7 @@ package app.beauty.prefetch;
 
 import static app.products.ProductsScreenTest.component;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import app.error.ApiErrorParser;
 import com.belvaria.beauty.data.db.BeautyDataBase;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.dto.User;
 import com.google.firebase.FirebaseApp;
 
 import io.reactivex.Single;
@@ -113,21 +115,12 @@ public class DataSyncTest {
 
     @Test
     public void theFullSyncStoresTheDataAndPutsTheSessionMusicWhereThePlayerReadsIt() throws Exception {
-        answers.put("/user/profile", "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"status\":\"ACTIVE\",\"lang\":\"en\"}");
-        answers.put("/user/data", "\"{}\"");
-        answers.put("/user/goals", "[]");
-        answers.put("/user/country", "\"DE\"");
-        for (String list : new String[] {"/achievements", "/achievements/missions", "/sessions/user"}) {
-            answers.put(list, "[]");
-        }
-        answers.put("/brands", "{\"content\":[{\"id\":2,\"name\":\"brand\"}],\"last\":true}");
-        answers.put("/brands/2/lines", "[{\"id\":5,\"name\":\"line\",\"priority\":0}]");
-        answers.put("/lines/5/colors", "[]");
-        answers.put("/scans/sync", "0");
-        answers.put("/routines", "{\"routineSessions\":[],\"routines\":{\"content\":[],\"last\":true}}");
+        answerTheFullSync();
         DataPrefetcher prefetcher = (DataPrefetcher) component.dataPrefetcherProvider.get();
         Throwable failure = prefetcher.syncAll().blockingGet(30, TimeUnit.SECONDS);
         assertEquals(String.valueOf(requests), null, failure);
+        // a guest has no profile on the server: its sync asks for none
+        assertFalse(String.valueOf(requests), requests.contains("GET /user/profile"));
 
         // the parallax and the shop answered 500 (optional): brands and products are stored
         assertTrue(requests.contains("GET /products/parallax") && requests.contains("GET /shop/info"));
@@ -153,6 +146,49 @@ public class DataSyncTest {
         answers.put("/shop/products", "[{\"matsId\":\"m1\",\"seoUrl\":\"/glow\",\"price\":9.5}]");
         assertTrue(String.valueOf(requests), prefetcher.syncUserAndData().blockingAwait(20, TimeUnit.SECONDS));
         assertEquals(1, count(component, "SELECT * FROM ShopProduct WHERE seoUrl = '/glow'"));
+    }
+
+    @Test
+    public void aGuestsSyncsGoOnWhenTheProfileFailsASignedInUsersFailOnTheProfileOrARequiredSource() {
+        answerTheFullSync();
+        answers.keySet().removeIf(path -> path.startsWith("/user/"));
+        answers.put("/user/token", "\"g1\"");
+        DataPrefetcher prefetcher = (DataPrefetcher) component.dataPrefetcherProvider.get();
+        // a guest: the profile calls would answer 500, the syncs make none
+        assertEquals(String.valueOf(requests), null, prefetcher.syncAll().blockingGet(30, TimeUnit.SECONDS));
+        assertEquals(String.valueOf(requests), null, prefetcher.syncRoutines().blockingGet(30, TimeUnit.SECONDS));
+        assertFalse(String.valueOf(requests), requests.contains("GET /user/profile"));
+
+        // signed in: the profile's failure fails the sync (its error step only logs it)
+        AppStorageImpl storage = (AppStorageImpl) component.storageProvider.get();
+        storage.getAccessToken2().setValue("token");
+        storage.getUser2().setValue(new User("", 0, "ann@example.com", null, "NORMAL", null, "DE", "7", 0, "Ann", "USER",
+                "ACTIVE", null, "en", true, null, null, null, null, null));
+        assertEquals("HTTP_500", code(prefetcher.syncAll().blockingGet(30, TimeUnit.SECONDS)));
+        // the profile answers; a required source (the favourite sessions) is unreachable: the sync fails with it
+        answerTheFullSync();
+        unreachable = "/sessions/user";
+        assertEquals("NO_NETWORK_CONNECTION", code(prefetcher.syncAll().blockingGet(30, TimeUnit.SECONDS)));
+    }
+
+    private static String code(Throwable failure) {
+        return failure == null ? null : ApiErrorParser.parse(failure).code;
+    }
+
+    /** Every answer that a full sync asks for but the parallax and the shop (optional: they answer 500). */
+    private void answerTheFullSync() {
+        answers.put("/user/profile", "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"status\":\"ACTIVE\",\"lang\":\"en\"}");
+        answers.put("/user/data", "\"{}\"");
+        answers.put("/user/goals", "[]");
+        answers.put("/user/country", "\"DE\"");
+        for (String list : new String[] {"/achievements", "/achievements/missions", "/sessions/user"}) {
+            answers.put(list, "[]");
+        }
+        answers.put("/brands", "{\"content\":[{\"id\":2,\"name\":\"brand\"}],\"last\":true}");
+        answers.put("/brands/2/lines", "[{\"id\":5,\"name\":\"line\",\"priority\":0}]");
+        answers.put("/lines/5/colors", "[]");
+        answers.put("/scans/sync", "0");
+        answers.put("/routines", "{\"routineSessions\":[],\"routines\":{\"content\":[],\"last\":true}}");
     }
 
     static int count(AppComponent2 component, String query) {
