@@ -8,6 +8,7 @@
  * a stored list in the paging form ({"content": [...], "number", "last", "totalElements", ...}).
  * Sign-in is not rebuilt: the auth calls hand out fresh random tokens to anyone. A sign-up keeps
  * the account under "auth/users" and makes its profile; the e-mail check answers from those accounts.
+ * A social sign-in's request is kept under "auth/social".
  * A picture POSTed to ".../avatar" becomes the profile's avatar, and GET on that path answers it.
  * The app reaches it through Environment.Local (system property beauty.server.url, default
  * http://localhost:8080); the "/api", "/auth", "/ml", "/media" and "/web" prefixes are dropped.
@@ -274,6 +275,10 @@ public final class BeautyServer {
                 store.put("user/profile", profile);
             }
             return JsonNull.INSTANCE;
+        }
+        if (path.equals("auth/social")) {
+            // A social sign-in is kept as it came (token, provider, push token, region).
+            add(path, body);
         }
         tokens.addProperty("accessToken", UUID.randomUUID().toString());
         tokens.addProperty("refreshToken", UUID.randomUUID().toString());

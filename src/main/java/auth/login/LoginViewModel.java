@@ -166,8 +166,8 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
                 reduce(change.email ? LoginStateReducer.dismissing : LoginStateReducer.passwordError);
             }
         } else if (action instanceof LoginAction.FacebookSuccessfully) {
-            LoginAction.FacebookSuccessfully success = (LoginAction.FacebookSuccessfully) action;
-            socialLogin(success.accessToken, success.provider);
+            // The e-mail is not sent: the token signs in with provider "facebook" (SocialLoginHandler kind 0).
+            socialLogin(((LoginAction.FacebookSuccessfully) action).accessToken, "facebook");
         } else if (action instanceof LoginAction.FacebookError) {
             Logger.INSTANCE.error(((LoginAction.FacebookError) action).error);
             errors.setValue(ApiErrorParser.parse(((LoginAction.FacebookError) action).error));

@@ -3,10 +3,13 @@ package auth.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.primary;
+import static testsupport.AppScreens.settle;
 
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppBaseApplication;
@@ -16,10 +19,13 @@ import app.di.ViewModelCBuilder;
 
 import beautyserver.BeautyServer;
 
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginAction;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.ServerSocket;
@@ -34,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Signing in with e-mail and password on the login screen, against the server's stand-in on this machine. */
+import testsupport.AppScreens;
+
+/** Signing in on the login screen (e-mail and password, Facebook), against the server's stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
     private final BeautyServer server = new BeautyServer();
@@ -87,5 +95,24 @@ public class LoginViewModelTest {
         assertTrue(String.valueOf(events) + viewModel.getState(), events.contains(LoginEvent.Success));
         assertFalse(((LoginState) viewModel.getState()).showLoginLoading);
         assertFalse(((AppStorageImpl) app.storageProvider.get()).getAccessToken().getValue().isEmpty());
+    }
+
+    @Test
+    public void aFacebookSignInSendsItsTokenWithProviderFacebookAndReachesHome() {
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.defaultLoginFragment);
+        settle(500);
+        LoginFragment login = (LoginFragment) primary(host);
+        // What the screen's Facebook callback hands on: the SDK's token and the account's e-mail.
+        login.getViewModel().onAction(new LoginAction.FacebookSuccessfully("fb-token-1", "ann@example.com"));
+        for (int i = 0; i < 300 && primary(host) instanceof LoginFragment; i++) {
+            settle(20);
+        }
+
+        String shown = primary(host).getClass().getSimpleName();
+        assertTrue(shown, shown.startsWith("Home") || shown.equals("ConsentFragment"));
+        JsonObject sent = server.get("api/auth/social").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("facebook", sent.get("provider").getAsString());
+        assertEquals("fb-token-1", sent.get("token").getAsString());
     }
 }

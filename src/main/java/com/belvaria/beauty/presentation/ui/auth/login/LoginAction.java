@@ -69,14 +69,17 @@ public abstract class LoginAction {
         }
     }
 
-    /** Facebook signed the user in: its access token and the provider name. */
+    /**
+     * Facebook signed the user in: its access token and the account's e-mail, in the order that the
+     * SDK's callback (CallbackPair) hands them on.
+     */
     public static final class FacebookSuccessfully extends LoginAction {
         public final String accessToken;
-        public final String provider;
+        public final String email;
 
-        public FacebookSuccessfully(String accessToken, String provider) {
+        public FacebookSuccessfully(String accessToken, String email) {
             this.accessToken = accessToken;
-            this.provider = provider;
+            this.email = email;
         }
     }
 
