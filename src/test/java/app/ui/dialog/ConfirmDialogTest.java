@@ -13,11 +13,15 @@ import android.widget.TextView;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.belvaria.beauty.R;
+
 import app.binding.FlowCheckBinding;
 import app.util.AppDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import org.junit.Test;
@@ -65,5 +69,26 @@ public class ConfirmDialogTest {
         views.get(1).performClick();
         assertEquals(List.of("cancel"), taps);
         assertFalse(dialog.isShowing());
+    }
+
+    /** The texts of the dialogs, buttons and screens say what they are for: none is a code name such as its caller's. */
+    @Test
+    public void noTextIsACodeName() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Pattern codeWords = Pattern.compile("(?i)\\b(lambda|builder|delegate|adapter|binder|handler|renderer|reducer|applier|fragment|view ?model)\\b");
+        List<String> found = new ArrayList<>();
+        for (Field field : R.string.class.getFields()) {
+            String text = context.getString(field.getInt(null));
+            if (codeWords.matcher(text).find()) {
+                found.add(field.getName() + ": " + text);
+            }
+        }
+        for (Field field : R.plurals.class.getFields()) {
+            String text = context.getResources().getQuantityString(field.getInt(null), 2);
+            if (codeWords.matcher(text).find()) {
+                found.add(field.getName() + ": " + text);
+            }
+        }
+        assertTrue(String.join("\n", found), found.isEmpty());
     }
 }
