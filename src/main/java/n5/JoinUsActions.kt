@@ -38,6 +38,8 @@ class JoinUsNav {
 
     fun openTerms(): NavDirections = LegalLinks.getTermsLink().let { ToWebViewAction(it, null) }
 
+    fun openPrivacy(): NavDirections = LegalLinks.getPrivacyPolicyLink().let { ToWebViewAction(it, null) }
+
     fun socialRoute(accessToken: String, provider: String): NavDirections =
         ToSetUpEmailDirections(accessToken, provider)
 

@@ -1,5 +1,6 @@
 package auth.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.skintone.ui.FunctionConsumer;
@@ -16,6 +17,10 @@ import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginAction;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.ApiException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import crypto.PasswordHasher;
 import app.error.ApiErrorException;
@@ -179,11 +184,28 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
             sendEffect(LoginEvent.Loading);
         } else if (action == LoginAction.FailureShowed) {
             sendEffect(LoginEvent.Dismissed);
+        } else if (action instanceof LoginAction.OnPermissionResult) {
+            googleSignInResult(((LoginAction.OnPermissionResult) action).result.getData());
         } else {
-            // TermOfUse, PrivacyPolicy, GoogleSignIn, FacebookSignIn and OnPermissionResult need
-            // the screen itself (its navigation, its activity): LoginFragment handles none of them
-            // yet.
-            Logger.INSTANCE.error(new IllegalStateException("LoginViewModel: no handler for " + action));
+            // TermOfUse, PrivacyPolicy, GoogleSignIn and FacebookSignIn need the screen itself (its
+            // navigation, its activity): it carries them out.
+            sendEffect(action);
+        }
+    }
+
+    /**
+     * The Google sign-in screen's answer: the account's server auth code signs in with provider
+     * "google" (SocialLoginHandler's Google kind). A cancel ends quietly; another failure is shown.
+     */
+    private void googleSignInResult(Intent data) {
+        try {
+            GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+            socialLogin(account.getServerAuthCode(), "google");
+        } catch (ApiException failed) {
+            Logger.INSTANCE.error(failed);
+            if (failed.getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                errors.setValue(ApiErrorParser.parse(failed));
+            }
         }
     }
 
@@ -199,7 +221,10 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
         if (analytics != null) {
             analytics.logEvent("login_attempt", bundle);
         }
-        Completable completable = withProgress(RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).socialLogin(accessToken, provider)), ProgressReducer.showRegistering);
+        // The provider's own button shows the progress: showRegistering sets showGoogleLoading,
+        // showLoading showFacebookLoading.
+        ProgressReducer progress = Intrinsics.areEqual(provider, "google") ? ProgressReducer.showRegistering : ProgressReducer.showLoading;
+        Completable completable = withProgress(RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).socialLogin(accessToken, provider)), progress);
         ActionRunnable action = new ActionRunnable(this, 5);
         LoginResultHandler2 handler = new LoginResultHandler2(this, 5);
         FunctionConsumer consumer = new FunctionConsumer(24, handler);

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.primary;
 import static testsupport.AppScreens.settle;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.TextFieldFormBinding;
+import app.bootstrap.LegalLinks;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.AppComponent3;
@@ -24,6 +30,9 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginAction;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
+import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,10 +48,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppScreens;
 
-/** Signing in on the login screen (e-mail and password, Facebook), against the server's stand-in on this machine. */
+/**
+ * Signing in on the login screen (e-mail and password, Google, Facebook), against the server's stand-in on this
+ * machine, and its legal links.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
     private final BeautyServer server = new BeautyServer();
@@ -105,6 +118,8 @@ public class LoginViewModelTest {
         LoginFragment login = (LoginFragment) primary(host);
         // What the screen's Facebook callback hands on: the SDK's token and the account's e-mail.
         login.getViewModel().onAction(new LoginAction.FacebookSuccessfully("fb-token-1", "ann@example.com"));
+        LoginState waiting = (LoginState) login.getViewModel().getState();
+        assertTrue(waiting.showFacebookLoading && !waiting.showGoogleLoading);
         for (int i = 0; i < 300 && primary(host) instanceof LoginFragment; i++) {
             settle(20);
         }
@@ -114,5 +129,58 @@ public class LoginViewModelTest {
         JsonObject sent = server.get("api/auth/social").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("facebook", sent.get("provider").getAsString());
         assertEquals("fb-token-1", sent.get("token").getAsString());
+    }
+
+    private static LoginFragment openLogin(NavHostFragment host) {
+        host.getNavController().navigate(R.id.defaultLoginFragment);
+        settle(500);
+        return (LoginFragment) primary(host);
+    }
+
+    @Test
+    public void tappingTermsOpensTheTermsPage() {
+        NavHostFragment host = AppScreens.start();
+        ((TextFieldFormBinding) openLogin(host).getBinding()).terms.performClick();
+        settle(300);
+
+        assertEquals(R.id.webViewFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(LegalLinks.getTermsLink(), host.getNavController().getCurrentBackStackEntry().getArguments().getString("url"));
+    }
+
+    @Test
+    public void tappingGoogleStartsItsSignInAndTheAccountsServerCodeSignsInToHome() throws Exception {
+        NavHostFragment host = AppScreens.start();
+        LoginFragment login = openLogin(host);
+        ((TextFieldFormBinding) login.getBinding()).btnGoogle.performClick();
+        settle(300);
+        ShadowActivity activity = shadowOf(login.requireActivity());
+        ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+        assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        // Google's screen answers with the signed-in account, as the Play services library reads it.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"email\":\"ann@example.com\",\"expirationTime\":\"4102444800\","
+                + "\"obfuscatedIdentifier\":\"ann\",\"grantedScopes\":[],\"serverAuthCode\":\"g-code-1\"}");
+        activity.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        LoginState waiting = (LoginState) login.getViewModel().getState();
+        assertTrue(waiting.showGoogleLoading && !waiting.showFacebookLoading);
+        for (int i = 0; i < 300 && primary(host) instanceof LoginFragment; i++) {
+            settle(20);
+        }
+
+        String shown = primary(host).getClass().getSimpleName();
+        assertTrue(shown, shown.startsWith("Home") || shown.equals("ConsentFragment"));
+        JsonObject sent = server.get("api/auth/social").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("google", sent.get("provider").getAsString());
+        assertEquals("g-code-1", sent.get("token").getAsString());
+    }
+
+    @Test
+    public void tappingFacebookStartsTheFacebookLogin() {
+        LoginFragment login = openLogin(AppScreens.start());
+        ((TextFieldFormBinding) login.getBinding()).btnFacebook.performClick();
+        settle(300);
+
+        Intent started = shadowOf(login.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
     }
 }

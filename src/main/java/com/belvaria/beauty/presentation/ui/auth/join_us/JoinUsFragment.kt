@@ -94,14 +94,17 @@ class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsView
         viewModel.onActivityResult(result)
     }
     override fun handleAction(action: JoinUsAction) {
-        // Actions not listed here, such as PrivacyPolicy and the social login requests, cause no
-        // navigation from this method.
+        // Actions not listed here, such as the Google sign-in request, cause no navigation from
+        // this method.
         when (action) {
             JoinUsActions.OpenSignUp -> navigate(JoinUsNav.routes.preLoginRoute())
             JoinUsActions.Back -> handleBackPress()
             JoinUsActions.OpenLogin -> navigate(JoinUsNav.routes.loginRoute(true))
             JoinUsActions.OpenTerms -> navigate(JoinUsNav.routes.openTerms())
             is SocialToken -> navigate(JoinUsNav.routes.socialRoute(accessToken = action.accessToken, provider = action.provider))
+            JoinUsActions.PrivacyPolicy -> navigate(JoinUsNav.routes.openPrivacy())
+            // Sent back only while the SDK holds no valid token: Facebook's login screen gets one.
+            JoinUsActions.SocialLoginFacebook -> FacebookLoginHelper.logIn(requireActivity())
             else -> {}
         }
     }

@@ -1,12 +1,17 @@
 package com.belvaria.beauty.presentation.ui.auth.login;
 
+import androidx.activity.result.ActivityResult;
+
+import auth.login.LoginEffect;
+
 import com.facebook.FacebookException;
 
 /**
  * What the login screen hands its view model (LoginViewModel.onAction): taps, text and focus
- * changes of the two fields, and the Facebook sign-in's outcome.
+ * changes of the two fields, and the Google and Facebook sign-ins' outcomes. The taps that open
+ * another screen or the providers' sign-in come back to the screen as effects.
  */
-public abstract class LoginAction {
+public abstract class LoginAction extends LoginEffect {
     public static final LoginAction NoAccount = new Tap("NoAccount");
     public static final LoginAction SubmitClicked = new Tap("SubmitClicked");
     public static final LoginAction ForgotPassword = new Tap("ForgotPassword");
@@ -14,7 +19,6 @@ public abstract class LoginAction {
     public static final LoginAction PrivacyPolicy = new Tap("PrivacyPolicy");
     public static final LoginAction GoogleSignIn = new Tap("GoogleSignIn");
     public static final LoginAction FacebookSignIn = new Tap("FacebookSignIn");
-    public static final LoginAction OnPermissionResult = new Tap("OnPermissionResult");
     public static final LoginAction FailureShowed = new Tap("FailureShowed");
 
     public static LoginAction onEmailChange(String text) {
@@ -80,6 +84,15 @@ public abstract class LoginAction {
         public FacebookSuccessfully(String accessToken, String email) {
             this.accessToken = accessToken;
             this.email = email;
+        }
+    }
+
+    /** The Google sign-in screen's answer (the intent holds the signed-in account or the failure). */
+    public static final class OnPermissionResult extends LoginAction {
+        public final ActivityResult result;
+
+        public OnPermissionResult(ActivityResult result) {
+            this.result = result;
         }
     }
 

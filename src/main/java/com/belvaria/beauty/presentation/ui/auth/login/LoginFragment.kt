@@ -2,14 +2,19 @@ package com.belvaria.beauty.presentation.ui.auth.login
 
 import common.hideKeyboard
 import app.bootstrap.FacebookLoginHelper
+import app.bootstrap.GoogleSsoWrapper
+import app.bootstrap.LegalLinks
+import app.di.DefaultValues
 import app.bootstrap.ChinaRegionInitializer.isChinaRegion
 import app.binding.TextFieldFormBinding
+import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.d_2
 import androidx.camera.core.impl.utils.executor.h_2
 import androidx.core.view.WindowInsetsCompat
@@ -38,16 +43,16 @@ import auth.login.NavigateToSetUpEmailEvent
 class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel, TextFieldFormBinding>() {
 
     override val screenName: String = "login"
-    private var permissionLauncher: ActivityResultLauncher<*>? = null
+    private var permissionLauncher: ActivityResultLauncher<Intent>? = null
 
     override val viewModel: LoginViewModel by viewModels()
 
     /**
      * Lazy, so the client is first built when it is used; requireActivity() throws if the fragment
-     * is not attached at that point.
+     * is not attached at that point. It asks for the server auth code that the sign-in sends.
      */
     private val googleSignInClient by lazy {
-        GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN)
+        GoogleSsoWrapper(requireActivity()).client
     }
 
     override fun createBinding(): TextFieldFormBinding {
@@ -166,8 +171,8 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel
         super.onCreate(savedInstanceState)
         // Launchers must be registered before the fragment is started, so this runs in onCreate
         // and not when the view is bound.
-        permissionLauncher = registerForActivityResult(e_2()) {
-            viewModel.onAction(LoginAction.OnPermissionResult)
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            viewModel.onAction(LoginAction.OnPermissionResult(it))
         }
     }
 
@@ -190,6 +195,15 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel
                 hideKeyboard()
             }
 
+            LoginAction.TermOfUse -> openLegalPage(LegalLinks.getTermsLink())
+            LoginAction.PrivacyPolicy -> openLegalPage(LegalLinks.getPrivacyPolicyLink())
+            // Signed out first, so that the account chooser shows each time; the answer comes to
+            // permissionLauncher.
+            LoginAction.GoogleSignIn -> googleSignInClient.signOut().addOnCompleteListener {
+                permissionLauncher?.launch(googleSignInClient.signInIntent)
+            }
+            LoginAction.FacebookSignIn -> FacebookLoginHelper.logIn(requireActivity())
+
             is NavigateToSetUpEmailEvent -> {
                 navigate(
                     LoginFragmentDirections.actionLoginToSetUpEmail(
@@ -201,6 +215,10 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel
 
         }
     }
+
+    /** A legal page opens in the web view under the page's title. */
+    private fun openLegalPage(link: String) =
+        navigate(DefaultValues.DIRECTIONS.legalPage(link, getString(LegalLinks.getLegalTitleResId(link))))
 
     override fun handleState(state: LoginState) {
         binding.run {
