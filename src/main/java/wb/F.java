@@ -58,6 +58,18 @@ public final class F {
         throw new IllegalArgumentException(fn + " takes no " + v.length + " values");
     }
 
+    /** Hands a value to a callback (a consumer, or a function whose result is dropped), as doOnSuccess/doOnNext do. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void take(Object fn, Object value) throws Exception {
+        if (fn instanceof io.reactivex.functions.Consumer) {
+            ((io.reactivex.functions.Consumer) fn).accept(value);
+        } else if (fn instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) fn).invoke(value);
+        } else {
+            ((io.reactivex.functions.Function) fn).apply(value);
+        }
+    }
+
     /**
      * One step of a chain whose function the code hands over: a function's result (flattened when it
      * is itself a Single), or the value passed on after a consumer took it.

@@ -70,9 +70,10 @@ public abstract class h_2<T> extends Observable<T> implements k_2<T> {
         return of(Observable.just(item));
     }
 
+    /** The items given, in order (fromArray); RxJava's concatArray concat-maps this with the identity (ScanMappers' countdown). */
     @SafeVarargs
-    public static <T> h_2<T> n(ObservableSource<? extends T>... sources) {
-        return of(Observable.fromArray(sources).concatMap(source -> source));
+    public static <T> h_2<T> n(T... items) {
+        return of(Observable.fromArray(items));
     }
 
     public static Z_2 o(long initialDelay, long period, TimeUnit unit, Scheduler scheduler) {

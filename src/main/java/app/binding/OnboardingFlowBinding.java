@@ -1,28 +1,21 @@
 package app.binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBindings;
-
-import com.belvaria.beauty.R;
-import com.google.android.material.card.MaterialCardView;
 
 import app.ui.base.ViewProvider;
 
-/**
- * Binding for item_onboarding_flow. An onboarding flow card with title and description.
- */
-public final class OnboardingFlowBinding implements ViewProvider {
-  @NonNull
-  public final FrameLayout root;
+import com.belvaria.beauty.presentation.ui.profile.onboarding.RoundedTopFrameLayout;
 
+/**
+ * An onboarding page's card as the page binder reads it (EnvironmentItemBinder kind 19): its
+ * rounded frame, title and description. The page's layout is profile_onboarding_video, inflated by
+ * the onboarding adapter as ProfileOnboardingVideoBinding, which is this binding with the player.
+ */
+public abstract class OnboardingFlowBinding implements ViewProvider {
   @NonNull
-  public final MaterialCardView card;
+  public final RoundedTopFrameLayout card;
 
   @NonNull
   public final TextView tvTitle;
@@ -30,59 +23,9 @@ public final class OnboardingFlowBinding implements ViewProvider {
   @NonNull
   public final TextView tvDescription;
 
-  public OnboardingFlowBinding(@NonNull FrameLayout root, @NonNull MaterialCardView card, @NonNull TextView tvTitle, @NonNull TextView tvDescription) {
-    this.root = root;
+  protected OnboardingFlowBinding(@NonNull RoundedTopFrameLayout card, @NonNull TextView tvTitle, @NonNull TextView tvDescription) {
     this.card = card;
     this.tvTitle = tvTitle;
     this.tvDescription = tvDescription;
-  }
-
-  @Override
-  @NonNull
-  public FrameLayout getRoot() {
-    return root;
-  }
-
-  @NonNull
-  public static OnboardingFlowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static OnboardingFlowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_onboarding_flow, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static OnboardingFlowBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.card;
-      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_description;
-      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tvDescription == null) {
-        break missingId;
-      }
-
-      return new OnboardingFlowBinding((FrameLayout) rootView, card, tvTitle, tvDescription);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -21,7 +21,7 @@ import kotlin.reflect.j_2;
  * Holds the views of R.layout.profile_onboarding_video. Lookup lives in bind, so a view that is
  * already inflated can be bound without inflating again.
  */
-public final class ProfileOnboardingVideoBinding implements ViewProvider {
+public final class ProfileOnboardingVideoBinding extends OnboardingFlowBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -40,6 +40,7 @@ public final class ProfileOnboardingVideoBinding implements ViewProvider {
   public ProfileOnboardingVideoBinding(@NonNull ConstraintLayout root,
       @NonNull RoundedTopFrameLayout roundedFrame, @NonNull PlayerView playerView,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
+    super(roundedFrame, titleText, subtitleText);
     this.root = root;
     this.roundedFrame = roundedFrame;
     this.playerView = playerView;

@@ -94,7 +94,9 @@ public final class CameraViewModel extends ViewModel {
 
     /** Switches countdown mode on or off (stored; the countdown follows the stored value). */
     public final void startCountDown() {
-        Completable toggle = Completable.fromCallable(new TaskCallable(this, 12));
+        // As the first commit's camera action does (ScanActionTask 5): Eb.h_2 kind 0 runs the stored
+        // value's write that TaskCallable 12 gives.
+        Completable toggle = app.rx.util.RxExtensions.applySchedulers(new Eb.h_2(new TaskCallable(this, 12), 0));
         Disposable observer = toggle.subscribe(() -> { }, this::postError);
         disposables.a(observer);
     }

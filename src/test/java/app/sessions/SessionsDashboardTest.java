@@ -13,6 +13,7 @@ import app.di.SwitchingProvider2;
 
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.google.firebase.FirebaseApp;
 
 import dao.SessionDao;
@@ -73,6 +74,38 @@ public class SessionsDashboardTest {
             assertEquals("Glow", glow.getName());
             assertTrue(glow.isFavorite());
             assertTrue(server.takeRequest().getPath().contains("watchedTimes"));
+        } finally {
+            ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", apiUrl);
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void theSessionsListOfAllSessionsShowsThePageThatTheServerAnswers() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("sessions/search")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setBody("{\"status\":\"OK\",\"data\":{\"content\":[{\"id\":4,\"name\":\"Firm\",\"sessionType\":\"MASK\"}],"
+                        + "\"totalElements\":1,\"last\":true}}");
+            }
+        });
+        server.start();
+        String apiUrl = Environment.Local.INSTANCE.getApiUrl();
+        ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", server.url("/api").toString());
+        try {
+            AppComponent2 component = component();
+            if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+                FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+            }
+            // The page loader logs the search (single.f_2 kind 0, doOnSuccess) and passes the page on.
+            app.sessions.list2.SessionsListViewModel viewModel = new SwitchingProvider2<app.sessions.list2.SessionsListViewModel>(component, null, 64).get();
+            viewModel.init(false, new SessionsListFilter.AllFilter());
+            waitFor(() -> SessionsScreensTest.sessionRows(viewModel).size() == 1);
+            assertEquals("Firm", SessionsScreensTest.sessionRows(viewModel).get(0).session.getName());
         } finally {
             ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", apiUrl);
             server.shutdown();

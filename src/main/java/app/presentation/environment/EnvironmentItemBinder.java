@@ -8,11 +8,12 @@ import app.binding.FaqBinding;
 import app.binding.GoalActionBinding;
 import app.binding.GoalTitleBinding;
 import app.binding.HeaderBinding;
+import app.binding.RecommendationBinding;
 import app.binding.OnboardingFlowBinding;
 import app.binding.OptionBinding;
 import app.binding.ProductFooterBinding;
 import app.binding.EllipsizedButtonBinding;
-import app.binding.ScanPhotoBinding;
+import app.binding.SingleImageBinding;
 import app.binding.SessionHeaderBinding;
 import app.binding.SkinIssueImageBinding;
 import app.binding.ScanProgressBinding;
@@ -37,7 +38,7 @@ import app.productdetails.FooterItem;
 
 import app.routine.RoutineStep;
 
-import app.scans.ScanPhoto;
+import gallery.PhotoItem;
 
 import app.navigation2.SessionHeader;
 
@@ -216,19 +217,19 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
             case 7:
                 {
                     Vb.b_2.g(it, "it");
-                    ((HeaderBinding) holder.u).header.getTitle().setAllCaps(true);
+                    ((RecommendationBinding) holder.u).recommendationView.getTitle().setAllCaps(true);
                     int position = holder.c();
                     Object binding = holder.u;
                     if (position == 0) {
-                        HeaderBinding headerBinding = (HeaderBinding) binding;
-                        headerBinding.header.getTitle().setGravity(17);
-                        headerBinding.header.getTitle().setTextSize(24.0F);
-                        headerBinding.header.getSubTitle().setGravity(17);
+                        RecommendationBinding headerBinding = (RecommendationBinding) binding;
+                        headerBinding.recommendationView.getTitle().setGravity(17);
+                        headerBinding.recommendationView.getTitle().setTextSize(24.0F);
+                        headerBinding.recommendationView.getSubTitle().setGravity(17);
                     } else {
-                        HeaderBinding headerBinding = (HeaderBinding) binding;
-                        headerBinding.header.getTitle().setGravity(8388611);
-                        headerBinding.header.getTitle().setTextSize(20.0F);
-                        headerBinding.header.getSubTitle().setGravity(8388611);
+                        RecommendationBinding headerBinding = (RecommendationBinding) binding;
+                        headerBinding.recommendationView.getTitle().setGravity(8388611);
+                        headerBinding.recommendationView.getTitle().setTextSize(20.0F);
+                        headerBinding.recommendationView.getSubTitle().setGravity(8388611);
                     }
                     return;
                 }
@@ -329,15 +330,17 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
             case 17:
                 {
                     Vb.b_2.g(it, "it");
-                    ImageView ivPhoto = ((ScanPhotoBinding) holder.u).ivPhoto;
+                    // The photo details pager's page: its delegate inflates SingleImageBinding, and
+                    // the page's item is the gallery's photo, a file of the scan photo folder.
+                    ImageView ivPhoto = ((SingleImageBinding) holder.u).imageView;
                     Vb.b_2.f(ivPhoto, "ivPhoto");
-                    String photoId = ((ScanPhoto) holder.v()).id;
-                    // The scan's creation time in milliseconds as text is attached to the image
+                    String photoId = ((PhotoItem) holder.v()).id;
+                    // The photo's stored time in milliseconds as text is attached to the image
                     // request next to the photo URI; a time of 1234 ms gives "1234".
-                    String signature = String.valueOf(((ScanPhoto) holder.v()).scan.getDate().getTime());
+                    String signature = String.valueOf(((PhotoItem) holder.v()).createdAt.toDate().getTime());
                     Vb.b_2.g(photoId, "id");
                     Vb.b_2.g(signature, "signature");
-                    Uri uri = ImageLoading.buildImageUri(photoId, ImageType.SKIN_SCAN, null, null, null, null, null, 124);
+                    Uri uri = Uri.fromFile(((PhotoItem) holder.v()).file);
                     ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(ivPhoto.getContext()
                             .getApplicationContext()).o(uri).b()).t(new x3.d_2(signature))).H(ivPhoto);
                     return;
@@ -356,7 +359,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
             case 19:
                 {
                     Vb.b_2.g(it, "it");
-                    ((OnboardingFlowBinding) holder.u).card.setRadius(Dimensions.dpToPx(30.0F));
+                    ((OnboardingFlowBinding) holder.u).card.setCornerRadius(Dimensions.dpToPx(30.0F));
                     OnboardingFlowBinding binding = (OnboardingFlowBinding) holder.u;
                     binding.tvTitle.setText(((OnboardingFlow) holder.v()).getTitle());
                     binding.tvDescription.setText(((OnboardingFlow) holder.v()).getDescription());

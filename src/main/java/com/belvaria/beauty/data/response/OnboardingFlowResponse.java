@@ -2,29 +2,24 @@ package com.belvaria.beauty.data.response;
 
 import java.util.Objects;
 
+import com.belvaria.beauty.domain.dto.OnboardingFlow;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One page of the video onboarding: its place, title, text and video.
+ * One page of the video onboarding as the server sends it: its place, and the page that the
+ * onboarding list shows (title, text and video: the OnboardingFlow that its adapter and scroll
+ * listener read).
  */
-public final class OnboardingFlowResponse {
+public final class OnboardingFlowResponse extends OnboardingFlow {
     @SerializedName("id")
     private final long id;
     @SerializedName("order")
     private final int order;
-    @SerializedName("title")
-    private final String title;
-    @SerializedName("description")
-    private final String description;
-    @SerializedName("videoUrl")
-    private final String videoUrl;
 
     public OnboardingFlowResponse(long id, int order, String title, String description, String videoUrl) {
+        super(title, description, videoUrl);
         this.id = id;
         this.order = order;
-        this.title = title;
-        this.description = description;
-        this.videoUrl = videoUrl;
     }
 
     public final long getId() {
@@ -33,18 +28,6 @@ public final class OnboardingFlowResponse {
 
     public final int getOrder() {
         return order;
-    }
-
-    public final String getTitle() {
-        return title;
-    }
-
-    public final String getDescription() {
-        return description;
-    }
-
-    public final String getVideoUrl() {
-        return videoUrl;
     }
 
     @Override
@@ -56,12 +39,11 @@ public final class OnboardingFlowResponse {
             return false;
         }
         OnboardingFlowResponse that = (OnboardingFlowResponse) other;
-        return id == that.id && order == that.order && Objects.equals(title, that.title) && Objects.equals(description, that.description)
-                && Objects.equals(videoUrl, that.videoUrl);
+        return id == that.id && order == that.order && super.equals(that);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, order, title, description, videoUrl);
+        return Objects.hash(id, order, super.hashCode());
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A page of the video onboarding: its card's title and description, and the video it plays
  * (null when it has none).
  */
-public final class OnboardingFlow {
+public class OnboardingFlow {
     private final String title;
     private final String description;
     private final String videoUrl;

@@ -8,22 +8,26 @@ import wb.F;
 import wb.r_2;
 
 /**
- * One step after {@code source} (RxJava's map, flatMap and doOnSuccess under the name the build gave
- * them): a function's result, flattened when it is a Single, or the value after a consumer took it.
+ * One step after {@code source} under the name the build gave RxJava's Single operators: kind 0 is
+ * doOnSuccess (the callback takes the value, which goes on unchanged: the sessions search log, the
+ * session filters' store); other kinds map (a function's result, flattened when it is a Single).
  */
 public final class f_2<T> extends r_2<T> {
     private final SingleSource<?> source;
     private final Object function;
+    private final int kind;
 
     public f_2(SingleSource<?> source, Object function, int kind) {
         this.source = source;
         this.function = function;
+        this.kind = kind;
     }
 
     @SuppressWarnings("unchecked")
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        Single.wrap((SingleSource<Object>) source).flatMap(value -> F.step(function, value))
+        Single<Object> single = Single.wrap((SingleSource<Object>) source);
+        (kind == 0 ? single.doOnSuccess(value -> F.take(function, value)) : single.flatMap(value -> F.step(function, value)))
                 .subscribe((SingleObserver<Object>) observer);
     }
 }
