@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import text.LocaleUtils;
 
-import app.inventory.FunctionAdapter;
+import functions.FunctionWrapper;
 import io.reactivex.Single;
 
 import io.reactivex.disposables.Disposable;
@@ -118,7 +118,9 @@ public abstract class ScheduleWidgetProvider extends AppWidgetProvider {
                 disposables.clear();
                 D_2 latestRoutine = ((RoutineRepository2) getDataSource()).observeLatestRoutine();
                 CurrentScheduleSelector selector = CurrentScheduleSelector.INSTANCE;
-                FunctionAdapter functionAdapter = new FunctionAdapter(7, selector);
+                // The first commit's mapper.FunctionAdapter, a plain map step (app.inventory.FunctionAdapter's
+                // kind 7 casts to DalroTixResult).
+                FunctionWrapper functionAdapter = new FunctionWrapper(7, selector);
                 // CurrentScheduleSelector maps the routine to one schedule before
                 // singleIoMainAgain, so ScheduleUpdateAction receives a RoutineSchedules.
                 Single singleIoMainAgain = RxExtensions.singleIoMainAgain(new k_2(latestRoutine, functionAdapter, 1));

@@ -15,6 +15,16 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.data.dao.RoutinePagingDao;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
+import com.google.gson.Gson;
+import dao.SessionDao;
+import entity.FavoriteSessionEntity;
+import entity.RoutineSessionEntity;
+import entity.SessionEntity;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import sessions.SessionRepositoryImpl;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.routine4.RoutineRepository2;
@@ -39,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The home-screen widgets are asked to update when the stored routines change, and they do. */
+/** The home-screen widgets are asked to update when the stored routines change, and they show a signed-in user's routine. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BeautyApp.class)
 public class WidgetRefreshTest {
@@ -69,6 +79,44 @@ public class WidgetRefreshTest {
         String shown = texts(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(7));
         assertTrue(shown, shown.contains(app.getString(R.string.today_session_widget_large_context))
                 || shown.contains(app.getString(R.string.widget_next_session_empty)));
+    }
+
+    @Test
+    public void aSignedInUsersStoredRoutineShowsTodaysSessionInTheWidgets() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppComponent2 component = (AppComponent2) ((AppBaseApplication) app).h();
+        AppStorageImpl storage = (AppStorageImpl) component.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) component.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        SessionDao sessions = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
+        RoutinePagingDao routines = (RoutinePagingDao) component.shopProductDaoProvider.get();
+        long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+        Thread store = new Thread(() -> routines.database.runInTransaction(() -> {
+            sessions.insertAll(List.of(new FavoriteSessionEntity(new SessionEntity(5, "Glow", "d", 0, "MASK", "", "", 600, 0,
+                    "NOT_FAVORITE", "", 1, 7, false, null, null, null), List.of(), List.of())));
+            RoutinePagingDao.insertRoutines(routines, true, List.of(new RoutineWithSchedules(
+                    new RoutineEntity(1, start, start + TimeUnit.DAYS.toMillis(7), false, false, false), List.of(
+                            new RoutineScheduleWithSessions(new RoutineScheduleEntity(1, 0, 11L, 1L), List.of(
+                                    new RoutineSessionEntity(0, 40L, 11L, 5, false, "MORNING", false, null, null, null, 0)))))));
+        }));
+        store.start();
+        store.join();
+        place(app, 7, NextSessionWidgetSmall.class);
+        place(app, 8, TodaySessionWidgetLarge.class);
+
+        // The system's update broadcast, as each widget's receiver gets it.
+        new NextSessionWidgetSmall().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
+        new TodaySessionWidgetLarge().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {8}));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        for (int i = 0; i < 250 && !(texts(widgets.getViewFor(7)).contains("Glow") && texts(widgets.getViewFor(8)).contains("Glow")); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(texts(widgets.getViewFor(7)), texts(widgets.getViewFor(7)).contains("Glow"));
+        assertTrue(texts(widgets.getViewFor(8)), texts(widgets.getViewFor(8)).contains("Glow"));
     }
 
     private static String texts(View view) {

@@ -16,6 +16,7 @@ import app.progress.CalendarItem;
 import app.progress.DalroTixViewModel;
 import app.progress.DateFormatHolder;
 import app.progress.GoToDalroTix;
+import app.progress.PhotoGallery;
 import app.progress.ProgressOverviewState;
 import app.progress.ShowCalendar;
 import app.progress.ShowConsentDialog;
@@ -81,6 +82,9 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         binding.skinIssuesRecyclerView.setAdapter(issuesAdapter);
         binding.fadingRecyclerView.setAdapter(scansAdapter);
         binding.backImage.setOnClickListener(v -> getNavController().popBackStack());
+        // The gallery icon (a guess from the binding's id order: between the first scan's image and
+        // the level arrow) opens the scan photo gallery.
+        binding.imageSeven.setOnClickListener(v -> getViewModel().dispatch(PhotoGallery.instance));
         // The calendar sheet answers with the two scans it picked.
         CalendarResultHandler calendarResult = new CalendarResultHandler(this);
         getParentFragmentManager().setFragmentResultListener("progress_calendar_result", getViewLifecycleOwner(),
@@ -147,6 +151,8 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
             navigate(new app.di.ToDalroTixAction(false));
         } else if (action instanceof ShowConsentDialog) {
             navigate(new ActionOnlyNavDirections(R.id.progressOverviewConsentFragment));
+        } else if (action instanceof PhotoGallery) {
+            navigate(new ActionOnlyNavDirections(R.id.profile_graph));
         }
     }
 }
