@@ -1,12 +1,15 @@
 package app.callbacks;
 
+import app.navigation2.DemoRoutineDialog;
 import app.navigation2.ProductShopArgs;
 import app.navigation2.SessionDetailAction;
+import app.navigation2.ToSessionPlayerAction;
 import app.routine.PlaySession;
 import app.routine.SessionPlayerDemoRoutineDialog;
 
 import com.belvaria.beauty.domain.dto.MatsIdInfo;
 import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -22,6 +25,8 @@ import kotlin.jvm.internal.Lambda;
  * missing products dialog, first = the fragment, second = the missing products): the shop page of the
  * first missing product that the shop sells (one with a mats id), else the shop itself. Kind 12 (routine
  * screen, the demo routine dialog, first = the fragment, second = the dialog): plays the dialog's session.
+ * Kind 19 (session detail, the demo routine dialog, first = the fragment, second = the dialog): the player
+ * opens on the dialog's session and route.
  */
 public final class CapturedAction extends Lambda implements Function0 {
     public final int kind;
@@ -40,6 +45,11 @@ public final class CapturedAction extends Lambda implements Function0 {
         if (kind == 12) {
             SessionPlayerDemoRoutineDialog dialog = (SessionPlayerDemoRoutineDialog) second;
             ((RoutineFragment) first).getViewModel().sendAction(new PlaySession(dialog.source, dialog.session, dialog.upcomingSession));
+            return Unit.INSTANCE;
+        }
+        if (kind == 19) {
+            DemoRoutineDialog dialog = (DemoRoutineDialog) second;
+            AbsFragment.navigate((AbsFragment) first, new ToSessionPlayerAction(dialog.route, new Session[] {dialog.session}, null), null, 6);
             return Unit.INSTANCE;
         }
         SessionDetailFragment fragment = (SessionDetailFragment) first;

@@ -53,6 +53,7 @@ import app.routineadd.RoutineAddAction;
 import app.products.search.ProductsSearchViewModel;
 import app.products.search.SearchState;
 import app.navigation2.Defaults;
+import app.navigation2.DemoRoutineDialog;
 import app.navigation2.NavigationEvent;
 import app.navigation2.ProductFilterState;
 import app.navigation2.ProductShopArgs;
@@ -681,6 +682,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                     DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017649, style, 0, null, new RoutineAddAction(fragment, 3), 12);
                     return;
                 }
+            case 19:
+                {
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
+                            2132017739, 2132017707, null);
+                    SessionDetailFragment fragment;
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017662, null, 2131362152, SessionDetailLambdas.PRIMARY_BUTTON_SETUP,
+                            new SessionDetailAction(fragment = (SessionDetailFragment) one, 8), 2);
+                    // The secondary button's action captures both the fragment and the dialog
+                    // state.
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, SessionDetailLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(19, fragment, (DemoRoutineDialog) two), 2);
+                    return;
+                }
             default:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$showConfirmDialog");
@@ -989,6 +1002,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
             case 18:
                 onMatsIdSelected((Long) o);
+                return unitValue;
+            case 19:
+                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 20:
                 showConfirmDialog((DialogButtonsBuilder) o);

@@ -1,8 +1,9 @@
 // Cases moved aside from ActionLambda (lead's decisions of session 6): no code creates these kinds
-// (1, 17, 19, 26, 28: no `new ActionLambda(...)` with them in src/main/java or stubs), and each is written against
+// (1, 17, 26, 28: no `new ActionLambda(...)` with them in src/main/java or stubs), and each is written against
 // classes or designs that exist nowhere in the first commit (the header's triple-image binding view, the session
-// product item, the filter-products view model and state, the session-detail demo dialog actions, the
-// sessions list's empty-state item). Kind 9 (the routine screen's demo dialog) went back into ActionLambda.
+// product item, the filter-products view model and state, the
+// sessions list's empty-state item). Kinds 9 and 19 (the routine screen's and the session detail's demo dialogs)
+// went back into ActionLambda.
 // Kind 26 is created only by app.sessions.list.SessionsListBinder kind 4,
 // which nothing creates.
 // This file stays out of the build; the head is ActionLambda's, the class named after the file so that it is
@@ -268,27 +269,6 @@ public final class ActionLambdaUnusedCases extends Lambda implements Function1 {
         }
     }
 
-    public final void showConfirmDialog(DialogButtonsBuilder builder) {
-        ButtonStyle style = ButtonStyle.EMPHASIZED;
-        int index = caseIndex;
-        Object two = captureTwo;
-        Object one = captureOne;
-        switch (index) {
-            case 19:
-                {
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(builder, "$this$showConfirmDialog",
-                            2132017739, 2132017707, null);
-                    SessionDetailFragment fragment;
-                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017662, null, 2131362152, SessionDetailLambdas.PRIMARY_BUTTON_SETUP,
-                            new SessionDetailAction(fragment = (SessionDetailFragment) one, 8), 2);
-                    // The secondary button's action captures both the fragment and the dialog
-                    // state.
-                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, SessionDetailLambdas.SECONDARY_BUTTON_SETUP, new CapturedAction(19, fragment, (app.sessiondetail.SessionDetailDialogState) two), 2);
-                    return;
-                }
-        }
-    }
-
     @Override
     public final Object invoke(Object o) {
         Unit unitValue = Unit.INSTANCE;
@@ -298,9 +278,6 @@ public final class ActionLambdaUnusedCases extends Lambda implements Function1 {
                 return unitValue;
             case 17:
                 onMatsIdSelected((Long) o);
-                return unitValue;
-            case 19:
-                showConfirmDialog((DialogButtonsBuilder) o);
                 return unitValue;
             case 26:
                 bindList((List) o);

@@ -1,5 +1,6 @@
 package app.routine;
 
+import com.belvaria.beauty.domain.dto.CompletedRoutines;
 import com.belvaria.beauty.domain.dto.Routine;
 
 import java.util.List;
@@ -9,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the routine with routineId out of the routines that the repository holds, once they are
- * paired with the stored completed routines. Fails when the routine is not there (any more).
+ * paired with the stored completed routines: gives the routine and whether the completed list
+ * holds it. Fails when the routine is not there (any more).
  */
 public final class RoutineLoader implements Function2<Object, Object, Object> {
     public final long routineId;
@@ -25,7 +27,7 @@ public final class RoutineLoader implements Function2<Object, Object, Object> {
         for (Object item : (List) routines) {
             Routine routine = (Routine) item;
             if (routine.getId() == this.routineId) {
-                return routine;
+                return new kotlin.Pair(routine, ((CompletedRoutines) completedRoutines).getIds().contains(this.routineId));
             }
         }
         throw new NoSuchElementException("No routine " + this.routineId);

@@ -2,12 +2,15 @@ package app.routine;
 
 import com.belvaria.beauty.domain.dto.Routine;
 
+import routine.SessionCompleted;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shows the routine that loadRoutineById found: the screen's current date moves to the routine's
- * start, so its first day is selected. kind 0 is the only kind the callers use.
+ * Shows the routine that loadRoutineById found (the routine the player finished): the screen's
+ * current date moves to the routine's start, so its first day is selected, and the screen plays
+ * the completion confetti (SessionCompleted). kind 0 is the only kind the callers use.
  */
 public final class RoutineResultHandler implements Function1<Object, Object> {
     public final RoutineViewModel viewModel;
@@ -22,8 +25,10 @@ public final class RoutineResultHandler implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
-        Routine routine = (Routine) value;
+        kotlin.Pair found = (kotlin.Pair) value;
+        Routine routine = (Routine) found.getFirst();
         this.viewModel.currentDate.onNext(routine.getStartDate());
+        this.viewModel.sendAction(new SessionCompleted((Boolean) found.getSecond()));
         return Unit.INSTANCE;
     }
 }

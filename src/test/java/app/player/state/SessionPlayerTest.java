@@ -3,6 +3,34 @@ package app.player.state;
 import static app.products.ProductsScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import androidx.navigation.fragment.NavHostFragment;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import app.navigation.ToSessionDetailDirections;
+import app.navigation2.ProductFilterState;
+import app.navigation2.SessionDetailViewModel;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
+import com.google.gson.Gson;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.SwipeFeedBinding;
+import app.routine.PlaySession;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.domain.dto.RepeatType;
+import com.belvaria.beauty.domain.dto.Routine;
+import com.belvaria.beauty.domain.dto.RoutineSessionSource;
+import com.belvaria.beauty.domain.dto.TimesOfDay;
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
+
+import testsupport.AppScreens;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -54,21 +82,8 @@ public class SessionPlayerTest {
     @Test
     public void aSessionPlayedToItsEndIsStoredAsDoneInTodaysRoutineAndTheResultsOpen() {
         AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
-        SessionDao sessions = (SessionDao) ((SessionRepositoryImpl) appComponent.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
         BeautyDataBase database = (BeautyDataBase) appComponent.databaseProvider.get();
-        RoutinePagingDao routines = (RoutinePagingDao) appComponent.shopProductDaoProvider.get();
-        long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
-        // today is day 1 of a week's routine; its morning holds session 5 (schedule entry 40), not done yet
-        SessionEntity stored = new SessionEntity(5, "Glow", "d", 0, "MASK", "", "", 600, 0, "NOT_FAVORITE", "", 1, 7, false, null, null, null);
-        Completable.fromAction(() -> {
-            sessions.insertAll(List.of(new FavoriteSessionEntity(stored, List.of(), List.of())));
-            database.runInTransaction(() -> RoutinePagingDao.insertRoutines(routines, true, List.of(new RoutineWithSchedules(
-                    new RoutineEntity(1, start, start + TimeUnit.DAYS.toMillis(7), false, false, false),
-                    List.of(new RoutineScheduleWithSessions(new RoutineScheduleEntity(1, 0, 11, 1L),
-                            List.of(new RoutineSessionEntity(0, 40L, 11L, 5, false, "MORNING", false, null, null, null, 0))))))));
-        }).subscribeOn(Schedulers.io()).blockingAwait();
-        Session glow = SessionMappingKt.entityToSession(new SessionWithRelations(stored, new ArrayList<>(),
-                new ArrayList<>(List.of(new SessionSectionEntity(1, 5, "en", "Cleanse", null, 0)))), new LinkedHashMap());
+        Session glow = store(appComponent, null);
 
         // opened from the sessions tab: no routine entry is handed in, the player finds it in today's routine
         SavedStateHandle arguments = new SavedStateHandle(Map.of("sessions", new Session[] {glow},
@@ -96,5 +111,79 @@ public class SessionPlayerTest {
                 return row.getInt(0);
             }
         }).subscribeOn(Schedulers.io()).blockingGet().intValue());
+    }
+
+    @Test
+    public void aStarredSessionPlayedToItsEndFromTheRoutineLeadsBackToTheRoutineWhichPlaysTheConfetti() {
+        AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        // today's morning holds session 5 starred (schedule entry 40): it counts toward no goal
+        Session glow = store(appComponent, 9L);
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.routine);
+        AppScreens.settle(1000);
+        RoutineSessionSource source = new RoutineSessionSource(new Routine.RoutineScheduleSessions(40L, glow, 11L,
+                TimesOfDay.MORNING, false, false, 9L, null, RepeatType.NEVER, 0), 11L, 1L, false, true, false, false);
+        // the row's play button (RoutineSessionActionLambda 1) sends PlaySession with the row's entry
+        ((RoutineFragment) AppScreens.primary(host)).onAction(new PlaySession(source, glow, false));
+        AppScreens.settle(800);
+        SessionsPlayerViewModel player = (SessionsPlayerViewModel) ((SessionsPlayerFragment) AppScreens.primary(host)).getViewModel();
+        waitFor(() -> player.getState() != null && ((PlayerState) player.getState()).sessions != null);
+
+        player.updateState((kotlin.jvm.functions.Function1<PlayerState, PlayerState>) state -> PlayerState.copy(state, false, false, false,
+                false, 0L, 0L, null, null, 0, null, 0f, null, null, false, 67104763));
+        player.seekToFraction(0.5f);
+        waitFor(() -> ((PlayerState) player.getState()).sectionIndex == 0);
+        // the playback ended: the player hands the routine on as finished and the routine screen plays the confetti
+        player.refreshSession();
+        waitFor(() -> AppScreens.primary(host) instanceof RoutineFragment
+                && ((SwipeFeedBinding) ((RoutineFragment) AppScreens.primary(host)).getBinding()).emptyAnimation.getComposition() != null);
+    }
+
+    @Test
+    public void aRoutineSessionsDetailsAskBeforeItStartsAndTheDialogsSecondButtonPlaysIt() {
+        AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        Session glow = store(appComponent, null);
+        NavHostFragment host = AppScreens.start();
+        AppStorageImpl storage = (AppStorageImpl) appComponent.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) appComponent.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        // a routine row's tap (RoutineSessionActionLambda 3) opens the session's details with the row's entry
+        RoutineSessionSource source = new RoutineSessionSource(new Routine.RoutineScheduleSessions(40L, glow, 11L,
+                TimesOfDay.MORNING, false, false, null, null, RepeatType.NEVER, 0), 11L, 1L, false, true, false, false);
+        host.getNavController().navigate(R.id.to_session_detail,
+                new ToSessionDetailDirections(glow, new SessionDetailsRoute(false, null, source, false)).a());
+        AppScreens.settle(1000);
+        SessionDetailFragment details = (SessionDetailFragment) AppScreens.primary(host);
+        SessionDetailViewModel viewModel = (SessionDetailViewModel) details.getViewModel();
+        waitFor(() -> ((ProductFilterState) viewModel.getState()).schedulerId == 11L);
+
+        // the start button
+        viewModel.routeToNextScreen();
+        AppScreens.settle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(2132017739), String.valueOf(((TextView) dialog.findViewById(R.id.firstText)).getText()));
+        dialog.findViewById(2131362153).performClick();
+        AppScreens.settle(800);
+        assertEquals(R.id.sessionsPlayerFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(5L, ((Session[]) host.getNavController().getCurrentBackStackEntry().getArguments().getParcelableArray("sessions"))[0].getId());
+    }
+
+    /** Today is day 1 of a week's routine (1); its morning holds session 5 (schedule entry 40), not done yet. */
+    private static Session store(AppComponent2 appComponent, Long staredId) {
+        SessionDao sessions = (SessionDao) ((SessionRepositoryImpl) appComponent.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
+        BeautyDataBase database = (BeautyDataBase) appComponent.databaseProvider.get();
+        RoutinePagingDao routines = (RoutinePagingDao) appComponent.shopProductDaoProvider.get();
+        long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+        SessionEntity stored = new SessionEntity(5, "Glow", "d", 0, "MASK", "", "", 600, 0, "NOT_FAVORITE", "", 1, 7, false, null, null, null);
+        Completable.fromAction(() -> {
+            sessions.insertAll(List.of(new FavoriteSessionEntity(stored, List.of(), List.of())));
+            database.runInTransaction(() -> RoutinePagingDao.insertRoutines(routines, true, List.of(new RoutineWithSchedules(
+                    new RoutineEntity(1, start, start + TimeUnit.DAYS.toMillis(7), false, false, false),
+                    List.of(new RoutineScheduleWithSessions(new RoutineScheduleEntity(1, 0, 11, 1L),
+                            List.of(new RoutineSessionEntity(0, 40L, 11L, 5, false, "MORNING", false, staredId, null, null, 0))))))));
+        }).subscribeOn(Schedulers.io()).blockingAwait();
+        return SessionMappingKt.entityToSession(new SessionWithRelations(stored, new ArrayList<>(),
+                new ArrayList<>(List.of(new SessionSectionEntity(1, 5, "en", "Cleanse", null, 0)))), new LinkedHashMap());
     }
 }

@@ -501,7 +501,8 @@ class SessionDetailFragment :
             }
 
             is DemoRoutineDialog -> {
-                routerBack()
+                // The session of a demo routine: the products to get one's own, or playing it anyway.
+                d_2.a0(loader, ActionLambda(19, this, action))
             }
 
             is MissedSessionProducts -> {
