@@ -4,11 +4,17 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import app.bootstrap.UserState;
+
 import com.belvaria.beauty.R;
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
 
 /**
- * From the set-up-e-mail screen to the code sent to the given address; the social token and
- * provider travel along, so the login can be completed once the address is confirmed.
+ * From the set-up-e-mail screen to the code sent to the given address (the update-e-mail code
+ * screen, which sets the address of the user with the code and goes home). The social sign-in has
+ * signed the user in and stored its account, which has no e-mail yet: the screen's "userId" is that
+ * stored user's id. The social token and provider travel along.
  */
 public final class SubmitNavigation implements NavDirections {
     public final String accessToken;
@@ -35,6 +41,8 @@ public final class SubmitNavigation implements NavDirections {
         bundle.putString("provider", this.provider);
         bundle.putString("email", this.email);
         bundle.putBoolean("options", this.options);
+        User user = UserState.storage != null ? (User) ((AppStorageImpl) UserState.storage).getUser().get() : null;
+        bundle.putString("userId", user != null ? user.getId() : null);
         return bundle;
     }
 }

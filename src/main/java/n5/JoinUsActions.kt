@@ -4,6 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.bootstrap.LegalLinks
 import app.di.ToWebViewAction
+import auth.login.ToHomeDirections
 import auth.login.ToSetUpEmailDirections
 import com.belvaria.beauty.R
 
@@ -19,9 +20,13 @@ sealed class JoinUsActions : JoinUsAction() {
     object PrivacyPolicy : JoinUsActions()
     object SocialLoginGoogle : JoinUsActions()
     object SocialLoginFacebook : JoinUsActions()
+    /** Facebook's screen was left or failed: its button stops waiting. */
+    object FacebookEnded : JoinUsActions()
+    /** A provider's account signed in and has an e-mail: home. */
+    object SignedIn : JoinUsActions()
 }
 
-/** A social provider's token: the set-up-e-mail screen completes the login with it. */
+/** A social sign-in whose account has no e-mail: the set-up-e-mail screen gets its token and provider. */
 class SocialToken(@JvmField val accessToken: String, @JvmField val provider: String) : JoinUsAction()
 
 /** Which social button waits for its provider. */
@@ -39,6 +44,9 @@ class JoinUsNav {
     fun openTerms(): NavDirections = LegalLinks.getTermsLink().let { ToWebViewAction(it, null) }
 
     fun openPrivacy(): NavDirections = LegalLinks.getPrivacyPolicyLink().let { ToWebViewAction(it, null) }
+
+    /** After a sign-in: home, which carries on with the onboarding (as after the login screen's). */
+    fun homeRoute(): NavDirections = ToHomeDirections(true)
 
     fun socialRoute(accessToken: String, provider: String): NavDirections =
         ToSetUpEmailDirections(accessToken, provider)

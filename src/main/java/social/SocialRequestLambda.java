@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import auth.login.LoginEvent;
 import auth.login.NavigateToSetUpEmailEvent;
 
+import app.rx.util.ValueHolder;
+
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.domain.dto.User;
 
@@ -12,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The end of a social sign-in: given the stored user, a user without an email is sent on to the
+ * The end of a social sign-in: given the stored user (in the ValueHolder that the storage's read
+ * gives, empty when none is stored), a user without an email is sent on to the
  * set-up-email screen with the provider's token; any other user has logged in (LoginEvent.Success).
  * kind names the call site.
  */
@@ -28,7 +31,7 @@ public final class SocialRequestLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        User user = (User) value;
+        User user = (User) ((ValueHolder) value).value;
         if (user == null || TextUtils.isEmpty(user.getEmail())) {
             return new NavigateToSetUpEmailEvent(request.getToken(), request.getProvider());
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.facebook.AccessToken;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.FacebookOperationCanceledException;
 import com.facebook.FacebookRequestError;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
@@ -46,8 +47,10 @@ public final class CallbackPair implements FacebookCallback<LoginResult> {
         request.executeAsync();
     }
 
+    /** A cancel reaches second as the SDK's cancel exception (the screens end their waiting). */
     @Override
     public void onCancel() {
+        second.invoke(new FacebookOperationCanceledException());
     }
 
     @Override

@@ -300,7 +300,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new AccountProfileViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (ProfileRepository) singletonC.profileRepositoryProvider.get());
 
       case 48:
-        return (T) new JoinUsViewModel((AuthRepository) singletonC.authRepositoryProvider.get());
+        return (T) new JoinUsViewModel((AuthRepository) singletonC.authRepositoryProvider.get(), (AppStorage) singletonC.storageProvider.get());
 
       case 49:
         return (T) new AddSessionViewModel(activityCImpl.savedStateHandle, (RoutineRepository) singletonC.routineRepositoryProvider.get());

@@ -17,6 +17,7 @@ import com.belvaria.beauty.domain.validation.ValidateResult;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginAction;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$EmailState;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginViewModel$PasswordState;
+import com.facebook.FacebookOperationCanceledException;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
@@ -170,12 +171,12 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
             if (!change.hasFocus) {
                 reduce(change.email ? LoginStateReducer.dismissing : LoginStateReducer.passwordError);
             }
-        } else if (action instanceof LoginAction.FacebookSuccessfully) {
-            // The e-mail is not sent: the token signs in with provider "facebook" (SocialLoginHandler kind 0).
-            socialLogin(((LoginAction.FacebookSuccessfully) action).accessToken, "facebook");
         } else if (action instanceof LoginAction.FacebookError) {
+            // As for Google, a cancel ends quietly.
             Logger.INSTANCE.error(((LoginAction.FacebookError) action).error);
-            errors.setValue(ApiErrorParser.parse(((LoginAction.FacebookError) action).error));
+            if (!(((LoginAction.FacebookError) action).error instanceof FacebookOperationCanceledException)) {
+                errors.setValue(ApiErrorParser.parse(((LoginAction.FacebookError) action).error));
+            }
         } else if (action == LoginAction.SubmitClicked) {
             login();
         } else if (action == LoginAction.NoAccount) {
@@ -188,48 +189,26 @@ public final class LoginViewModel extends BaseViewModel2<LoginState> {
             googleSignInResult(((LoginAction.OnPermissionResult) action).result.getData());
         } else {
             // TermOfUse, PrivacyPolicy, GoogleSignIn and FacebookSignIn need the screen itself (its
-            // navigation, its activity): it carries them out.
+            // navigation, its activity): it carries them out. So does FacebookSuccessfully: the
+            // screen's SocialLoginHandler signs in with the token.
             sendEffect(action);
         }
     }
 
     /**
-     * The Google sign-in screen's answer: the account's server auth code signs in with provider
-     * "google" (SocialLoginHandler's Google kind). A cancel ends quietly; another failure is shown.
+     * The Google sign-in screen's answer: the account goes back to the screen, whose
+     * SocialLoginHandler (Google kind) signs in with its server auth code. A cancel ends quietly;
+     * another failure is shown.
      */
     private void googleSignInResult(Intent data) {
         try {
             GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
-            socialLogin(account.getServerAuthCode(), "google");
+            sendEffect(new LoginAction.GoogleSuccessfully(account.getEmail() != null ? account.getEmail() : "", account.getServerAuthCode()));
         } catch (ApiException failed) {
             Logger.INSTANCE.error(failed);
             if (failed.getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                 errors.setValue(ApiErrorParser.parse(failed));
             }
         }
-    }
-
-    /**
-     * Signs in with a social provider's token; success and failure end as for the e-mail login.
-     */
-    public final void socialLogin(String accessToken, String provider) {
-        if (Intrinsics.areEqual(loadingState.getValue(), Boolean.TRUE)) {
-            return;
-        }
-        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-        FirebaseAnalytics analytics = androidx.camera.core.impl.utils.executor.h_2.b;
-        if (analytics != null) {
-            analytics.logEvent("login_attempt", bundle);
-        }
-        // The provider's own button shows the progress: showRegistering sets showGoogleLoading,
-        // showLoading showFacebookLoading.
-        ProgressReducer progress = Intrinsics.areEqual(provider, "google") ? ProgressReducer.showRegistering : ProgressReducer.showLoading;
-        Completable completable = withProgress(RxExtensions.completableIoMain(((AuthRepositoryImpl) authRepository).socialLogin(accessToken, provider)), progress);
-        ActionRunnable action = new ActionRunnable(this, 5);
-        LoginResultHandler2 handler = new LoginResultHandler2(this, 5);
-        FunctionConsumer consumer = new FunctionConsumer(24, handler);
-        CallbackDisposable callback = new CallbackDisposable(action, consumer);
-        completable.subscribe(callback);
-        disposables.add(callback);
     }
 }

@@ -49,10 +49,10 @@ public final class SocialLoginHandler extends Lambda implements PrefsCallback {
                     Single single = authResponse.toSingle(callable);
                     LoginResultHandler2 mapper = new LoginResultHandler2(viewModel, 0);
                     LambdaAdapter adapter = new LambdaAdapter(17, mapper);
-                    // Facebook shows progress through showRegistering and Google through
-                    // showLoading. The request passes through RxExtensions.applySchedulers before the
-                    // progress wrapper.
-                    Single request = viewModel.withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showRegistering);
+                    // Each provider spins its own button: Facebook's flag (showFacebookLoading) is
+                    // showLoading's, Google's (showGoogleLoading) showRegistering's. The request
+                    // passes through RxExtensions.applySchedulers before the progress wrapper.
+                    Single request = viewModel.withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showLoading);
                     LoginResultHandler2 onSuccess = new LoginResultHandler2(viewModel, 1);
                     FunctionConsumer successConsumer = new FunctionConsumer(25, onSuccess);
                     LoginResultHandler2 onError = new LoginResultHandler2(viewModel, 2);
@@ -78,7 +78,7 @@ public final class SocialLoginHandler extends Lambda implements PrefsCallback {
                     Single single = authResponse.toSingle(callable);
                     LoginResultHandler2 mapper = new LoginResultHandler2(viewModel, 0);
                     LambdaAdapter adapter = new LambdaAdapter(17, mapper);
-                    Single request = viewModel.withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showLoading);
+                    Single request = viewModel.withProgress(RxExtensions.applySchedulers(new io.reactivex.internal.operators.single.k_2(single, adapter, 0)), ProgressReducer.showRegistering);
                     // Result handlers are per provider: 1 and 2 for Facebook, 3 and 4 for Google.
                     LoginResultHandler2 onSuccess = new LoginResultHandler2(viewModel, 3);
                     FunctionConsumer successConsumer = new FunctionConsumer(22, onSuccess);

@@ -30,12 +30,16 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginAction;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
+import com.belvaria.beauty.presentation.ui.auth.setupemail.SetUpEmailFragment;
+import com.belvaria.beauty.presentation.ui.auth.verification.update_email.UpdateEmailVerificationCodeFragment;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import emailsetup.SetUpEmailViewModel;
 
 import java.net.ServerSocket;
 import java.net.URI;
@@ -52,9 +56,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.AppScreens;
 
+import updateemail.UpdateEmailViewModel;
+
 /**
- * Signing in on the login screen (e-mail and password, Google, Facebook), against the server's stand-in on this
- * machine, and its legal links.
+ * Signing in on the login screen (e-mail and password, Google, Facebook; a social account without an e-mail sets one
+ * up), against the server's stand-in on this machine, and its legal links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
@@ -62,17 +68,21 @@ public class LoginViewModelTest {
 
     @Before
     public void setUp() throws Exception {
+        // The account that signed up before: its profile and country, as the server keeps them.
+        startServer(server, "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\","
+                + "\"verified\":true,\"status\":\"ACTIVE\",\"countryCode\":\"DE\",\"lang\":\"en\"}");
+    }
+
+    /** Starts the server's stand-in on this machine with the account's profile and a new account's empty lists and pages. */
+    static void startServer(BeautyServer server, String profile) throws Exception {
         if (System.getProperty("beauty.server.url") == null) {
             try (ServerSocket free = new ServerSocket(0)) {
                 System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
             }
         }
         server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
-        // The account that signed up before: its profile and country, as the server keeps them.
-        server.put("user/profile", JsonParser.parseString("{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\","
-                + "\"verified\":true,\"status\":\"ACTIVE\",\"countryCode\":\"DE\",\"lang\":\"en\"}"));
+        server.put("user/profile", JsonParser.parseString(profile));
         server.put("user/country", JsonParser.parseString("\"DE\""));
-        // A new account's empty lists and pages.
         for (String list : new String[]{"achievements", "achievements/missions", "sessions/user", "products/parallax", "products", "user/goals"}) {
             server.put(list, new JsonArray());
         }
@@ -129,6 +139,42 @@ public class LoginViewModelTest {
         JsonObject sent = server.get("api/auth/social").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("facebook", sent.get("provider").getAsString());
         assertEquals("fb-token-1", sent.get("token").getAsString());
+    }
+
+    @Test
+    public void aSocialAccountWithoutAnEmailSetsOneUpAndItsCodeLeadsHome() throws Exception {
+        // The account that the Facebook sign-in reaches has no e-mail (Facebook shared none).
+        server.put("user/profile", JsonParser.parseString("{\"id\":\"9\",\"email\":\"\",\"name\":\"Nora\",\"verified\":true,"
+                + "\"status\":\"ACTIVE\",\"countryCode\":\"DE\",\"lang\":\"en\"}"));
+        NavHostFragment host = AppScreens.start();
+        openLogin(host).getViewModel().onAction(new LoginAction.FacebookSuccessfully("fb-token-2", ""));
+        waitWhile(host, LoginFragment.class);
+        SetUpEmailViewModel setUp = ((SetUpEmailFragment) primary(host)).getViewModel();
+        assertEquals("fb-token-2", setUp.accessToken);
+        assertEquals("facebook", setUp.provider);
+
+        setUp.onEmailChanged("nora@example.com");
+        setUp.submitEmail();
+        waitWhile(host, SetUpEmailFragment.class);
+        // The code screen sets the address of the signed-in account.
+        UpdateEmailViewModel code = (UpdateEmailViewModel) ((UpdateEmailVerificationCodeFragment) primary(host)).getViewModel();
+        assertEquals("9", code.userId);
+        code.enteredCode = "4821";
+        code.codeComplete.setValue(true);
+        code.onResendRequested();
+        waitWhile(host, UpdateEmailVerificationCodeFragment.class);
+
+        String shown = primary(host).getClass().getSimpleName();
+        assertTrue(shown, shown.startsWith("Home") || shown.equals("ConsentFragment"));
+        JsonObject update = server.get("api/auth/users").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("9", update.get("userId").getAsString());
+        assertEquals("nora@example.com", update.get("email").getAsString());
+    }
+
+    private static void waitWhile(NavHostFragment host, Class<?> screen) {
+        for (int i = 0; i < 300 && screen.isInstance(primary(host)); i++) {
+            settle(20);
+        }
     }
 
     private static LoginFragment openLogin(NavHostFragment host) {

@@ -1,8 +1,10 @@
 package com.belvaria.beauty.presentation.ui.auth.join_us
 
 import app.bootstrap.FacebookLoginHelper
+import app.bootstrap.GoogleSsoWrapper
 import app.binding.ProgressFormBinding
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.d_2
 import androidx.camera.core.impl.utils.executor.h_2
 import androidx.core.view.updateLayoutParams
@@ -29,7 +31,7 @@ class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsView
     /**
      * This is lazy because requireActivity throws until the fragment is attached.
      */
-    private val signInClient by lazy { Identity.getSignInClient(requireActivity()) }
+    private val signInClient by lazy { GoogleSsoWrapper(requireActivity()).client }
     override fun screenName() = "login_options"
     override fun createBinding() = ProgressFormBinding.inflate(layoutInflater)
     override fun onBindingReady(viewBinding: ProgressFormBinding) {
@@ -49,10 +51,11 @@ class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsView
         bind(binding.btnGoogle) { viewModel.onAction(JoinUsActions.SocialLoginGoogle) }
         bind(binding.btnFacebook) { viewModel.onAction(JoinUsActions.SocialLoginFacebook) }
 
-        // A successful Facebook login sends the same action as the Facebook button; failures are
-        // only logged.
+        // A successful Facebook login sends the same action as the Facebook button; failures (a
+        // cancel too) are logged and end the button's waiting.
         FacebookLoginHelper.registerCallback(::facebookSuccessHandler){ res ->
             logging.Logger.log("error fb:${res.toString()}")
+            viewModel.onAction(JoinUsActions.FacebookEnded)
         }
     }
     override fun applyWindowSettings() {
@@ -90,12 +93,11 @@ class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsView
      * The launcher must be registered before the fragment is created, so it is set in a property
      * initializer.
      */
-    private val activityResultLauncher = registerForActivityResult(e_2()) { result ->
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.onActivityResult(result)
     }
     override fun handleAction(action: JoinUsAction) {
-        // Actions not listed here, such as the Google sign-in request, cause no navigation from
-        // this method.
+        // Actions not listed here cause no navigation from this method.
         when (action) {
             JoinUsActions.OpenSignUp -> navigate(JoinUsNav.routes.preLoginRoute())
             JoinUsActions.Back -> handleBackPress()
@@ -105,6 +107,12 @@ class JoinUsFragment : Hilt_JoinUsFragment<JoinUsState, JoinUsAction, JoinUsView
             JoinUsActions.PrivacyPolicy -> navigate(JoinUsNav.routes.openPrivacy())
             // Sent back only while the SDK holds no valid token: Facebook's login screen gets one.
             JoinUsActions.SocialLoginFacebook -> FacebookLoginHelper.logIn(requireActivity())
+            // Signed out first, so that the account chooser shows each time; the answer comes to
+            // activityResultLauncher.
+            JoinUsActions.SocialLoginGoogle -> signInClient.signOut().addOnCompleteListener {
+                activityResultLauncher.launch(signInClient.signInIntent)
+            }
+            JoinUsActions.SignedIn -> navigate(JoinUsNav.routes.homeRoute())
             else -> {}
         }
     }

@@ -87,6 +87,20 @@ public abstract class LoginAction extends LoginEffect {
         }
     }
 
+    /**
+     * Google signed the user in: the account's e-mail and the server auth code that the sign-in
+     * sends, in the order that SocialLoginHandler's Google kind takes them.
+     */
+    public static final class GoogleSuccessfully extends LoginAction {
+        public final String email;
+        public final String serverAuthCode;
+
+        public GoogleSuccessfully(String email, String serverAuthCode) {
+            this.email = email;
+            this.serverAuthCode = serverAuthCode;
+        }
+    }
+
     /** The Google sign-in screen's answer (the intent holds the signed-in account or the failure). */
     public static final class OnPermissionResult extends LoginAction {
         public final ActivityResult result;

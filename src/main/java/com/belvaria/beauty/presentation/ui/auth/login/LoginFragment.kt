@@ -38,6 +38,7 @@ import auth.login.LoginFragmentDirections
 import auth.login.LoginState
 import auth.login.LoginViewModel
 import auth.login.NavigateToSetUpEmailEvent
+import auth.login.SocialLoginHandler
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel, TextFieldFormBinding>() {
@@ -203,6 +204,10 @@ class LoginFragment : Hilt_LoginFragment<LoginState, LoginEffect, LoginViewModel
                 permissionLauncher?.launch(googleSignInClient.signInIntent)
             }
             LoginAction.FacebookSignIn -> FacebookLoginHelper.logIn(requireActivity())
+            // The providers' accounts sign in through the screen's social login handler (kind 0
+            // Facebook, 1 Google): an account without an e-mail goes on to set one up.
+            is LoginAction.FacebookSuccessfully -> SocialLoginHandler(this, 0).handle(action.accessToken, action.email)
+            is LoginAction.GoogleSuccessfully -> SocialLoginHandler(this, 1).handle(action.email, action.serverAuthCode)
 
             is NavigateToSetUpEmailEvent -> {
                 navigate(
