@@ -50,7 +50,7 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
         } else {
             FrameLayout root = binding.rootView;
             com.bumptech.glide.c_2.O(root);
-            ((bb.c_2) this.$fragment.lazyHeaderHelper.getValue()).l(((SessionsState) stateHolder.v()).list);
+            ((adapters.ConcatAdapter) this.$fragment.lazyHeaderHelper.getValue()).setItems(((SessionsState) stateHolder.v()).list);
             List sessionList = ((SessionsState) stateHolder.v()).list;
             // The entry at selectedIndex can come back null, and most later uses check for that
             // before reading it.
