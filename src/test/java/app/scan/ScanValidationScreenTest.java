@@ -3,9 +3,9 @@ package app.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.settle;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import testsupport.AppScreens;
 
 /** The scan's camera screen: its camera view model knows when the screen is in front (the countdown waits for it). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,19 +66,7 @@ public class ScanValidationScreenTest {
      */
     @Test
     public void theCountdownButtonSwitchesCountdownModeOnAndAValidFaceIsCountedDown() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(500);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        settle(1000);
-        NavHostFragment host = null;
-        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                host = (NavHostFragment) fragment;
-            }
-        }
-        host.getNavController().navigate(R.id.scanValidationFragment);
-        settle(1500);
-        ScanValidationFragment screen = (ScanValidationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ScanValidationFragment screen = (ScanValidationFragment) AppScreens.open(R.id.scanValidationFragment);
         CameraViewModel camera = screen.getCameraViewModel();
         AppStorageImpl storage = (AppStorageImpl) camera.appStorage;
         assertNotEquals(Boolean.TRUE, storage.countdownModePref().get());
@@ -97,18 +87,5 @@ public class ScanValidationScreenTest {
         settle(1200);
         assertEquals(2, camera.state.getValue().count);
         assertEquals(null, camera.errors.getValue());
-    }
-
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

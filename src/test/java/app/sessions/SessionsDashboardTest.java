@@ -44,18 +44,7 @@ public class SessionsDashboardTest {
 
     @Test
     public void theDashboardShowsThePopularSessionsThatTheServerAnswersWithTheirStoredFavourites() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (!request.getPath().contains("sessions/search")) {
-                    return new MockResponse().setResponseCode(404);
-                }
-                return new MockResponse().setBody("{\"status\":\"OK\",\"data\":{\"content\":[{\"id\":1,\"name\":\"Glow\",\"sessionType\":\"MASK\"}],"
-                        + "\"totalElements\":1,\"last\":true}}");
-            }
-        });
-        server.start();
+        MockWebServer server = searchServer(1, "Glow");
         String apiUrl = Environment.Local.INSTANCE.getApiUrl();
         ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", server.url("/api").toString());
         try {
@@ -82,18 +71,7 @@ public class SessionsDashboardTest {
 
     @Test
     public void theSessionsListOfAllSessionsShowsThePageThatTheServerAnswers() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (!request.getPath().contains("sessions/search")) {
-                    return new MockResponse().setResponseCode(404);
-                }
-                return new MockResponse().setBody("{\"status\":\"OK\",\"data\":{\"content\":[{\"id\":4,\"name\":\"Firm\",\"sessionType\":\"MASK\"}],"
-                        + "\"totalElements\":1,\"last\":true}}");
-            }
-        });
-        server.start();
+        MockWebServer server = searchServer(4, "Firm");
         String apiUrl = Environment.Local.INSTANCE.getApiUrl();
         ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", server.url("/api").toString());
         try {
@@ -110,6 +88,23 @@ public class SessionsDashboardTest {
             ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", apiUrl);
             server.shutdown();
         }
+    }
+
+    /** A server on this machine whose sessions search answers one page of one mask session. */
+    private static MockWebServer searchServer(int id, String name) throws java.io.IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getPath().contains("sessions/search")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setBody("{\"status\":\"OK\",\"data\":{\"content\":[{\"id\":" + id + ",\"name\":\"" + name
+                        + "\",\"sessionType\":\"MASK\"}],\"totalElements\":1,\"last\":true}}");
+            }
+        });
+        server.start();
+        return server;
     }
 
     static List popular(SessionsViewModel viewModel) {
