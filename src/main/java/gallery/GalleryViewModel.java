@@ -51,6 +51,8 @@ public final class GalleryViewModel extends BaseViewModel2<IssueItem> {
 
     /** Reads the photos again, keeping the picks of the photos still there. */
     public final void loadPhotos(boolean refreshing) {
+        // Photos may be there again: a details page opened later must not close at once.
+        all_deleted.setValue(Boolean.FALSE);
         IssueItem before = current();
         setState(before.copy(before.photos, before.isDone, refreshing));
         Single<List<PhotoItem>> source = RxExtensions.withSchedulers(photoRepository().loadPhotos());
@@ -80,7 +82,9 @@ public final class GalleryViewModel extends BaseViewModel2<IssueItem> {
 
     public final void onRemainingPhotos(List<PhotoItem> loaded) {
         onPhotosLoaded(loaded);
-        all_deleted.setValue(loaded.isEmpty());
+        // Posted: the empty list already closes an open details page, which has left once this
+        // arrives (set at once, it closed the page a second time: the gallery left too).
+        all_deleted.postValue(loaded.isEmpty());
     }
 
     public final void onLoadFailed(Throwable error) {

@@ -6,13 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import android.view.View;
+
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.AppComponent3;
 import app.di.ViewModelCBuilder;
+import app.binding.ScanResultBinding;
+
+import com.belvaria.beauty.R;
+import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
@@ -30,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import testsupport.AppScreens;
 
 /** The progress overview: the stored skin scans and the signed-in user as the screen shows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +108,39 @@ public class ProgressOverviewTest {
         assertEquals("s-1", viewModel.secondId);
         assertEquals(7, state.secondResult.getImpurities().get(0).getIntensity());
         assertEquals(2, state.secondResult.getImpurities().get(0).getCoordinates().size());
+    }
+
+    @Test
+    public void theCalendarIconOpensTheCalendarSheetWithTheComparedScansAndTheChartIconOpensTheChartSheet() throws Exception {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        long now = System.currentTimeMillis();
+        Thread sync = new Thread(() -> ((SkinScanDao) app.userInventoryDaoProvider.get()).insert(List.of(
+                new SkinScanEntity("s-1", now - 20 * 86_400_000L, "{}", 1, 2, 3, 4, 5, 6),
+                new SkinScanEntity("s-2", now - 86_400_000L, "{}", 9, 8, 7, 6, 5, 4))));
+        sync.start();
+        sync.join();
+        ((AppStorageImpl) app.getStorage()).userPref().setValue(new User());
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.to_progress_overview_fragment_205);
+        AppScreens.settle(1500);
+        ProgressOverviewFragment overview = (ProgressOverviewFragment) AppScreens.primary(host);
+        ScanResultBinding binding = (ScanResultBinding) overview.getBinding();
+        BottomSheetBehavior chart = BottomSheetBehavior.from(binding.bottomSheetRoot);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, chart.getState());
+
+        binding.imageTwo.performClick();
+        AppScreens.settle(1000);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, chart.getState());
+        assertEquals(View.VISIBLE, binding.overlayTop.getVisibility());
+
+        binding.ivCalendar.performClick();
+        AppScreens.settle(1500);
+        assertEquals(R.id.progressCalendarBottomSheetFragment, host.getNavController().getCurrentDestination().getId());
+        ProgressCalendarBottomSheetFragmentArgs args = ProgressCalendarBottomSheetFragmentArgs.fromBundle(
+                host.getNavController().getCurrentBackStackEntry().getArguments());
+        assertEquals("s-1", args.getFirstSelected().id);
+        assertEquals("s-2", args.getSecondSelected().id);
+        assertEquals(2, args.getSkinScans().length);
     }
 
     private static void idle() throws InterruptedException {

@@ -100,6 +100,10 @@ class ScanGalleryFragment : Hilt_ScanGalleryFragment<ScanState, ScanAction, Scan
                 ContextCompat.getColor(requireContext(), R.color.accent)
             )
 
+            // The accent call to action ("choose photos from your gallery") launches the device's
+            // picture picker (a guess: nothing launched galleryLauncher).
+            bind(actionText) { galleryLauncher.launch(null) }
+
             btnDalroTix.isVisible = false
 
             if (!ivPlaceholder.isAnimating) {

@@ -8,6 +8,10 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ScanResultBinding;
@@ -19,9 +23,11 @@ import app.progress.GoToDalroTix;
 import app.progress.PhotoGallery;
 import app.progress.ProgressOverviewState;
 import app.progress.ShowCalendar;
+import app.progress.ShowChart;
 import app.progress.ShowConsentDialog;
 import app.progress.ToProgressCalendar;
 import app.scan.state.SkinIssueItem;
+import app.sessions.list2.SheetStateCallback;
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
 import delegates.ItemAdapter;
@@ -43,6 +49,8 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
     private DalroTixViewModel viewModel;
     private ItemAdapter issuesAdapter;
     private ItemAdapter scansAdapter;
+    /** The chart sheet (bottomSheetRoot): hidden until the chart icon opens it. */
+    private BottomSheetBehavior chartSheet;
 
     /** The level change between two scans (or the one level), with its arrow and emoji. */
     public static void bindLevel(int firstLevel, Integer secondLevel, TextView level, TextView subtitle, ImageView arrow, ImageView emoji) {
@@ -85,10 +93,29 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         // The gallery icon (a guess from the binding's id order: between the first scan's image and
         // the level arrow) opens the scan photo gallery.
         binding.imageSeven.setOnClickListener(v -> getViewModel().dispatch(PhotoGallery.instance));
+        // The calendar icon (ivCalendar) and the chart icon (imageTwo, the id after ivCalendar: a
+        // guess) send the calendar and chart actions; the chart sheet's dim background follows it
+        // (SheetStateCallback kind 1).
+        binding.ivCalendar.setOnClickListener(v -> showCalendar());
+        binding.imageTwo.setOnClickListener(v -> getViewModel().dispatch(ShowChart.instance));
+        chartSheet = BottomSheetBehavior.from(binding.bottomSheetRoot);
+        chartSheet.addBottomSheetCallback(new SheetStateCallback(binding, 1));
+        chartSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         // The calendar sheet answers with the two scans it picked.
         CalendarResultHandler calendarResult = new CalendarResultHandler(this);
         getParentFragmentManager().setFragmentResultListener("progress_calendar_result", getViewLifecycleOwner(),
                 (key, bundle) -> calendarResult.invoke(key, bundle));
+    }
+
+    /** Sends the calendar action with the scans and the two compared ones (none while fewer than two are compared). */
+    private void showCalendar() {
+        ProgressOverviewState state = (ProgressOverviewState) getViewModel().state.getValue();
+        if (state == null || state.firstIndex == null || state.secondIndex == null) return;
+        ArrayList scans = new ArrayList();
+        for (Object scan : state.history) {
+            scans.add(new TimeWithId(((HistoryDalroTixResult) scan).getId(), ((HistoryDalroTixResult) scan).getDate().getTime()));
+        }
+        getViewModel().dispatch(new ShowCalendar((TimeWithId) scans.get(state.firstIndex), (TimeWithId) scans.get(state.secondIndex), scans));
     }
 
     /** Filters the comparison by the tapped issue (the all-issues item clears the filter). */
@@ -153,6 +180,8 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
             navigate(new ActionOnlyNavDirections(R.id.progressOverviewConsentFragment));
         } else if (action instanceof PhotoGallery) {
             navigate(new ActionOnlyNavDirections(R.id.profile_graph));
+        } else if (action instanceof ShowChart) {
+            chartSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }
