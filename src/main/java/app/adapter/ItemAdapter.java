@@ -16,7 +16,8 @@ import ui.adapter.BindingDelegate;
 /**
  * The lists of the progress tour (app.onboarding2.ProgressOverviewScreen), built from the progress
  * screen's own rows: without formats the skin-issue filter; with formats the scan strip and the
- * chart pages, both dated with them. Taps do nothing (LazyValue).
+ * chart pages, both dated with them. Taps do nothing (LazyValue). The progress overview's chart
+ * sheet pages its ChartItems with the latter.
  */
 public class ItemAdapter extends delegates.ItemAdapter {
 

@@ -20,6 +20,7 @@ import app.binding.ScanResultBinding;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
+import com.belvaria.beauty.presentation.view.custom.ChartView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -141,6 +142,51 @@ public class ProgressOverviewTest {
         assertEquals("s-1", args.getFirstSelected().id);
         assertEquals("s-2", args.getSecondSelected().id);
         assertEquals(2, args.getSkinScans().length);
+    }
+
+    @Test
+    public void theChartSheetShowsEachIssuesLevelsOfTheScansAndItsPeriodButtonWidensTheShownRange() throws Exception {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        long now = System.currentTimeMillis();
+        Thread sync = new Thread(() -> ((SkinScanDao) app.userInventoryDaoProvider.get()).insert(List.of(
+                new SkinScanEntity("s-1", now - 50 * 86_400_000L, "{}", 1, 2, 3, 4, 5, 6),
+                new SkinScanEntity("s-2", now - 20 * 86_400_000L, "{}", 5, 2, 3, 4, 5, 6),
+                new SkinScanEntity("s-3", now - 86_400_000L, "{}", 9, 8, 7, 6, 5, 4))));
+        sync.start();
+        sync.join();
+        ((AppStorageImpl) app.getStorage()).userPref().setValue(new User());
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.to_progress_overview_fragment_205);
+        AppScreens.settle(1500);
+        ScanResultBinding binding = (ScanResultBinding) ((ProgressOverviewFragment) AppScreens.primary(host)).getBinding();
+
+        binding.imageTwo.performClick();
+        AppScreens.settle(1000);
+        // The first page is the impurities chart: every scan's level, the two compared (latest) scans
+        // selected; a one-month period shows the last two scans.
+        ChartView chart = binding.bottomSheetRoot.findViewById(R.id.chart);
+        assertEquals(List.of(1, 5, 9), chart.getValues());
+        assertEquals(1, chart.getFirstSelectedIndex());
+        assertEquals(2, chart.getSecondSelectedIndex());
+        assertEquals(2, chart.getVisibleItems());
+        assertEquals("1", binding.labelOne.getText().toString());
+
+        // Two months (the maximum: 49 days between the first and the last scan) show all three.
+        binding.imageFive.performClick();
+        AppScreens.settle(1000);
+        binding.imageFive.performClick();
+        AppScreens.settle(500);
+        chart = binding.bottomSheetRoot.findViewById(R.id.chart);
+        assertEquals(3, chart.getVisibleItems());
+        assertEquals("2", binding.labelOne.getText().toString());
+
+        // Picking an issue in the filter shows its levels between the compared scans in the small chart.
+        assertEquals(View.GONE, binding.chartView.getVisibility());
+        ((androidx.recyclerview.widget.RecyclerView) binding.skinIssuesRecyclerView).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppScreens.settle(500);
+        assertEquals(View.VISIBLE, binding.chartView.getVisibility());
+        assertEquals(List.of(1, 5, 9), binding.chartView.getValues());
+        assertEquals(Integer.valueOf(2), binding.chartView.getSecondSelectedIndex());
     }
 
     private static void idle() throws InterruptedException {

@@ -9,18 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
+import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.binding.ScanResultBinding;
 import app.onboarding2.ProgressUiHelper;
 import app.progress.CalendarItem;
+import app.progress.ChartItem;
 import app.progress.DalroTixViewModel;
 import app.progress.DateFormatHolder;
 import app.progress.GoToDalroTix;
 import app.progress.PhotoGallery;
+import app.progress.ProgressDelegate;
 import app.progress.ProgressOverviewState;
 import app.progress.ShowCalendar;
 import app.progress.ShowChart;
@@ -49,6 +53,8 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
     private DalroTixViewModel viewModel;
     private ItemAdapter issuesAdapter;
     private ItemAdapter scansAdapter;
+    /** The chart sheet's pages: a ChartItem per displayed skin issue (ChartPanelBinding rows). */
+    private ItemAdapter chartAdapter;
     /** The chart sheet (bottomSheetRoot): hidden until the chart icon opens it. */
     private BottomSheetBehavior chartSheet;
 
@@ -89,6 +95,12 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         }));
         binding.skinIssuesRecyclerView.setAdapter(issuesAdapter);
         binding.fadingRecyclerView.setAdapter(scansAdapter);
+        chartAdapter = new app.adapter.ItemAdapter(formats);
+        binding.pager.setAdapter(chartAdapter);
+        // The sheet's period buttons (a guess: the two images beside the period label, labelOne)
+        // run the first commit's period reducers within the state's minimum and maximum period.
+        binding.imageFour.setOnClickListener(v -> changePeriod(false));
+        binding.imageFive.setOnClickListener(v -> changePeriod(true));
         binding.backImage.setOnClickListener(v -> getNavController().popBackStack());
         // The gallery icon (a guess from the binding's id order: between the first scan's image and
         // the level arrow) opens the scan photo gallery.
@@ -118,6 +130,37 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         getViewModel().dispatch(new ShowCalendar((TimeWithId) scans.get(state.firstIndex), (TimeWithId) scans.get(state.secondIndex), scans));
     }
 
+    private void changePeriod(boolean increase) {
+        ProgressOverviewState state = (ProgressOverviewState) getViewModel().state.getValue();
+        if (state == null || (increase ? state.period >= state.maxPeriod : state.period <= state.minPeriod)) return;
+        getViewModel().dispatch(increase ? ProgressDelegate.increasePeriodReducer : ProgressDelegate.decreasePeriodReducer);
+    }
+
+    /**
+     * The chart pages: each displayed issue's levels of every scan (oldest first), the last
+     * scans of the period (months of 30 days back from the latest scan) in view, the two compared
+     * scans selected. No dates are grouped (a guess: one point a scan).
+     */
+    private List chartItems(ProgressOverviewState state) {
+        List items = new ArrayList();
+        if (state.lastScan == null || state.firstIndex == null) return items;
+        long latest = ((HistoryDalroTixResult) state.lastScan).getDate().getTime();
+        int visible = 0;
+        for (Object scan : state.history) {
+            if (TimeUnit.MILLISECONDS.toDays(latest - ((HistoryDalroTixResult) scan).getDate().getTime()) <= 30L * state.period) visible++;
+        }
+        Integer second = state.secondIndex;
+        for (SkinIssue issue : SkinIssue.getDisplayedIssues()) {
+            List values = (List) state.scansByKey.get(issue);
+            items.add(new ChartItem(issue, values, ((HistoryDalroTixResult) state.history.get(state.firstIndex)).getDate(),
+                    second == null ? null : ((HistoryDalroTixResult) state.history.get(second)).getDate(), visible,
+                    Math.max(2, visible), state.period, (Integer) values.get(state.firstIndex),
+                    second == null ? null : (Integer) values.get(second), 1, false, state.firstIndex,
+                    second == null ? state.firstIndex : second));
+        }
+        return items;
+    }
+
     /** Filters the comparison by the tapped issue (the all-issues item clears the filter). */
     private void selectIssue(SkinIssueItem item) {
         DalroTixViewModel model = getViewModel();
@@ -144,6 +187,17 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         ScanResultBinding binding = (ScanResultBinding) getBinding();
         issuesAdapter.setItems(progress.skinIssues);
         scansAdapter.setItems(progress.items);
+        chartAdapter.setItems(chartItems(progress));
+        binding.labelOne.setText(String.valueOf(progress.period));
+        // The small chart beside the level: the picked issue's levels between the compared scans.
+        List levels = progress.selectedIssue == null || progress.firstIndex == null ? null
+                : (List) progress.scansByKey.get(progress.selectedIssue);
+        binding.chartView.setVisibility(levels == null ? View.GONE : View.VISIBLE);
+        if (levels != null) {
+            binding.chartView.setFirstSelectedIndex(progress.firstIndex);
+            binding.chartView.setSecondSelectedIndex(progress.secondIndex);
+            binding.chartView.setValues(levels);
+        }
         boolean overlap = progress.compareViewType == ProgressOverviewViewModel$CompareViewType.OVERLAP;
         binding.overlapResultView.setVisibility(overlap ? View.VISIBLE : View.GONE);
         binding.sideResultLeft.setVisibility(overlap ? View.GONE : View.VISIBLE);
