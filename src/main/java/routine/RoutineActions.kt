@@ -20,8 +20,11 @@ class RoutineSessionClicked(val session: Session, val routine: Routine, val y: B
 /** The type icon of a session row was tapped: opens the scheduled session source. */
 class RoutineProductTypeClicked(val source: RoutineSessionSource) : RoutineAction()
 
-/** The routine was completed: plays the confetti, from the completed list or from the day. */
-data class SessionCompleted(val isFromCompletedList: Boolean) : RoutineAction()
+/**
+ * The routine was completed: plays the confetti, from the completed list or from the day; once it
+ * has played, the wrap-up of the routine (routineId) opens.
+ */
+data class SessionCompleted(val isFromCompletedList: Boolean, val routineId: Long) : RoutineAction()
 
 /** Opens the instructions of a session action. */
 data class NavigateToSessionInstructionsAction(

@@ -14,9 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * The session details view model's stream handlers; kind names the stream. 2: the recommendations
  * arrived; 4: the session's products and the missed ones (see SessionProductMatcher), then the
  * auto-open check; 6: maps the
- * current routines to the schedule that the session goes to and whether a routine holds it, 7:
- * takes that pair into the state. 3, 5 and 8 are the error handlers of the recommendations, the
- * products and the share link: the error is logged and the screen stays as it is.
+ * current routines to the schedule that the session goes to and whether the routine that holds it
+ * is the demo (default) routine, whose dialog asks before the session starts (as the routine
+ * screen's does), 7: takes that pair into the state. 3, 5 and 8 are the error handlers of the
+ * recommendations, the products and the share link: the error is logged and the screen stays as it is.
  */
 public final class ViewModelCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final SessionDetailViewModel viewModel;
@@ -65,8 +66,8 @@ public final class ViewModelCallback extends Lambda<Object> implements Function1
     }
 
     /**
-     * The schedule that holds the session in one of the routines, and true; else the first schedule
-     * of the latest routine (0 without one), and false.
+     * The schedule that holds the session in one of the routines, and whether that routine is the
+     * demo (default) one; else the first schedule of the latest routine (0 without one), and false.
      */
     static Pair<Long, Boolean> scheduleOf(List<Routine> routines, long sessionId) {
         for (Routine routine : routines) {
@@ -74,7 +75,7 @@ public final class ViewModelCallback extends Lambda<Object> implements Function1
                 for (Routine.RoutineScheduleSessions entry : schedules.getSessionsAll()) {
                     Session session = entry.getSession();
                     if (session != null && session.getId() == sessionId) {
-                        return new Pair<>(entry.getScheduleId(), true);
+                        return new Pair<>(entry.getScheduleId(), routine.isDefault());
                     }
                 }
             }

@@ -79,6 +79,10 @@ public final class RoutineViewModel extends BaseViewModel2 {
         TraceWrapper traceWrapper = new TraceWrapper(trace);
 
         disposables.a(AuthRequests.subscribe(routineRepository, new DispatchTask(this, 1)));
+        // The status of the current routine (as the activity's badge gets it): a routine that has
+        // finished is loaded (RoutineFinishHandler), which plays its confetti and opens its wrap-up.
+        io.reactivex.Observable<Object> routineStatus = RxExtensions.observableIoMainAgain(((RoutineRepository2) routineRepository).observeRoutines());
+        disposables.a(routineStatus.subscribe(new RoutineFinishHandler(this)::invoke, new RoutineActionHandler(this, 3)::invoke));
 
         io.reactivex.internal.operators.observable.u_2 currentDateObservable = currentDate.k();
 

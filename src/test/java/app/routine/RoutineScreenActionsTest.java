@@ -111,7 +111,7 @@ public class RoutineScreenActionsTest {
     @Test
     public void aCompletedRoutineLoadsItsConfetti() {
         RoutineFragment routine = openRoutine(null, true);
-        routine.onAction(new SessionCompleted(false));
+        routine.onAction(new SessionCompleted(false, 5L));
         LottieAnimationView confetti = ((SwipeFeedBinding) routine.getBinding()).emptyAnimation;
         settle(300);
         assertNotNull("confetti not loaded", confetti.getComposition());

@@ -14,7 +14,8 @@ import java.util.concurrent.Callable;
 /**
  * Runs a query on the Routine table and reads its rows. Kind 0 answers the first row with its days
  * and their sessions (what RoutineMappers.TO_ROUTINE reads) and fails with IllegalStateException
- * when there is none; kind 6 answers the endDate column of every row
+ * when there is none; kind 2 answers every row with its days and their sessions (what
+ * RoutineFinishResolver reads); kind 6 answers the endDate column of every row
  * (a list of Longs); any other kind answers every row.
  */
 public final class RoutineQueryCallable implements Callable<Object> {
@@ -67,6 +68,13 @@ public final class RoutineQueryCallable implements Callable<Object> {
                 throw new IllegalStateException("Query returned empty result set: " + query.getSql());
             }
             return dao.withSchedules(routines.get(0));
+        }
+        if (kind == 2) {
+            List<Object> withSchedules = new ArrayList<>();
+            for (RoutineEntity routine : routines) {
+                withSchedules.add(dao.withSchedules(routine));
+            }
+            return withSchedules;
         }
         return routines;
     }

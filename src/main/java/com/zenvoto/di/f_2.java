@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
  *    flat position (asked day after day, routine after routine) is the picked index (a lambdas.IssueItem).
  * 13, 14: the in-app message events of the routine goals selection and of the schedule step (logged).
  * 15: the recommendation list's product result (a product back from its details page).
+ * 17: the sessions filter sheet's chip callback: a chip's option and its new checked state update the filter.
  * Kinds whose role is not known yet throw IllegalArgumentException.
  */
 public final class f_2 implements Function1<Object, Object>, Function2<Object, Object, Object>, functions.PrefsCallback<Object, Object, Object> {
@@ -63,6 +64,12 @@ public final class f_2 implements Function1<Object, Object>, Function2<Object, O
                 return recommendationProductResult(
                         (com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView) target,
                         (android.os.Bundle) second);
+            case 17:
+                sessionsfilter.FilterBottomSheetFunction.check(
+                        (com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController)
+                                ((com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet) target).getViewModel(),
+                        first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("zenvoto.di.f_2: unknown two-argument kind " + kind);
         }

@@ -2,6 +2,7 @@ package app.player.state;
 
 import static app.products.ProductsScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.navigation.fragment.NavHostFragment;
 import android.app.Dialog;
@@ -32,6 +33,9 @@ import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayer
 import testsupport.AppScreens;
 
 import android.database.Cursor;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -83,7 +87,7 @@ public class SessionPlayerTest {
     public void aSessionPlayedToItsEndIsStoredAsDoneInTodaysRoutineAndTheResultsOpen() {
         AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         BeautyDataBase database = (BeautyDataBase) appComponent.databaseProvider.get();
-        Session glow = store(appComponent, null);
+        Session glow = store(appComponent, null, false);
 
         // opened from the sessions tab: no routine entry is handed in, the player finds it in today's routine
         SavedStateHandle arguments = new SavedStateHandle(Map.of("sessions", new Session[] {glow},
@@ -117,7 +121,7 @@ public class SessionPlayerTest {
     public void aStarredSessionPlayedToItsEndFromTheRoutineLeadsBackToTheRoutineWhichPlaysTheConfetti() {
         AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         // today's morning holds session 5 starred (schedule entry 40): it counts toward no goal
-        Session glow = store(appComponent, 9L);
+        Session glow = store(appComponent, 9L, false);
         NavHostFragment host = AppScreens.start();
         host.getNavController().navigate(R.id.routine);
         AppScreens.settle(1000);
@@ -137,13 +141,45 @@ public class SessionPlayerTest {
         player.refreshSession();
         waitFor(() -> AppScreens.primary(host) instanceof RoutineFragment
                 && ((SwipeFeedBinding) ((RoutineFragment) AppScreens.primary(host)).getBinding()).emptyAnimation.getComposition() != null);
+        // the confetti plays to its end (Robolectric's window counts as hidden, so its drawable is shown by hand)
+        // and the wrap-up of routine 1 opens (its view model stores the routine's completion)
+        ((SwipeFeedBinding) ((RoutineFragment) AppScreens.primary(host)).getBinding()).emptyAnimation.getDrawable().setVisible(true, false);
+        for (int i = 0; i < 50 && host.getNavController().getCurrentDestination().getId() != R.id.routineWrapUpFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(R.id.routineWrapUpFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals("1", host.getNavController().getCurrentBackStackEntry().getArguments().getString("routineId"));
     }
 
     @Test
-    public void aRoutineSessionsDetailsAskBeforeItStartsAndTheDialogsSecondButtonPlaysIt() {
-        AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
-        Session glow = store(appComponent, null);
+    public void aDemoRoutineSessionsDetailsAskBeforeItStartsAndTheDialogsSecondButtonPlaysIt() {
         NavHostFragment host = AppScreens.start();
+        SessionDetailFragment details = openDetails(host, true);
+        // the start button
+        ((SessionDetailViewModel) details.getViewModel()).routeToNextScreen();
+        AppScreens.settle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(2132017739), String.valueOf(((TextView) dialog.findViewById(R.id.firstText)).getText()));
+        dialog.findViewById(2131362153).performClick();
+        AppScreens.settle(800);
+        assertEquals(R.id.sessionsPlayerFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(5L, ((Session[]) host.getNavController().getCurrentBackStackEntry().getArguments().getParcelableArray("sessions"))[0].getId());
+    }
+
+    @Test
+    public void aSessionOfOnesOwnRoutineStartsFromItsDetailsWithoutTheDemoDialog() {
+        NavHostFragment host = AppScreens.start();
+        SessionDetailFragment details = openDetails(host, false);
+        ((SessionDetailViewModel) details.getViewModel()).routeToNextScreen();
+        AppScreens.settle(800);
+        // no dialog waits: the player opens at once
+        assertEquals(R.id.sessionsPlayerFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** A verified user opens session 5's details from a row of today's routine (the demo routine or the user's own). */
+    private static SessionDetailFragment openDetails(NavHostFragment host, boolean demo) {
+        AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        Session glow = store(appComponent, null, demo);
         AppStorageImpl storage = (AppStorageImpl) appComponent.storageProvider.get();
         storage.getAccessToken().setValue("token-1");
         storage.userPref().setValue(((Gson) appComponent.gsonProvider.get()).fromJson(
@@ -157,20 +193,11 @@ public class SessionPlayerTest {
         SessionDetailFragment details = (SessionDetailFragment) AppScreens.primary(host);
         SessionDetailViewModel viewModel = (SessionDetailViewModel) details.getViewModel();
         waitFor(() -> ((ProductFilterState) viewModel.getState()).schedulerId == 11L);
-
-        // the start button
-        viewModel.routeToNextScreen();
-        AppScreens.settle(300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(details.getString(2132017739), String.valueOf(((TextView) dialog.findViewById(R.id.firstText)).getText()));
-        dialog.findViewById(2131362153).performClick();
-        AppScreens.settle(800);
-        assertEquals(R.id.sessionsPlayerFragment, host.getNavController().getCurrentDestination().getId());
-        assertEquals(5L, ((Session[]) host.getNavController().getCurrentBackStackEntry().getArguments().getParcelableArray("sessions"))[0].getId());
+        return details;
     }
 
-    /** Today is day 1 of a week's routine (1); its morning holds session 5 (schedule entry 40), not done yet. */
-    private static Session store(AppComponent2 appComponent, Long staredId) {
+    /** Today is day 1 of a week's routine (1, the demo routine if asked); its morning holds session 5 (schedule entry 40), not done yet. */
+    private static Session store(AppComponent2 appComponent, Long staredId, boolean demo) {
         SessionDao sessions = (SessionDao) ((SessionRepositoryImpl) appComponent.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
         BeautyDataBase database = (BeautyDataBase) appComponent.databaseProvider.get();
         RoutinePagingDao routines = (RoutinePagingDao) appComponent.shopProductDaoProvider.get();
@@ -179,7 +206,7 @@ public class SessionPlayerTest {
         Completable.fromAction(() -> {
             sessions.insertAll(List.of(new FavoriteSessionEntity(stored, List.of(), List.of())));
             database.runInTransaction(() -> RoutinePagingDao.insertRoutines(routines, true, List.of(new RoutineWithSchedules(
-                    new RoutineEntity(1, start, start + TimeUnit.DAYS.toMillis(7), false, false, false),
+                    new RoutineEntity(1, start, start + TimeUnit.DAYS.toMillis(7), false, demo, false),
                     List.of(new RoutineScheduleWithSessions(new RoutineScheduleEntity(1, 0, 11, 1L),
                             List.of(new RoutineSessionEntity(0, 40L, 11L, 5, false, "MORNING", false, staredId, null, null, 0))))))));
         }).subscribeOn(Schedulers.io()).blockingAwait();

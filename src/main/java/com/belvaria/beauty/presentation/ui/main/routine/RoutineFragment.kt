@@ -45,7 +45,7 @@ import androidx.navigation.NavDirections
 import app.routine.RoutineNavigator
 import app.routine.sessionedit.ToSessionsListArgs
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter
-import routine.ConfettiAnimatorListener
+import app.routine.RoutineAnimationEndListener
 import navigation.MainDirections
 import navigation.ProfileDirection
 import routine.NavigateToAddSessionAnytimeAction
@@ -331,15 +331,14 @@ class RoutineFragment :
                 binding.emptyAnimation.run {
                     com.bumptech.glide.c_2.O(this)
                     // isClickable is set to true before the confetti starts; the listener receives
-                    // the view, this fragment and whether the completion came from the completed
-                    // list.
+                    // the view, this fragment and the routine, whose wrap-up it opens at the end.
                     isClickable = true
 
                     setAnimation("lottie/confetti.json")
                     playAnimation()
 
                     addAnimatorListener(
-                        ConfettiAnimatorListener(this, this@RoutineFragment, action.isFromCompletedList)
+                        RoutineAnimationEndListener(this, this@RoutineFragment, action.routineId)
                     )
                 }
             }

@@ -74,12 +74,8 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
     public final LazyValue navArgs;
     public final ViewModelLazy viewModel;
     public final LazyHolder filterAdapter;
-    public final com.zenvoto.di.f_2 lifecycleHelper;
-    /** Called with a chip's row and its new checked state. */
-    public final kotlin.jvm.functions.Function2 checkedCallback = (option, checked) -> {
-        FilterBottomSheetFunction.check((FilterSessionsController) SessionsFilterBottomSheet.this.viewModel.getValue(), option, (Boolean) checked);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** Called with a chip's row and its new checked state (zenvoto.di.f_2 kind 17). */
+    public final com.zenvoto.di.f_2 checkedCallback;
 
     static {
         $stable = 0;
@@ -100,7 +96,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
         );
         // The adapter is created on first use, whether that is onViewCreated or onStateReceived.
         this.filterAdapter = new lazy.Lazy(new FilterBottomSheetFunction(this, 0));
-        this.lifecycleHelper = new com.zenvoto.di.f_2(this, 17);
+        this.checkedCallback = new com.zenvoto.di.f_2(this, 17);
     }
 
     @Override
