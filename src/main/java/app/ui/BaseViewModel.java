@@ -38,7 +38,8 @@ public abstract class BaseViewModel<S> extends ViewModel {
     public final StateLiveData<S> stateLiveData = state;
     /** The same state under the name that the merged handlers read. */
     public final StateLiveData<S> stateData = state;
-    public final StateLiveData<Object> action = new StateLiveData<>();
+    /** One-shot: each action reaches the screen once, not again when the screen is created anew. */
+    public final StateLiveData<Object> action = new event.SingleEvent();
     public final StateLiveData<Boolean> loadingState = new StateLiveData<>(Boolean.FALSE);
     public final StateLiveData<Object> messageEvent = new StateLiveData<>();
     public final StateLiveData<Throwable> errors = new StateLiveData<>();

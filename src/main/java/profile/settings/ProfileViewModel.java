@@ -17,6 +17,8 @@ import com.belvaria.beauty.R;
 import app.bootstrap.LegalLinks;
 import app.di.ToFaqDetailsAction;
 import app.di.ToWebViewAction;
+import app.feature.AppUpdateEvent;
+import app.feature.MainEvents;
 import logging.Logger;
 import settings.ProfileAction;
 
@@ -62,7 +64,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
     /**
      * Opens the screen behind a tapped settings row: the app's own screens by their destination,
      * the legal pages in the web view, the disclaimers as FAQ entries by key. Update has no screen:
-     * the banner runs the store's update flow itself.
+     * it starts the store's update flow (MainActivity's AppUpdateEvent).
      */
     public final void onEvent(ProfileAction action) {
         NullChecks.checkNotNullParameter(action, "action");
@@ -96,7 +98,9 @@ public final class ProfileViewModel extends BaseViewModel2 {
         } else if (action == ProfileAction.Logout.INSTANCE) {
             directions = new ActionOnlyNavDirections(R.id.logoutFragment);
         } else {
-            Logger.log("settings: update requested");
+            // Update ("Update now", offered only for a newer version than the installed 7369): MainActivity
+            // asks the store for the update info and starts its full-screen update flow, as for a required update.
+            MainEvents.EVENTS.onNext(new AppUpdateEvent(7370, false, 0));
             return;
         }
         navigate(directions);

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.MainScreenBinding;
+import app.binding.SwipeFeedBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.sessions.SessionsListAction;
@@ -22,6 +23,9 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.onboarding.home.HomeOnboardingFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.onboarding.routine.RoutineOnboardingFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.sessions.SessionsOnboardingFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;
@@ -38,8 +42,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The avatar of home (and of the routine and sessions screens: the same action) opens the user's profile, home's
- * achievements badge the achievements, the sessions dashboard's tutorial card the sessions tour, and a user who
- * signed out starts on login.
+ * achievements badge the achievements (once: back on home it stays), the tutorial cards of home, the routine and
+ * the sessions dashboard their tours, and a user who signed out starts on login.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BeautyApp.class)
@@ -53,11 +57,7 @@ public class ProfileAndToursNavigationTest {
     @Test
     public void theAvatarOpensTheProfileTheBadgeTheAchievementsAndTheSessionsTutorialItsTour() {
         CRASHES.clear();
-        AppStorageImpl storage = storage();
-        storage.getAccessToken().setValue("token-1");
-        storage.userPref().setValue(new Gson().fromJson(
-                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
-        storage.getShowPushConsent().setValue(false);
+        signedIn();
         NavHostFragment host = start();
         NavController nav = host.getNavController();
         ((MainScreenBinding) ((HomeFragment) primary(host)).getBinding()).civAvatar.performClick();
@@ -80,6 +80,10 @@ public class ProfileAndToursNavigationTest {
         settle(1000);
         nav.removeOnDestinationChangedListener(badge);
         assertTrue(String.valueOf(primary(host)), primary(host) instanceof AchievementsFragment);
+        // back on home, the badge's action is not handed to the new screen again
+        nav.popBackStack();
+        settle(1000);
+        assertTrue(String.valueOf(primary(host)), primary(host) instanceof HomeFragment);
 
         nav.navigate(R.id.sessionsDashboardFragment);
         settle(1500);
@@ -91,12 +95,39 @@ public class ProfileAndToursNavigationTest {
     }
 
     @Test
+    public void theTutorialCardsOfHomeAndTheRoutineOpenTheirTours() {
+        AppStorageImpl storage = signedIn();
+        NavHostFragment host = start();
+        NavController nav = host.getNavController();
+        ((MainScreenBinding) ((HomeFragment) primary(host)).getBinding()).tutorialView.getRoot().performClick();
+        settle(1000);
+        assertTrue(String.valueOf(primary(host)), primary(host) instanceof HomeOnboardingFragment);
+        assertEquals(Boolean.FALSE, storage.getShowHomeTutorial2().get());
+
+        nav.navigate(R.id.routine);
+        settle(1500);
+        ((SwipeFeedBinding) ((RoutineFragment) primary(host)).getBinding()).includedBinding.getRoot().performClick();
+        settle(1000);
+        assertTrue(String.valueOf(primary(host)), primary(host) instanceof RoutineOnboardingFragment);
+        assertEquals(Boolean.FALSE, storage.getShowRoutineTutorial2().get());
+    }
+
+    @Test
     public void aUserWhoSignedOutStartsOnLogin() {
         storage().getUserWasLoggedIn().setValue(true);
         NavHostFragment host = start();
         Fragment screen = primary(host);
         assertTrue(String.valueOf(screen), screen instanceof LoginFragment);
         assertEquals(R.id.defaultLoginFragment, host.getNavController().getGraph().getStartDestinationId());
+    }
+
+    private static AppStorageImpl signedIn() {
+        AppStorageImpl storage = storage();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(new Gson().fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        storage.getShowPushConsent().setValue(false);
+        return storage;
     }
 
     private static AppStorageImpl storage() {

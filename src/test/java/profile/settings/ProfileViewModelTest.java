@@ -2,19 +2,28 @@ package profile.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.open;
+import static testsupport.AppScreens.settle;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.InlineAdBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.AppComponent3;
 import app.di.ViewModelCBuilder;
 
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.InstallException;
 import com.google.gson.Gson;
 
 import java.util.Locale;
@@ -23,8 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
-/** The profile and settings screen: the signed-in user as the app keeps it, with the user's country and language. */
+/**
+ * The profile and settings screen: the signed-in user as the app keeps it, with the user's country and language; its
+ * update row starts the store's update.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewModelTest {
     @Test
@@ -49,5 +62,37 @@ public class ProfileViewModelTest {
         assertEquals("ann@example.com", state.user.getEmail());
         assertEquals("Germany", state.country);
         assertNotNull(state.language);
+    }
+
+    @Test
+    public void theUpdateRowsTapAsksTheStoreToStartTheUpdate() {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppStorageImpl storage = (AppStorageImpl) app.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        storage.getShowPushConsent().setValue(false);
+        ViewGroup rows = ((InlineAdBinding) ((SettingsFragment) open(R.id.user_settings)).getBinding()).container;
+        UpdateBanner banner = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            banner = rows.getChildAt(i) instanceof UpdateBanner ? (UpdateBanner) rows.getChildAt(i) : banner;
+        }
+        // the store answers that a newer version is there (no store runs here: the library's fake gives the answer)
+        FakeAppUpdateManager store = new FakeAppUpdateManager(ApplicationProvider.getApplicationContext());
+        store.setUpdateAvailable(7400);
+        UpdateBanner.handleUpdateInfo(banner, new P8.a_2(store.getAppUpdateInfo().getResult()));
+        assertEquals(0, updateRequests());
+
+        banner.performClick();
+        settle(1000);
+        // MainActivity asked the store's update manager for the update to start (here it answers that no store is
+        // installed; the activities of earlier tests in this process follow the same app-wide events)
+        assertTrue("no update request", updateRequests() > 0);
+    }
+
+    /** MainActivity's update requests that the store's update manager answered (its failure listener, EmptyHandler 10). */
+    private static long updateRequests() {
+        return ShadowLog.getLogsForTag("EmptyHandler").stream()
+                .filter(log -> log.msg.contains("(10)") && log.throwable instanceof InstallException).count();
     }
 }

@@ -48,6 +48,7 @@ import app.navigation.GoToSignUp
 import app.navigation.GoToDalroTix
 import app.navigation.GoToDalroTixOnboarding
 import app.navigation.GoToWhatsNewOnboarding
+import app.navigation.GoToTutorial
 import home.HomeAction
 import app.navigation.HomeAdapterDelegate
 import app.navigation.HomeClickAction
@@ -316,6 +317,8 @@ class HomeFragment :
             is GoToProgressConsent -> navigate(ActionOnlyNavDirections(2131363203))
             is GoToProgressSetup -> navigate(ActionOnlyNavDirections(2131363207))
             is GoToWhatsNewOnboarding -> navigate(ActionOnlyNavDirections(2131363156))
+            // The tutorial card's tap (HomeClickAction 7) opens the home tour.
+            is GoToTutorial -> navigate(ActionOnlyNavDirections(R.id.homeOnboardingFragment))
             else -> Unit
         }
     }

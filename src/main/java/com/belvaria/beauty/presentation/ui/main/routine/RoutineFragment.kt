@@ -446,6 +446,10 @@ class RoutineFragment :
         bindClick(binding.includedBinding.ivCloseTutorial) {
             RoutineNavigator(this, 4).invoke()
         }
+        // A tap on the panel turns the tutorial off and opens the routine tour (RoutineNavigator 6).
+        bindClick(binding.includedBinding.root) {
+            RoutineNavigator(this, 6).invoke()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
