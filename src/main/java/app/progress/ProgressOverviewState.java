@@ -124,7 +124,9 @@ public final class ProgressOverviewState {
                 set(mask, 2) ? Collections.emptyList() : history,
                 set(mask, 3) ? null : firstIndex,
                 set(mask, 4) ? null : secondIndex,
-                null, null, null, null,
+                itemAt(set(mask, 2) ? null : history, set(mask, 3) ? null : firstIndex, ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED_ACTIVE),
+                itemAt(set(mask, 2) ? null : history, set(mask, 4) ? null : secondIndex, ProgressOverviewViewModel$CalendarItem$Selectable.SELECTED_INACTIVE),
+                null, null,
                 set(mask, 9) ? null : daysUntilScanExpires,
                 set(mask, 10) ? 1 : period,
                 set(mask, 11) ? 1 : maxPeriod,
@@ -135,6 +137,14 @@ public final class ProgressOverviewState {
                 false, false,
                 !set(mask, 18) && consentGiven,
                 false, false);
+    }
+
+    /**
+     * Fields 5 and 6 default to the compared scans' calendar items, whose results the view model
+     * fetches once the state loads (ProgressActionHandler kind 0).
+     */
+    private static CalendarItem itemAt(List history, Integer index, ProgressOverviewViewModel$CalendarItem$Selectable selectable) {
+        return history == null || index == null || index >= history.size() ? null : new CalendarItem((HistoryDalroTixResult) history.get(index), selectable);
     }
 
     private static boolean set(int mask, int field) {

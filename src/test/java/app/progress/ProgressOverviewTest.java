@@ -82,7 +82,7 @@ public class ProgressOverviewTest {
     }
 
     @Test
-    public void aComparedScansStoredResultIsReadFromTheHistory() throws Exception {
+    public void theComparedScansStoredResultsAreReadFromTheHistoryOnceTheStateLoadsAndWhenPicked() throws Exception {
         AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         String area = "{\"intensity\":%d,\"coordinates\":[[[0.1,0.2],[0.3,0.4]]]}";
         String eye = "{\"intensity\":2,\"coordinates\":{\"left\":[[0.1,0.2]],\"right\":[[0.5,0.2]]}}";
@@ -100,6 +100,12 @@ public class ProgressOverviewTest {
         for (int i = 0; i < 250 && viewModel.getState() == null; i++) {
             idle();
         }
+
+        // The loaded state's compared scan (the only one) has its result fetched at once.
+        for (int i = 0; i < 250 && ((ProgressOverviewState) viewModel.getState()).firstResult == null; i++) {
+            idle();
+        }
+        assertEquals(7, ((ProgressOverviewState) viewModel.getState()).firstResult.getImpurities().get(0).getIntensity());
 
         viewModel.setSecondId("s-1");
         for (int i = 0; i < 250 && ((ProgressOverviewState) viewModel.getState()).secondResult == null; i++) {
@@ -145,7 +151,7 @@ public class ProgressOverviewTest {
     }
 
     @Test
-    public void theChartSheetShowsEachIssuesLevelsOfTheScansAndItsPeriodButtonWidensTheShownRange() throws Exception {
+    public void theChartSheetShowsEachIssuesLevelsOfTheScansItsPeriodButtonWidensTheShownRangeAndAPickedPointComparesItsScan() throws Exception {
         AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         long now = System.currentTimeMillis();
         Thread sync = new Thread(() -> ((SkinScanDao) app.userInventoryDaoProvider.get()).insert(List.of(
@@ -179,6 +185,23 @@ public class ProgressOverviewTest {
         chart = binding.bottomSheetRoot.findViewById(R.id.chart);
         assertEquals(3, chart.getVisibleItems());
         assertEquals("2", binding.labelOne.getText().toString());
+
+        // A tap on the oldest point moves the first picked point there: the overview compares the
+        // oldest scan with the latest (its photo is fetched) and the page shows their levels' change.
+        DalroTixViewModel viewModel = ((ProgressOverviewFragment) AppScreens.primary(host)).getViewModel();
+        long time = android.os.SystemClock.uptimeMillis();
+        float x = chart.getHorizontalPadding() + 1;
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+        AppScreens.settle(1000);
+        ProgressOverviewState compared = (ProgressOverviewState) viewModel.getState();
+        assertEquals(Integer.valueOf(0), compared.firstIndex);
+        assertEquals(Integer.valueOf(2), compared.secondIndex);
+        assertEquals("s-1", viewModel.firstId);
+        chart = binding.bottomSheetRoot.findViewById(R.id.chart);
+        assertEquals(0, chart.getFirstSelectedIndex());
+        android.widget.TextView level = binding.bottomSheetRoot.findViewById(R.id.titleSecond);
+        assertTrue(level.getText().toString(), level.getText().toString().contains("8"));
 
         // Picking an issue in the filter shows its levels between the compared scans in the small chart.
         assertEquals(View.GONE, binding.chartView.getVisibility());

@@ -95,7 +95,10 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         }));
         binding.skinIssuesRecyclerView.setAdapter(issuesAdapter);
         binding.fadingRecyclerView.setAdapter(scansAdapter);
-        chartAdapter = new app.adapter.ItemAdapter(formats);
+        chartAdapter = new app.adapter.ItemAdapter(formats, (first, second) -> {
+            compareScans((Integer) first, (Integer) second);
+            return Unit.INSTANCE;
+        });
         binding.pager.setAdapter(chartAdapter);
         // The sheet's period buttons (a guess: the two images beside the period label, labelOne)
         // run the first commit's period reducers within the state's minimum and maximum period.
@@ -168,6 +171,19 @@ public final class ProgressOverviewFragment extends Hilt_ProgressOverviewFragmen
         if (state == null) return;
         model.setState(ProgressOverviewState.copy(state, item.skinIssue, null, null, null, null, null, null, null,
                 0, false, null, false, false, false, false, false, KEEP_ALL_BUT_ISSUE));
+    }
+
+    /**
+     * A point dragged or tapped on a chart page (one point a scan): compares the scans at the
+     * chart's two picked points, as the calendar sheet's answer does (CalendarResultHandler).
+     */
+    private void compareScans(int first, int second) {
+        DalroTixViewModel model = getViewModel();
+        ProgressOverviewState state = (ProgressOverviewState) model.state.getValue();
+        if (state == null || first < 0 || second < 0 || first >= state.items.size() || second >= state.items.size()) return;
+        model.onEvent(new ProcessFaceEvent(first, second));
+        model.setFirstId(((CalendarItem) state.items.get(first)).label);
+        model.setSecondId(((CalendarItem) state.items.get(second)).label);
     }
 
     /** Compares the tapped scan of the strip with the first compared one. */
