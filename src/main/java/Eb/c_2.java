@@ -18,7 +18,8 @@ import wb.a_2;
 
 /**
  * A Completable made from {@code source} and {@code function}, under the name the build gave RxJava's
- * operators: over a Completable an action runs on completion (doOnComplete), a predicate completes
+ * operators: over a Completable an action runs once it ends, completed, failed or disposed (kind 1,
+ * doFinally: RxJava's one operator of a Completable and an Action alone), a predicate completes
  * on the errors it accepts (onErrorComplete) and a function picks the Completable that follows an error
  * (onErrorResumeNext); over a Single, Maybe or Observable the function's Completable for each value
  * runs (flatMapCompletable), or the consumer takes each value. The kind is the build's.
@@ -31,7 +32,7 @@ public final class c_2 extends a_2 {
         if (source instanceof CompletableSource) {
             Completable upstream = Completable.wrap((CompletableSource) source);
             if (function instanceof Action) {
-                result = upstream.doOnComplete((Action) function);
+                result = upstream.doFinally((Action) function);
             } else if (function instanceof Predicate) {
                 result = upstream.onErrorComplete((Predicate) function);
             } else {

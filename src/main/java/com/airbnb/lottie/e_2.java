@@ -23,6 +23,7 @@ import sessions.SessionRepositoryImpl;
  * 6: RoutineRepository2.saveSession, sets the completed flag of the stored routine session.
  * 11: PrefEntry.setAsync, sets the entry to the value.
  * 13: ProductQrScanAnalyzer, looks up the product info of the scanned code (a Single).
+ * 14: ProductQrScanAnalyzer, looks up the product infos of the EANs of the recognised devices (a Single).
  * 16: SessionActionHandler, toggles the session's favourite flag (a Single).
  * 17: SessionsListViewModel.reloadSessions, the first page of the filter's sessions (an Observable).
  * 21: the profile's country list for a search text, with the given code checked (a Single).
@@ -103,6 +104,13 @@ public final class e_2 implements Callable<Object>, Action {
             }
             case 13:
                 return ((ProductRepositoryImpl) ((InventoryViewModel) first).productsRepository).fetchProductInfo((String) second);
+            case 14:
+                // ProductQrScanAnalyzer's device classifier: the product info of each EAN that the
+                // recognised device classes map to, looked up as a scanned code is, in the list's
+                // order (ProductLookupHandler 2 resolves them against the user's products).
+                return io.reactivex.Observable.fromIterable((java.util.List<String>) second)
+                        .concatMapSingle(ean -> ((ProductRepositoryImpl) ((InventoryViewModel) first).productsRepository).fetchProductInfo(ean))
+                        .toList();
             case 15:
                 // FilterSessionsController.loadFilteredSessions: the first page of the sessions
                 // that the sheet's selection finds; its PageData carries the total count.

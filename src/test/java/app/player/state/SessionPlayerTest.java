@@ -18,6 +18,7 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragm
 import com.google.gson.Gson;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.binding.SwipeFeedBinding;
 import app.routine.PlaySession;
@@ -63,14 +64,26 @@ import entity.SessionEntity;
 import entity.SessionSectionEntity;
 import entity.SessionWithRelations;
 
+import com.belvaria.beauty.domain.dto.DesignLine;
+import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.dto.FeatureToggles;
+import com.belvaria.beauty.domain.dto.Product;
+import com.belvaria.beauty.domain.dto.ProductDevice;
+
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -174,6 +187,32 @@ public class SessionPlayerTest {
         AppScreens.settle(800);
         // no dialog waits: the player opens at once
         assertEquals(R.id.sessionsPlayerFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aProductBackFromItsDetailsResetsTheMeshFlagAlsoWhenTheInventorySendFails() throws Exception {
+        NavHostFragment host = AppScreens.start();
+        SessionDetailFragment details = openDetails(host, false);
+        // the server fails every call: the verified user's inventory send fails
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1",
+                URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort()), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            FeatureToggles.setMeshAlreadyDeprecated(true);
+            android.os.Bundle result = new android.os.Bundle();
+            result.putParcelable("BACK_PRODUCT_KEY", new Product(42, 0, "p", "d", null, List.of(), List.of(), true, new Date(0),
+                    new ProductDevice(1, "dev", true), new DesignLine(1, "line", 0, List.of()), Set.of(), Set.of(), 0, 0, 0, List.of(),
+                    null, "shop", null, null, false, false, null, null, List.of(), List.of(), null));
+            // the product's details page hands it back (ProductResultHandler 1 records it as added)
+            details.getParentFragmentManager().setFragmentResult("PRODUCT_RESULT_KEY", result);
+            waitFor(() -> !(Boolean) ReflectionHelpers.getStaticField(FeatureToggles.class, "meshAlreadyDeprecated"));
+        } finally {
+            failing.stop(0);
+        }
     }
 
     /** A verified user opens session 5's details from a row of today's routine (the demo routine or the user's own). */
