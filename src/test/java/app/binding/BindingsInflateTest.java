@@ -3,10 +3,12 @@ package app.binding;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 
 import java.io.File;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import testsupport.AppScreens;
 
 /** Every view binding of the app inflates its layout: each view that it binds is there, with the type it casts to. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,17 @@ public class BindingsInflateTest {
         }
         assertTrue("bindings found: " + inflated, inflated > 150);
         assertTrue(failures.size() + " bindings fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** The products list's back, QR scan and search buttons have placeholder art: they take room and can be tapped. */
+    @Test
+    public void theProductsListsIconButtonsShowAndItsListFillsTheScreen() {
+        View screen = AppScreens.open(R.id.productListFragment).requireView();
+        for (int id : new int[] {R.id.image_2, R.id.avatar_2, R.id.icon_3}) {
+            View icon = screen.findViewById(id);
+            assertTrue(icon.getResources().getResourceEntryName(id), icon.getWidth() > 0 && icon.getHeight() > 0);
+        }
+        assertTrue(screen.findViewById(R.id.recycler_view_6).getWidth() >= screen.getWidth());
     }
 
     private static void collect(File dir, String prefix, List<String> names) {

@@ -2,6 +2,7 @@ package app.products;
 
 import static app.products.ProductsScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -67,6 +68,9 @@ public class ProductsSelectScreenTest {
         ProductsSelectFragment select = (ProductsSelectFragment) AppScreens.primary(host);
         RecyclerView rows = find(select.requireView(), RecyclerView.class);
         waitFor(() -> rows.getChildCount() == 1);
+        // the list is the screen's content: as wide as the screen (it measured 9 px), its back button shows
+        assertTrue(rows.getWidth() >= select.requireView().getWidth());
+        assertTrue(select.requireView().findViewById(R.id.image_2).getWidth() > 0);
         // a tap on the row's card (ProductRowDelegate: onClick)
         rows.getChildAt(0).findViewById(R.id.custom_item_view).performClick();
         AppScreens.settle(1000);
