@@ -66,11 +66,18 @@ public class BindingsInflateTest {
     @Test
     public void theProductsListsIconButtonsShowAndItsListFillsTheScreen() {
         View screen = AppScreens.open(R.id.productListFragment).requireView();
-        for (int id : new int[] {R.id.image_2, R.id.avatar_2, R.id.icon_3}) {
+        for (int id : new int[] {R.id.image_2, R.id.btn_qr_scan, R.id.btn_search}) {
             View icon = screen.findViewById(id);
             assertTrue(icon.getResources().getResourceEntryName(id), icon.getWidth() > 0 && icon.getHeight() > 0);
         }
         assertTrue(screen.findViewById(R.id.recycler_view_6).getWidth() >= screen.getWidth());
+    }
+
+    /** Home's avatar image, which the code never gives an image, shows its placeholder art. */
+    @Test
+    public void homesAvatarImageShows() {
+        View avatar = AppScreens.open(R.id.home).requireView().findViewById(R.id.imagePrimary);
+        assertTrue(avatar.getWidth() > 0 && avatar.getHeight() > 0);
     }
 
     private static void collect(File dir, String prefix, List<String> names) {
