@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.util.List;
 import java.util.Map;
@@ -39,19 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import updateemail.UpdateEmailViewModel;
+import testsupport.ServerPort;
 
 /** The e-mail of a social sign-in is set up (a code goes to an address in use), and a changed e-mail is confirmed with its code. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailScreensTest {
     static {
-        // A free port of this machine for the server, set before the app reads it.
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        // a free port of this machine for the server, set before the app reads it
+        ServerPort.choose();
     }
 
     private final MockWebServer server = new MockWebServer();

@@ -23,7 +23,6 @@ import com.google.gson.JsonParser;
 import crypto.PasswordHasher;
 
 import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.util.List;
 import java.util.Map;
@@ -46,19 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import recoverpassword.RecoverPasswordViewModel;
+import testsupport.ServerPort;
 
 /** A forgotten password: a code goes to the e-mail, the code is entered, and the new password is saved with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryTest {
     static {
-        // A free port of this machine for the server, set before the app reads it.
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        // a free port of this machine for the server, set before the app reads it
+        ServerPort.choose();
     }
 
     private final MockWebServer server = new MockWebServer();

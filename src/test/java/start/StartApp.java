@@ -3,13 +3,13 @@ package start;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.settle;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -89,21 +89,6 @@ public class StartApp {
         }
         assertTrue("no screen is shown", !shown.isEmpty() && !(shown.get(shown.size() - 1) instanceof NavHostFragment));
         assertTrue("the app crashed: " + CRASHES, CRASHES.isEmpty());
-    }
-
-    /** Lets the background threads finish and runs what they post to the main thread. */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The resumed fragments with a view, innermost last (a nav host's screen follows the host). */

@@ -32,7 +32,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
@@ -47,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import testsupport.ServerPort;
 
 /** Editing the profile: the changed name, gender, birth date, skin type and picture go to the server and are kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,14 +55,8 @@ public class EditProfileViewModelTest {
             + "\"verified\":true,\"status\":\"ACTIVE\",\"countryCode\":\"DE\",\"lang\":\"en\"}";
 
     static {
-        // A free port of this machine for the server, set before the app reads it.
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        // a free port of this machine for the server, set before the app reads it
+        ServerPort.choose();
     }
 
     private final BeautyServer server = new BeautyServer();

@@ -22,7 +22,6 @@ import beautyserver.BeautyServer;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.google.gson.JsonParser;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +30,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import testsupport.ServerPort;
 
 /** The product scan screen as the app's own component builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +50,7 @@ public class ProductScanScreenTest {
 
     @Test
     public void theDevicesThatTheClassifierRecognisesAreLookedUpByTheirEansAndOfferedAsTheUsersProducts() throws Exception {
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            }
-        }
+        ServerPort.choose();
         BeautyServer server = new BeautyServer();
         server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
         try {

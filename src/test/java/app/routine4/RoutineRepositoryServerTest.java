@@ -24,7 +24,6 @@ import com.google.gson.JsonParser;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.util.List;
 
@@ -33,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.ServerPort;
 
 /** A verified user's routine preferences and routines, as the routine repository fetches and stores them from the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +41,7 @@ public class RoutineRepositoryServerTest {
 
     @Before
     public void setUp() throws Exception {
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            }
-        }
+        ServerPort.choose();
         server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
     }
 

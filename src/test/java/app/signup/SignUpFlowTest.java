@@ -31,7 +31,6 @@ import com.google.gson.JsonParser;
 
 import crypto.PasswordHasher;
 
-import java.net.ServerSocket;
 import java.net.URI;
 
 import org.junit.After;
@@ -39,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.ServerPort;
 
 /** Signing up with e-mail: the form, the e-mail check, the code screen, then signed in, against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +46,8 @@ public class SignUpFlowTest {
     private final BeautyServer server = new BeautyServer();
 
     static {
-        // A free port of this machine for the server, set before the app reads it.
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        // a free port of this machine for the server, set before the app reads it
+        ServerPort.choose();
     }
 
     @Before

@@ -41,7 +41,6 @@ import com.google.gson.JsonParser;
 
 import emailsetup.SetUpEmailViewModel;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import testsupport.AppScreens;
 
 import updateemail.UpdateEmailViewModel;
+import testsupport.ServerPort;
 
 /**
  * Signing in on the login screen (e-mail and password, Google, Facebook; a social account without an e-mail sets one
@@ -75,11 +75,7 @@ public class LoginViewModelTest {
 
     /** Starts the server's stand-in on this machine with the account's profile and a new account's empty lists and pages. */
     static void startServer(BeautyServer server, String profile) throws Exception {
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            }
-        }
+        ServerPort.choose();
         server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
         server.put("user/profile", JsonParser.parseString(profile));
         server.put("user/country", JsonParser.parseString("\"DE\""));

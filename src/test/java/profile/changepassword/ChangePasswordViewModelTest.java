@@ -27,7 +27,6 @@ import com.google.gson.JsonParser;
 import crypto.PasswordHasher;
 
 import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,19 +43,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import testsupport.ServerPort;
 
 /** Changing the password of the signed-in user: the current one is checked by signing in, then the new one is set. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordViewModelTest {
     static {
-        // A free port of this machine for the server, set before the app reads it.
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        // a free port of this machine for the server, set before the app reads it
+        ServerPort.choose();
     }
 
     private final MockWebServer server = new MockWebServer();
