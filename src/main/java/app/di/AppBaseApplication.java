@@ -40,6 +40,11 @@ public abstract class AppBaseApplication extends Application implements vb.b_2 {
 
   @Override
   public void onCreate() {
+    // RxJava's Completable, Single and Observable are wb.a_2, wb.r_2 and wb.h_2 in the code's names, which it
+    // casts to: each one that RxJava builds is made one, as in the app's own build.
+    io.reactivex.plugins.RxJavaPlugins.setOnCompletableAssembly(wb.a_2::of);
+    io.reactivex.plugins.RxJavaPlugins.setOnSingleAssembly(wb.r_2::of);
+    io.reactivex.plugins.RxJavaPlugins.setOnObservableAssembly(wb.h_2::of);
     // Firebase's own start (its init provider) is not in the app's manifest: the default app is
     // made here from the google-services strings, before any binding asks for a Firebase service.
     com.google.firebase.FirebaseApp.initializeApp(this);

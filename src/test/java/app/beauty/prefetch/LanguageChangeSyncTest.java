@@ -26,17 +26,57 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import beautyserver.BeautyServer;
+
+import com.belvaria.beauty.domain.dto.User;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+import testsupport.ServerPort;
 
 /** A guest's system language changed: the app empties its tables and stores the server's data anew, brands included. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BeautyApp.class)
 public class LanguageChangeSyncTest {
+    static {
+        ServerPort.choose();
+    }
+
+    /** A signed-in user's device now speaks German: the language is stored, sent with the profile and kept as the user's. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aSignedInUsersNewDeviceLanguageIsStoredAndSent() throws Exception {
+        BeautyServer server = new BeautyServer();
+        server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
+        String profile = "{\"id\":\"7\",\"email\":\"ann@example.com\",\"verified\":true,\"status\":\"ACTIVE\",\"lang\":\"en\"}";
+        server.put("user/profile", JsonParser.parseString(profile));
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppStorageImpl storage = (AppStorageImpl) app.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(profile, User.class));
+        storage.appLanguage().set(Language.ENGLISH);
+        storage.systemLanguage().set(Language.ENGLISH);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        for (int i = 0; i < 300 && storage.appLanguage().get() != Language.GERMAN; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        server.stop();
+        assertEquals(Language.GERMAN, storage.systemLanguage().get());
+        assertEquals(Language.GERMAN, storage.appLanguage().get());
+        assertEquals("de", server.get("user/profile").getAsJsonObject().get("lang").getAsString());
+        assertEquals("de", ((User) storage.userPref().getValue()).getLang());
+    }
 
     @Test
     public void aGuestsDataIsStoredAgainAfterTheCacheIsCleared() throws Exception {

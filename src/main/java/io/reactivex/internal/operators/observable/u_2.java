@@ -23,7 +23,7 @@ public final class u_2<T> extends h_2<T> {
 
     @SuppressWarnings("unchecked")
     public u_2(ObservableSource<? extends T> source) {
-        result = (Observable<T>) Observable.wrap(source);
+        result = source instanceof Observable ? (Observable<T>) source : (Observable<T>) Observable.wrap(source);
     }
 
     @SuppressWarnings("unchecked")
