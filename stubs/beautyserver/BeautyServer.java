@@ -10,6 +10,24 @@
  * the account under "auth/users" and makes its profile; the e-mail check answers from those accounts.
  * A social sign-in's request is kept under "auth/social".
  * A picture POSTed to ".../avatar" becomes the profile's avatar, and GET on that path answers it.
+ * A PUT whose body isn't JSON (a video's HLS playlist, its segments, a subtitle file) is kept as it
+ * came, bytes and content type, and GET on that path answers it so (as media paths are served).
+ * A GET of a path that holds nothing answers HTTP 404 in the app's error form: status
+ * "<THING>_DOES_NOT_EXIST", the thing named by the path's first part ("products/ean/1" ->
+ * PRODUCT_DOES_NOT_EXIST, "user/..." -> USER_DOES_NOT_EXIST).
+ * Searches are answered from the held data, as POSTs that ask rather than add:
+ * - "sessions/search" (SessionsSearchRequest) gives the sessions held under "sessions" (SessionResponse
+ *   objects, as PUT there) that match the request, sorted by the "sort" queries ("watchedTimes,id,desc",
+ *   "sessionProducts.orderPriority,asc"; a list in the path is read at its element of a requested
+ *   product) and paged as above. A session matches when its name or description holds the name or
+ *   description text (case aside), its sessionType is one of sessionType, and it shares at least one
+ *   value with each other list that is given and not empty: skinIssues, bodyTypes, requiredProductsId
+ *   (its sessionProducts' productId), requiredProductsDevice (its products' device name) and
+ *   designLines (their designLine id or name); its products are read from "products" (ProductResponse).
+ * - "sessions/filters" gives SessionsAvailableFilters found among the matching sessions: the ids of
+ *   their products, of those products' devices and design lines, and their skin issues.
+ * - "user/goals/recommendations" gives the skin issues that the request's scan found (intensity above
+ *   0), strongest first; "scans/sync" gives the number of scans held under "scans".
  * The app reaches it through Environment.Local (system property beauty.server.url, default
  * http://localhost:8080); the "/api", "/auth", "/ml", "/media" and "/web" prefixes are dropped.
  * Start: java beautyserver.BeautyServer [port]
@@ -30,8 +48,14 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -40,8 +64,8 @@ public final class BeautyServer {
     private static final String[] PREFIXES = {"/api/", "/auth/", "/ml/", "/media/", "/web/"};
 
     private final Map<String, JsonElement> store = new ConcurrentHashMap<>();
-    /** Uploaded pictures by path, answered as they came. */
-    private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
+    /** Files by path (uploaded pictures, media), answered as they came. */
+    private final Map<String, Blob> files = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
     private final Gson gson = new Gson();
     private HttpServer server;
@@ -71,6 +95,10 @@ public final class BeautyServer {
         store.put(normalize(path), value);
     }
 
+    /** A file's bytes with their content type. */
+    private record Blob(byte[] bytes, String type) {
+    }
+
     private static String normalize(String rawPath) {
         String path = rawPath.startsWith("/") ? rawPath : "/" + rawPath;
         for (String prefix : PREFIXES) {
@@ -91,13 +119,19 @@ public final class BeautyServer {
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             byte[] raw = exchange.getRequestBody().readAllBytes();
             String method = exchange.getRequestMethod();
-            if (method.equals("GET") && pictures.containsKey(path)) {
-                sendBytes(exchange, pictures.get(path));
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (method.equals("GET") && files.containsKey(path)) {
+                sendBytes(exchange, files.get(path));
+                return;
+            }
+            if (method.equals("PUT") && type != null && !type.contains("json")) {
+                files.put(path, new Blob(raw, type));
+                send(exchange, 200, envelope(JsonNull.INSTANCE, "OK"));
                 return;
             }
             if (method.equals("POST") && path.endsWith("/avatar")) {
                 // An uploaded picture (multipart, one file part) is kept and becomes the profile's avatar.
-                pictures.put(path, filePart(raw, exchange.getRequestHeaders().getFirst("Content-Type")));
+                files.put(path, new Blob(filePart(raw, type), "image/jpeg"));
                 JsonObject profile = store.get("user/profile") != null ? store.get("user/profile").getAsJsonObject() : new JsonObject();
                 profile.addProperty("avatar", "http://localhost:" + server.getAddress().getPort() + "/media/" + path);
                 store.put("user/profile", profile);
@@ -110,6 +144,12 @@ public final class BeautyServer {
                 data = issueTokens(path, body);
             } else if (method.equals("GET")) {
                 data = read(path, query);
+                if (data == null) {
+                    send(exchange, 404, envelope(JsonNull.INSTANCE, notFound(path)));
+                    return;
+                }
+            } else if (method.equals("POST") && ANSWERS.contains(path)) {
+                data = answer(path, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(), query);
             } else if (method.equals("PUT") || method.equals("PATCH")) {
                 data = update(path, body);
             } else if (method.equals("POST")) {
@@ -117,7 +157,7 @@ public final class BeautyServer {
             } else if (method.equals("DELETE")) {
                 data = remove(path) ? JsonNull.INSTANCE : null;
                 if (data == null) {
-                    send(exchange, 404, envelope(JsonNull.INSTANCE, "NOT_FOUND"));
+                    send(exchange, 404, envelope(JsonNull.INSTANCE, notFound(path)));
                     return;
                 }
             } else {
@@ -136,13 +176,204 @@ public final class BeautyServer {
             value = findInParent(path);
         }
         if (value == null) {
-            return JsonNull.INSTANCE;
+            return null;
         }
         String page = query.get("page");
         if (page != null && value.isJsonArray()) {
             return page(value.getAsJsonArray(), Integer.parseInt(page), Integer.parseInt(query.getOrDefault("size", "20")));
         }
         return value;
+    }
+
+    /** The app's "not found" error code for a path: its first part, in the singular. */
+    private static String notFound(String path) {
+        String thing = path.split("/")[0].toUpperCase(java.util.Locale.ROOT);
+        return (thing.endsWith("S") ? thing.substring(0, thing.length() - 1) : thing) + "_DOES_NOT_EXIST";
+    }
+
+    /** The POSTs that ask rather than add. */
+    private static final Set<String> ANSWERS = Set.of("sessions/search", "sessions/filters", "user/goals/recommendations", "scans/sync");
+
+    private JsonElement answer(String path, JsonObject request, Map<String, String> query) {
+        if (path.equals("scans/sync")) {
+            JsonElement scans = store.get("scans");
+            return new com.google.gson.JsonPrimitive(scans != null && scans.isJsonArray() ? scans.getAsJsonArray().size() : 0);
+        }
+        if (path.equals("user/goals/recommendations")) {
+            // The scan's issues by its result's names (SkinIssue's order), strongest first.
+            String[] names = {"impurities", "IMPURITIES", "eyebag", "EYE_BAG", "eyecircle", "DARK_CIRCLE", "skinshine", "OILY_SKIN",
+                "skintexture", "TEXTURE", "fineLines", "FINE_LINES", "redness", "REDNESS", "sagging", "SAGGING"};
+            Object result = field(request, "skinScan.scanResult", Set.of());
+            List<String[]> found = new ArrayList<>();
+            for (int i = 0; result instanceof JsonObject && i < names.length; i += 2) {
+                Object intensity = field((JsonObject) result, names[i] + ".intensity", Set.of());
+                if (intensity instanceof Number && ((Number) intensity).doubleValue() > 0) {
+                    found.add(new String[] {names[i + 1], String.valueOf(intensity)});
+                }
+            }
+            found.sort(Comparator.comparingDouble((String[] issue) -> Double.parseDouble(issue[1])).reversed());
+            JsonArray issues = new JsonArray();
+            found.forEach(issue -> issues.add(issue[0]));
+            return issues;
+        }
+        Map<String, JsonObject> products = new HashMap<>();
+        JsonElement held = store.get("products");
+        for (JsonElement product : held != null && held.isJsonArray() ? held.getAsJsonArray() : new JsonArray()) {
+            products.put(String.valueOf(field(product.getAsJsonObject(), "id", Set.of())), product.getAsJsonObject());
+        }
+        Set<String> requested = strings(request.get("requiredProductsId"));
+        JsonArray matching = new JsonArray();
+        JsonElement sessions = store.get("sessions");
+        for (JsonElement element : sessions != null && sessions.isJsonArray() ? sessions.getAsJsonArray() : new JsonArray()) {
+            JsonObject session = element.getAsJsonObject();
+            Set<String> productIds = new LinkedHashSet<>();
+            Set<String> devices = new LinkedHashSet<>();
+            Set<String> lines = new LinkedHashSet<>();
+            for (JsonElement used : sessionProducts(session)) {
+                String id = String.valueOf(field(used.getAsJsonObject(), "productId", Set.of()));
+                productIds.add(id);
+                JsonObject product = products.getOrDefault(id, new JsonObject());
+                devices.add(String.valueOf(field(product, "device.name", Set.of())));
+                lines.add(String.valueOf(field(product, "designLine.id", Set.of())));
+                lines.add(String.valueOf(field(product, "designLine.name", Set.of())));
+            }
+            if (holdsText(session, request) && shares(request.get("sessionType"), strings(session.get("sessionType")))
+                    && shares(request.get("skinIssues"), strings(session.get("skinIssues")))
+                    && shares(request.get("bodyTypes"), strings(session.get("bodyTypes")))
+                    && shares(request.get("requiredProductsId"), productIds)
+                    && shares(request.get("requiredProductsDevice"), devices) && shares(request.get("designLines"), lines)) {
+                matching.add(session);
+            }
+        }
+        JsonArray found = sorted(matching, query.getOrDefault("sort", ""), requested);
+        if (path.equals("sessions/search")) {
+            return page(found, Integer.parseInt(query.getOrDefault("page", "0")), Integer.parseInt(query.getOrDefault("size", "20")));
+        }
+        JsonArray productIds = new JsonArray();
+        JsonArray deviceIds = new JsonArray();
+        JsonArray lineIds = new JsonArray();
+        JsonArray skinIssues = new JsonArray();
+        for (JsonElement session : found) {
+            for (JsonElement used : sessionProducts(session.getAsJsonObject())) {
+                JsonObject product = products.getOrDefault(String.valueOf(field(used.getAsJsonObject(), "productId", Set.of())), new JsonObject());
+                addOnce(productIds, used.getAsJsonObject().get("productId"));
+                addOnce(deviceIds, product.has("device") ? product.getAsJsonObject("device").get("id") : null);
+                addOnce(lineIds, product.has("designLine") ? product.getAsJsonObject("designLine").get("id") : null);
+            }
+            strings(session.getAsJsonObject().get("skinIssues")).forEach(issue -> addOnce(skinIssues, new com.google.gson.JsonPrimitive(issue)));
+        }
+        JsonObject filters = new JsonObject();
+        filters.add("productDesignLineIds", lineIds);
+        filters.add("productDeviceIds", deviceIds);
+        filters.add("productIds", productIds);
+        filters.add("skinIssues", skinIssues);
+        return filters;
+    }
+
+    private static JsonArray sessionProducts(JsonObject session) {
+        return session.has("sessionProducts") && session.get("sessionProducts").isJsonArray() ? session.getAsJsonArray("sessionProducts") : new JsonArray();
+    }
+
+    private static void addOnce(JsonArray list, JsonElement value) {
+        if (value != null && !value.isJsonNull() && !list.contains(value)) {
+            list.add(value);
+        }
+    }
+
+    /** Whether the session's name or description holds the request's name or description text (no text: any). */
+    private static boolean holdsText(JsonObject session, JsonObject request) {
+        String name = request.has("name") && !request.get("name").isJsonNull() ? request.get("name").getAsString() : null;
+        String description = request.has("description") && !request.get("description").isJsonNull() ? request.get("description").getAsString() : null;
+        if ((name == null || name.isBlank()) && (description == null || description.isBlank())) {
+            return true;
+        }
+        return contains(session, "name", name) || contains(session, "description", description);
+    }
+
+    private static boolean contains(JsonObject session, String key, String text) {
+        Object value = field(session, key, Set.of());
+        return text != null && !text.isBlank() && value instanceof String
+                && ((String) value).toLowerCase(java.util.Locale.ROOT).contains(text.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** Whether the wanted values (none or an empty list: no condition) share one with the held ones. */
+    private static boolean shares(JsonElement wanted, Set<String> held) {
+        Set<String> values = strings(wanted);
+        return values.isEmpty() || values.stream().anyMatch(held::contains);
+    }
+
+    private static Set<String> strings(JsonElement element) {
+        Set<String> values = new LinkedHashSet<>();
+        if (element != null && element.isJsonArray()) {
+            element.getAsJsonArray().forEach(value -> values.add(value.isJsonPrimitive() ? value.getAsString() : value.toString()));
+        } else if (element != null && element.isJsonPrimitive()) {
+            values.add(element.getAsString());
+        }
+        return values;
+    }
+
+    /**
+     * The value at a dotted path (a number, a string, a JsonObject or null); a list on the way is read
+     * at its element whose productId is one of products, else at its first element.
+     */
+    private static Object field(JsonObject object, String path, Set<String> products) {
+        JsonElement value = object;
+        for (String key : path.split("\\.")) {
+            if (value != null && value.isJsonArray() && value.getAsJsonArray().size() > 0) {
+                JsonElement chosen = value.getAsJsonArray().get(0);
+                for (JsonElement element : value.getAsJsonArray()) {
+                    if (element.isJsonObject() && products.contains(String.valueOf(field(element.getAsJsonObject(), "productId", Set.of())))) {
+                        chosen = element;
+                    }
+                }
+                value = chosen;
+            }
+            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(key) : null;
+        }
+        if (value == null || value.isJsonNull()) {
+            return null;
+        }
+        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
+            double number = value.getAsDouble();
+            return number == Math.rint(number) ? (Object) Long.valueOf((long) number) : (Object) Double.valueOf(number);
+        }
+        return value.isJsonPrimitive() ? value.getAsString() : value;
+    }
+
+    /**
+     * A list sorted as Spring reads "sort" queries (joined by ';'): each "a,b,desc" sorts by a, then b,
+     * descending ("asc", the default, ascending); a missing value comes first.
+     */
+    private static JsonArray sorted(JsonArray list, String sort, Set<String> products) {
+        Comparator<JsonElement> order = (a, b) -> 0;
+        for (String spec : sort.split(";")) {
+            List<String> parts = new ArrayList<>(Arrays.asList(spec.split(",")));
+            boolean descending = parts.get(parts.size() - 1).equalsIgnoreCase("desc");
+            if (descending || parts.get(parts.size() - 1).equalsIgnoreCase("asc")) {
+                parts.remove(parts.size() - 1);
+            }
+            for (String property : parts) {
+                Comparator<JsonElement> byProperty = (a, b) -> compare(field(a.getAsJsonObject(), property, products),
+                        field(b.getAsJsonObject(), property, products));
+                order = order.thenComparing(descending ? byProperty.reversed() : byProperty);
+            }
+        }
+        List<JsonElement> elements = new ArrayList<>();
+        list.forEach(elements::add);
+        elements.sort(order);
+        JsonArray result = new JsonArray();
+        elements.forEach(result::add);
+        return result;
+    }
+
+    private static int compare(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == null ? (b == null ? 0 : -1) : 1;
+        }
+        if (a instanceof Number && b instanceof Number) {
+            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+        }
+        return String.valueOf(a).compareToIgnoreCase(String.valueOf(b));
     }
 
     /** An object sent over a kept object changes the fields that it names (a profile update); anything else replaces it. */
@@ -315,7 +546,7 @@ public final class BeautyServer {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            query.put(key, value);
+            query.merge(key, value, (first, next) -> first + ";" + next);
         }
         return query;
     }
@@ -329,11 +560,11 @@ public final class BeautyServer {
         return text.substring(start, end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    private static void sendBytes(HttpExchange exchange, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-        exchange.sendResponseHeaders(200, bytes.length);
+    private static void sendBytes(HttpExchange exchange, Blob file) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", file.type());
+        exchange.sendResponseHeaders(200, file.bytes().length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            out.write(file.bytes());
         }
     }
 

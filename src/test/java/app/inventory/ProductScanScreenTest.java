@@ -6,6 +6,9 @@ import static app.products.ProductsScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,7 +22,10 @@ import app.rx.util.RxExtensions;
 
 import beautyserver.BeautyServer;
 
+import com.belvaria.beauty.BeautyApp;
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.presentation.ui.main.products.qr_scan.ProductQrScanFragment;
 import com.google.gson.JsonParser;
 
 import java.net.URI;
@@ -30,6 +36,10 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.products.ToProductQrScanDirections;
+import testsupport.AppScreens;
 import testsupport.ServerPort;
 
 /** The product scan screen as the app's own component builds it. */
@@ -80,6 +90,34 @@ public class ProductScanScreenTest {
             InventoryUpdate offered = (InventoryUpdate) viewModel.action.getValue();
             assertEquals("{}", offered.inventory);
             assertEquals(List.of(11L, 12L), offered.productList);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(application = BeautyApp.class)
+    public void aScannedCodeThatNamesNoProductSaysThatTheProductWasNotFound() throws Exception {
+        ServerPort.choose();
+        BeautyServer server = new BeautyServer();
+        server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
+        try {
+            NavHostFragment host = AppScreens.start();
+            ToProductQrScanDirections scan = new ToProductQrScanDirections("{}", 0L);
+            host.getNavController().navigate(scan.b(), scan.a());
+            AppScreens.settle(1000);
+            InventoryViewModel viewModel = ((ProductQrScanFragment) AppScreens.primary(host)).getViewModel();
+            // the camera found a code: ProductQrScanAnalyzer looks up its last path segment so
+            viewModel.onCodeDetected();
+            wb.r_2 lookup = RxExtensions.singleIoMainAgain(new io.reactivex.internal.operators.single.k_2(
+                    new io.reactivex.internal.operators.single.b_2(new com.airbnb.lottie.e_2(13, viewModel, "9999999999999"), 0),
+                    new ArgMapper(4, new ProductLookupHandler(viewModel, 5)), 0));
+            lookup.h(new io.reactivex.internal.operators.single.j_2(2, new ArgMapper(29, new ProductLookupHandler(viewModel, 6)),
+                    new FunctionAdapter(0, new ProductLookupHandler(viewModel, 7))));
+
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            assertEquals("We could not find a product for this QR code.",
+                    String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.secondText)).getText()));
         } finally {
             server.stop();
         }

@@ -1,110 +1,170 @@
 package app.sessions;
 
-import static app.products.ProductsScreenTest.component;
 import static app.products.ProductsScreenTest.waitFor;
 import static app.sessions.SessionsScreensTest.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.binding.FeedScreenBinding;
+import app.di.AppBaseApplication;
 import app.di.AppComponent2;
-import app.di.SwitchingProvider2;
+import app.sessions.list.SessionItem;
+import app.sessions.list.SessionsListState;
+import app.sessions.list.SessionsListViewModel;
 
+import beautyserver.BeautyServer;
+
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController;
+import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
-import com.google.firebase.FirebaseApp;
+import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
+import com.google.gson.JsonParser;
 
 import dao.SessionDao;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import sessions.SessionRepositoryImpl;
+import sessionsfilter.FilterBottomSheetFunction;
+import sessionsfilter.SkinIssueItem;
+import sessionslist.SessionsListFragmentDirections;
+import testsupport.AppScreens;
+import testsupport.ServerPort;
 
-/** The sessions dashboard as the app's own component builds it, against a server on this machine. */
+/** The sessions dashboard and lists from the app's start, on the sessions that the server stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SessionsDashboardTest {
+    private static final String SESSIONS = "[" + held(301, "Velvet Glow", "A warm light for calm skin", "REDNESS", 4) + ","
+            + held(302, "Pore Reset", "Deep cleansing light", "PORES", 9) + ","
+            + held(303, "Silk Contour", "Lifting massage", "SAGGING", 6) + "]";
 
-    @Test
-    public void theDashboardShowsThePopularSessionsThatTheServerAnswersWithTheirStoredFavourites() throws Exception {
-        MockWebServer server = searchServer(1, "Glow");
-        String apiUrl = Environment.Local.INSTANCE.getApiUrl();
-        ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", server.url("/api").toString());
-        try {
-            AppComponent2 component = component();
-            // as the app's onCreate does: the session mapping reads the feature toggles of Firebase's remote config
-            if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-                FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-            }
-            SessionDao sessionDao = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
-            Completable.fromAction(() -> sessionDao.insertAll(List.of(session(1, "Glow", "FAVORITE"))))
-                    .subscribeOn(Schedulers.io()).blockingAwait();
+    static {
+        ServerPort.choose();
+    }
 
-            SessionsViewModel viewModel = new SwitchingProvider2<SessionsViewModel>(component, null, 68).get();
-            waitFor(() -> popular(viewModel).size() == 1);
-            Session glow = (Session) popular(viewModel).get(0);
-            assertEquals("Glow", glow.getName());
-            assertTrue(glow.isFavorite());
-            assertTrue(server.takeRequest().getPath().contains("watchedTimes"));
-        } finally {
-            ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", apiUrl);
-            server.shutdown();
-        }
+    private final BeautyServer server = new BeautyServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
+        server.put("sessions", JsonParser.parseString(SESSIONS));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String held(long id, String name, String description, String skinIssue, int watchedTimes) {
+        return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"description\":\"" + description + "\",\"sessionType\":\"ESSENTIAL\","
+                + "\"skinIssues\":[\"" + skinIssue + "\"],\"bodyTypes\":[\"FACE\"],\"totalDuration\":600,\"watchedTimes\":" + watchedTimes
+                + ",\"sessionProducts\":[],\"sessionSections\":[],\"inDayPositions\":[]}";
     }
 
     @Test
-    public void theSessionsListOfAllSessionsShowsThePageThatTheServerAnswers() throws Exception {
-        MockWebServer server = searchServer(4, "Firm");
-        String apiUrl = Environment.Local.INSTANCE.getApiUrl();
-        ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", server.url("/api").toString());
-        try {
-            AppComponent2 component = component();
-            if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-                FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-            }
-            // The page loader logs the search (single.f_2 kind 0, doOnSuccess) and passes the page on.
-            app.sessions.list2.SessionsListViewModel viewModel = new SwitchingProvider2<app.sessions.list2.SessionsListViewModel>(component, null, 64).get();
-            viewModel.init(false, new SessionsListFilter.AllFilter());
-            waitFor(() -> SessionsScreensTest.sessionRows(viewModel).size() == 1);
-            assertEquals("Firm", SessionsScreensTest.sessionRows(viewModel).get(0).session.getName());
-        } finally {
-            ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", apiUrl);
-            server.shutdown();
+    public void theDashboardShowsTheHeldSessionsMostWatchedFirstWithTheirStoredFavourites() {
+        AppComponent2 component = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        SessionDao sessionDao = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
+        Completable.fromAction(() -> sessionDao.insertAll(List.of(session(303, "Silk Contour", "FAVORITE"))))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.sessionsDashboardFragment);
+        AppScreens.settle(1500);
+        SessionsViewModel viewModel = (SessionsViewModel) ((SessionsFragment) AppScreens.primary(host)).getViewModel();
+        waitFor(() -> popular(viewModel).size() == 3);
+        List<String> names = new ArrayList<>();
+        for (Object session : popular(viewModel)) {
+            names.add(((Session) session).getName());
         }
+        assertEquals(List.of("Pore Reset", "Silk Contour", "Velvet Glow"), names);
+        assertTrue(((Session) popular(viewModel).get(1)).isFavorite());
     }
 
-    /** A server on this machine whose sessions search answers one page of one mask session. */
-    private static MockWebServer searchServer(int id, String name) throws java.io.IOException {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (!request.getPath().contains("sessions/search")) {
-                    return new MockResponse().setResponseCode(404);
-                }
-                return new MockResponse().setBody("{\"status\":\"OK\",\"data\":{\"content\":[{\"id\":" + id + ",\"name\":\"" + name
-                        + "\",\"sessionType\":\"MASK\"}],\"totalElements\":1,\"last\":true}}");
+    @Test
+    public void aSearchAndAFilterNarrowTheListAndClearingTheFilterGivesAllBack() {
+        NavHostFragment host = AppScreens.start();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("filter", new SessionsListFilter.SearchFilter("", 0));
+        host.getNavController().navigate(R.id.sessionsListFragment, arguments);
+        AppScreens.settle(1500);
+        SessionsListFragment list = (SessionsListFragment) AppScreens.primary(host);
+        SessionsListViewModel viewModel = (SessionsListViewModel) list.getViewModel();
+
+        // a search typed and sent: the sessions whose name or description holds it ("light": two descriptions)
+        EditText search = ((FeedScreenBinding) list.getBinding()).search;
+        search.setText("light");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> names(viewModel).equals(List.of("Pore Reset", "Velvet Glow")));
+        // the filter sheet offers the skin issues found among them (sessions/filters)
+        waitFor(() -> viewModel.availableFilters != null);
+        assertEquals(Set.of("REDNESS", "PORES"), viewModel.availableFilters.getSkinIssues());
+
+        // the sheet, as the list's filter button opens it: pores checked and applied narrows the list
+        SessionsListFilter searched = ((SessionsListState) viewModel.getState()).filter;
+        host.getNavController().navigate(SessionsListFragmentDirections.toSessionsFilterAction(searched,
+                new ProductDevice[0], new SkinIssue[] {SkinIssue.REDNESS, SkinIssue.PORES}));
+        AppScreens.settle(1500);
+        SessionsFilterBottomSheet sheet = sheet(host);
+        FilterBottomSheetFunction.check((FilterSessionsController) sheet.getViewModel(), new SkinIssueItem(SkinIssue.PORES, false), true);
+        AppScreens.settle(500);
+        new FilterBottomSheetFunction(sheet, 2).invoke();
+        AppScreens.settle(1500);
+        waitFor(() -> names(viewModel).equals(List.of("Pore Reset")));
+
+        // cleared and applied: both are back
+        host.getNavController().navigate(SessionsListFragmentDirections.toSessionsFilterAction(
+                ((SessionsListState) viewModel.getState()).filter, new ProductDevice[0],
+                new SkinIssue[] {SkinIssue.REDNESS, SkinIssue.PORES}));
+        AppScreens.settle(1500);
+        sheet = sheet(host);
+        new FilterBottomSheetFunction(sheet, 1).invoke();
+        AppScreens.settle(500);
+        new FilterBottomSheetFunction(sheet, 2).invoke();
+        AppScreens.settle(1500);
+        waitFor(() -> names(viewModel).equals(List.of("Pore Reset", "Velvet Glow")));
+    }
+
+    private static SessionsFilterBottomSheet sheet(NavHostFragment host) {
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof SessionsFilterBottomSheet) {
+                return (SessionsFilterBottomSheet) fragment;
             }
-        });
-        server.start();
-        return server;
+        }
+        throw new AssertionError("the filter sheet is not open");
+    }
+
+    private static List<String> names(SessionsListViewModel viewModel) {
+        List<String> names = new ArrayList<>();
+        for (SessionItem row : SessionsScreensTest.listRows(viewModel)) {
+            names.add(row.session.getName());
+        }
+        return names;
     }
 
     static List popular(SessionsViewModel viewModel) {
