@@ -378,6 +378,7 @@ public final class BeautyServer {
 
     /** An object sent over a kept object changes the fields that it names (a profile update); anything else replaces it. */
     private synchronized JsonElement update(String path, JsonElement body) {
+        body = path.equals("inventory") ? ownedProducts(body) : body;
         JsonElement existing = store.get(path);
         if (existing != null && existing.isJsonObject() && body.isJsonObject()) {
             JsonObject merged = existing.getAsJsonObject().deepCopy();
@@ -388,6 +389,25 @@ public final class BeautyServer {
         }
         store.put(path, body);
         return body;
+    }
+
+    /** The user's products as GET "inventory" answers them, from the PUT's request (each colour's colorOrder as order). */
+    private static JsonElement ownedProducts(JsonElement request) {
+        JsonArray owned = new JsonArray();
+        for (JsonElement line : request.getAsJsonObject().getAsJsonArray("products")) {
+            JsonArray colors = new JsonArray();
+            for (JsonElement color : line.getAsJsonObject().getAsJsonArray("colorOrders")) {
+                JsonObject ownedColor = new JsonObject();
+                ownedColor.add("colorId", color.getAsJsonObject().get("colorId"));
+                ownedColor.add("order", color.getAsJsonObject().get("colorOrder"));
+                colors.add(ownedColor);
+            }
+            JsonObject product = new JsonObject();
+            product.add("productId", line.getAsJsonObject().get("productId"));
+            product.add("colorOrders", colors);
+            owned.add(product);
+        }
+        return owned;
     }
 
     /** GET "x/5" answers the element with id 5 of the list kept under "x". */

@@ -212,11 +212,11 @@ public final class ProductRepositoryImpl implements ProductRepository {
                 ProductColorsInventory inventory = (ProductColorsInventory) colorsMap.get(wrapper.product.id);
                 Set colors;
                 // A product with no matching inventory, or an inventory with null colors, gets
-                // r_2.a as its colors.
+                // r_2.a (nothing) added to the colors of its stored inventory.
                 if (inventory == null || (colors = inventory.getColors()) == null) {
                     colors = r_2.a;
                 }
-                productEntityToDomain2 = Product.withColors(product, colors);
+                productEntityToDomain2 = Product.copyWithColors(product, colors);
             }
             arrayList3.add(productEntityToDomain2);
         }

@@ -146,6 +146,16 @@ public final class Product implements Parcelable, Comparable<Product> {
         return copy$default(product, set);
     }
 
+    /**
+     * The product with the given colours added to those that it holds already (the stored inventory that its
+     * row was read with): the products stream's colours of the pending inventory request.
+     */
+    public static Product copyWithColors(Product product, Set set) {
+        Set<ColorOrder> colors = new LinkedHashSet<>(product.selectedColors);
+        colors.addAll(set);
+        return copy$default(product, colors);
+    }
+
     /** The same copy under the name that the search and select screens use. */
     public static Product copy(Product product, Set set) {
         return copy$default(product, set);

@@ -58,6 +58,7 @@ import entity.ProductEntity;
 import entity.ProductHowToUse2;
 import entity.ProductInventoryEntity;
 import entity.ProductMatsWithShop;
+import entity.ShopProduct;
 import entity.ProductQueryWithItems;
 
 /**
@@ -202,8 +203,10 @@ public final class h_2 {
         }
         List<MatsIdInfo> matsIdInfo = new ArrayList<>();
         for (ProductMatsWithShop mats : item.matsIds) {
+            // an article that the shop doesn't hold (no ShopProduct row) has no page and no price
+            ShopProduct shop = mats.shopProduct;
             matsIdInfo.add(new MatsIdInfo(mats.productMatsId.productId, mats.productMatsId.colorId,
-                    mats.productMatsId.matsId, mats.shopProduct.seoUrl, mats.shopProduct.price));
+                    mats.productMatsId.matsId, shop != null ? shop.seoUrl : null, shop != null ? shop.price : null));
         }
         List<ProductHowToUse> howToUse = new ArrayList<>();
         for (ProductHowToUse2 step : item.howToUse) {
