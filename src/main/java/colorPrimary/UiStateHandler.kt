@@ -229,7 +229,7 @@ class UiStateHandler(
         }
         binding.tvName.text = item.product.name
 
-        val selectedColorId = colors.firstOrNull { it.selected }?.color?.id
+        val selectedColorId = colors.firstOrNull { it.checked }?.color?.id
 
         val matsIdInfo = item.product.matsIdInfos.firstOrNull { info ->
           info.colorId == selectedColorId
@@ -339,7 +339,7 @@ class UiStateHandler(
 
         if (detailsFragment.productArgs().canAdd) {
           val productId = detailsFragment.productArgs().product.id
-          val selectedColor = colors.firstOrNull { it.selected }?.color?.id
+          val selectedColor = colors.firstOrNull { it.checked }?.color?.id
             ?: item.product.defaultColorId
           ImageLoader.loadTrueToSizeProductImage(
             ivProduct,

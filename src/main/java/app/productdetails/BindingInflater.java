@@ -10,7 +10,6 @@ import app.binding.ImageTextBinding5;
 import app.binding.ImageTextPairBinding;
 import app.binding.LearnMoreBinding;
 import app.binding.LikeImageItemBinding;
-import app.binding.PreviewImageBinding;
 import app.binding.BuyNowBinding;
 import app.binding.PagedTabsBinding;
 import app.binding.PhotoCardBinding;
@@ -73,7 +72,7 @@ public final class BindingInflater extends Lambda implements Function2 {
     public static final BindingInflater TUTORIAL_VIDEOS = new BindingInflater(20);
     public static final BindingInflater COLOR = new BindingInflater(21);
     public static final BindingInflater SESSION = new BindingInflater(22);
-    public static final BindingInflater HOW_TO_USE_STEP = new BindingInflater(23);
+    public static final BindingInflater HOW_TO_USE_STEP = inflater10;
     public static final BindingInflater RECOMMENDATION = new BindingInflater(24);
     public final int index;
 
@@ -200,8 +199,6 @@ public final class BindingInflater extends Lambda implements Function2 {
                 return FrameItemBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
             case 22:
                 return LikeImageItemBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
-            case 23:
-                return PreviewImageBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
             case 24:
                 return BuyNowBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false);
             default:

@@ -9,12 +9,12 @@ import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.attach.AttachedListener
 import app.binding.BuyNowBinding
+import app.binding.CardItemBinding3
 import app.binding.ExpandableTitleBinding
 import app.binding.FrameItemBinding
 import app.binding.LearnMoreBinding
 import app.binding.LikeImageItemBinding
 import app.binding.PagedTabsBinding
-import app.binding.PreviewImageBinding
 import app.binding.ProductHeaderBinding
 import app.binding.TabPagerBinding
 import app.binding.TutorialListBinding
@@ -159,7 +159,7 @@ class ProductDetailsDelegates(
                 holder.bind(ItemBindBlock(holder, 5))
             }
             8 -> {
-                val ivPreview = (holder.binding as PreviewImageBinding).ivPreview
+                val ivPreview = (holder.binding as CardItemBinding3).ivPreview
                 ImageLoading.setup(ivPreview)
                 holder.bind(FragmentBindBlock(holder, fragment))
             }

@@ -369,8 +369,8 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             }
 
             // How-to-use text is added without a null check, unlike description and ingredients.
-            String howTo = this.product.getDevelopedFor();
-            boolean expandable = LocaleUtils.contains(this.product.getDevelopedFor(), "<", false);
+            String howTo = this.product.getHowToUse();
+            boolean expandable = LocaleUtils.contains(this.product.getHowToUse(), "<", false);
             items.add(new ExpandableTextItem(2132017912, howTo, expandable, false));
 
             if (this.product.getNeedsCooling() || this.product.getNeedsWarming()) {
@@ -379,8 +379,8 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 items.add(new BeforeUseItem(beforeUseNote, beforeUseWarning));
             }
 
-            if (!((Collection) this.product.getHowToUse()).isEmpty()) {
-                Iterable steps = (Iterable) this.product.getHowToUse();
+            if (!((Collection) this.product.getHowToUseSteps()).isEmpty()) {
+                Iterable steps = (Iterable) this.product.getHowToUseSteps();
                 List sortedSteps = kotlin.collections.n_2.m0(new ItemComparator(17), steps);
                 items.add(new HowToUseItem(sortedSteps));
             }

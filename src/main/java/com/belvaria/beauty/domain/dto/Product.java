@@ -441,7 +441,19 @@ public final class Product implements Parcelable, Comparable<Product> {
         return this.globalProductId;
     }
 
-    public final List<ProductHowToUse> getHowToUse() {
+    /** The how-to-use text of the product page: its steps' descriptions, one a line, in step order. */
+    public final String getHowToUse() {
+        StringBuilder text = new StringBuilder();
+        List<ProductHowToUse> steps = new ArrayList<>(this.howToUse);
+        steps.sort(Comparator.comparingInt(ProductHowToUse::getStep));
+        for (ProductHowToUse step : steps) {
+            text.append(text.length() == 0 ? "" : "\n").append(step.getDescription());
+        }
+        return text.toString();
+    }
+
+    /** The how-to-use steps, under the name that the product page reads them by. */
+    public final List<ProductHowToUse> getHowToUseSteps() {
         return this.howToUse;
     }
 
