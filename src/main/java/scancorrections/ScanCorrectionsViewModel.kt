@@ -28,13 +28,13 @@ class ScanCorrectionsViewModel @Inject constructor() : BaseViewModel2<ScanCorrec
         /** What the tapped impurity really is. */
         enum class Option { Mole, Scare, Other }
 
-        /** The popup of a tapped impurity, placed at its y. */
+        /** The popup of a tapped impurity, placed at its y on the screen. */
         data class PopupState(val impurity: CorrectionBounds, val impuritySelectedY: Float)
     }
 
     sealed class Event {
-        /** An impurity was tapped on the picture; null when the tap hit none. */
-        data class Impurity(val impurity: CorrectionBounds?) : Event()
+        /** An impurity was tapped on the picture (null when the tap hit none), shown at y on the screen. */
+        data class Impurity(val impurity: CorrectionBounds?, val y: Float) : Event()
         data class Option(val option: State.Option) : Event()
         object ClosePopup : Event()
         object ToggleTips : Event()
@@ -54,7 +54,7 @@ class ScanCorrectionsViewModel @Inject constructor() : BaseViewModel2<ScanCorrec
                 // A tap beside every impurity closes the popup; a tap on one opens it there.
                 setState(
                     if (impurity == null) state.copy(popupState = null, selectedOption = null)
-                    else state.copy(popupState = State.PopupState(impurity, impurity.y), selectedOption = null)
+                    else state.copy(popupState = State.PopupState(impurity, event.y), selectedOption = null)
                 )
             }
             is Event.Option -> setState(state.copy(selectedOption = event.option))

@@ -52,8 +52,8 @@ class ScanCorrectionsFragment :
                 setRepeatCount(LottieDrawable.INFINITE)
             }
             imagePreview.apply {
-                setImpuritySelectListener { impurity, _, _ ->
-                    viewModel2.onEvent(ScanCorrectionsViewModel.Event.Impurity(impurity))
+                setImpuritySelectListener { impurity, _, y ->
+                    viewModel2.onEvent(ScanCorrectionsViewModel.Event.Impurity(impurity, y))
                 }
             }
 
