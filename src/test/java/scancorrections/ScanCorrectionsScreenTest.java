@@ -103,6 +103,7 @@ public class ScanCorrectionsScreenTest {
         ScanCorrectionsViewModel.State.PopupState popup = ((ScanCorrectionsViewModel.State) corrections.getViewModel().getState()).getPopupState();
         assertEquals(0, popup.getImpurity().index);
         assertEquals(first[1], popup.getImpuritySelectedY(), 0.01f);
+        assertEquals("Mole", views.tvOption1.getText().toString());
         views.tvOption1.performClick();
         settle(700);
         picture(window, "target/scan-corrections.png");
