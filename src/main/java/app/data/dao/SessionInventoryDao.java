@@ -916,8 +916,8 @@ public class SessionInventoryDao {
     public SessionInventoryDao(m2.v_2 roomDatabase) {
         this.database = roomDatabase;
         designLineDao = new SessionInsertAdapter(roomDatabase, 0);
-        designLineColorDao = new SessionInsertAdapter(roomDatabase, 1);
-        productColorDao = new SessionInsertAdapter(roomDatabase, 2);
+        designLineColorDao = new SessionInsertAdapter(roomDatabase, 2);
+        productColorDao = new SessionInsertAdapter(roomDatabase, 1);
     }
 
     /**
