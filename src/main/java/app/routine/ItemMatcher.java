@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * (ProcessFaceEvent), 3 day (DayHeader), 4 time-of-day header (PlayerViewModel), 5 session
  * (SessionItem), 6 collapsed group summary (ShowFeedbackEvent), 7 no sessions (NoSessionsItem),
  * 8 week progress (WeekProgress), 9 recommendation (ProgressAction), 10 no products
- * (NoProductsPrompt), 11 one session of a group summary (SessionSummaryItem).
+ * (NoProductsPrompt), 11 one session of a group summary (RoutineStep).
  */
 public final class ItemMatcher extends Lambda<Boolean> implements Function3<Object, List, Integer, Boolean> {
     public static final ItemMatcher MATCH_B = new ItemMatcher(0);
@@ -55,7 +55,7 @@ public final class ItemMatcher extends Lambda<Boolean> implements Function3<Obje
             case 10:
                 return item instanceof NoProductsPrompt;
             case 11:
-                return item instanceof SessionSummaryItem;
+                return item instanceof RoutineStep;
             default:
                 throw new IllegalArgumentException("Unknown routine item kind " + this.kind);
         }

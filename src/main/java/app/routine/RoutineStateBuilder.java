@@ -235,8 +235,8 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                 if (z3) {
                     ArrayList summaries = new ArrayList(k_2.K(list5, 10));
                     for (Routine.RoutineScheduleSessions sessions : (Iterable<Routine.RoutineScheduleSessions>) list5) {
-                        summaries.add(new SessionSummaryItem(sessions.getSession().getName(), sessions.getSession().getDescription(), sessions.getSession(), sessions.isCompleted(),
-                                iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isNext()));
+                        summaries.add(new RoutineStep(sessions.isCompleted(), !(iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isNext()),
+                                day == TimesOfDay.MORNING, day == TimesOfDay.EVENING));
                     }
                     listM = !summaries.isEmpty()
                             ? CollectionUtils.listOf(new SessionListItem[]{new PlayerViewModel(day, list5.size(), true), new ShowFeedbackEvent(day, summaries)})

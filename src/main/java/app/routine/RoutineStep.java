@@ -1,8 +1,8 @@
 package app.routine;
 
 /**
- * One step of a routine's progress line: whether it is done, whether it is the current one, and the
- * time of day it belongs to (morning, evening, or neither).
+ * One session's icon in the summary row of a collapsed time of day: whether it is done, whether it
+ * is active (not locked), and the time of day it belongs to (morning, evening, or neither).
  */
 public final class RoutineStep {
     public final boolean completed;

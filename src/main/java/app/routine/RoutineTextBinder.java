@@ -34,15 +34,15 @@ public final class RoutineTextBinder extends Lambda implements Function1 {
                 FrameOverlayBinding frameOverlayBinding = (FrameOverlayBinding) this.owner.getBinding();
                 View subtitle = frameOverlayBinding.subtitle;
                 Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
-                // The subtitle and divider read the same hideSubtitle flag, so they are always
+                // The subtitle and divider read the same noMoreSessions flag, so they are always
                 // shown or hidden together.
-                boolean hideSubtitle = ((SubtitleState) this.owner.getState()).hideSubtitle;
+                boolean hideSubtitle = ((NoSessionsItem) this.owner.getState()).noMoreSessions;
                 subtitle.setVisibility(hideSubtitle ? 8 : 0);
                 View divider = frameOverlayBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                boolean hideSubtitle2 = ((SubtitleState) this.owner.getState()).hideSubtitle;
+                boolean hideSubtitle2 = ((NoSessionsItem) this.owner.getState()).noMoreSessions;
                 divider.setVisibility(hideSubtitle2 ? 8 : 0);
-                String label = ((SubtitleState) this.owner.getState()).hideSubtitle ? this.owner.getString(2132018164) : this.owner.getString(2132018164);
+                String label = ((NoSessionsItem) this.owner.getState()).noMoreSessions ? this.owner.getString(2132018164) : this.owner.getString(2132018164);
                 frameOverlayBinding.labelText.setText(label);
                 return;
             }

@@ -7,7 +7,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import java.util.List;
 
 /**
- * The summary row of a collapsed time-of-day group of the routine list: one SessionSummaryItem per
+ * The summary row of a collapsed time-of-day group of the routine list: one RoutineStep (its icon) per
  * session of the group.
  */
 public final class ShowFeedbackEvent extends UiItem implements SessionListItem, RoutineSessionItem {

@@ -20,7 +20,7 @@ import app.binding.ScanProgressBinding;
 import app.binding.TextBinding;
 import app.binding.TripleImageItemBinding;
 import app.binding.StatsRowBinding;
-import app.binding.StepIconBinding;
+import app.binding.DoubleImageBinding;
 import app.binding.UsageHintBinding;
 
 import app.bootstrap.FeatureToggleManager;
@@ -239,7 +239,7 @@ public final class EnvironmentItemBinder extends j_2 implements l_2 {
                 // evening, then the default. A step flagged both morning and evening therefore
                 // shows the morning icon.
                 Vb.b_2.g(it, "it");
-                ((StepIconBinding) holder.u).ivIcon
+                ((DoubleImageBinding) holder.u).imageView
                         .setImageResource(((RoutineStep) holder.v()).completed ? 2131231280
                         : ((RoutineStep) holder.v()).active && ((RoutineStep) holder.v()).morning ? 2131231371
                         : ((RoutineStep) holder.v()).active && !((RoutineStep) holder.v()).morning
