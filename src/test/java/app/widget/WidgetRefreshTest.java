@@ -1,6 +1,30 @@
 package app.widget;
 
 import static org.junit.Assert.assertTrue;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import android.content.BroadcastReceiver;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.beauty.prefetch.DataPrefetcher;
+import app.data.dao.SessionInventoryDao;
+import com.belvaria.beauty.domain.dto.Session;
+import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetLarge;
+import com.belvaria.beauty.presentation.ui.widget.next.NextSessionWidgetMiddle;
+import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetMiddle;
+import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetSmall;
+import entity.SessionProductEntity;
+import entity.SessionSectionEntity;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,13 +42,11 @@ import app.data.dao.RoutinePagingDao;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.google.gson.Gson;
-import dao.SessionDao;
 import entity.FavoriteSessionEntity;
 import entity.RoutineSessionEntity;
 import entity.SessionEntity;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import sessions.SessionRepositoryImpl;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.routine4.RoutineRepository2;
@@ -82,41 +104,108 @@ public class WidgetRefreshTest {
     }
 
     @Test
-    public void aSignedInUsersStoredRoutineShowsTodaysSessionInTheWidgets() throws InterruptedException {
+    public void aSignedInUsersRoutineShowsItsNextAndTodaysSessionsInEachWidgetAndATapOpensTheSession() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         AppComponent2 component = (AppComponent2) ((AppBaseApplication) app).h();
         AppStorageImpl storage = (AppStorageImpl) component.storageProvider.get();
         storage.getAccessToken().setValue("token-1");
         storage.userPref().setValue(((Gson) component.gsonProvider.get()).fromJson(
                 "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
-        SessionDao sessions = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
+        SessionInventoryDao sessions = (SessionInventoryDao) ((DataPrefetcher) component.dataPrefetcherProvider.get()).sessionsDao.get();
         RoutinePagingDao routines = (RoutinePagingDao) component.shopProductDaoProvider.get();
         long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
-        Thread store = new Thread(() -> routines.database.runInTransaction(() -> {
-            sessions.insertAll(List.of(new FavoriteSessionEntity(new SessionEntity(5, "Glow", "d", 0, "MASK", "", "", 600, 0,
-                    "NOT_FAVORITE", "", 1, 7, false, null, null, null), List.of(), List.of())));
+        // today Glow (with a product and a section) in the morning and Calm in the evening, tomorrow Lift
+        Completable.fromAction(() -> routines.database.runInTransaction(() -> {
+            sessions.deleteSessions(List.of(session(5, "Glow", List.of(new SessionSectionEntity(71, 5, "en", "Warm up", null, 0)),
+                    List.of(new SessionProductEntity(5, 0, 0, 11))), session(6, "Calm", List.of(), List.of()), session(7, "Lift", List.of(), List.of())));
             RoutinePagingDao.insertRoutines(routines, true, List.of(new RoutineWithSchedules(
                     new RoutineEntity(1, start, start + TimeUnit.DAYS.toMillis(7), false, false, false), List.of(
                             new RoutineScheduleWithSessions(new RoutineScheduleEntity(1, 0, 11L, 1L), List.of(
-                                    new RoutineSessionEntity(0, 40L, 11L, 5, false, "MORNING", false, null, null, null, 0)))))));
-        }));
-        store.start();
-        store.join();
-        place(app, 7, NextSessionWidgetSmall.class);
-        place(app, 8, TodaySessionWidgetLarge.class);
+                                    new RoutineSessionEntity(0, 40L, 11L, 5, false, "MORNING", false, null, null, null, 0),
+                                    new RoutineSessionEntity(0, 41L, 11L, 6, false, "EVENING", false, null, null, null, 1))),
+                            new RoutineScheduleWithSessions(new RoutineScheduleEntity(2, 0, 12L, 1L), List.of(
+                                    new RoutineSessionEntity(0, 42L, 12L, 7, false, "MORNING", false, null, null, null, 0)))))));
+        })).subscribeOn(Schedulers.io()).blockingAwait();
+        // each widget shows the next session, or the current time of day's (its first one with a session to do)
+        String now = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? "Glow" : "Calm";
+        Map<Class<? extends BroadcastReceiver>, String> widgets = new LinkedHashMap<>();
+        widgets.put(NextSessionWidgetSmall.class, "Glow");
+        widgets.put(NextSessionWidgetMiddle.class, "Glow");
+        widgets.put(NextSessionWidgetLarge.class, "Glow");
+        widgets.put(TodaySessionWidgetSmall.class, "Glow");
+        widgets.put(TodaySessionWidgetMiddle.class, "Glow");
+        widgets.put(TodaySessionWidgetLarge.class, now);
+        ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
+        int id = 7;
+        for (Map.Entry<Class<? extends BroadcastReceiver>, String> widget : widgets.entrySet()) {
+            place(app, id, widget.getKey());
+            // the system's update broadcast, as the widget's receiver gets it
+            BroadcastReceiver receiver = ReflectionHelpers.callConstructor(widget.getKey());
+            receiver.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+            int shown = id++;
+            for (int i = 0; i < 250 && !texts(manager.getViewFor(shown)).contains(widget.getValue()); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            String texts = texts(manager.getViewFor(shown));
+            assertTrue(widget.getKey().getSimpleName() + ": " + texts, texts.contains(widget.getValue()));
+            if (widget.getKey() == NextSessionWidgetLarge.class) {
+                // its rows: today's two sessions, then tomorrow's
+                assertTrue(texts, texts.indexOf("Glow") < texts.indexOf("Calm") && texts.indexOf("Calm") < texts.indexOf("Lift"));
+            }
 
-        // The system's update broadcast, as each widget's receiver gets it.
-        new NextSessionWidgetSmall().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
-        new TodaySessionWidgetLarge().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {8}));
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        for (int i = 0; i < 250 && !(texts(widgets.getViewFor(7)).contains("Glow") && texts(widgets.getViewFor(8)).contains("Glow")); i++) {
+            // a tap on the session opens the app on the session's details (the large Today widget's time of day: the routine there)
+            shadowOf(app).clearNextStartedActivities();
+            boolean routine = widget.getKey() == TodaySessionWidgetLarge.class;
+            View target = routine ? manager.getViewFor(shown).findViewById(now.equals("Glow") ? R.id.morning_progress : R.id.evening_progress) : null;
+            assertTrue(widget.getKey().getSimpleName() + ": nothing to tap", routine ? target.performClick() : tapText(manager.getViewFor(shown), widget.getValue()));
             ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertNotNull(widget.getKey().getSimpleName() + ": a tap started nothing", opened);
+            NavController nav = navigation(Robolectric.buildActivity(MainActivity.class, opened).setup().get());
+            ShadowLooper.idleMainLooper();
+            assertEquals(widget.getKey().getSimpleName(), routine ? R.id.routine : R.id.sessionDetailFragment, nav.getCurrentDestination().getId());
+            if (!routine) {
+                assertEquals(widget.getValue(), ((Session) nav.getCurrentBackStackEntry().getArguments().getParcelable("session")).getName());
+            }
         }
-        assertTrue(texts(widgets.getViewFor(7)), texts(widgets.getViewFor(7)).contains("Glow"));
-        assertTrue(texts(widgets.getViewFor(8)), texts(widgets.getViewFor(8)).contains("Glow"));
+    }
+
+    private static FavoriteSessionEntity session(long id, String name, List<SessionSectionEntity> sections, List<SessionProductEntity> products) {
+        return new FavoriteSessionEntity(new SessionEntity(id, name, "d", 0, "MASK", "", "", 600_000, 0, "NOT_FAVORITE", "", 1, 7, false, null, null, null),
+                sections, products);
+    }
+
+    private static NavController navigation(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getNavController();
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    /** Taps the nearest clickable view that holds the text (the widget's tap target). */
+    private static boolean tapText(View view, String text) {
+        if (view.hasOnClickListeners() && texts(view).contains(text) && (!(view instanceof ViewGroup) || !hasClickableChildWith((ViewGroup) view, text))) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasClickableChildWith(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if ((child.hasOnClickListeners() && texts(child).contains(text)) || (child instanceof ViewGroup && hasClickableChildWith((ViewGroup) child, text))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String texts(View view) {

@@ -142,7 +142,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
                 scheduleRows = destination2;
             }
 
-            CollectionsKt.addAll(scheduleRows, arrayList);
+            CollectionsKt.addAll(arrayList, scheduleRows);
         }
 
         // An empty list, or one whose rows all lack a session, falls through to the empty state.

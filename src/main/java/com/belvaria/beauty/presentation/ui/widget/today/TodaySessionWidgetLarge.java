@@ -400,6 +400,8 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 PendingIntent pendingIntent = navigationBuilder4.createPendingIntent();
                 views.setOnClickPendingIntent(R.id.widget_session_title, pendingIntent);
                 views.setOnClickPendingIntent(R.id.card_other_session, pendingIntent);
+                // the first time of day in that order with a session to do is the one shown
+                return;
             }
         }
     }
