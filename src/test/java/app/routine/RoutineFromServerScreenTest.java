@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,6 +24,13 @@ import app.binding.OnboardingScreenBinding;
 import app.binding.SwipeFeedBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
+
+import app.di.AppComponent3;
+import app.di.ViewModelCBuilder;
+import app.home.viewmodel.FilterUiState;
+import app.home.viewmodel.ProductListItem;
+import app.home.viewmodel.ProductListViewModel;
+import app.recommendation.UserRecommendationFilter;
 
 import beautyserver.BeautyServer;
 
@@ -126,6 +134,25 @@ public class RoutineFromServerScreenTest {
         settle(1000);
         List<String> home = texts(AppScreens.primary(host).requireView());
         assertTrue(String.valueOf(home), home.contains("Rose Lift") || home.contains("Night Calm"));
+    }
+
+    /** The routine's recommendation for a verified user: the products for the user's skin issues, then the shop button. */
+    @Test
+    public void theUsersRecommendationListsTheProductsForTheirSkinIssues() {
+        server.put("user/skin-issues", JsonParser.parseString("[\"PORES\"]"));
+        signIn();
+        AppScreens.start();
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppComponent3 component = (AppComponent3) new ViewModelCBuilder(app, null).savedStateHandle(new SavedStateHandle()).build();
+        ProductListViewModel viewModel = (ProductListViewModel) component.getHiltViewModelMap().get(ProductListViewModel.class).get();
+        viewModel.subscribe(UserRecommendationFilter.INSTANCE);
+        // the profile's state and settings (a pair of both) reach loadData, which recommends the stored products
+        waitFor(() -> ((FilterUiState) viewModel.state.getValue()).items.get(0) instanceof ProductListItem);
+        List<Object> items = ((FilterUiState) viewModel.state.getValue()).items;
+        assertEquals(11, ((ProductListItem) items.get(0)).product.getId());
+        assertEquals(2, items.size());
+        // the profile stream stays open for the next change (the view model heard no error)
+        assertEquals(null, viewModel.errors.getValue());
     }
 
     /** Routine 44 of a week from today, its sessions and the rest of what a signed-in user's sync asks for. */

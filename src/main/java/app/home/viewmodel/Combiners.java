@@ -1,9 +1,9 @@
 package app.home.viewmodel;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
-/** The combineLatest functions of the recommendation view models: both latest values, as a Pair. */
+/** The combineLatest functions of the recommendation view models: both latest values, as Kotlin's Pair under
+ * the code's name (Qb.f_2), which their readers cast to. */
 public enum Combiners implements Function2 {
     STORAGE,
     PROFILE,
@@ -12,6 +12,6 @@ public enum Combiners implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        return new Pair(first, second);
+        return new Qb.f_2(first, second);
     }
 }
