@@ -14,9 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.belvaria.beauty.R;
 
-import app.bootstrap.LegalLinks;
 import app.di.ToFaqDetailsAction;
-import app.di.ToWebViewAction;
 import app.feature.AppUpdateEvent;
 import app.feature.MainEvents;
 import logging.Logger;
@@ -62,9 +60,12 @@ public final class ProfileViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Opens the screen behind a tapped settings row: the app's own screens by their destination,
-     * the legal pages in the web view, the disclaimers as FAQ entries by key. Update has no screen:
-     * it starts the store's update flow (MainActivity's AppUpdateEvent).
+     * Opens the screen behind a tapped settings row. The rows that the first commit's
+     * SettingsClickAction navigates go to the screen as its action code, which SettingsFragment runs
+     * through it: what's new (1, the tips and tricks), the imprint (2), cancel subscription (11, the
+     * account's removal), the terms (13) and the privacy policy (14). The others open the app's own
+     * screens by their destination, the disclaimers as FAQ entries by key. Update has no screen: it
+     * starts the store's update flow (MainActivity's AppUpdateEvent).
      */
     public final void onEvent(ProfileAction action) {
         NullChecks.checkNotNullParameter(action, "action");
@@ -72,7 +73,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
         if (action == ProfileAction.LinkSocialMedia.INSTANCE) {
             directions = new ActionOnlyNavDirections(R.id.signup);
         } else if (action == ProfileAction.WhatsNew.INSTANCE) {
-            directions = new ActionOnlyNavDirections(R.id.videoFragment);
+            directions = 1;
         } else if (action == ProfileAction.NewsletterSubscription.INSTANCE) {
             directions = new ActionOnlyNavDirections(R.id.signup_newsletter);
         } else if (action == ProfileAction.Country.INSTANCE) {
@@ -86,15 +87,15 @@ public final class ProfileViewModel extends BaseViewModel2 {
         } else if (action == ProfileAction.CorrectionsDisclaimer.INSTANCE) {
             directions = new ToFaqDetailsAction(null, "corrections_disclaimer");
         } else if (action == ProfileAction.Business.INSTANCE) {
-            directions = new ToWebViewAction(LegalLinks.getImprintLink(), "");
+            directions = 2;
         } else if (action == ProfileAction.Schedule.INSTANCE) {
-            directions = new ActionOnlyNavDirections(R.id.changeGoalScheduleFragment);
+            directions = 11;
         } else if (action == ProfileAction.Support.INSTANCE) {
             directions = new ActionOnlyNavDirections(R.id.frequentlyAskedQuestionsFragment);
         } else if (action == ProfileAction.PrivacyPolicy.INSTANCE) {
-            directions = new ToWebViewAction(LegalLinks.getPrivacyPolicyLink(), "");
+            directions = 14;
         } else if (action == ProfileAction.TermsOfUse.INSTANCE) {
-            directions = new ToWebViewAction(LegalLinks.getTermsLink(), "");
+            directions = 13;
         } else if (action == ProfileAction.Logout.INSTANCE) {
             directions = new ActionOnlyNavDirections(R.id.logoutFragment);
         } else {

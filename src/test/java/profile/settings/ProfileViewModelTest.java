@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.open;
+import static testsupport.AppScreens.primary;
+import static testsupport.AppScreens.start;
 import static testsupport.AppScreens.settle;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.InlineAdBinding;
@@ -36,7 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The profile and settings screen: the signed-in user as the app keeps it, with the user's country and language; its
- * update row starts the store's update.
+ * update row starts the store's update, and each other row opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewModelTest {
@@ -88,6 +94,44 @@ public class ProfileViewModelTest {
         // MainActivity asked the store's update manager for the update to start (here it answers that no store is
         // installed; the activities of earlier tests in this process follow the same app-wide events)
         assertTrue("no update request", updateRequests() > 0);
+    }
+
+    @Test
+    public void eachRowOpensItsScreen() {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppStorageImpl storage = (AppStorageImpl) app.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        storage.getShowPushConsent().setValue(false);
+        NavHostFragment host = start();
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.user_settings);
+        // each row's title and the screen that its tap opens (the first commit's SettingsClickAction for what's new,
+        // the imprint, cancel subscription, terms and privacy; the web pages and disclaimers are sheets over settings)
+        Object[][] rows = {{"What's new", R.id.tipsAndTricksFragment}, {"Country", R.id.changeCountryFragment},
+                {"Settings", R.id.changeLanguageFragment}, {"Medical disclaimer", R.id.faqDetailsBottomSheetFragment},
+                {"Business customers", R.id.webViewFragment}, {"Cancel subscription", R.id.removeAccountFragment},
+                {"Help and support", R.id.frequentlyAskedQuestionsFragment}, {"Privacy Policy", R.id.webViewFragment},
+                {"Terms of Use", R.id.webViewFragment}, {"Log out", R.id.logoutFragment}};
+        for (Object[] row : rows) {
+            nav.popBackStack(R.id.user_settings, false);
+            settle(1000);
+            ViewGroup list = ((InlineAdBinding) ((SettingsFragment) primary(host)).getBinding()).container;
+            rowTitled(list, (String) row[0]).performClick();
+            settle(1000);
+            assertEquals((String) row[0], ((Integer) row[1]).intValue(), nav.getCurrentDestination().getId());
+        }
+    }
+
+    private static View rowTitled(ViewGroup list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.title);
+            if (text != null && title.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** MainActivity's update requests that the store's update manager answered (its failure listener, EmptyHandler 10). */

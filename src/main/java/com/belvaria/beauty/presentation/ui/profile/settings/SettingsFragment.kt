@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorage
@@ -18,12 +19,13 @@ import app.adapter.ProfileRepository
 import settings.ProfileAction
 import profile.settings.ProfileState
 import profile.settings.ProfileViewModel
+import profile.settings.SettingsClickAction
 import profile.settings.UpdateBanner
 import util.dpToPxInt
 import app.binding.InlineAdBinding
 
 @AndroidEntryPoint
-class SettingsFragment : Hilt_SettingsFragment<ProfileState, Unit, ProfileViewModel, InlineAdBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<ProfileState, Any, ProfileViewModel, InlineAdBinding>() {
     /**
      * Name used to identify this screen; the in-app message below loads under its own separate
      * key.
@@ -301,6 +303,14 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Unit, ProfileViewMo
                     }
                 )
             )
+        }
+    }
+
+    /** A tapped row: its SettingsClickAction code, or the directions of the app's own screen. */
+    override fun handleAction(action: Any) {
+        when (action) {
+            is Int -> SettingsClickAction(this, action).invoke()
+            is NavDirections -> navigate(action)
         }
     }
 
