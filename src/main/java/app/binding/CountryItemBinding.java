@@ -1,23 +1,19 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
-
-import com.belvaria.beauty.R;
 
 import app.ui.base.ViewProvider;
 
 /**
- * Binding for item_country_item. A country row: its name and a check mark.
+ * A country row: its name and a check mark. The row that the country list inflates is
+ * ImageTextBinding2 (its text and image), which the list's binder reads under these names.
  */
-public final class CountryItemBinding implements ViewProvider {
+public class CountryItemBinding implements ViewProvider {
   @NonNull
   public final ConstraintLayout root;
 
@@ -35,44 +31,7 @@ public final class CountryItemBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return root;
-  }
-
-  @NonNull
-  public static CountryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static CountryItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_country_item, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static CountryItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_check;
-      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
-      if (ivCheck == null) {
-        break missingId;
-      }
-
-      return new CountryItemBinding((ConstraintLayout) rootView, tvName, ivCheck);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,9 @@ import app.ui.base.ViewProvider;
 
 /**
  * Binding whose image and text are both required. A missing one throws NullPointerException naming
- * its resource.
+ * its resource. It is the country list's row (CountryItemBinding: the text is its name, the image its check mark).
  */
-public final class ImageTextBinding2 implements ViewProvider {
+public final class ImageTextBinding2 extends CountryItemBinding implements ViewProvider {
     public final ConstraintLayout root;
     public final ImageView image;
     public final TextView text;
@@ -50,6 +50,7 @@ public final class ImageTextBinding2 implements ViewProvider {
     }
 
     public ImageTextBinding2(ConstraintLayout root, ImageView image, TextView text) {
+        super(root, text, image);
         this.root = root;
         this.image = image;
         this.text = text;
