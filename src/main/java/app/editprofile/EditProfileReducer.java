@@ -170,7 +170,7 @@ public final class EditProfileReducer extends Lambda implements Function1 {
             case 6: {
                 File file = (File) obj;
                 Intrinsics.checkNotNull(file);
-                editProfileViewModel.onAvatarFileSelected(file);
+                editProfileViewModel.uploadAvatar(file);
                 return unit;
             }
             default:

@@ -45,7 +45,7 @@ public final class EditProfileResultCallback implements ResultCallback {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // -1 is Activity.RESULT_OK. A cancelled result uploads nothing.
                     if (result.resultCode == -1) {
-                        fragment.getViewModel().onAvatarFileSelected((File) fragment.galleryUri.getValue());
+                        fragment.getViewModel().uploadAvatar((File) fragment.galleryUri.getValue());
                     }
                     return;
                 }
@@ -71,7 +71,7 @@ public final class EditProfileResultCallback implements ResultCallback {
                         Intrinsics.checkNotNullParameter(galleryFile, "galleryFile");
                         IndexedCallable copyTask = new IndexedCallable(23, openInputStream, galleryFile);
                         Single single = RxExtensions.singleIoMainAgain(new b_2(copyTask, 2));
-                        // On success, reducer kind 6 passes the copied File to onAvatarFileSelected. On
+                        // On success, reducer kind 6 passes the copied File to uploadAvatar. On
                         // error, kind 7 passes the Throwable to handleError.
                         EditProfileReducer onSuccess = new EditProfileReducer(viewModel, 6);
                         FunctionConsumer successConsumer = new FunctionConsumer(23, onSuccess);

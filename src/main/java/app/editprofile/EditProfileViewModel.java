@@ -259,6 +259,15 @@ public final class EditProfileViewModel extends BaseViewModel2<EditProfileState>
     }
 
     /**
+     * A picture taken or picked for the avatar: the avatar editor opens on it (ShowMessageAction
+     * carries its path); the editor's crop comes back as "avatar_cropped" to onAvatarFileSelected.
+     */
+    public final void uploadAvatar(File file) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        sendAction(new ShowMessageAction(file.getPath()));
+    }
+
+    /**
      * Unlike saveProfile, this does not check the loading flag and applies no loading wrapper.
      */
     public final void onAvatarFileSelected(File file) {
