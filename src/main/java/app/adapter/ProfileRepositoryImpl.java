@@ -179,7 +179,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     public final Completable updateProfile(UpdateProfileRequest request) {
         // The stored profile is reloaded only after the server accepts the update. An error from
         // the update ends the chain without a refresh.
-        Completable completable = ((ProfileApi) ((dagger.internal.b_2) userApi).get()).updateProfile(request).andThen(refreshProfile());
+        Completable completable = wb.a_2.of(((ProfileApi) ((dagger.internal.b_2) userApi).get()).updateProfile(request).andThen(refreshProfile()));
         Intrinsics.checkNotNullExpressionValue(completable, "andThen(...)");
         return completable;
     }

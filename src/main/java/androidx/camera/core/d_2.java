@@ -231,11 +231,10 @@ public final class d_2 {
         showText(context, binding.firstText, title == null ? null : title.text, title == null ? null : title.textRes);
         MessageSpec message = builder.messageSpec;
         showText(context, binding.secondText, message == null ? null : message.text, message == null ? null : message.textRes);
+        // Every button shows, as the first commit's createButtonView makes one for each spec (the
+        // default builder, which mask 8 of addButtonWithDefaults picks, sets no visible flag).
         for (Object item : builder.buttons) {
             ButtonSpec spec = (ButtonSpec) item;
-            if (!spec.visible) {
-                continue;
-            }
             View button = builder.createButtonView(context, spec, dialog, binding);
             button.setEnabled(spec.enabled);
             binding.bottomFlow.addView(button);

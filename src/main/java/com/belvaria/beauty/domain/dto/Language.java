@@ -42,6 +42,11 @@ public enum Language {
         return displayName;
     }
 
+    /** The language's name as the settings show it (its English name). */
+    public final String getDisplayName() {
+        return displayName;
+    }
+
     public final String getNativeName() {
         return nativeName;
     }

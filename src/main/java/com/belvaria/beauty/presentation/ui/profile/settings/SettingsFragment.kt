@@ -112,7 +112,7 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Any, ProfileViewMod
     }
 
     override fun handleState(state: ProfileState) {
-        val languageName = state.language.name
+        val languageName = state.language.displayName
         // The whole row list is rebuilt on every state, so on-screen order is exactly the order of
         // addView calls below.
         with(binding) {
