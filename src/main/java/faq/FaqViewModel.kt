@@ -4,6 +4,7 @@ import app.adapter.ProfileRepository
 import app.adapter.ProfileRepositoryImpl
 import app.language.SettingsRepository
 import app.rx.util.RxExtensions
+import app.errors.ErrorMapper
 import app.ui.BaseViewModel2
 import api.FaqApi
 import com.belvaria.beauty.domain.dto.Faq
@@ -22,8 +23,9 @@ data class FaqState(
 )
 
 /**
- * The FAQ list: loads the questions in the app's language from the FAQ service, filters them by
- * the searched text (in the question or the answer, case ignored) and opens the tapped one.
+ * The FAQ list: loads the questions in the app's language from the FAQ service (a failure is shown
+ * as the screen's message), filters them by the searched text (in the question or the answer, case
+ * ignored) and opens the tapped one.
  */
 class FaqViewModel(private val profileRepository: ProfileRepository) : BaseViewModel2<FaqState>() {
 
@@ -45,7 +47,7 @@ class FaqViewModel(private val profileRepository: ProfileRepository) : BaseViewM
                 .subscribe({ loaded ->
                     all = loaded
                     show()
-                }, { handleError(it) })
+                }, { showMessage(ErrorMapper.map(it)) })
         )
     }
 

@@ -34,13 +34,14 @@ public final class StateObserver implements Function1<Object, Unit> {
         return Unit.INSTANCE;
     }
 
-    /** Shows the loading dialog through holder, or dismisses the shown one. */
+    /** Shows the loading dialog through holder, or dismisses it when it is the one shown. */
     public static void showLoading(DialogHolder holder, android.content.Context context, boolean loading) {
         if (loading) {
             if (context != null && (holder.dialog == null || !holder.dialog.isShowing())) {
                 holder.show(AppDialog.loading(context), false);
             }
-        } else if (holder.dialog != null) {
+        } else if (holder.dialog != null && holder.dialog.loading) {
+            // Only the loading dialog ends: a message shown in its place (a failed load's) stays.
             holder.dialog.dismiss();
             holder.dialog = null;
         }

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatDialog;
  * lifecycle, so DialogHolder can follow it.
  */
 public class AppDialog extends AppCompatDialog {
+    /** Whether this is the loading dialog (loading()). */
+    public boolean loading;
 
     public AppDialog(Context context) {
         super(context);
@@ -22,6 +24,7 @@ public class AppDialog extends AppCompatDialog {
     /** A dialog with only a spinner, that the user can't dismiss: shown while a screen loads. */
     public static AppDialog loading(Context context) {
         AppDialog dialog = new AppDialog(context);
+        dialog.loading = true;
         FrameLayout frame = new FrameLayout(context);
         ProgressBar progressBar = new ProgressBar(context);
         frame.addView(progressBar, new FrameLayout.LayoutParams(
