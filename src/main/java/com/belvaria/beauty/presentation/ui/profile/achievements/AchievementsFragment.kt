@@ -1,5 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements
 
+import app.achievements.AchievementsNavigationAction
 import app.achievements.AchievementsState
 import app.achievements.AchievementsViewModel
 import achievements.bindAchievement
@@ -49,8 +50,9 @@ class AchievementsFragment :
         Locale.getDefault()
     )
 
+    /** The screen's list: the header, the achievement types and the routines row (whose list is concatAdapter). */
     private val adapter: ConcatAdapter by lazy {
-        concatAdapter
+        AchievementsNavigationAction(this, 2).invoke() as ConcatAdapter
     }
 
     /**
@@ -147,7 +149,7 @@ class AchievementsFragment :
     }
 
     override fun handleState(state: AchievementsState) {
-        adapter.setItems(state.routines)
+        adapter.setItems(state.items)
     }
 
     companion object {
