@@ -21,6 +21,7 @@ public final class FreshAppState implements TestEnvironmentLifecyclePlugin {
         InAppReviewInitializer.storage = null;
         ChinaRegionInitializer.storage = null;
         FirebaseShopAnalytics.appStorage = null;
+        app.locale.LanguageContextWrapper.languageSource = null;
         // the server setting points at a free port before the app first reads it (Environment.Local)
         ServerPort.choose();
     }

@@ -55,7 +55,7 @@ public class ProfileFallbacksTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return "en".equals(request.getRequestUrl().queryParameter("language"))
-                        ? new MockResponse().setBody("[{\"question\":\"Which tone?\",\"answer\":\"Yours.\",\"key\":\"skin_tone\"}]")
+                        ? new MockResponse().setBody("{\"data\":[{\"question\":\"Which tone?\",\"answer\":\"Yours.\",\"key\":\"skin_tone\"}],\"status\":\"OK\"}")
                         : new MockResponse().setResponseCode(500);
             }
         });

@@ -62,7 +62,7 @@ public class ServerCallsTest {
 
     @Test
     public void theFaqsInTheUsersLanguageComeBackAsEntries() {
-        answer(200, "[{\"key\":\"tone\",\"question\":\"Which tone?\",\"answer\":\"Yours.\"}]");
+        answer(200, "{\"data\":[{\"key\":\"tone\",\"question\":\"Which tone?\",\"answer\":\"Yours.\"}],\"status\":\"OK\"}");
         List<FaqResponse> faqs = faqs().getFaqs("de").blockingGet();
         assertEquals("/content/faq?language=de", query);
         assertEquals("tone", faqs.get(0).getKey());

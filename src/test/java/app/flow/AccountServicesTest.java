@@ -45,7 +45,7 @@ public class AccountServicesTest {
     @Test
     public void theFaqScreenShowsTheQuestionsThatTheServerAnswers() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("[{\"question\":\"How often?\",\"answer\":\"Daily.\",\"key\":\"often\"}]"));
+        server.enqueue(new MockResponse().setBody("{\"data\":[{\"question\":\"How often?\",\"answer\":\"Daily.\",\"key\":\"often\"}],\"status\":\"OK\"}"));
         server.start();
         String apiUrl = Environment.Local.INSTANCE.getApiUrl();
         ReflectionHelpers.setField(Environment.Local.INSTANCE, "apiUrl", server.url("/api").toString());
