@@ -12,9 +12,10 @@
  * A picture POSTed to ".../avatar" becomes the profile's avatar, and GET on that path answers it.
  * A PUT whose body isn't JSON (a video's HLS playlist, its segments, a subtitle file) is kept as it
  * came, bytes and content type, and GET on that path answers it so (as media paths are served).
- * A GET of a path that holds nothing answers HTTP 404 in the app's error form: status
- * "<THING>_DOES_NOT_EXIST", the thing named by the path's first part ("products/ean/1" ->
- * PRODUCT_DOES_NOT_EXIST, "user/..." -> USER_DOES_NOT_EXIST).
+ * A GET of one thing by its id or code (a path ending in a number) that the stand-in doesn't hold
+ * answers HTTP 404 in the app's error form: status "<THING>_DOES_NOT_EXIST", the thing named by the
+ * path's first part ("products/ean/1" -> PRODUCT_DOES_NOT_EXIST); any other path that holds nothing
+ * (a user's goals, lists) answers empty data.
  * Searches are answered from the held data, as POSTs that ask rather than add:
  * - "sessions/search" (SessionsSearchRequest) gives the sessions held under "sessions" (SessionResponse
  *   objects, as PUT there) that match the request, sorted by the "sort" queries ("watchedTimes,id,desc",
@@ -144,7 +145,9 @@ public final class BeautyServer {
                 data = issueTokens(path, body);
             } else if (method.equals("GET")) {
                 data = read(path, query);
-                if (data == null) {
+                if (data == null && !path.matches(".*/\\d+")) {
+                    data = JsonNull.INSTANCE;
+                } else if (data == null) {
                     send(exchange, 404, envelope(JsonNull.INSTANCE, notFound(path)));
                     return;
                 }
