@@ -11,11 +11,13 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 /**
  * Each test starts the app as a new process would: the app's initializers keep its storage in static
  * fields (set once per process), which Robolectric's shared sandbox would carry from one test's app
- * into the next one's.
+ * into the next one's. The app's server setting points at this run's free port (ServerPort) before the first app starts.
  */
 public final class FreshAppState implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        // The app's server address is read once per sandbox, at the app's start: it gets this run's free port.
+        ServerPort.choose();
         UserState.storage = null;
         FeatureToggleManager.storage = null;
         InAppReviewInitializer.storage = null;

@@ -123,15 +123,20 @@ public class ScanUploadTest {
 
     /** The ML server's analysis of the photo: a scan with its issues and the 468 points of the face mesh. */
     private static String analysis() {
+        return analysis(7, 2, 2, 3, 4, 5, 1, 1);
+    }
+
+    /** The analysis with these intensities of impurities, eye bags, dark circles, shine, texture, fine lines, redness and sagging. */
+    public static String analysis(int impurities, int eyeBag, int darkCircle, int shine, int texture, int fineLines, int redness, int sagging) {
         StringBuilder mesh = new StringBuilder();
         for (int i = 0; i < 468; i++) {
             mesh.append(i == 0 ? "" : ",").append('[').append(5 + (i % 26) * 1.2f).append(',').append(5 + (i / 26) * 2.5f).append(']');
         }
         String area = "{\"intensity\":%d,\"coordinates\":[[[20.0,30.0]],[[21.0,31.0]]]}";
-        String eye = "{\"intensity\":2,\"coordinates\":{\"left\":[[12.0,20.0]],\"right\":[[28.0,20.0]]}}";
-        return "{\"id\":41,\"date\":1700000000000,\"result\":{\"impurities\":" + String.format(area, 7) + ",\"eyebag\":" + eye
-                + ",\"eyecircle\":" + eye + ",\"skinshine\":" + String.format(area, 3) + ",\"skintexture\":" + String.format(area, 4)
-                + ",\"fineLines\":" + String.format(area, 5) + ",\"redness\":" + String.format(area, 1) + ",\"sagging\":"
-                + String.format(area, 1) + ",\"facemesh\":[" + mesh + "]}}";
+        String eye = "{\"intensity\":%d,\"coordinates\":{\"left\":[[12.0,20.0]],\"right\":[[28.0,20.0]]}}";
+        return "{\"id\":41,\"date\":1700000000000,\"result\":{\"impurities\":" + String.format(area, impurities) + ",\"eyebag\":"
+                + String.format(eye, eyeBag) + ",\"eyecircle\":" + String.format(eye, darkCircle) + ",\"skinshine\":" + String.format(area, shine)
+                + ",\"skintexture\":" + String.format(area, texture) + ",\"fineLines\":" + String.format(area, fineLines) + ",\"redness\":"
+                + String.format(area, redness) + ",\"sagging\":" + String.format(area, sagging) + ",\"facemesh\":[" + mesh + "]}}";
     }
 }

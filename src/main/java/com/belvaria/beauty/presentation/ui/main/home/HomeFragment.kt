@@ -288,8 +288,8 @@ class HomeFragment :
             is ShowAchievements -> navigate(ActionOnlyNavDirections(2131363154))
             is GoToConsent -> navigate(ToConsentAction(ConsentType.PUSH))
 
-            // The flag selects the onboarding variant of the skin scan route.
-            is GoToDalroTixOnboarding -> navigate(ToDalroTixAction(true))
+            // The scan's tour first (DalroTixOnboardingFragment), which goes on to the scan when it ends.
+            is GoToDalroTixOnboarding -> navigate(ActionOnlyNavDirections(R.id.dalroTixOnboardingFragment))
             is GoToDalroTix -> navigate(ToDalroTixAction(false))
             is ViewProductDetails -> navigate(
                 ToProductDetailsDirections(

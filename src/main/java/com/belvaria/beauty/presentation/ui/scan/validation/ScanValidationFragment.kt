@@ -41,6 +41,7 @@ import app.scan.state.ScanState
 import app.scan.state.DalroTixViewModel as ScanViewModel
 import app.scan.state.IncorrectImage as ShowFailureDialog
 import app.scan.state.ShowNoMediaDialog
+import app.scan.state.ShowScanTips
 import app.scan.state.PhotoIsSet as ShowPhoto
 import app.scan.state.ValidationResult
 import app.ui.dialog.ButtonSpecBuilder
@@ -230,6 +231,9 @@ class ScanValidationFragment :
                 d_2.a0(loader) { it.onNoMedia() }
             }
 
+            // Help: the scan tips, as the result screen opens them.
+            is ShowScanTips -> navigate(ActionOnlyNavDirections(R.id.to_scan_tips_fragment_179))
+
             is ShowFailureDialog -> {
                 d_2.a0(loader) {
                     it.onFailure(action.faceImage, action.result)
@@ -255,6 +259,8 @@ class ScanValidationFragment :
                     {
                         val capture = ImageCapture.Builder().build()
                         imageCapture = capture
+                        // A screen resumed again (back from the tips, a permission answered again) binds anew.
+                        cameraFuture.get().unbindAll()
                         cameraFuture.get().bindToLifecycle(
                             viewLifecycleOwner,
                             CameraSelector.DEFAULT_FRONT_CAMERA,

@@ -76,9 +76,12 @@ public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> ext
         ClickBinder.bindClick(this, actionButton, new UserRefreshAction(this, 4));
     }
 
-    /** The tour went past its last step. A screen may add its own step after closing. */
+    /**
+     * The tour went past its last step: it leaves as a back step does (onNavigateBack, where the scan
+     * tour goes on to its direction). A screen may add its own step after closing.
+     */
     public void onOnboardingComplete() {
-        closeOnboarding();
+        onNavigateBack();
     }
 
     /** Closes the tour screen. */
