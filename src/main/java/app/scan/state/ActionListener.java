@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * <li>1, 2 saving the feedback (guest) or completing the scan (signed in) failed;</li>
  * <li>3 the last scan was restored: the restored state; 4 the restore failed;</li>
  * <li>5 the scan picture was saved, 6 saving it failed (the state's saveResult);</li>
- * <li>8 the photo's upload gave the scan result: it becomes the photo's and the scan's result,
- * then the ARCore check (checkFirstScan) and the skin tone load run; 9 the upload failed;</li>
+ * <li>8 the photo's upload gave the scan result: it becomes the photo's and the scan's result
+ * with its issues' levels, then the ARCore check (checkFirstScan) and the skin tone load run; 9 the upload failed;</li>
  * <li>11 the stored agreement flag was read: without it the agreement dialog shows; 12 reading
  * it failed (logged);</li>
  * <li>13 updating the settings failed.</li>
@@ -58,7 +58,7 @@ public final class ActionListener implements Function1<Object, Object> {
                 // The copy keeps the photo and ends the scanning state.
                 viewModel.setState(viewModel.buildState(current != null ? current.bitmap : null, current != null ? current.scale : null,
                         current != null ? current.uri : null, result, result, current != null ? current.arResult : null,
-                        current != null ? current.skinTone : null));
+                        current != null ? current.skinTone : null).withLevels(result));
                 viewModel.checkFirstScan();
                 viewModel.loadSkinTone();
                 break;

@@ -131,6 +131,50 @@ public final class ScanState {
         return copy;
     }
 
+    /**
+     * A copy that shows the levels of result: each issue that the scan measures gets the intensity
+     * that the ML answer gave it (every finding of an issue carries it; 0 without a finding) as its
+     * score and as its item's progress. Issues that a scan doesn't measure keep theirs.
+     */
+    public final ScanState withLevels(DalroTixResult result) {
+        if (result == null) {
+            return this;
+        }
+        java.util.EnumMap<SkinIssue, Integer> scores = new java.util.EnumMap<>(SkinIssue.class);
+        java.util.ArrayList<Object> leveled = new java.util.ArrayList<>();
+        for (Object item : items) {
+            SkinIssue issue = item instanceof SkinIssueItem ? ((SkinIssueItem) item).skinIssue : null;
+            Integer level = issue != null ? level(result, issue) : null;
+            if (level != null) {
+                scores.put(issue, level);
+                item = new SkinIssueItem(issue, level, ((SkinIssueItem) item).selected);
+            }
+            leveled.add(item);
+        }
+        return copy$default(this, leveled, scores, null, null, null, null, null, null, null, null, null, null,
+                false, false, false, null, false, null, false, 2097151 & ~(1 | 2));
+    }
+
+    private static Integer level(DalroTixResult result, SkinIssue issue) {
+        List<DalroTixResult.IssueScanResult> findings;
+        switch (issue) {
+            case IMPURITIES: findings = result.getImpurities(); break;
+            case EYE_BAG: findings = result.getEyeBag(); break;
+            case DARK_CIRCLE: findings = result.getEyeCircle(); break;
+            case OILY_SKIN: findings = result.getSkinShine(); break;
+            case TEXTURE: findings = result.getSkinTexture(); break;
+            case FINE_LINES: findings = result.getFineLines(); break;
+            case REDNESS: findings = result.getRedness(); break;
+            case SAGGING: findings = result.getSagging(); break;
+            default: return null;
+        }
+        int level = 0;
+        for (DalroTixResult.IssueScanResult finding : findings) {
+            level = Math.max(level, finding.getIntensity());
+        }
+        return level;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -43,6 +43,6 @@ public final class k_2 implements Callable<ScanState> {
         DalroTixResult arResult = SkinSkanResponseKt.toArCoreDalroTixResult(response);
         ScanState current = (ScanState) viewModel.state.d();
         return viewModel.buildState(bitmap, scale, Uri.parse(imageUri), photoResult, photoResult, arResult,
-                current != null ? current.skinTone : null);
+                current != null ? current.skinTone : null).withLevels(photoResult);
     }
 }

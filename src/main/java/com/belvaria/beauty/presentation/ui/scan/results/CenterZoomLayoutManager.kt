@@ -3,6 +3,7 @@ package com.belvaria.beauty.presentation.ui.scan.results
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.scan.results.CenterSmoothScroller
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -29,8 +30,22 @@ class CenterZoomLayoutManager(
 
     override fun canScrollHorizontally(): Boolean = isScrollEnabled && super.canScrollHorizontally()
 
+    /** A tapped item is brought to the centre (CenterSmoothScroller), where it becomes the selected one. */
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
+        startSmoothScroll(CenterSmoothScroller(recyclerView.context).apply { targetPosition = position })
+    }
+
+    /** The list's width when the end items' padding was last worked out. */
+    private var paddedWidth = 0
+
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
+        // The end items' padding (SkinIssueItemDecoration) is half the list's free width: a list laid
+        // out before its width was known works it out again, so that its end items can be centred too.
+        if (width != paddedWidth) {
+            paddedWidth = width
+            recyclerView.post { recyclerView.invalidateItemDecorations() }
+        }
         zoomChildren()
     }
 
