@@ -29,6 +29,7 @@
  *   their products, of those products' devices and design lines, and their skin issues.
  * - "user/goals/recommendations" gives the skin issues that the request's scan found (intensity above
  *   0), strongest first; "scans/sync" gives the number of scans held under "scans".
+ * A scan PUT to "scans" is kept in the list of the user's scans (by its id), and the answer is its id.
  * The app reaches it through Environment.Local (system property beauty.server.url, default
  * http://localhost:8080); the "/api", "/auth", "/ml", "/media" and "/web" prefixes are dropped.
  * Start: java beautyserver.BeautyServer [port]
@@ -143,6 +144,8 @@ public final class BeautyServer {
             JsonElement data;
             if (path.startsWith("auth/") && !path.equals("auth/policy")) {
                 data = issueTokens(path, body);
+            } else if (method.equals("PUT") && path.equals("scans")) {
+                data = saveScan(body);
             } else if (method.equals("GET")) {
                 data = read(path, query);
                 if (data == null && !path.matches(".*/\\d+")) {
@@ -411,6 +414,23 @@ public final class BeautyServer {
             owned.add(product);
         }
         return owned;
+    }
+
+    /**
+     * A scan sent as data (again, with the user's feedback, say) replaces the kept scan with its id in the user's
+     * scans, or joins them; the answer is its id.
+     */
+    private synchronized JsonElement saveScan(JsonElement scan) {
+        JsonElement kept = store.get("scans");
+        JsonArray scans = kept != null && kept.isJsonArray() ? kept.getAsJsonArray() : new JsonArray();
+        String id = withId(scan).getAsJsonObject().get("id").getAsString();
+        JsonElement previous = findInParent("scans/" + id);
+        if (previous != null) {
+            scans.remove(previous);
+        }
+        scans.add(scan);
+        store.put("scans", scans);
+        return new com.google.gson.JsonPrimitive(id);
     }
 
     /** GET "x/5" answers the element with id 5 of the list kept under "x". */

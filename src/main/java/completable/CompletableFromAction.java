@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
  * A Completable that runs its action for each subscriber and completes when it returns (or fails
  * with what it throws); kind only tells the call sites apart. Hands on to RxJava's fromAction.
  */
-public final class CompletableFromAction extends Completable {
+public final class CompletableFromAction extends wb.a_2 {
     public final Action action;
     public final int kind;
 

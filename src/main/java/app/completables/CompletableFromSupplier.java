@@ -6,9 +6,9 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 
 /**
- * A Completable that runs source (a Callable, or a Kotlin Function0) on subscription and
- * completes when it returns, or fails with what it throws (RxJava's Completable.fromCallable);
- * kind names the call site.
+ * A Completable made on subscription by source (a Callable, or a Kotlin Function0, that gives the
+ * Completable to run): RxJava's Completable.defer, as the scan's completion (StoredDalroTixCallable)
+ * is run elsewhere too; kind names the call site.
  */
 public final class CompletableFromSupplier extends Completable {
     public final Object source;
@@ -21,11 +21,11 @@ public final class CompletableFromSupplier extends Completable {
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Completable.fromCallable(() -> {
+        Completable.defer(() -> {
             if (source instanceof Callable) {
-                return ((Callable<?>) source).call();
+                return (Completable) ((Callable<?>) source).call();
             }
-            return ((kotlin.jvm.functions.Function0<?>) source).invoke();
+            return (Completable) ((kotlin.jvm.functions.Function0<?>) source).invoke();
         }).subscribe(observer);
     }
 }

@@ -34,7 +34,8 @@ public final class DalroTixAction extends Lambda implements Function1 {
             case 0:
                 return wb.a_2.of(((AchievementRepository) ((Provider) repository.achievementRepository).get()).fetchAchievements().ignoreElement());
             case 1:
-                return ((BaseResponse) value).getData();
+                // A Single, as the saved scan's next step (FunctionAdapter kind 14) takes it.
+                return wb.r_2.of(io.reactivex.Single.just(((BaseResponse) value).getData()));
             case 2:
                 return repository.syncAchievements();
             default:

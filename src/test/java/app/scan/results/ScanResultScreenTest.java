@@ -1,6 +1,7 @@
 package app.scan.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.primary;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.EditFormBinding3;
 import app.binding.ScanResultScreenBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
@@ -29,11 +31,16 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.scan.results.ScanResultFragment;
 import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrectionsFragment;
+import com.belvaria.beauty.presentation.ui.scan.results.feedback.DalroTixFeedback;
+import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment;
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.net.URI;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -51,7 +58,8 @@ import testsupport.ScanStandIns;
 
 /**
  * The scan's result after a photo was analysed: each issue shows the level that the ML server gave it, a tapped issue
- * is selected (and a long press on the impurities opens their corrections).
+ * is selected (and a long press on the impurities opens their corrections); its Continue asks for feedback, which is
+ * stored and sent with the scan.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BeautyApp.class)
@@ -65,6 +73,9 @@ public class ScanResultScreenTest {
     @Before
     public void openTheResultOfAnAnalysedPhoto() throws Exception {
         server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
+        // the user has no achievements yet (a saved scan counts towards them)
+        server.put("achievements", new JsonArray());
+        server.put("achievements/missions", new JsonArray());
         // impurities, eye bags, dark circles, shine, texture, fine lines, redness, sagging
         ml = ScanStandIns.mlServer(ScanUploadTest.analysis(3, 2, 1, 4, 0, 1, 2, 3));
         ScanStandIns.frontCamera();
@@ -116,6 +127,42 @@ public class ScanResultScreenTest {
         binding.getRoot().performLongClick();
         tick(1000);
         assertTrue(String.valueOf(primary(host)), primary(host) instanceof ScanCorrectionsFragment);
+    }
+
+    @Test
+    public void continueAsksForFeedbackWhichIsStoredAndSentWithTheScan() {
+        ((ScanResultScreenBinding) result.requireBinding()).btnDone.performClick();
+        tick(1000);
+        assertEquals(R.id.scanFeedbackFragment, host.getNavController().getCurrentDestination().getId());
+        ScanFeedbackFragment sheet = (ScanFeedbackFragment) host.getChildFragmentManager().getFragments().get(1);
+        EditFormBinding3 form = (EditFormBinding3) sheet.getBinding();
+        // four stars; below five it asks which issues were wrong, then for a message
+        form.labelThree.performClick();
+        tick(600);
+        form.submitButton.performClick();
+        tick(600);
+        form.itemList.scrollToPosition(SkinIssue.REDNESS.ordinal());
+        tick(300);
+        form.itemList.findViewHolderForAdapterPosition(SkinIssue.REDNESS.ordinal()).itemView.performClick();
+        tick(600);
+        form.inputField.setText("The redness is a shadow");
+        form.submitButton.performClick();
+        tick(600);
+        // the thanks; its button closes the sheet
+        form.submitButton.performClick();
+        tick(2000);
+
+        DalroTixFeedback stored = (DalroTixFeedback) storage().getSavedScanFeedback().get();
+        assertNotNull("no feedback stored", stored);
+        assertEquals(Integer.valueOf(4), stored.accuracy);
+        assertEquals(List.of("REDNESS"), stored.issues);
+        assertEquals("The redness is a shadow", stored.feedback);
+        // sent with the scan, which the server keeps among the user's scans; then the scan is over
+        JsonObject evaluation = server.get("scans").getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("evaluation");
+        assertEquals(4, evaluation.get("accuracy").getAsInt());
+        assertEquals("REDNESS", evaluation.getAsJsonArray("issues").get(0).getAsString());
+        assertEquals("The redness is a shadow", evaluation.get("feedback").getAsString());
+        assertEquals(R.id.home, host.getNavController().getCurrentDestination().getId());
     }
 
     private ScanState state() {

@@ -30,6 +30,7 @@ import capture.PixelCopyListener
 import clicks.ClickExtensions
 import com.bumptech.glide.c_2
 import com.zenvoto.predict.a_2
+import com.belvaria.beauty.R
 import com.belvaria.beauty.data.storage.AppStorageImpl
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.domain.dto.User
@@ -72,6 +73,7 @@ import app.scan.state.DalroTixViewModel as ScanResultViewModel
 import app.scan.state.ScrollToPosition as ScrollToIssue
 import app.scan.state.PhotoSavedToast as ShowInfoMessage
 import app.scan.state.ShowSkinToneDialog
+import app.scan.state.ShowFeedbackDialog
 import app.scan.state.ShowDalroTixAgreementDialog
 import app.scan.state.SkinIssueItem
 import app.scan.state.DalroTixResultAction as SkinIssueSelected
@@ -299,6 +301,9 @@ class ScanResultFragment :
             is NavigateToInfoAnimated -> navigate(ActionOnlyNavDirections(2131363164), ResultsNavOptions.DEFAULT)
 
             is ShowDalroTixAgreementDialog -> androidx.camera.core.d_2.a0(loader, ResultsArgCallback(this, 5))
+
+            // The feedback sheet; what it takes comes back under FEEDBACK_DISMISS_KEY (onViewCreated).
+            is ShowFeedbackDialog -> navigate(ActionOnlyNavDirections(R.id.scanFeedbackFragment))
         }
     }
 
