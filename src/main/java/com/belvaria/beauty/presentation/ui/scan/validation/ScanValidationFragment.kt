@@ -257,6 +257,8 @@ class ScanValidationFragment :
                 // viewLifecycleOwner ties the front camera to the view's lifetime.
                 cameraFuture.addListener(
                     {
+                        // A screen left before the camera was ready (back, or on to the result) binds nothing.
+                        if (cameraFuture.isCancelled || view == null) return@addListener
                         val capture = ImageCapture.Builder().build()
                         imageCapture = capture
                         // A screen resumed again (back from the tips, a permission answered again) binds anew.
