@@ -24,7 +24,5 @@ public final class FreshAppState implements TestEnvironmentLifecyclePlugin {
         ChinaRegionInitializer.storage = null;
         FirebaseShopAnalytics.appStorage = null;
         app.locale.LanguageContextWrapper.languageSource = null;
-        // the server setting points at a free port before the app first reads it (Environment.Local)
-        ServerPort.choose();
     }
 }
