@@ -63,7 +63,8 @@ public class ConfirmDialogTest {
         for (ButtonSpec spec : buttons) {
             views.add(builder.createButtonView(context, spec, dialog, binding));
         }
-        assertEquals(2, binding.container.getChildCount());
+        assertSame(binding.container, views.get(0).getParent());
+        assertSame(binding.container, views.get(1).getParent());
         assertEquals(context.getString(2132017752), views.get(1).getText().toString());
 
         views.get(1).performClick();
