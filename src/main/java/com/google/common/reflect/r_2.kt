@@ -69,7 +69,7 @@ open class r_2 :
             attachedToView: OnboardingView,
             canvas: Canvas,
             onboardingStep: OnboardingStep,
-            baseScaleFactor: OnboardingStep,
+            baseScaleFactor: OnboardingStep?,
             currentStep: Float
         ) {
             when (a) {
