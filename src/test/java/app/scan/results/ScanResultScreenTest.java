@@ -37,6 +37,7 @@ import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragmen
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.net.URI;
 import java.time.Duration;
@@ -81,7 +82,10 @@ public class ScanResultScreenTest {
         ScanStandIns.frontCamera();
         AppStorageImpl storage = storage();
         storage.getAccessToken().setValue("token-1");
-        storage.userPref().setValue(new Gson().fromJson("{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        String profile = "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}";
+        // the server holds the user's profile (the start sends the device's language with it and reloads it)
+        server.put("user/profile", JsonParser.parseString(profile));
+        storage.userPref().setValue(new Gson().fromJson(profile, User.class));
         storage.getShowPushConsent().setValue(false);
         host = start();
         host.getNavController().navigate(R.id.to_dalro_tix_238);
