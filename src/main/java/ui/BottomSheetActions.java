@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The handlers of an AbsBottomSheetDialogFragment: kind 0 the back press (the sheet closes unless
- * it refuses back-dismissal), 1 the loading flag, 2 a message, 3 an app state event (the insets
+ * it refuses back-dismissal), 1 the loading flag, 2 a message or an error, 3 an app state event (the insets
  * are applied again), 4 the soft keyboard's visibility.
  */
 public final class BottomSheetActions implements Function1<Object, Unit> {
@@ -41,8 +41,9 @@ public final class BottomSheetActions implements Function1<Object, Unit> {
                         Boolean.TRUE.equals(value));
                 break;
             case 2:
-                if (value instanceof ShowFeedbackEvent) {
-                    androidx.camera.core.d_2.b0((DialogHolder) fragment.loader.getValue(), (ShowFeedbackEvent) value);
+                if (value instanceof ShowFeedbackEvent || value instanceof Throwable) {
+                    androidx.camera.core.d_2.b0((DialogHolder) fragment.loader.getValue(), value instanceof Throwable
+                            ? app.errors.ErrorMapper.map((Throwable) value) : (ShowFeedbackEvent) value);
                 }
                 break;
             case 3:

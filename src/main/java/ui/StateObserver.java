@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands an AbsFragment its view model's loadingState (kind 0: onVisibilityChanged, which shows the
  * loading dialog unless the screen shows loading in its own views) and messageEvent (kind 1: the
- * message is shown).
+ * message, or the error that the view model posted to errors, is shown).
  */
 public final class StateObserver implements Function1<Object, Unit> {
     public final AbsFragment fragment;
@@ -30,6 +30,8 @@ public final class StateObserver implements Function1<Object, Unit> {
             fragment.onVisibilityChanged(Boolean.TRUE.equals(value));
         } else if (value instanceof ShowFeedbackEvent) {
             fragment.showMessage((ShowFeedbackEvent) value);
+        } else if (value instanceof Throwable) {
+            fragment.showMessage((Throwable) value);
         }
         return Unit.INSTANCE;
     }

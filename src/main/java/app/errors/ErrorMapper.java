@@ -5,7 +5,7 @@ import app.error.ApiErrorException;
 import feedback.ShowFeedbackEvent;
 
 /**
- * Turns a failed load of the session player into the error message that its screen shows.
+ * Turns a failure (a failed server call or any other) into the error message that a screen shows.
  */
 public final class ErrorMapper {
     private ErrorMapper() {

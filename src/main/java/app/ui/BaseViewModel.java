@@ -41,8 +41,10 @@ public abstract class BaseViewModel<S> extends ViewModel {
     /** One-shot: each action reaches the screen once, not again when the screen is created anew. */
     public final StateLiveData<Object> action = new event.SingleEvent();
     public final StateLiveData<Boolean> loadingState = new StateLiveData<>(Boolean.FALSE);
-    public final StateLiveData<Object> messageEvent = new StateLiveData<>();
-    public final StateLiveData<Throwable> errors = new StateLiveData<>();
+    /** One-shot: a message (or an error) is shown once, not again when the screen observes anew. */
+    public final StateLiveData<Object> messageEvent = new event.SingleEvent();
+    /** The same messages under the name that the view models post their errors to. */
+    public final StateLiveData<Object> errors = messageEvent;
     /** Errors of the background jobs go to handleError. */
     public final Consumer<Throwable> appErrors = this::handleError;
     public boolean cleared;
@@ -273,7 +275,7 @@ public abstract class BaseViewModel<S> extends ViewModel {
 
     // ---- errors ----
 
-    /** Logs the error, ends the loading and hands it to the screen through errors. */
+    /** Logs the error, ends the loading and hands it to the screen through errors (messageEvent). */
     public void handleError(Throwable error) {
         Log.e(TAG, getClass().getSimpleName() + ": " + error, error);
         setLoading(false);
