@@ -3,8 +3,9 @@ package api;
 import com.belvaria.beauty.data.request.AcceptPolicyAndTermsRequest;
 import com.belvaria.beauty.data.request.ChangePasswordRequest;
 import com.belvaria.beauty.data.request.CheckEmailRequest;
+import com.belvaria.beauty.data.request.EmailWithVerificationCodeRequest;
 import com.belvaria.beauty.data.request.LoginRequest;
-import com.belvaria.beauty.data.request.ResetPasswordRequest;
+import com.belvaria.beauty.data.request.RestorePasswordWithEmailRequest;
 import com.belvaria.beauty.data.request.SignUpRequest;
 import com.belvaria.beauty.data.request.SocialLoginRequest;
 import com.belvaria.beauty.data.request.UpdateEmailRequest;
@@ -36,9 +37,13 @@ public interface AuthApi {
     @POST("auth/password")
     Completable changePassword(@Body ChangePasswordRequest request);
 
+    /** Checks the code that was sent to the account's e-mail for a password reset (INVALID_VERIFICATION_CODE when wrong). */
+    @POST("auth/password/code")
+    Completable checkResetCode(@Body EmailWithVerificationCodeRequest request);
+
     /** Sets a forgotten password anew, with the code that was sent to the account's e-mail. */
     @POST("auth/password/reset")
-    Completable resetPassword(@Body ResetPasswordRequest request);
+    Completable resetPassword(@Body RestorePasswordWithEmailRequest request);
 
     @GET("auth/guest-token")
     Single<BaseResponse<GuestTokenResponse>> getGuestToken();

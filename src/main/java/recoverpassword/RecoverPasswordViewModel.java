@@ -1,7 +1,7 @@
 package recoverpassword;
 
-import android.util.Pair;
-
+import app.error.ApiErrorException;
+import app.error.ApiErrorParser;
 import app.flow.AuthRepository;
 import app.flow.AuthRepositoryImpl;
 import app.rx.util.RxExtensions;
@@ -10,17 +10,19 @@ import event.SingleEvent;
 
 import functions.ConsumerAdapter;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import verification.BaseVerificationViewModel;
 
 /**
  * The code entry of the password recovery. The e-mail (in codeSource) is where the reset-password
- * screen sent the code. The server checks the code when the new password is saved with it, so a
- * complete code moves on at once: resultSource gets (e-mail, code) for the set-new-password screen.
+ * screen sent the code. A complete code is checked with the server: a right one gives resultSource
+ * (e-mail, code) for the set-new-password screen, a wrong one shows the code's error line.
  */
 public final class RecoverPasswordViewModel extends BaseVerificationViewModel {
     public final AuthRepository authRepository;
@@ -40,13 +42,27 @@ public final class RecoverPasswordViewModel extends BaseVerificationViewModel {
         this.disposables.add(disposable);
     }
 
-    /** The submit: a complete code goes on with the e-mail; an incomplete one sends nothing. */
+    /** The submit: a complete code is checked with the server and goes on with the e-mail; an incomplete one sends nothing. */
     @Override
     public final void onResendRequested() {
         if (!Boolean.TRUE.equals(this.codeComplete.getValue())) {
             return;
         }
-        String email = (String) this.code.getValue();
-        this.resultSource.j(new Pair<>(email != null ? email : "", this.enteredCode));
+        String email = this.code.getValue() != null ? (String) this.code.getValue() : "";
+        String code = this.enteredCode;
+        this.isCodeValid.setValue(Boolean.TRUE);
+        Completable request = (Completable) withProgress(RxExtensions.completableIoMain(
+                ((AuthRepositoryImpl) this.authRepository).checkResetCode(email, code)));
+        this.disposables.add(request.subscribe(() -> this.resultSource.j(new Pair<>(email, code)), this::onCheckFailed));
+    }
+
+    /** A refused code shows the error line; any other failure is shown as a message. */
+    private void onCheckFailed(Throwable error) {
+        ApiErrorException apiError = ApiErrorParser.parse(error);
+        if ("INVALID_VERIFICATION_CODE".equals(apiError.code)) {
+            this.isCodeValid.setValue(Boolean.FALSE);
+        } else {
+            this.resendSource.j(apiError);
+        }
     }
 }

@@ -1,22 +1,33 @@
 package passwordreset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.primary;
 
 import android.os.Looper;
-import android.util.Pair;
+import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.binding.PasswordFormBinding2;
+import app.binding.PinEntryBinding;
+import app.binding.TextFieldFormBinding;
+import app.binding.TextFieldFormBinding2;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.AppComponent3;
 import app.di.ViewModelCBuilder;
 import app.ui.BaseViewModel;
-import app.validation.PasswordValidateResult;
 
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.Environment;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
+import com.belvaria.beauty.presentation.ui.auth.newpass.SetNewPasswordFragment;
+import com.belvaria.beauty.presentation.ui.auth.resetpassword.ResetPasswordFragment;
+import com.belvaria.beauty.presentation.ui.auth.verification.recover_password.RecoverPasswordVerificationCodeFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -24,13 +35,12 @@ import crypto.PasswordHasher;
 
 import java.net.InetAddress;
 import java.net.URI;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
-import newpass.SaveAction;
-import newpass.SetNewPasswordState;
-import newpass.SetNewPasswordViewModel;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -44,10 +54,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import recoverpassword.RecoverPasswordViewModel;
+import testsupport.AppScreens;
 import testsupport.ServerPort;
 
-/** A forgotten password: a code goes to the e-mail, the code is entered, and the new password is saved with it. */
+/** A forgotten password: a code goes to the e-mail, the code is entered and checked, and the new password is saved with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryTest {
     static {
@@ -70,6 +80,9 @@ public class PasswordRecoveryTest {
                 if (request.getPath().contains("email=nobody%40example.com")) {
                     return new MockResponse().setResponseCode(404).setBody("{\"code\":\"USER_DOES_NOT_EXIST\"}");
                 }
+                if (request.getPath().endsWith("auth/password/code") && !request.getBody().clone().readUtf8().contains("5820")) {
+                    return new MockResponse().setResponseCode(400).setBody("{\"code\":\"INVALID_VERIFICATION_CODE\"}");
+                }
                 return new MockResponse().setBody("{\"status\":\"OK\"}");
             }
         });
@@ -82,39 +95,50 @@ public class PasswordRecoveryTest {
     }
 
     @Test
-    public void theCodeSentToTheEmailSavesTheNewPasswordHashed() throws Exception {
-        Map<Class<?>, javax.inject.Provider<Object>> models = viewModels();
-        ResetPasswordViewModel reset = (ResetPasswordViewModel) models.get(ResetPasswordViewModel.class).get();
-        reset.onEmailChanged(" ann@example.com");
-        reset.sendEmail();
-        settle(() -> new SendEmailAction("ann@example.com").equals(reset.action.getValue()), reset);
-        assertEquals("auth/email/code?email=ann%40example.com ", calls.get(0));
+    public void fromLoginTheCodeIsCheckedAndTheNewPasswordIsSavedWithIt() throws Exception {
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.defaultLoginFragment);
+        AppScreens.settle(500);
+        ((TextFieldFormBinding) ((LoginFragment) primary(host)).getBinding()).tvForgotPassword.performClick();
+        AppScreens.settle(500);
+        TextFieldFormBinding2 emailForm = (TextFieldFormBinding2) ((ResetPasswordFragment) primary(host)).getBinding();
+        emailForm.textField.getEditText().setText("b@example.com");
+        emailForm.progressButton.performClick();
+        waitWhile(host, ResetPasswordFragment.class);
+        assertEquals("auth/email/code?email=b%40example.com ", calls.get(0));
 
-        // The code screen for that address (its pin field fills enteredCode and, at four digits, codeComplete).
-        RecoverPasswordViewModel code = (RecoverPasswordViewModel) models.get(RecoverPasswordViewModel.class).get();
-        code.codeSource.j("ann@example.com");
-        code.enteredCode = "4821";
-        code.codeComplete.setValue(true);
-        code.onResendRequested();
-        Pair<?, ?> entered = (Pair<?, ?>) code.resultSource.getValue();
-        assertEquals(Pair.create("ann@example.com", "4821"), entered);
+        // A wrong code is refused on the code screen; the right one leads to the new password.
+        RecoverPasswordVerificationCodeFragment codeScreen = (RecoverPasswordVerificationCodeFragment) primary(host);
+        PinEntryBinding pin = (PinEntryBinding) codeScreen.getBinding();
+        pin.pinEntry.setText("1111");
+        pin.submitButton.performClick();
+        AppScreens.settle(500);
+        assertSame(codeScreen, primary(host));
+        assertEquals(View.VISIBLE, pin.tvError.getVisibility());
+        pin.pinEntry.setText("5820");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        pin.submitButton.performClick();
+        waitWhile(host, RecoverPasswordVerificationCodeFragment.class);
+        assertEquals(View.GONE, pin.tvError.getVisibility());
 
-        // The new-password screen with the address and the code that it is handed.
-        SetNewPasswordViewModel newPassword = (SetNewPasswordViewModel) models.get(SetNewPasswordViewModel.class).get();
-        newPassword.email = (String) entered.first;
-        newPassword.code = (String) entered.second;
-        newPassword.setState(new SetNewPasswordState("", "", false, false, false, false, false, new PasswordValidateResult()));
-        newPassword.onPasswordChanged("Blossom42");
-        newPassword.onConfirmChanged("Blossom42");
-        newPassword.submit();
-        settle(() -> newPassword.action.getValue() == SaveAction.SAVE, newPassword);
+        PasswordFormBinding2 passwordForm = (PasswordFormBinding2) ((SetNewPasswordFragment) primary(host)).getBinding();
+        passwordForm.passwordField.getEditText().setText("Blossom42");
+        passwordForm.emailField.getEditText().setText("Blossom42");
+        passwordForm.submitButton.performClick();
+        waitWhile(host, SetNewPasswordFragment.class);
 
-        assertEquals(2, calls.size());
-        assertTrue(calls.get(1).startsWith("auth/password/reset "));
-        JsonObject sent = JsonParser.parseString(calls.get(1).substring("auth/password/reset ".length())).getAsJsonObject();
-        assertEquals("ann@example.com", sent.get("email").getAsString());
-        assertEquals("4821", sent.get("code").getAsString());
-        assertEquals(PasswordHasher.hash("Blossom42"), sent.get("newPassword").getAsString());
+        assertEquals(List.of("auth/password/code", "auth/password/code", "auth/password/reset"),
+                calls.subList(1, 4).stream().map(call -> call.substring(0, call.indexOf(' '))).collect(Collectors.toList()));
+        JsonObject sent = JsonParser.parseString(calls.get(3).substring("auth/password/reset ".length())).getAsJsonObject();
+        assertEquals("b@example.com", sent.get("email").getAsString());
+        assertEquals("5820", sent.get("code").getAsString());
+        assertEquals(PasswordHasher.hash("Blossom42"), sent.get("password").getAsString());
+    }
+
+    private static void waitWhile(NavHostFragment host, Class<?> screen) {
+        for (int i = 0; i < 300 && screen.isInstance(primary(host)); i++) {
+            AppScreens.settle(20);
+        }
     }
 
     @Test

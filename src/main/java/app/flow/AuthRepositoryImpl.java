@@ -251,10 +251,16 @@ public final class AuthRepositoryImpl implements AuthRepository {
                 new com.belvaria.beauty.data.request.ChangePasswordRequest(crypto.PasswordHasher.hash(currentPassword), crypto.PasswordHasher.hash(newPassword))));
     }
 
+    /** Checks the code that was sent to the e-mail for a password reset. */
+    public final wb.a_2 checkResetCode(String email, String code) {
+        return wb.a_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).checkResetCode(
+                new com.belvaria.beauty.data.request.EmailWithVerificationCodeRequest(email, code)));
+    }
+
     /** Sets a forgotten password anew with the code sent to the e-mail; the password is sent hashed. */
     public final wb.a_2 resetPassword(String email, String code, String newPassword) {
         return wb.a_2.of(((AuthApi) ((dagger.internal.b_2) this.authApi).get()).resetPassword(
-                new com.belvaria.beauty.data.request.ResetPasswordRequest(email, code, crypto.PasswordHasher.hash(newPassword))));
+                new com.belvaria.beauty.data.request.RestorePasswordWithEmailRequest(email, code, crypto.PasswordHasher.hash(newPassword))));
     }
 
     /** Changes the user's e-mail, confirmed by the code that was sent to the new address. */
