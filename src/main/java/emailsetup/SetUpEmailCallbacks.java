@@ -30,7 +30,7 @@ public final class SetUpEmailCallbacks extends Lambda implements Function1 {
                 fragment.getViewModel().onEmailChanged((String) value);
                 break;
             default:
-                // The field calls this only when it loses focus, handing in its text.
+                // The field calls this only when it loses focus.
                 fragment.getViewModel().onEmailFocusChanged(false);
                 break;
         }

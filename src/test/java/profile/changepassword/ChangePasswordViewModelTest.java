@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.camera.camera2.internal.A0_2;
 import androidx.lifecycle.SavedStateHandle;
@@ -12,14 +16,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.actions2.ProductRequest;
 import app.auth.PasswordReducer;
+import app.binding.PasswordFormBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.AppComponent3;
 import app.di.ViewModelCBuilder;
 
+import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
+import com.belvaria.beauty.presentation.view.edittext.TextField;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,6 +51,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import testsupport.AppScreens;
 import testsupport.ServerPort;
 
 /** Changing the password of the signed-in user: the current one is checked by signing in, then the new one is set. */
@@ -110,6 +120,50 @@ public class ChangePasswordViewModelTest {
         settle(() -> ((ChangePasswordState) viewModel.getState()).isAlreadyUsePassword, viewModel);
 
         assertTrue(((ChangePasswordState) viewModel.getState()).isValidCurrentPassword);
+    }
+
+    @Test
+    public void onTheScreenLeavingEachFieldShowsItsCheckAndItsConfirmedDoneChangesThePassword() throws Exception {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        ((AppStorageImpl) app.storageProvider.get()).getAccessToken().setValue("a0");
+        ((AppStorageImpl) app.storageProvider.get()).userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        ChangePasswordFragment screen = (ChangePasswordFragment) AppScreens.open(R.id.changePasswordFragment);
+        PasswordFormBinding form = (PasswordFormBinding) screen.getBinding();
+        // Focus moves through the three fields and back: each field that it leaves shows its check.
+        for (TextField field : List.of(form.passwordField, form.confirmPasswordField, form.emailField)) {
+            field.getEditText().requestFocus();
+        }
+        form.passwordField.getEditText().requestFocus();
+        AppScreens.settle(300);
+        ChangePasswordState state = (ChangePasswordState) screen.getViewModel().getState();
+        assertTrue(state.showCurrentPasswordValidate && state.showPasswordValidate && state.showRepeatPasswordValidate);
+
+        form.passwordField.getEditText().setText("old-pass1");
+        form.confirmPasswordField.getEditText().setText("Blossom42");
+        AppScreens.settle(300);
+        form.emailField.getEditText().setText("Blossom42");
+        AppScreens.settle(300);
+        // The keyboard's Done on the last field asks to confirm; its "Change" sets the new password.
+        form.emailField.getEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppScreens.settle(300);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.change));
+        for (int i = 0; i < 200 && calls.size() < 2; i++) {
+            AppScreens.settle(20);
+        }
+
+        assertEquals(2, calls.size());
+        assertEquals(PasswordHasher.hash("Blossom42"), JsonParser.parseString(calls.get(1)).getAsJsonObject().get("newPassword").getAsString());
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     /** The form with the current password and a valid new one typed twice, as the screen's fields reduce it. */

@@ -46,7 +46,7 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     val isPhoneMode: Boolean
     var onCountryCodeListener: (() -> Unit)? = null
     var onTextChangeListener: ((text: String) -> Unit)? = null
-    var onFocusChangeListener: ((text: String) -> Unit)? = null
+    var onFocusChangeListener: ((hasFocus: Boolean) -> Unit)? = null
 
     var errorText: String
         get() = errorView.text.toString()
@@ -266,9 +266,9 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         })
         editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             animateLabel(text.isNotEmpty(), hasFocus)
-            // The listener hears only focus loss, with the text at that moment.
+            // The listener hears only focus loss.
             if (!hasFocus) {
-                onFocusChangeListener?.invoke(text)
+                onFocusChangeListener?.invoke(hasFocus)
             }
         }
 

@@ -29,20 +29,20 @@ public class TextFieldTest {
             androidx.appcompat.R.style.Theme_AppCompat_Light);
 
     @Test
-    public void reportsEachChangeAndTheTextOnLeavingAndShowsOnlyANonBlankError() {
+    public void reportsEachChangeAndTheLossOfFocusAndShowsOnlyANonBlankError() {
         TextField field = new TextField(context, Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType,
                 "textEmailAddress").build());
         List<String> typed = new ArrayList<>();
-        List<String> left = new ArrayList<>();
+        List<Boolean> left = new ArrayList<>();
         field.setOnTextChangeListener(text -> { typed.add(text); return Unit.INSTANCE; });
-        field.setOnFocusChangeListener(text -> { left.add(text); return Unit.INSTANCE; });
+        field.setOnFocusChangeListener(hasFocus -> { left.add(hasFocus); return Unit.INSTANCE; });
 
         field.setText("ann@");
         field.getEditText().append("example.com");
         assertEquals(List.of("ann@", "ann@example.com"), typed);
         field.getEditText().getOnFocusChangeListener().onFocusChange(field.getEditText(), true);
         field.getEditText().getOnFocusChangeListener().onFocusChange(field.getEditText(), false);
-        assertEquals(List.of("ann@example.com"), left);
+        assertEquals(List.of(false), left);
 
         field.setErrorText("Wrong e-mail");
         assertEquals(View.VISIBLE, field.getErrorView().getVisibility());
