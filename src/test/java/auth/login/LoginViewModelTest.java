@@ -74,7 +74,7 @@ public class LoginViewModelTest {
     }
 
     /** Starts the server's stand-in on this machine with the account's profile and a new account's empty lists and pages. */
-    static void startServer(BeautyServer server, String profile) throws Exception {
+    public static void startServer(BeautyServer server, String profile) throws Exception {
         ServerPort.choose();
         server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
         server.put("user/profile", JsonParser.parseString(profile));

@@ -1,6 +1,7 @@
 package profile.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.open;
@@ -19,6 +20,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.InlineAdBinding;
+
+import auth.login.LoginViewModelTest;
+
+import beautyserver.BeautyServer;
+
+import app.binding.ProgressTextBinding;
+import app.binding.TextFieldFormBinding;
+import app.bootstrap.UserState;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.di.AppComponent3;
@@ -27,6 +36,8 @@ import app.di.ViewModelCBuilder;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
+import com.belvaria.beauty.presentation.ui.profile.settings.LogoutFragment;
 import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.InstallException;
@@ -34,11 +45,14 @@ import com.google.gson.Gson;
 
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
+
+import testsupport.AppScreens;
 
 /**
  * The profile and settings screen: the signed-in user as the app keeps it, with the user's country and language; its
@@ -46,6 +60,13 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewModelTest {
+    private final BeautyServer server = new BeautyServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
     @Test
     public void theStoredUserIsShownWithTheCountryNameAndTheAppsLanguage() throws Exception {
         Locale.setDefault(Locale.ENGLISH);
@@ -132,6 +153,37 @@ public class ProfileViewModelTest {
             }
         }
         throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void logOutFromTheSettingsSignsOutAndEndsOnTheLoginScreen() throws Exception {
+        LoginViewModelTest.startServer(server, "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}");
+        // Signed in on the login screen.
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.defaultLoginFragment);
+        settle(500);
+        TextFieldFormBinding form = (TextFieldFormBinding) ((LoginFragment) primary(host)).getBinding();
+        form.email.getEditText().setText("ann@example.com");
+        form.password.getEditText().setText("Tulip-77x");
+        form.btnLogin.performClick();
+        for (int i = 0; i < 300 && primary(host) instanceof LoginFragment; i++) {
+            settle(20);
+        }
+        // The settings' log-out row opens the sheet.
+        host.getNavController().navigate(R.id.user_settings);
+        settle(500);
+        rowTitled(((InlineAdBinding) ((SettingsFragment) primary(host)).getBinding()).container, "Log out").performClick();
+        settle(500);
+        LogoutFragment sheet = (LogoutFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(LogoutFragment.class::isInstance).findFirst().get();
+        ((ProgressTextBinding) sheet.getBinding()).messageText.performClick();
+        for (int i = 0; i < 200 && !(primary(host) instanceof LoginFragment); i++) {
+            settle(20);
+        }
+
+        assertTrue(String.valueOf(primary(host)), primary(host) instanceof LoginFragment);
+        assertTrue(!sheet.isAdded());
+        assertFalse(UserState.isLoggedIn());
     }
 
     /** MainActivity's update requests that the store's update manager answered (its failure listener, EmptyHandler 10). */

@@ -14,7 +14,7 @@ import app.binding.ProfileOnboardingVideoBinding
 import app.binding.SessionDetailBinding
 import app.binding.TabsPagerBinding
 import app.bundles.BundleUtils
-import app.errors.ClearAction
+import app.callbacks.ClearAction
 import app.components.ComponentController
 import androidx.core.content.ContextCompat as SystemServices
 import ui.adapter.AdapterDelegateScope
