@@ -2,6 +2,7 @@ package remove;
 
 import app.adapter.ProfileRepository;
 import app.adapter.ProfileRepositoryImpl;
+import app.callbacks.ClearAction;
 import app.flow.AuthRepository;
 import app.rx.util.RxExtensions;
 
@@ -14,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The remove-account sheet: the user checks a reason (SpeedOrRemoveListener reduces it into the state
  * through ScreenActions kind 18) and taps remove; without a reason the error shows, with one the sheet
  * asks for confirmation. Confirmed, the account is removed on the server with its reason and the
- * session ends as at logout (initSession clears the stored data and starts over as a guest).
+ * session ends as at logout (initSession clears the stored data; ClearAction then leads where a
+ * signed-out user starts).
  */
 public final class RemoveAccountViewModel extends ActionViewModel<RemoveAccountState> {
     public final ProfileRepository profileRepository;
@@ -45,6 +47,6 @@ public final class RemoveAccountViewModel extends ActionViewModel<RemoveAccountS
         Completable removal = ((ProfileRepositoryImpl) profileRepository).removeUser(state.reason)
                 .andThen(authRepository.initSession(false));
         Completable tracked = withProgress(RxExtensions.completableIoMain(removal));
-        disposables.add(tracked.subscribe(() -> { }, this::handleError));
+        disposables.add(tracked.subscribe(new ClearAction(), this::handleError));
     }
 }
