@@ -131,6 +131,11 @@ public final class BeautyServer {
                 send(exchange, 200, envelope(JsonNull.INSTANCE, "OK"));
                 return;
             }
+            if (method.equals("GET") && path.endsWith(".json") && store.containsKey(path)) {
+                // A file put under its name (the country list) is answered as it was put, with no envelope.
+                send(exchange, 200, gson.toJson(store.get(path)));
+                return;
+            }
             if (method.equals("POST") && path.endsWith("/avatar")) {
                 // An uploaded picture (multipart, one file part) is kept and becomes the profile's avatar.
                 files.put(path, new Blob(filePart(raw, type), "image/jpeg"));

@@ -35,7 +35,10 @@ public final class CountryViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         ClientBuilder clientBuilder = new ClientBuilder();
         z0_2 builder = new z0_2();
-        builder.b("https://gist.githubusercontent.com/");
+        // The list's address: the setting beauty.countries.url, else the server on this machine (whose
+        // stand-in serves a list put under the path below); the published list is at
+        // https://gist.githubusercontent.com/.
+        builder.b(System.getProperty("beauty.countries.url", com.belvaria.beauty.domain.dto.Environment.Local.INSTANCE.getApiUrl() + "/"));
         builder.b = new HttpClient(clientBuilder);
         com.google.gson.Gson gson = new com.google.gson.Gson();
         List list = (List) builder.e;

@@ -221,7 +221,8 @@ public final class FunctionAdapter implements Consumer, Function {
             case 21:
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
             case 22:
-                return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
+                // The country list's grouping (CountryViewModel, the only caller of 22) gives the picker's state.
+                return (app.countrypicker.CountryState) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
             case 23:
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
             case 24:
