@@ -13,10 +13,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.SplashActivity;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import org.robolectric.Robolectric;
 
 /** The app started as a user starts it (SplashActivity, then MainActivity), and its screens opened through its navigation. */
 public final class AppScreens {
+    /** The MainActivity of the last start in this process. */
+    private static MainActivity last;
+
     private AppScreens() {
     }
 
@@ -24,8 +29,15 @@ public final class AppScreens {
     public static NavHostFragment start() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(500);
+        if (last != null) {
+            // As on a device, where the app has one MainActivity: the earlier tests' activities (never destroyed)
+            // stop following the app-wide events, as their onDestroy would have them.
+            DisposableHelper.dispose(last.eventsDisposable);
+            DisposableHelper.dispose(last.updatesDisposable);
+        }
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
+        last = (MainActivity) main;
         settle(1000);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavHostFragment) {
