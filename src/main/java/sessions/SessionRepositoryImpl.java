@@ -158,12 +158,9 @@ public final class SessionRepositoryImpl implements SessionsRepository {
         return Single.fromCallable(new SessionFavoriteCallable(this, session)).map(unit -> session);
     }
 
-    /** Drops session from the stored sessions; answers session. */
+    /** The heart of a sessions dashboard row (the dashboard's name for it): the favourite toggle. */
     public final Single deleteSession(Session session) {
-        return Single.fromCallable(() -> {
-            ((SessionInventoryDao) this.sessionDao.get()).deleteSessions(Collections.singletonList(session.getId()));
-            return session;
-        });
+        return toggleFavorite(session);
     }
 
     /** The session with id, as the server has it now. */

@@ -5,6 +5,25 @@ import static app.sessions.SessionsScreensTest.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.LottieStateBinding;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.view.custom.LikeView;
+import com.google.gson.Gson;
+
+import java.time.Duration;
+
+import org.robolectric.util.ReflectionHelpers;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -148,6 +167,78 @@ public class SessionsDashboardTest {
         new FilterBottomSheetFunction(sheet, 2).invoke();
         AppScreens.settle(1500);
         waitFor(() -> names(viewModel).equals(List.of("Pore Reset", "Velvet Glow")));
+    }
+
+    @Test
+    public void theHeartOfADashboardRowLikesTheSessionSendsItWithTheSyncAndASecondTapTakesItBack() {
+        AppComponent2 component = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        SessionDao sessionDao = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
+        NavHostFragment host = AppScreens.start();
+        // a verified user (the hearts show for verified users only)
+        AppStorageImpl storage = (AppStorageImpl) component.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) component.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        host.getNavController().navigate(R.id.sessionsDashboardFragment);
+        AppScreens.settle(1500);
+        SessionsFragment dashboard = (SessionsFragment) AppScreens.primary(host);
+        waitFor(() -> popular((SessionsViewModel) dashboard.getViewModel()).size() == 3);
+        waitFor(() -> heart(dashboard.requireView(), "Pore Reset") != null);
+
+        heart(dashboard.requireView(), "Pore Reset").performClick();
+        waitFor(() -> "PENDING_ADD".equals(status(sessionDao, 302))
+                && heart(dashboard.requireView(), "Pore Reset").isLiked());
+        // the pull to refresh syncs: PUT sessions/user adds it, and it is stored as a favourite
+        pullToRefresh(dashboard);
+        waitFor(() -> "FAVORITE".equals(status(sessionDao, 302)));
+        assertEquals(JsonParser.parseString("{\"add\":[302],\"remove\":[]}"), server.get("sessions/user"));
+
+        // a second tap, a moment later, takes it back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        heart(dashboard.requireView(), "Pore Reset").performClick();
+        waitFor(() -> "PENDING_REMOVE".equals(status(sessionDao, 302))
+                && !heart(dashboard.requireView(), "Pore Reset").isLiked());
+        pullToRefresh(dashboard);
+        waitFor(() -> "NOT_FAVORITE".equals(status(sessionDao, 302)));
+        assertEquals(JsonParser.parseString("{\"add\":[],\"remove\":[302]}"), server.get("sessions/user"));
+    }
+
+    private static String status(SessionDao dao, long id) {
+        try {
+            return SessionsScreensTest.stored(dao, id).favoriteStatus;
+        } catch (AssertionError notStored) {
+            return null;
+        }
+    }
+
+    /** The dashboard's pull-to-refresh gesture, as the swipe layout reports it. */
+    private static void pullToRefresh(SessionsFragment dashboard) {
+        SwipeRefreshLayout swipe = ((LottieStateBinding) dashboard.getBinding()).swipeRefreshLayout;
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+    }
+
+    /** The heart of the shown card that names the session. */
+    private static LikeView heart(View view, String name) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            LikeView like = null;
+            boolean named = false;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                like = child instanceof LikeView ? (LikeView) child : like;
+                named |= child instanceof TextView && name.contentEquals(((TextView) child).getText());
+            }
+            if (like != null && named && like.getVisibility() == View.VISIBLE) {
+                return like;
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                LikeView found = heart(group.getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static SessionsFilterBottomSheet sheet(NavHostFragment host) {
