@@ -27,6 +27,8 @@
  *   designLines (their designLine id or name); its products are read from "products" (ProductResponse).
  * - "sessions/filters" gives SessionsAvailableFilters found among the matching sessions: the ids of
  *   their products, of those products' devices and design lines, and their skin issues.
+ * - a GET of "sessions/filters/products" (unless something is PUT there) gives, per product that the held
+ *   sessions use, those sessions with their bodyTypes and skin issues (ProductSessionFiltersResponse).
  * - "user/goals/recommendations" gives the skin issues that the request's scan found (intensity above
  *   0), strongest first; "scans/sync" gives the number of scans held under "scans".
  * A scan PUT to "scans" is kept in the list of the user's scans (by its id), and the answer is its id.
@@ -183,6 +185,9 @@ public final class BeautyServer {
 
     private JsonElement read(String path, Map<String, String> query) {
         JsonElement value = store.get(path);
+        if (value == null && path.equals("sessions/filters/products")) {
+            value = productFilters();
+        }
         if (value == null) {
             value = findInParent(path);
         }
@@ -279,6 +284,31 @@ public final class BeautyServer {
         filters.add("productIds", productIds);
         filters.add("skinIssues", skinIssues);
         return filters;
+    }
+
+    /** Per product that the held sessions use: those sessions with their body parts (bodyTypes) and skin issues. */
+    private JsonArray productFilters() {
+        Map<String, JsonObject> byProduct = new java.util.LinkedHashMap<>();
+        JsonElement sessions = store.get("sessions");
+        for (JsonElement element : sessions != null && sessions.isJsonArray() ? sessions.getAsJsonArray() : new JsonArray()) {
+            JsonObject session = element.getAsJsonObject();
+            for (JsonElement used : sessionProducts(session)) {
+                JsonObject product = byProduct.computeIfAbsent(String.valueOf(field(used.getAsJsonObject(), "productId", Set.of())), id -> {
+                    JsonObject entry = new JsonObject();
+                    entry.add("productId", used.getAsJsonObject().get("productId"));
+                    entry.add("sessionFilters", new JsonArray());
+                    return entry;
+                });
+                JsonObject filters = new JsonObject();
+                filters.add("sessionId", session.get("id"));
+                filters.add("bodyParts", session.has("bodyTypes") ? session.get("bodyTypes") : new JsonArray());
+                filters.add("skinIssues", session.has("skinIssues") ? session.get("skinIssues") : new JsonArray());
+                product.getAsJsonArray("sessionFilters").add(filters);
+            }
+        }
+        JsonArray list = new JsonArray();
+        byProduct.values().forEach(list::add);
+        return list;
     }
 
     private static JsonArray sessionProducts(JsonObject session) {

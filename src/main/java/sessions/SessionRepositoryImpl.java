@@ -1,5 +1,6 @@
 package sessions;
 
+import api.ApiService;
 import api.SessionApi;
 import app.data.dao.SessionInventoryDao;
 import app.mapper.SessionMappingKt;
@@ -88,6 +89,14 @@ public final class SessionRepositoryImpl implements SessionsRepository {
         ((ProductRepositoryImpl) productRepository.get()).getProductsSubject()
                 .switchMapMaybe(products -> ((Single) load.invoke(products)).toMaybe().doOnError(error -> Logger2.INSTANCE.log((Throwable) error)).onErrorComplete())
                 .subscribe(response -> answer.invoke(response));
+        // With them, the product session filters are asked for and kept by kind 9 (as MainActivity
+        // reloads them after a language change): the lists' product rows count their sessions.
+        SessionsFunction keepFilters = new SessionsFunction(this, 9);
+        ((ProductRepositoryImpl) productRepository.get()).getProductsSubject()
+                .switchMapMaybe(products -> ((ApiService) apiServiceProvider.get()).getProductSessionFilters()
+                        .doOnSuccess(response -> keepFilters.invoke(response)).toMaybe()
+                        .doOnError(error -> Logger2.INSTANCE.log((Throwable) error)).onErrorComplete())
+                .subscribe();
     }
 
     /**

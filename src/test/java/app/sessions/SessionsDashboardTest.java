@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LottieStateBinding;
+import app.binding.MainScreenBinding3;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
@@ -35,6 +36,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.binding.FeedScreenBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
+import app.products.ProductsScreenTest;
 import app.sessions.list.SessionItem;
 import app.sessions.list.SessionsListState;
 import app.sessions.list.SessionsListViewModel;
@@ -51,6 +53,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessions
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
+import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 import com.google.gson.JsonParser;
 
 import dao.SessionDao;
@@ -209,6 +212,35 @@ public class SessionsDashboardTest {
         } catch (AssertionError notStored) {
             return null;
         }
+    }
+
+    @Test
+    public void theFavouritesButtonListsTheStoredFavouritesOfTheUsersProducts() {
+        AppComponent2 component = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        // the user's masks 11 and 12; mask 11 is used by Silk Contour (the product filters that the server gives)
+        ProductsScreenTest.storeProducts(component);
+        server.put("sessions", JsonParser.parseString(SESSIONS.replace("\"SAGGING\"],\"bodyTypes\":[\"FACE\"],\"totalDuration\":600,\"watchedTimes\":6,"
+                + "\"sessionProducts\":[]", "\"SAGGING\"],\"bodyTypes\":[\"FACE\"],\"totalDuration\":600,\"watchedTimes\":6,"
+                + "\"sessionProducts\":[{\"productId\":11,\"order\":0}]")));
+        SessionDao sessionDao = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
+        Completable.fromAction(() -> sessionDao.insertAll(List.of(session(303, "Silk Contour", "FAVORITE"),
+                session(301, "Velvet Glow", "NOT_FAVORITE")))).subscribeOn(Schedulers.io()).blockingAwait();
+        NavHostFragment host = AppScreens.start();
+        ((AppStorageImpl) component.storageProvider.get()).getAccessToken().setValue("token-1");
+        host.getNavController().navigate(R.id.sessionsDashboardFragment);
+        AppScreens.settle(1500);
+
+        ((LottieStateBinding) ((SessionsFragment) AppScreens.primary(host)).getBinding()).civFavorite.performClick();
+        AppScreens.settle(1500);
+        SessionsListNewFragment favourites = (SessionsListNewFragment) AppScreens.primary(host);
+        app.sessions.list2.SessionsListViewModel viewModel = (app.sessions.list2.SessionsListViewModel) favourites.getViewModel();
+        waitFor(() -> !SessionsScreensTest.sessionRows(viewModel).isEmpty());
+        AppScreens.settle(500);
+        assertEquals("Silk Contour", SessionsScreensTest.sessionRows(viewModel).get(0).session.getName());
+        assertEquals(1, SessionsScreensTest.sessionRows(viewModel).size());
+        MainScreenBinding3 binding = (MainScreenBinding3) favourites.getBinding();
+        assertEquals(View.VISIBLE, binding.rvSessions.getVisibility());
+        assertEquals(View.GONE, binding.titleText.getVisibility());
     }
 
     /** The dashboard's pull-to-refresh gesture, as the swipe layout reports it. */

@@ -16,11 +16,13 @@ import app.di.SwitchingProvider2;
 import app.mapper.SessionMappingKt;
 import app.navigation2.ProductFilterState;
 import app.navigation2.SessionDetailViewModel;
+import app.products.ProductsScreenTest;
 import app.sessions.list2.DismissEvent;
 import app.sessions.list2.FilterState;
 import app.sessions.list2.SessionItem;
 import app.sessions.list2.SessionsListViewModel;
 
+import com.belvaria.beauty.data.response.ProductSessionFilters;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
@@ -60,6 +62,7 @@ public class SessionsScreensTest {
         // Room's DAOs refuse the main thread, as in the app
         Completable.fromAction(() -> sessionDao.insertAll(List.of(session(1, "Glow", "FAVORITE"), session(2, "Calm", "NOT_FAVORITE"),
                 session(3, "Lift", "PENDING_ADD")))).subscribeOn(Schedulers.io()).blockingAwait();
+        usedByTheUsersMask(component, Map.of(1L, SkinIssue.REDNESS, 2L, SkinIssue.REDNESS, 3L, SkinIssue.PORES));
 
         SessionsListViewModel viewModel = new SwitchingProvider2<SessionsListViewModel>(component, null, 64).get();
         viewModel.init(false, new SessionsListFilter.FavoriteFilter(0));
@@ -122,6 +125,7 @@ public class SessionsScreensTest {
         SessionDao sessionDao = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();
         Completable.fromAction(() -> sessionDao.insertAll(List.of(session(1, "Glow", "FAVORITE", "REDNESS"), session(3, "Lift", "FAVORITE", "PORES"))))
                 .subscribeOn(Schedulers.io()).blockingAwait();
+        usedByTheUsersMask(component, Map.of(1L, SkinIssue.REDNESS, 3L, SkinIssue.PORES));
         SessionsListViewModel viewModel = new SwitchingProvider2<SessionsListViewModel>(component, null, 64).get();
 
         viewModel.init(false, new SessionsListFilter.FavoriteFilter(0).addSkinIssue(SkinIssue.PORES));
@@ -133,6 +137,14 @@ public class SessionsScreensTest {
         waitFor(() -> sessionRows(viewModel).size() == 2);
         assertEquals(Set.of(), ((FilterState) viewModel.getState()).filter.getSkinIssues());
         assertEquals(DismissEvent.INSTANCE, viewModel.action.getValue());
+    }
+
+    /** The user's mask 11 is used by the sessions (each with its skin issue), as the product filters that the server gave say. */
+    private static void usedByTheUsersMask(AppComponent2 component, Map<Long, SkinIssue> sessions) {
+        ProductsScreenTest.storeProducts(component);
+        List<ProductSessionFilters.SessionFilters> filters = new ArrayList<>();
+        sessions.forEach((id, issue) -> filters.add(new ProductSessionFilters.SessionFilters(id, Set.of(), Set.of(issue))));
+        ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionFilters.onNext(List.of(new ProductSessionFilters(11, filters)));
     }
 
     static List<SessionItem> sessionRows(SessionsListViewModel viewModel) {

@@ -3,6 +3,7 @@ package app.sessions.list2;
 import app.product.ProductRepositoryImpl;
 import app.product.ProductRepository;
 import app.ui.BaseViewModel2;
+import app.ui.filter.FilterReducer;
 
 import com.belvaria.beauty.domain.dto.BodyPart;
 import com.belvaria.beauty.domain.dto.PageData;
@@ -251,8 +252,14 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
         this.productsLoad = Observable.combineLatest(filters, products, (productFilters, userProducts) -> ItemsMapper.INSTANCE.invoke(productFilters, userProducts))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(rows -> updateState((Function1) current -> withProductRows((FilterState) current, (List) rows)),
-                        error -> handleError((Throwable) error));
+                .subscribe(rows -> {
+                    boolean wasEmpty = ((FilterState) getState()).emptyInitial;
+                    updateState((Function1) current -> withProductRows((FilterState) current, (List) rows));
+                    // rows with sessions after none: the sessions that the empty list dropped load again
+                    if (wasEmpty && !((FilterState) getState()).emptyInitial) {
+                        reload();
+                    }
+                }, error -> handleError((Throwable) error));
         this.disposables.add(this.productsLoad);
     }
 
@@ -269,7 +276,9 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
             }
             items.add(row);
         }
-        return FilterState.copy(state, null, items, null, false, false, false, null, null, 0xFD);
+        // The first commit's reducer of the product rows: when no product has a session of the
+        // list, the list is empty from the start (its own empty text) and drops its rows.
+        return (FilterState) new FilterReducer(12, items).invoke(state);
     }
 
     /** The same rows with none chosen. */
