@@ -67,6 +67,7 @@ import sessionsfilter.DeviceItem;
 import sessionsfilter.FilterSection;
 import sessionsfilter.SkinIssueItem;
 import app.sessions.list.CountedItems;
+import app.sessions.list.EmptyHeader;
 import app.sessions.list.SessionsListState;
 import app.sessions.list.SessionsListViewModel;
 import com.google.android.material.shape.AbsoluteCornerSize;
@@ -642,6 +643,30 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
+            case 26:
+                {
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
+                    // The sessions list's empty row (EmptyHeader): its filters are the reason, or its search.
+                    boolean empty = ((EmptyHeader) provider.getItem()).hasFilters;
+                    ViewBinding viewBinding = (ViewBinding) provider.binding;
+                    // An empty state takes priority over a search query. A query is shown only
+                    // when it is non-null and not blank.
+                    if (empty) {
+                        ((TwoTextBinding) viewBinding).titleText.setText(2132018236);
+                        ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018237);
+                    } else {
+                        String search = ((EmptyHeader) provider.getItem()).search;
+                        if (search != null && !LocaleUtils.isBlank(search)) {
+                            ((TwoTextBinding) viewBinding).titleText.setText(((SessionsListFragment) one).getString(2132018248, ((EmptyHeader) provider.getItem()).search));
+                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018247);
+                        } else {
+                            ((TwoTextBinding) viewBinding).titleText.setText(2132018245);
+                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018244);
+                        }
+                    }
+                    return;
+                }
         }
     }
 
@@ -1037,6 +1062,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 bindList((List) o);
                 return unitValue;
             case 25:
+                bindList((List) o);
+                return unitValue;
+            case 26:
                 bindList((List) o);
                 return unitValue;
             case 27:

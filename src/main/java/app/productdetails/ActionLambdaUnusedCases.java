@@ -1,11 +1,9 @@
 // Cases moved aside from ActionLambda (lead's decisions of session 6): no code creates these kinds
-// (1, 17, 26, 28: no `new ActionLambda(...)` with them in src/main/java or stubs), and each is written against
+// (1, 17, 28: no `new ActionLambda(...)` with them in src/main/java or stubs), and each is written against
 // classes or designs that exist nowhere in the first commit (the header's triple-image binding view, the session
-// product item, the filter-products view model and state, the
-// sessions list's empty-state item). Kinds 9 and 19 (the routine screen's and the session detail's demo dialogs)
-// went back into ActionLambda.
-// Kind 26 is created only by app.sessions.list.SessionsListBinder kind 4,
-// which nothing creates.
+// product item, the filter-products view model and state). Kinds 9 and 19 (the routine screen's and the session
+// detail's demo dialogs) and 26 (the sessions list's empty row, whose EmptyStateItem is its EmptyHeader) went
+// back into ActionLambda.
 // This file stays out of the build; the head is ActionLambda's, the class named after the file so that it is
 // not a second ActionLambda.
 package app.productdetails;
@@ -243,29 +241,6 @@ public final class ActionLambdaUnusedCases extends Lambda implements Function1 {
                     }
                     return;
                 }
-            case 26:
-                {
-                    Intrinsics.checkNotNullParameter(list, "it");
-                    AdapterDelegateScope provider = (AdapterDelegateScope) two;
-                    boolean empty = ((EmptyStateItem) provider.getItem()).isEmpty;
-                    ViewBinding viewBinding = (ViewBinding) provider.binding;
-                    // An empty state takes priority over a search query. A query is shown only
-                    // when it is non-null and not blank.
-                    if (empty) {
-                        ((TwoTextBinding) viewBinding).titleText.setText(2132018236);
-                        ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018237);
-                    } else {
-                        String search = ((EmptyStateItem) provider.getItem()).searchQuery;
-                        if (search != null && !LocaleUtils.isBlank(search)) {
-                            ((TwoTextBinding) viewBinding).titleText.setText(((SessionsListFragment) one).getString(2132018248, ((EmptyStateItem) provider.getItem()).searchQuery));
-                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018247);
-                        } else {
-                            ((TwoTextBinding) viewBinding).titleText.setText(2132018245);
-                            ((TwoTextBinding) viewBinding).tvSubtitle.setText(2132018244);
-                        }
-                    }
-                    return;
-                }
         }
     }
 
@@ -278,9 +253,6 @@ public final class ActionLambdaUnusedCases extends Lambda implements Function1 {
                 return unitValue;
             case 17:
                 onMatsIdSelected((Long) o);
-                return unitValue;
-            case 26:
-                bindList((List) o);
                 return unitValue;
             case 28:
                 bindList((List) o);

@@ -243,6 +243,41 @@ public class SessionsDashboardTest {
         assertEquals(View.GONE, binding.titleText.getVisibility());
     }
 
+    @Test
+    public void theSearchButtonOpensTheSearchWhoseQueryListsTheMatchingSessionsOrSaysThatNoneMatches() {
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.sessionsDashboardFragment);
+        AppScreens.settle(1500);
+
+        ((LottieStateBinding) ((SessionsFragment) AppScreens.primary(host)).getBinding()).civSearch.performClick();
+        AppScreens.settle(1500);
+        SessionsListFragment list = (SessionsListFragment) AppScreens.primary(host);
+        SessionsListViewModel viewModel = (SessionsListViewModel) list.getViewModel();
+        FeedScreenBinding binding = (FeedScreenBinding) list.getBinding();
+        assertEquals(View.VISIBLE, binding.search.getVisibility());
+        // with no query yet nothing loads (a search's load stores its query), and nothing fails
+        assertEquals(null, viewModel.errors.getValue());
+
+        binding.search.setText("glow");
+        binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> names(viewModel).equals(List.of("Velvet Glow")));
+
+        binding.search.setText("zebra");
+        binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> names(viewModel).isEmpty() && texts(binding.rvSessions).contains("No results for \"zebra\""));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
     /** The dashboard's pull-to-refresh gesture, as the swipe layout reports it. */
     private static void pullToRefresh(SessionsFragment dashboard) {
         SwipeRefreshLayout swipe = ((LottieStateBinding) dashboard.getBinding()).swipeRefreshLayout;

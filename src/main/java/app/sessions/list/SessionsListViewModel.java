@@ -183,16 +183,26 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
     /** The search text as typed; a search starts when it is submitted. */
     public String searchQuery = "";
 
-    /** Starts the list on filter: the state holds the filter with no items, then the sessions load. */
+    /**
+     * Starts the list on filter: the state holds the filter with no items, then the sessions load;
+     * a search loads once it has a query (the search's first page stores its query and logs its term).
+     */
     public final void loadSessions(SessionsListFilter filter) {
         NullChecks.checkParameterNotNull(filter, "filter");
         setState(new SessionsListState(filter, kotlin.collections.p_2.a, false, false));
-        reloadSessions();
+        refresh();
     }
 
-    /** Pull to refresh: the current filter loads again. */
+    /** Pull to refresh: the current filter loads again (a search with no query yet has nothing to load). */
     public final void refresh() {
-        reloadSessions();
+        SessionsListState current = (SessionsListState) this.state.d();
+        if (current == null || !(current.filter instanceof SessionsListFilter.SearchFilter)
+                || ((SessionsListFilter.SearchFilter) current.filter).query != null) {
+            reloadSessions();
+        } else {
+            // the pull-to-refresh spinner stops
+            setLoading(false);
+        }
     }
 
     /** A tapped session card opens its details (the fragment checks the sign-up first). */
