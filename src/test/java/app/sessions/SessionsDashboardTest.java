@@ -74,6 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import sessions.SessionRepositoryImpl;
 import sessionsfilter.FilterBottomSheetFunction;
+import sessionsfilter.SessionsFilterArgs;
 import sessionsfilter.SkinIssueItem;
 import sessionslist.SessionsListFragmentDirections;
 import testsupport.AppScreens;
@@ -265,6 +266,27 @@ public class SessionsDashboardTest {
         binding.search.setText("zebra");
         binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> names(viewModel).isEmpty() && texts(binding.rvSessions).contains("No results for \"zebra\""));
+    }
+
+    @Test
+    public void theListsFilterButtonOpensTheFilterSheetWithTheListsSkinIssues() {
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.sessionsDashboardFragment);
+        AppScreens.settle(1500);
+        ((LottieStateBinding) ((SessionsFragment) AppScreens.primary(host)).getBinding()).civSearch.performClick();
+        AppScreens.settle(1500);
+        SessionsListFragment list = (SessionsListFragment) AppScreens.primary(host);
+        SessionsListViewModel viewModel = (SessionsListViewModel) list.getViewModel();
+        FeedScreenBinding binding = (FeedScreenBinding) list.getBinding();
+        binding.search.setText("light");
+        binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> names(viewModel).size() == 2 && viewModel.availableFilters != null);
+
+        binding.btnFilter.performClick();
+        AppScreens.settle(1500);
+        SessionsFilterArgs args = SessionsFilterArgs.fromBundle(sheet(host).requireArguments());
+        assertEquals(Set.of(SkinIssue.REDNESS, SkinIssue.PORES), Set.of(args.skinIssues));
+        assertEquals(((SessionsListState) viewModel.getState()).filter, args.filter);
     }
 
     private static List<String> texts(View view) {

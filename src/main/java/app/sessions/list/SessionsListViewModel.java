@@ -32,7 +32,6 @@ import subjects.EventSubject;
 
 import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.inventory.FunctionAdapter;
 import app.product.ProductRepositoryImpl;
 import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.Session;
@@ -223,9 +222,10 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
         }
         StreamSubject productsSubject = ((ProductRepositoryImpl) this.productRepository).getProductsSubject();
         io.reactivex.internal.operators.observable.D_2 productsSource = new io.reactivex.internal.operators.observable.D_2(productsSubject);
-        FunctionAdapter devicesAdapter = new FunctionAdapter(5, new ProductFilterMapper(this, 1));
+        // The devices (a list) and then the event: the mappers' own results, as they are.
+        io.reactivex.functions.Function devicesAdapter = new ProductFilterMapper(this, 1)::invoke;
         io.reactivex.internal.operators.single.k_2 devicesSingle = new io.reactivex.internal.operators.single.k_2(productsSource, devicesAdapter, 1);
-        FunctionAdapter eventAdapter = new FunctionAdapter(3, new SessionsMapper(sessionsListState.filter, this));
+        io.reactivex.functions.Function eventAdapter = new SessionsMapper(sessionsListState.filter, this)::invoke;
         Single singleIoMain = RxExtensions.singleIoMain(new io.reactivex.internal.operators.single.k_2(devicesSingle, eventAdapter, 1));
         io.reactivex.internal.operators.single.j_2 eventObserver = new io.reactivex.internal.operators.single.j_2(2,
             new Action$Companion$ToJavaConsumer(15, new ProductFilterMapper(this, 5)),
