@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
 
 import app.presentation.lambda.ActionLambda;
-import adapters.ConcatAdapter;
+import adapters.ItemsAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class SubsLazyProvider extends Lambda implements Function0 {
                 // A single delegate renders LanguageItem rows using the shared inflater and the
                 // item matcher.
                 definitions[0] = new BindingDelegate(SubsLambdaFunction.inflater, new LanguageItemMatcher(3), new ActionLambda(subsSelectBottomSheet, 29), PlayerStateLambda.BINDING_INFLATER);
-                return new ConcatAdapter(goalsAdapterHelper, new ItemDefinitionList(definitions));
+                return new ItemsAdapter(goalsAdapterHelper, new ItemDefinitionList(definitions));
             case 1:
                 // requireContext() throws IllegalStateException if the sheet is not attached.
                 return new LinearLayoutManager(subsSelectBottomSheet.requireContext());

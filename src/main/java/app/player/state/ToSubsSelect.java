@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation directions to subtitle selection. The bundle keys "selected" and "available" must
  * match the argument names the destination reads.
  */
-public final class ToSubsSelect implements NavDirections {
+public final class ToSubsSelect extends ProductsState implements NavDirections {
    public final String selected;
    public final String[] available;
    public final int actionId;

@@ -2,6 +2,7 @@ package app.player.state;
 
 import static app.products.ProductsScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,9 +17,26 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import app.binding.PlayerLayoutBinding;
+import app.binding.SessionDetailBinding;
+
+import beautyserver.BeautyServer;
+
+import com.belvaria.beauty.domain.dto.Language;
+import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import app.binding.SwipeFeedBinding;
 import app.routine.PlaySession;
@@ -29,6 +47,7 @@ import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.RoutineSessionSource;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
+import com.belvaria.beauty.presentation.ui.main.routine.compleated.CompleteGoalFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SessionsPlayerFragment;
 
 import testsupport.AppScreens;
@@ -215,6 +234,151 @@ public class SessionPlayerTest {
         }
     }
 
+    @Test
+    public void aSessionsVideoWithSubtitlesOnTheServerPlaysFromItsDetailsPausesShowsItsSubtitlesAndItsEndIsStoredAsDone() throws Exception {
+        BeautyServer server = new BeautyServer();
+        server.start(URI.create(Environment.Local.INSTANCE.getApiUrl()).getPort());
+        try {
+            // session 5's video (two two-second segments) with an English subtitle track, as its media server holds them
+            putMedia("5_SESSION.m3u8", "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"English\","
+                    + "LANGUAGE=\"en\",DEFAULT=YES,AUTOSELECT=YES,URI=\"subs.m3u8\"\n#EXT-X-STREAM-INF:BANDWIDTH=100000,SUBTITLES=\"subs\"\nvideo.m3u8\n");
+            putMedia("video.m3u8", "application/vnd.apple.mpegurl",
+                    "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\nvideo0.ts\n#EXTINF:2.0,\nvideo1.ts\n#EXT-X-ENDLIST\n");
+            putMedia("video0.ts", "video/mp2t", segment(10));
+            putMedia("video1.ts", "video/mp2t", segment(12));
+            putMedia("subs.m3u8", "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nsubs.vtt\n#EXT-X-ENDLIST\n");
+            putMedia("subs.vtt", "text/vtt", "WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:900000,LOCAL:00:00:00.000\n\n00:00:00.000 --> 00:00:01.500\nBreathe in\n");
+            // the details' recommendations: none
+            server.put("recommendations/5", JsonParser.parseString("{\"productIds\":[],\"cosmetics\":[]}"));
+            server.put("recommendations/cosmetics", new JsonArray());
+            NavHostFragment host = AppScreens.start();
+            SessionDetailFragment details = openDetails(host, false);
+
+            ((SessionDetailBinding) details.getBinding()).btnStart.performClick();
+            AppScreens.settle(800);
+            SessionsPlayerFragment screen = (SessionsPlayerFragment) AppScreens.primary(host);
+            SessionsPlayerViewModel player = (SessionsPlayerViewModel) screen.getViewModel();
+            PlayerLayoutBinding binding = (PlayerLayoutBinding) screen.getBinding();
+            waitFor(() -> playerState(player) != null && playerState(player).playing && !playerState(player).availableSubs.isEmpty());
+            assertEquals(List.of(Language.ENGLISH), playerState(player).availableSubs);
+
+            // paused and resumed by the play button once it plays, a moment after the start: the state follows
+            for (int i = 0; i < 50 && !screen.getMainPlayer().isPlaying(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(screen.getMainPlayer().isPlaying());
+            // the track's first line shows
+            assertEquals("Breathe in", String.valueOf(binding.tvSubtitles.getText()));
+            binding.btnPlayPause.performClick();
+            waitFor(() -> !playerState(player).playing);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            binding.btnPlayPause.performClick();
+            waitFor(() -> playerState(player).playing);
+
+            // the subtitles button opens the sheet with the track's language
+            binding.ivSubtitles.performClick();
+            waitFor(() -> host.getChildFragmentManager().getFragments().stream().anyMatch(SubsSelectBottomSheet.class::isInstance));
+            SubsSelectBottomSheet sheet = (SubsSelectBottomSheet) host.getChildFragmentManager().getFragments().stream()
+                    .filter(SubsSelectBottomSheet.class::isInstance).findFirst().get();
+            assertEquals(Language.ENGLISH, ((SubsState) sheet.getViewModel().getState()).selectedLanguage);
+            assertEquals(List.of(Language.ENGLISH), ((SubsState) sheet.getViewModel().getState()).availableLanguages);
+            sheet.dismiss();
+
+            // played to its end: the schedule entry is stored as done, with its progress to send, and the results open
+            for (int i = 0; i < 100 && !(AppScreens.primary(host) instanceof CompleteGoalFragment); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            assertTrue(AppScreens.primary(host) instanceof CompleteGoalFragment);
+            BeautyDataBase database = (BeautyDataBase) ((AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h())
+                    .databaseProvider.get();
+            assertEquals("1 5,1", Single.fromCallable(() -> {
+                try (Cursor done = database.query("SELECT completed FROM RoutineScheduleSessions WHERE sessionScheduleId = 40", null);
+                        Cursor progress = database.query("SELECT sessionId, completed FROM ProgressActions", null)) {
+                    done.moveToFirst();
+                    progress.moveToFirst();
+                    return done.getInt(0) + " " + progress.getLong(0) + "," + progress.getInt(1);
+                }
+            }).subscribeOn(Schedulers.io()).blockingGet());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static PlayerState playerState(SessionsPlayerViewModel player) {
+        return (PlayerState) player.getState();
+    }
+
+    /** Puts a file of session 5's English media on the server, as the media server is given it. */
+    private static void putMedia(String name, String type, Object body) throws IOException {
+        HttpURLConnection put = (HttpURLConnection) new URL(Environment.Local.INSTANCE.getMediaUrl() + "/5_SESSION/EN/" + name).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Content-Type", type);
+        put.getOutputStream().write(body instanceof byte[] ? (byte[]) body : String.valueOf(body).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, put.getResponseCode());
+    }
+
+    /**
+     * One MPEG-TS segment of the video: its PAT and PMT (one timed-metadata stream, PID 0x100) and one
+     * ID3 sample at the given second (Robolectric decodes no pictures or sound; the player's clock runs on).
+     */
+    private static byte[] segment(int second) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(packet(0, section(0x00, new byte[] {0, 1, (byte) 0xF0, 0x00})));
+        out.writeBytes(packet(0x1000, section(0x02, new byte[] {(byte) 0xE1, 0x00, (byte) 0xF0, 0x00, 0x15, (byte) 0xE1, 0x00, (byte) 0xF0, 0x00})));
+        byte[] id3 = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 15, 'T', 'I', 'T', '2', 0, 0, 0, 5, 0, 0, 3, 'G', 'l', 'o', 'w'};
+        long pts = 90000L * second;
+        out.writeBytes(packet(0x100, concat(new byte[] {0, 0, 1, (byte) 0xBD, 0, (byte) (8 + id3.length), (byte) 0x84, (byte) 0x80, 5,
+            (byte) (0x21 | ((pts >> 29) & 0x0E)), (byte) (pts >> 22), (byte) (0x01 | ((pts >> 14) & 0xFE)), (byte) (pts >> 7),
+            (byte) (0x01 | ((pts << 1) & 0xFE))}, id3)));
+        return out.toByteArray();
+    }
+
+    /** A PSI section of program 1 (PAT 0x00 or PMT 0x02) with its CRC-32, behind its pointer field. */
+    private static byte[] section(int tableId, byte[] body) {
+        int length = 5 + body.length + 4;
+        byte[] section = concat(new byte[] {0, (byte) tableId, (byte) (0xB0 | (length >> 8)), (byte) length, 0, 1, (byte) 0xC1, 0, 0}, body,
+                new byte[4]);
+        int crc = 0xFFFFFFFF;
+        for (int i = 1; i < section.length - 4; i++) {
+            crc ^= (section[i] & 0xFF) << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = crc < 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+        }
+        for (int i = 0; i < 4; i++) {
+            section[section.length - 4 + i] = (byte) (crc >> (24 - 8 * i));
+        }
+        return section;
+    }
+
+    /** A 188-byte packet that starts a unit of the PID, its payload padded by an adaptation field. */
+    private static byte[] packet(int pid, byte[] payload) {
+        byte[] packet = new byte[188];
+        int stuffing = 184 - payload.length;
+        packet[0] = 0x47;
+        packet[1] = (byte) (0x40 | (pid >> 8));
+        packet[2] = (byte) pid;
+        packet[3] = (byte) (stuffing > 0 ? 0x30 : 0x10);
+        if (stuffing > 0) {
+            packet[4] = (byte) (stuffing - 1);
+            Arrays.fill(packet, 6, 4 + stuffing, (byte) 0xFF);
+        }
+        System.arraycopy(payload, 0, packet, 4 + stuffing, payload.length);
+        return packet;
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.writeBytes(part);
+        }
+        return out.toByteArray();
+    }
+
     /** A verified user opens session 5's details from a row of today's routine (the demo routine or the user's own). */
     private static SessionDetailFragment openDetails(NavHostFragment host, boolean demo) {
         AppComponent2 appComponent = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
@@ -223,9 +387,9 @@ public class SessionPlayerTest {
         storage.getAccessToken().setValue("token-1");
         storage.userPref().setValue(((Gson) appComponent.gsonProvider.get()).fromJson(
                 "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
-        // a routine row's tap (RoutineSessionActionLambda 3) opens the session's details with the row's entry
+        // a routine row's tap (RoutineSessionActionLambda 3) opens the session's details with the row's entry, to be completed
         RoutineSessionSource source = new RoutineSessionSource(new Routine.RoutineScheduleSessions(40L, glow, 11L,
-                TimesOfDay.MORNING, false, false, null, null, RepeatType.NEVER, 0), 11L, 1L, false, true, false, false);
+                TimesOfDay.MORNING, false, false, null, null, RepeatType.NEVER, 0), 11L, 1L, false, true, true, false);
         host.getNavController().navigate(R.id.to_session_detail,
                 new ToSessionDetailDirections(glow, new SessionDetailsRoute(false, null, source, false)).a());
         AppScreens.settle(1000);
