@@ -24,7 +24,7 @@ import java.util.List;
  * The home view model's one-argument callbacks; kind names the call site: 0 the home state stream
  * failed, 2 a deferred deep link arrived (opened once), 3 product info from a deep link arrived, 4 after a login
  * the routine has a pending inventory update (Boolean), 5 the user's verified flag changed (gives
- * the stream of the stored user), 10 clearing the pending update failed (logged), 11 the clearing
+ * the user's stream: the stored user, or the placeholder user of a guest), 10 clearing the pending update failed (logged), 11 the clearing
  * chain failed (shown to the user).
  */
 public final class HomeViewModelAction extends Lambda implements Function1 {
@@ -70,8 +70,11 @@ public final class HomeViewModelAction extends Lambda implements Function1 {
                 }
                 break;
             case 5:
-                // Re-read whenever the verified flag changes, so a user who just verified is shown.
-                return storage.getUser2().observe();
+                // Re-read whenever the verified flag changes: a verified user follows the stored user,
+                // any other user (a guest) is the placeholder user, as on the routine and sessions screens.
+                return Boolean.TRUE.equals(value)
+                        ? ((app.adapter.ProfileRepositoryImpl) viewModel.profileRepository).observeUser()
+                        : io.reactivex.Observable.just(new com.belvaria.beauty.domain.dto.User(0));
             case 10:
                 Logger.Companion.d((Throwable) value);
                 break;
