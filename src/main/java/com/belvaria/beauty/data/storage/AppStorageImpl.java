@@ -999,9 +999,6 @@ public final class AppStorageImpl implements AppStorage {
     /** When the app first ran; kept in permanentPrefs, so clearPrefs leaves it. Null until set. */
     private LazyHolder installTimeDelegate;
 
-    /** Whether the sessions list still shows its filter tip; true until the user dismisses it. */
-    private LazyHolder sessionsFilterTipDelegate;
-
     public final synchronized PrefAdapter<Long> installTimePref() {
         if (this.installTimeDelegate == null) {
             this.installTimeDelegate = new PrefDelegateProvider(this.permanentPrefs, Long.class, Long.class, null)
@@ -1010,11 +1007,11 @@ public final class AppStorageImpl implements AppStorage {
         return (PrefAdapter) this.installTimeDelegate.getValue();
     }
 
-    public final synchronized PrefAdapter<Boolean> getSessionsFilterTip() {
-        if (this.sessionsFilterTipDelegate == null) {
-            this.sessionsFilterTipDelegate = new PrefDelegateProvider(this.persistentPrefs, Boolean.class, Boolean.class, new ConstantValueSupplierTwo(true, 16))
-                    .provideDelegate(this, new PropertyReference1Impl("sessionsFilterTip", "getSessionsFilterTip()Lcom/belvaria/beauty/data/storage/PrefAdapter;"));
-        }
-        return (PrefAdapter) this.sessionsFilterTipDelegate.getValue();
+    /**
+     * The sessions dashboard's name for showSessionsOnboarding: its tutorial card's tap and close clear the flag that
+     * the dashboard's state reads.
+     */
+    public final PrefAdapter<Boolean> getSessionsFilterTip() {
+        return getShowSessionsOnboarding();
     }
 }
