@@ -3,59 +3,29 @@ package adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
+import app.binding.AnimatedCheckBinding;
+import app.dispatch.DispatchingLambda;
+import app.options.CheckableOption;
+import app.presentation.environment.LayoutInflaterProvider;
 
-import app.binding.CheckableItemBinding;
+import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
 
-import featuretoggle.FeatureToggleItem;
-import featuretoggle.FeatureToggleViewModel;
+import routine.goals.actions.ItemCallbackLambda;
 
 /**
- * The rows of the feature toggle debug screen: one check box a toggle, labelled with its key and
- * checked while it is on; a tap stores the other value through the view model.
+ * The rows of the feature toggle debug screen, built as the environments list is
+ * (EnvironmentsFragmentCallback kind 0): one delegate, whose rows are animated checks
+ * (AnimatedCheckBinding) labelled with the toggle's key and checked while it is on (bound by
+ * EnvironmentItemBinder kind 1); a row's tap flips the toggle (DispatchingLambda kind 17,
+ * ActionHandler kind 3).
  */
-public final class FeatureToggleAdapter extends ListAdapter<FeatureToggleItem, FeatureToggleAdapter.Holder> {
-    public final FeatureToggleViewModel viewModel;
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class FeatureToggleAdapter extends bb.c_2 {
 
-    public FeatureToggleAdapter(FeatureToggleViewModel viewModel) {
-        super(new DiffUtil.ItemCallback<FeatureToggleItem>() {
-            @Override
-            public boolean areItemsTheSame(@NonNull FeatureToggleItem oldItem, @NonNull FeatureToggleItem newItem) {
-                return oldItem.toggle == newItem.toggle;
-            }
-
-            @Override
-            public boolean areContentsTheSame(@NonNull FeatureToggleItem oldItem, @NonNull FeatureToggleItem newItem) {
-                return oldItem.equals(newItem);
-            }
-        });
-        this.viewModel = viewModel;
-    }
-
-    @NonNull
-    @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(CheckableItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        FeatureToggleItem item = getItem(position);
-        holder.binding.checkBox.setOnCheckedChangeListener(null);
-        holder.binding.checkBox.setText(item.toggle.getKey());
-        holder.binding.checkBox.setChecked(item.enabled);
-        holder.binding.checkBox.setOnCheckedChangeListener((button, checked) -> viewModel.setEnabled(item.toggle, checked));
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final CheckableItemBinding binding;
-
-        Holder(CheckableItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+    public FeatureToggleAdapter(FeatureToggleFragment fragment) {
+        super(new ItemCallbackLambda(17), new bb.b_2(new cb.c_2(
+                (bc.p_2<LayoutInflater, ViewGroup, AnimatedCheckBinding>) (inflater, parent) -> AnimatedCheckBinding.inflate(inflater, parent, false),
+                (bc.q_2) (item, items, position) -> item instanceof CheckableOption,
+                new DispatchingLambda(fragment, 17), LayoutInflaterProvider.INSTANCE)));
     }
 }

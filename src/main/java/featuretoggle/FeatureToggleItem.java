@@ -1,27 +1,21 @@
 package featuretoggle;
 
+import app.options.CheckableOption;
+
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 
-import java.util.Objects;
-
-/** One row of the feature toggle debug screen: the toggle and whether it is on now. */
-public final class FeatureToggleItem {
+/**
+ * One row of the feature toggle debug screen: the toggle and whether it is on now. The row's
+ * delegate binds it as a CheckableOption (EnvironmentItemBinder kind 1), its tap reads it under
+ * this name (ActionHandler kind 3).
+ */
+public final class FeatureToggleItem extends CheckableOption {
     public final FeatureToggle toggle;
     public final boolean enabled;
 
     public FeatureToggleItem(FeatureToggle toggle, boolean enabled) {
+        super(toggle, enabled);
         this.toggle = toggle;
         this.enabled = enabled;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof FeatureToggleItem && toggle == ((FeatureToggleItem) other).toggle
-                && enabled == ((FeatureToggleItem) other).enabled);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(toggle, enabled);
     }
 }

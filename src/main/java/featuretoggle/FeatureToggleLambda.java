@@ -22,7 +22,7 @@ public final class FeatureToggleLambda extends Lambda<Object> implements Functio
     @Override
     public Object invoke() {
         if (kind == 0) {
-            return new FeatureToggleAdapter((FeatureToggleViewModel) fragment.viewModel.getValue());
+            return new FeatureToggleAdapter(fragment);
         }
         fragment.onNavigateBack();
         return Unit.INSTANCE;

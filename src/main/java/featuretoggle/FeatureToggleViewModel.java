@@ -1,5 +1,6 @@
 package featuretoggle;
 
+import app.beauty.prefetch.DataPrefetcher;
 import app.ui.BaseViewModel2;
 
 import com.belvaria.beauty.data.storage.AppStorage;
@@ -8,36 +9,28 @@ import com.belvaria.beauty.domain.dto.FeatureToggle;
 import com.belvaria.beauty.domain.dto.FeatureToggles;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The feature toggle debug screen: lists every toggle as the app sees it now (a stored override,
- * else remote config or the toggle's default) and stores a switched toggle as a local override in
- * AppStorage's featureToggles, which FeatureToggles.isEnabled reads first.
+ * else remote config or the toggle's default), again each time the stored overrides change. A
+ * row's tap (ActionHandler kind 3) stores the flipped toggle in AppStorage's featureToggles, which
+ * FeatureToggles.isEnabled reads first, and has the products or sessions stored again (storage)
+ * when an id toggle flipped.
  */
 public final class FeatureToggleViewModel extends BaseViewModel2<FeatureToggleState> {
     public final AppStorage appStorage;
+    public final DataPrefetcher storage;
 
-    public FeatureToggleViewModel(AppStorage appStorage) {
+    public FeatureToggleViewModel(AppStorage appStorage, DataPrefetcher storage) {
         Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         this.appStorage = appStorage;
-        setState(buildState());
-    }
-
-    /** Stores the override and shows the list again. */
-    public final void setEnabled(FeatureToggle toggle, boolean enabled) {
-        FeatureToggles stored = (FeatureToggles) ((AppStorageImpl) appStorage).getFeatureToggles().get();
-        Map<FeatureToggle, Boolean> overrides = new LinkedHashMap<>();
-        if (stored != null) {
-            overrides.putAll(stored.getToggles());
-        }
-        overrides.put(toggle, enabled);
-        ((AppStorageImpl) appStorage).getFeatureToggles().set(new FeatureToggles(overrides));
-        setState(buildState());
+        this.storage = storage;
+        disposables.add(((AppStorageImpl) appStorage).getFeatureToggles().observeValue(new FeatureToggles(Collections.emptyMap()))
+                .subscribe(stored -> setState(buildState())));
     }
 
     private static FeatureToggleState buildState() {

@@ -113,6 +113,10 @@ import observers.CallbackObserver;
 
 import featuretoggle.FeatureToggleItem;
 import featuretoggle.FeatureToggleViewModel;
+import toggles.ToggleLambda;
+
+import app.beauty.prefetch.DataPrefetcher;
+import app.di.LambdaAdapter;
 
 import reducers.ListReducer;
 
@@ -192,7 +196,7 @@ import io.reactivex.SingleSource;
  * One instance runs one action, chosen by kind; target and arg are cast to whatever types that
  * kind expects, so a mismatched pair fails with ClassCastException when run. Kinds 0, 1 and 4
  * return a value from provide(); every other kind runs through dispatch() and returns UnitValue.
- * The kinds that no app code creates (3, 11, 12, 16, 17, 18, 24, 27) are in ActionHandlerUnusedCases,
+ * The kinds that no app code creates (11, 12, 16, 17, 18, 24, 27) are in ActionHandlerUnusedCases,
  * out of the build.
  */
 public final class ActionHandler extends BaseLambda implements Provider {
@@ -370,6 +374,86 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 com.bumptech.glide.c_2.B(appCompatEditText2);
                 fragment.getViewModel().search("");
                 break;
+            }
+            case 3: {
+                FeatureToggleViewModel viewModel = (FeatureToggleViewModel) ((FeatureToggleFragment) target).viewModel.getValue();
+                FeatureToggleItem item = (FeatureToggleItem) ((AdapterDelegateScope) arg).getItem();
+                Checks.notNullParam(item, "item");
+
+                // This is a flip. An enabled toggle is stored as FALSE and a disabled one as TRUE.
+                // The stored map is read, the entry for this toggle is replaced, and a new
+                // FeatureToggles is written. If nothing is stored yet, an empty map is used, so
+                // the result holds only this toggle.
+                if (item.enabled) {
+                    FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
+                    FeatureToggle feature = item.toggle;
+                    Checks.notNullParam(feature, "featureToggle");
+
+                    AppStorage appStorage = FeatureToggleManager.storage;
+                    StorageProperty featureToggleState = appStorage != null ? ((AppStorageImpl) appStorage).featureToggles() : null;
+                    FeatureToggles currentToggleState = featureToggleState != null ? (FeatureToggles) featureToggleState.get() : null;
+                    Map toggleData = currentToggleState != null ? currentToggleState.getToggles() : null;
+                    Map mutableMap = toggleData != null ? MapsKt.toMutableMap(toggleData) : new LinkedHashMap();
+
+                    mutableMap.put(feature, Boolean.FALSE);
+
+                    AppStorage appStorage2 = FeatureToggleManager.storage;
+                    // When storage is null or has no toggle property, nothing is written and the
+                    // flip is lost. The refresh steps below still run.
+                    if (appStorage2 != null) {
+                        StorageProperty state2 = ((AppStorageImpl) appStorage2).featureToggles();
+                        if (state2 != null) {
+                            state2.set(new FeatureToggles(mutableMap));
+                        }
+                    }
+                } else {
+                    FeatureToggleManager featureToggleManager2 = FeatureToggleManager.INSTANCE;
+                    FeatureToggle feature2 = item.toggle;
+                    Checks.notNullParam(feature2, "featureToggle");
+
+                    AppStorage appStorage3 = FeatureToggleManager.storage;
+                    StorageProperty featureToggleState2 = appStorage3 != null ? ((AppStorageImpl) appStorage3).featureToggles() : null;
+                    FeatureToggles currentToggleState2 = featureToggleState2 != null ? (FeatureToggles) featureToggleState2.get() : null;
+                    Map toggleData2 = currentToggleState2 != null ? currentToggleState2.getToggles() : null;
+                    Map mutableMap2 = toggleData2 != null ? MapsKt.toMutableMap(toggleData2) : new LinkedHashMap();
+
+                    mutableMap2.put(feature2, Boolean.TRUE);
+
+                    AppStorage appStorage4 = FeatureToggleManager.storage;
+                    if (appStorage4 != null) {
+                        StorageProperty state3 = ((AppStorageImpl) appStorage4).featureToggles();
+                        if (state3 != null) {
+                            state3.set(new FeatureToggles(mutableMap2));
+                        }
+                    }
+                }
+
+                FeatureToggle feature = item.toggle;
+                yb.b_2 disposables = viewModel.disposables;
+                DataPrefetcher dataStorage = viewModel.storage;
+                // After either direction, the product or session id refresh runs for the matching
+                // toggle. Both subscriptions are kept in the view model's disposables.
+                if (feature == FeatureToggle.SHOW_PRODUCT_ID) {
+                    CompletableSource productIdTask = RxExtensions.completableIoMain(dataStorage.syncUserAndData());
+                    app.rx.util.ActionLambda completeAction = new app.rx.util.ActionLambda(6);
+                    ToggleLambda handler = ToggleLambda.PRODUCT_ID;
+                    LambdaAdapter errorConsumer = new LambdaAdapter(0, handler);
+                    CallbackObserver observer = new CallbackObserver(completeAction, errorConsumer);
+                    productIdTask.subscribe(observer);
+                    disposables.add(observer);
+                }
+                if (feature == FeatureToggle.SHOW_SESSION_ID) {
+                    CompletableSource sessionIdTask = RxExtensions.completableIoMain(dataStorage.syncSessions());
+                    app.rx.util.ActionLambda completeAction2 = new app.rx.util.ActionLambda(7);
+                    ToggleLambda handler2 = ToggleLambda.SESSION_ID;
+                    LambdaAdapter errorConsumer2 = new LambdaAdapter(1, handler2);
+                    CallbackObserver observer2 = new CallbackObserver(completeAction2, errorConsumer2);
+                    sessionIdTask.subscribe(observer2);
+                    disposables.add(observer2);
+                    break;
+                } else {
+                    break;
+                }
             }
             case 13: {
                 AddSessionViewModel viewModel = ((RoutineAddSessionFragment) target).getViewModel();

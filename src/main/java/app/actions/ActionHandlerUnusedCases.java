@@ -1,8 +1,6 @@
 // Cases moved aside from ActionHandler (lead's decision, session 6): no app code creates these kinds:
-// 11, 12, 17, 18, 24, 27, and 16 with its constructor; kind 3 only from DispatchingLambda kind 17,
-// which nothing creates (the toggle screen's rows are FeatureToggleAdapter's, stored through
-// FeatureToggleViewModel.setEnabled). Each is written against classes or designs that exist nowhere
-// in the first commit (the toggle screen's key storage, routine list and wrap-up directions, the
+// 11, 12, 17, 18, 24, 27, and 16 with its constructor. Each is written against classes or designs that exist nowhere
+// in the first commit (the routine list and wrap-up directions, the
 // session detail like state, the scan result sheet, the profile change, the recommendation adapter
 // pieces, the products tab lazy). The session detail screen likes through
 // SessionDetailViewModel.addSessionToFavorite. This file stays out of the build; the head is
@@ -121,9 +119,6 @@ import kotlin.collections.MapsKt;
 import app.bootstrap.FeatureToggleManager;
 
 
-import preferences.KeyStorage;
-import preferences.KeyStorageImpl;
-import preferences.PreferenceLambda;
 
 import app.rx.util.RxExtensions;
 
@@ -131,8 +126,6 @@ import observers.CallbackObserver;
 
 import featuretoggle.FeatureToggleItem;
 import featuretoggle.FeatureToggleViewModel;
-import toggles.ToggleConsumer;
-import toggles.ToggleLambda;
 
 import reducers.ListReducer;
 
@@ -248,86 +241,6 @@ public final class ActionHandlerUnusedCases extends BaseLambda implements Provid
 
     public final void dispatch() {
         switch (kind) {
-            case 3: {
-                FeatureToggleViewModel viewModel = (FeatureToggleViewModel) ((FeatureToggleFragment) target).viewModel.getValue();
-                FeatureToggleItem item = (FeatureToggleItem) ((AdapterDelegateScope) arg).getItem();
-                Checks.notNullParam(item, "item");
-
-                // This is a flip. An enabled toggle is stored as FALSE and a disabled one as TRUE.
-                // The stored map is read, the entry for this toggle is replaced, and a new
-                // FeatureToggles is written. If nothing is stored yet, an empty map is used, so
-                // the result holds only this toggle.
-                if (item.enabled) {
-                    FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
-                    FeatureToggle feature = item.toggle;
-                    Checks.notNullParam(feature, "featureToggle");
-
-                    AppStorage appStorage = FeatureToggleManager.storage;
-                    StorageProperty featureToggleState = appStorage != null ? ((AppStorageImpl) appStorage).featureToggles() : null;
-                    FeatureToggles currentToggleState = featureToggleState != null ? (FeatureToggles) featureToggleState.get() : null;
-                    Map toggleData = currentToggleState != null ? currentToggleState.getToggles() : null;
-                    Map mutableMap = toggleData != null ? MapsKt.toMutableMap(toggleData) : new LinkedHashMap();
-
-                    mutableMap.put(feature, Boolean.FALSE);
-
-                    AppStorage appStorage2 = FeatureToggleManager.storage;
-                    // When storage is null or has no toggle property, nothing is written and the
-                    // flip is lost. The refresh steps below still run.
-                    if (appStorage2 != null) {
-                        StorageProperty state2 = ((AppStorageImpl) appStorage2).featureToggles();
-                        if (state2 != null) {
-                            state2.set(new FeatureToggles(mutableMap));
-                        }
-                    }
-                } else {
-                    FeatureToggleManager featureToggleManager2 = FeatureToggleManager.INSTANCE;
-                    FeatureToggle feature2 = item.toggle;
-                    Checks.notNullParam(feature2, "featureToggle");
-
-                    AppStorage appStorage3 = FeatureToggleManager.storage;
-                    StorageProperty featureToggleState2 = appStorage3 != null ? ((AppStorageImpl) appStorage3).featureToggles() : null;
-                    FeatureToggles currentToggleState2 = featureToggleState2 != null ? (FeatureToggles) featureToggleState2.get() : null;
-                    Map toggleData2 = currentToggleState2 != null ? currentToggleState2.getToggles() : null;
-                    Map mutableMap2 = toggleData2 != null ? MapsKt.toMutableMap(toggleData2) : new LinkedHashMap();
-
-                    mutableMap2.put(feature2, Boolean.TRUE);
-
-                    AppStorage appStorage4 = FeatureToggleManager.storage;
-                    if (appStorage4 != null) {
-                        StorageProperty state3 = ((AppStorageImpl) appStorage4).featureToggles();
-                        if (state3 != null) {
-                            state3.set(new FeatureToggles(mutableMap2));
-                        }
-                    }
-                }
-
-                FeatureToggle feature = item.toggle;
-                yb.b_2 disposables = viewModel.disposables;
-                KeyStorage dataStorage = viewModel.storage;
-                // After either direction, the product or session id refresh runs for the matching
-                // toggle. Both subscriptions are kept in the view model's disposables.
-                if (feature == FeatureToggle.SHOW_PRODUCT_ID) {
-                    CompletableSource productIdTask = RxExtensions.completableIoMain(((KeyStorageImpl) dataStorage).refreshProductIds());
-                    PreferenceLambda completeAction = new PreferenceLambda(6);
-                    ToggleLambda handler = ToggleLambda.PRODUCT_ID;
-                    ToggleConsumer errorConsumer = new ToggleConsumer(0, handler);
-                    CallbackObserver observer = new CallbackObserver(completeAction, errorConsumer);
-                    productIdTask.subscribe(observer);
-                    disposables.add(observer);
-                }
-                if (feature == FeatureToggle.SHOW_SESSION_ID) {
-                    CompletableSource sessionIdTask = RxExtensions.completableIoMain(((KeyStorageImpl) dataStorage).refreshSessionIds());
-                    PreferenceLambda completeAction2 = new PreferenceLambda(7);
-                    ToggleLambda handler2 = ToggleLambda.SESSION_ID;
-                    ToggleConsumer errorConsumer2 = new ToggleConsumer(1, handler2);
-                    CallbackObserver observer2 = new CallbackObserver(completeAction2, errorConsumer2);
-                    sessionIdTask.subscribe(observer2);
-                    disposables.add(observer2);
-                    break;
-                } else {
-                    break;
-                }
-            }
             case 24: {
                 ScanResultSheet sheet = (ScanResultSheet) target;
                 ScanOverlayBinding overlay = (ScanOverlayBinding) arg;

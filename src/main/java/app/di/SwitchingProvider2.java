@@ -452,7 +452,7 @@ public final class SwitchingProvider2<T> implements Provider<T> {
         return (T) new goals.GoalDetailsViewModel();
 
       case 97:
-        return (T) new featuretoggle.FeatureToggleViewModel((AppStorage) singletonC.storageProvider.get());
+        return (T) new featuretoggle.FeatureToggleViewModel((AppStorage) singletonC.storageProvider.get(), (app.beauty.prefetch.DataPrefetcher) singletonC.dataPrefetcherProvider.get());
 
       case 98:
         return (T) new scanoverride.DalroTixViewModel((AppStorage) singletonC.storageProvider.get());

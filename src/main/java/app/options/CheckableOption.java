@@ -2,8 +2,8 @@ package app.options;
 
 import com.belvaria.beauty.domain.dto.FeatureToggle;
 
-/** A feature toggle row of the debug toggles screen: the toggle and whether it is on. */
-public final class CheckableOption {
+/** A feature toggle row of the debug toggles screen: the toggle and whether it is on (featuretoggle.FeatureToggleItem is this row). */
+public class CheckableOption {
     public final FeatureToggle option;
     public final boolean checked;
 
