@@ -94,7 +94,7 @@ public class RemoveAccountTest {
         sheet.progressButton.performClick();
         settle(300);
         assertEquals(View.VISIBLE, sheet.description.getVisibility());
-        assertEquals("Please choose why you are leaving.", sheet.description.getText().toString());
+        assertEquals("Please choose a reason.", sheet.description.getText().toString());
 
         sheet.radioGroup.findViewById(R.id.radio_options_radio_button_4).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -9,11 +9,20 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
 
+import app.di.AppBaseApplication;
+import app.di.AppComponent2;
+
+import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.presentation.ui.MainActivity;
 import com.belvaria.beauty.presentation.ui.SplashActivity;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.List;
+import java.util.Locale;
 
 import org.robolectric.Robolectric;
 
@@ -27,6 +36,7 @@ public final class AppScreens {
 
     /** Starts the app and gives the navigation host of MainActivity. */
     public static NavHostFragment start() {
+        languagesOfAnEarlierRun();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(500);
         if (last != null) {
@@ -45,6 +55,25 @@ public final class AppScreens {
             }
         }
         throw new AssertionError("no navigation host");
+    }
+
+    /**
+     * As on a device where the app has run before, the stored languages are the device's (unless a test stored its
+     * own): a signed-in user's first start would send the language and then recreate MainActivity, at a moment that
+     * depends on the machine's load, leaving the test's screens detached.
+     */
+    private static void languagesOfAnEarlierRun() {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        AppStorageImpl storage = (AppStorageImpl) app.storageProvider.get();
+        if (storage.appLanguage().get() == null && storage.systemLanguage().get() == null) {
+            Locale locale = ApplicationProvider.getApplicationContext().getResources().getConfiguration().getLocales().get(0);
+            List<Language> supported = Language.supported();
+            Language language = supported.stream().filter(l -> l.getLocale().equals(locale)).findFirst().orElse(
+                    supported.stream().filter(l -> l.getLocale().getLanguage().equals(locale.getLanguage())).findFirst()
+                            .orElse(Language.ENGLISH));
+            storage.appLanguage().set(language);
+            storage.systemLanguage().set(language);
+        }
     }
 
     /** Starts the app and opens the destination; gives the screen shown. */

@@ -115,7 +115,7 @@ public class ProductScanScreenTest {
             lookup.h(new io.reactivex.internal.operators.single.j_2(2, new ArgMapper(29, new ProductLookupHandler(viewModel, 6)),
                     new FunctionAdapter(0, new ProductLookupHandler(viewModel, 7))));
 
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.secondText) != null);
             assertEquals("We could not find a product for this QR code.",
                     String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.secondText)).getText()));
         } finally {

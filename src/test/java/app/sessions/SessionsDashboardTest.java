@@ -181,8 +181,9 @@ public class SessionsDashboardTest {
         // a verified user (the hearts show for verified users only)
         AppStorageImpl storage = (AppStorageImpl) component.storageProvider.get();
         storage.getAccessToken().setValue("token-1");
-        storage.userPref().setValue(((Gson) component.gsonProvider.get()).fromJson(
-                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        String profile = "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}";
+        server.put("user/profile", JsonParser.parseString(profile)); // the start sends the language with it and reloads it
+        storage.userPref().setValue(((Gson) component.gsonProvider.get()).fromJson(profile, User.class));
         host.getNavController().navigate(R.id.sessionsDashboardFragment);
         AppScreens.settle(1500);
         SessionsFragment dashboard = (SessionsFragment) AppScreens.primary(host);
@@ -306,25 +307,41 @@ public class SessionsDashboardTest {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
     }
 
-    /** The heart of the shown card that names the session. */
+    /** The heart of the shown card that names the session: the innermost group that holds both. */
     private static LikeView heart(View view, String name) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            LikeView like = null;
-            boolean named = false;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                like = child instanceof LikeView ? (LikeView) child : like;
-                named |= child instanceof TextView && name.contentEquals(((TextView) child).getText());
+        if (!(view instanceof ViewGroup) || !names(view, name)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            LikeView found = heart(group.getChildAt(i), name);
+            if (found != null) {
+                return found;
             }
-            if (like != null && named && like.getVisibility() == View.VISIBLE) {
-                return like;
+        }
+        return like(group);
+    }
+
+    private static boolean names(View view, String name) {
+        if (view instanceof TextView) {
+            return name.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (names(((ViewGroup) view).getChildAt(i), name)) {
+                return true;
             }
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LikeView found = heart(group.getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+        }
+        return false;
+    }
+
+    private static LikeView like(View view) {
+        if (view instanceof LikeView) {
+            return view.getVisibility() == View.VISIBLE ? (LikeView) view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LikeView found = like(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
