@@ -8,13 +8,18 @@ public final class ServerPort {
     private ServerPort() {
     }
 
-    /** Sets the server setting before the app reads it, unless a run has set it already. */
+    /**
+     * Sets the server setting before the app reads it, unless a run has set it already, and the Dev environment's
+     * (beauty.server.url.Dev) at another free port, so that a pick of Dev in the debug panel stays on this machine.
+     */
     public static synchronized void choose() {
-        if (System.getProperty("beauty.server.url") == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                System.setProperty("beauty.server.url", "http://localhost:" + free.getLocalPort());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
+        for (String setting : new String[] {"beauty.server.url", "beauty.server.url.Dev"}) {
+            if (System.getProperty(setting) == null) {
+                try (ServerSocket free = new ServerSocket(0)) {
+                    System.setProperty(setting, "http://localhost:" + free.getLocalPort());
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
     }

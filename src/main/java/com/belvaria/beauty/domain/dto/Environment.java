@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * The server environments the app can talk to. The one in use is the environment whose name is
  * stored in AppStorage (the debug panel's environment list sets it); with none stored it is Local,
- * the server on this machine, whose address the system property "beauty.server.url" can change.
+ * the server on this machine, whose address the system property "beauty.server.url" can change; the
+ * property "beauty.server.url.<name>" (such as beauty.server.url.Dev) points another one at a server of this machine.
  */
 public abstract class Environment {
 
@@ -29,11 +30,13 @@ public abstract class Environment {
     Environment(String name, String label, String apiUrl, String webUrl, String authUrl, String mlUrl, String mediaUrl) {
         this.name = name;
         this.label = label;
-        this.apiUrl = apiUrl;
-        this.webUrl = webUrl;
-        this.authUrl = authUrl;
-        this.mlUrl = mlUrl;
-        this.mediaUrl = mediaUrl;
+        // the setting "beauty.server.url.<name>" points the environment at a server of this machine
+        String server = System.getProperty("beauty.server.url." + name);
+        this.apiUrl = server != null ? server + "/api" : apiUrl;
+        this.webUrl = server != null ? server + "/web" : webUrl;
+        this.authUrl = server != null ? server + "/auth" : authUrl;
+        this.mlUrl = server != null ? server + "/ml" : mlUrl;
+        this.mediaUrl = server != null ? server + "/media" : mediaUrl;
     }
 
     /** The server on this machine. */
