@@ -179,8 +179,9 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     )
                 }
                 12 -> {
-                    val retrofit = component.retrofitProvider.get() as Retrofit
-                    // The repositories read this binding as their AuthApi.
+                    // The repositories read this binding as their AuthApi; it goes through the client
+                    // without an authenticator (a 401 of a sign-in is its answer, not a token to renew).
+                    val retrofit = component.authRetrofitProvider.get() as Retrofit
                     val authApi = retrofit.create(AuthApi::class.java)
                     return authApi
                 }

@@ -20,6 +20,7 @@ import com.belvaria.beauty.presentation.ui.auth.login.LoginFragment;
 
 import java.net.InetAddress;
 import java.net.URI;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -45,6 +46,7 @@ public class LoginServerErrorTest {
 
     private final MockWebServer server = new MockWebServer();
     private MockResponse loginAnswer;
+    private final AtomicInteger logins = new AtomicInteger();
 
     @Before
     public void setUp() throws Exception {
@@ -52,6 +54,7 @@ public class LoginServerErrorTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("auth/login")) {
+                    logins.incrementAndGet();
                     return loginAnswer;
                 }
                 return new MockResponse().setResponseCode(404);
@@ -68,6 +71,20 @@ public class LoginServerErrorTest {
     @Test
     public void aServerFailureOfTheSignInShowsItsErrorOnTheLoginScreen() {
         loginAnswer = new MockResponse().setResponseCode(500).setBody("{\"status\":\"INTERNAL_SERVER_ERROR\"}");
+        signIn();
+        assertEquals("INTERNAL_SERVER_ERROR", messageShown());
+    }
+
+    /** A 401 of the sign-in is its answer: sent once, not retried with new guest tokens, and shown. */
+    @Test
+    public void aRefusedSignInIsSentOnceAndShowsItsError() {
+        loginAnswer = new MockResponse().setResponseCode(401).setBody("{\"status\":\"UNAUTHORIZED\"}");
+        signIn();
+        assertEquals("UNAUTHORIZED", messageShown());
+        assertEquals(1, logins.get());
+    }
+
+    private void signIn() {
         NavHostFragment host = AppScreens.start();
         host.getNavController().navigate(R.id.defaultLoginFragment);
         settle(500);
@@ -80,7 +97,6 @@ public class LoginServerErrorTest {
         }
 
         assertTrue(primary(host) instanceof LoginFragment);
-        assertEquals("INTERNAL_SERVER_ERROR", messageShown());
     }
 
     /** The text of the message dialog that shows (a screen's message or error), or null. */
