@@ -25,8 +25,8 @@ import retrofit2.HttpException;
 /**
  * The change-password form of a signed-in user. The screen's edits and focus losses reduce the
  * state; save checks the current password by signing in with it, then sets the new one. The
- * screen's events: cancel opens the success dialog, retry goes back to the profile, dismiss asks
- * whether to leave the changes.
+ * screen's events: save (the change done) goes back, retry goes to the profile, dismiss asks to
+ * confirm the change.
  */
 public final class ChangePasswordViewModel extends BaseViewModel2<ChangePasswordState> {
     public final AuthRepository authRepository;
@@ -50,16 +50,16 @@ public final class ChangePasswordViewModel extends BaseViewModel2<ChangePassword
         setState(new ChangePasswordState("", true, false, "", false, false, false, "", false, false, new PasswordValidateResult()));
     }
 
-    /** Leaves the form for the profile. */
+    /** The screen's save button: as the form's Done. */
     public final void close() {
-        super.sendEffect(ChangePasswordEvent.retry);
+        submit();
     }
 
     /** With anything typed, the screen first asks whether to leave the changes. */
     public final void onBackPressed() {
         ChangePasswordState state = (ChangePasswordState) requireState();
         if (state.currentPassword.isEmpty() && state.newPassword.isEmpty() && state.repeatNewPassword.isEmpty()) {
-            close();
+            super.sendEffect(ChangePasswordEvent.retry);
         } else {
             super.sendEffect(ChangePasswordEvent.dismiss);
         }
@@ -106,7 +106,7 @@ public final class ChangePasswordViewModel extends BaseViewModel2<ChangePassword
                     .andThen(auth.changePassword(current, newPassword));
         });
         Completable request = withProgress(RxExtensions.completableIoMain(change));
-        disposables.add(request.subscribe(() -> super.sendEffect(ChangePasswordEvent.cancel), error -> {
+        disposables.add(request.subscribe(new app.flow.ActionRunnable(this, 18), error -> {
             if (error instanceof WrongPasswordException && ((WrongPasswordException) error).getCause() instanceof HttpException) {
                 reduce(ChangePasswordReducer.newPasswordUsed);
             } else {

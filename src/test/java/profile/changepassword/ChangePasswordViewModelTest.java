@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.A0_2;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.actions2.ProductRequest;
@@ -27,6 +27,8 @@ import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.changepassword.ChangePasswordFragment;
+import com.belvaria.beauty.presentation.ui.profile.editprofile.EditProfileFragment;
+import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -99,7 +101,7 @@ public class ChangePasswordViewModelTest {
         viewModel.submit();
         assertTrue(events.contains(ChangePasswordEvent.dismiss));
         viewModel.sendEffect(ChangePasswordEvent.save);
-        settle(() -> events.contains(ChangePasswordEvent.cancel), viewModel);
+        settle(() -> events.contains(ChangePasswordEvent.save), viewModel);
 
         assertEquals(2, calls.size());
         JsonObject login = JsonParser.parseString(calls.get(0)).getAsJsonObject();
@@ -123,12 +125,11 @@ public class ChangePasswordViewModelTest {
     }
 
     @Test
-    public void onTheScreenLeavingEachFieldShowsItsCheckAndItsConfirmedDoneChangesThePassword() throws Exception {
-        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
-        ((AppStorageImpl) app.storageProvider.get()).getAccessToken().setValue("a0");
-        ((AppStorageImpl) app.storageProvider.get()).userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(
-                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
-        ChangePasswordFragment screen = (ChangePasswordFragment) AppScreens.open(R.id.changePasswordFragment);
+    public void onTheScreenLeavingEachFieldShowsItsCheckAndItsConfirmedSaveChangesThePasswordAndGoesBack() throws Exception {
+        NavHostFragment host = signedInOnSettings();
+        host.getNavController().navigate(R.id.changePasswordFragment);
+        AppScreens.settle(1500);
+        ChangePasswordFragment screen = (ChangePasswordFragment) AppScreens.primary(host);
         PasswordFormBinding form = (PasswordFormBinding) screen.getBinding();
         // Focus moves through the three fields and back: each field that it leaves shows its check.
         for (TextField field : List.of(form.passwordField, form.confirmPasswordField, form.emailField)) {
@@ -144,16 +145,40 @@ public class ChangePasswordViewModelTest {
         AppScreens.settle(300);
         form.emailField.getEditText().setText("Blossom42");
         AppScreens.settle(300);
-        // The keyboard's Done on the last field asks to confirm; its "Change" sets the new password.
-        form.emailField.getEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // Save asks to confirm; its "Change" sets the new password, and the screen goes back to settings.
+        form.btSave.performClick();
         AppScreens.settle(300);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.change));
-        for (int i = 0; i < 200 && calls.size() < 2; i++) {
+        for (int i = 0; i < 200 && !(AppScreens.primary(host) instanceof SettingsFragment); i++) {
             AppScreens.settle(20);
         }
 
         assertEquals(2, calls.size());
         assertEquals(PasswordHasher.hash("Blossom42"), JsonParser.parseString(calls.get(1)).getAsJsonObject().get("newPassword").getAsString());
+        assertTrue(AppScreens.primary(host) instanceof SettingsFragment);
+    }
+
+    @Test
+    public void backWithNothingTypedGoesToTheProfile() {
+        NavHostFragment host = signedInOnSettings();
+        host.getNavController().navigate(R.id.changePasswordFragment);
+        AppScreens.settle(1500);
+        ((PasswordFormBinding) ((ChangePasswordFragment) AppScreens.primary(host)).getBinding()).btnBack.performClick();
+        AppScreens.settle(500);
+
+        assertTrue(AppScreens.primary(host) instanceof EditProfileFragment);
+    }
+
+    /** The app started for a signed-in user, on settings. */
+    private static NavHostFragment signedInOnSettings() {
+        AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
+        ((AppStorageImpl) app.storageProvider.get()).getAccessToken().setValue("a0");
+        ((AppStorageImpl) app.storageProvider.get()).userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.user_settings);
+        AppScreens.settle(1000);
+        return host;
     }
 
     private static void clickText(View view, String text) {
