@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.primary;
 import static testsupport.AppScreens.settle;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,8 +91,9 @@ public class ConsentScreensTest {
         signedIn("{\"id\":\"7\",\"email\":\"ann@example.com\",\"countryCode\":\"DE\",\"verified\":true}", false);
         NavHostFragment host = AppScreens.start();
         // home asks a user without a skin type to complete the profile
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View complete = find(dialog.getWindow().getDecorView(), "Complete profile");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Complete profile") != null);
+        View complete = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Complete profile");
         while (!complete.isClickable()) {
             complete = (View) complete.getParent();
         }
