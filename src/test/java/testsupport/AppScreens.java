@@ -45,10 +45,12 @@ public final class AppScreens {
             DisposableHelper.dispose(last.eventsDisposable);
             DisposableHelper.dispose(last.updatesDisposable);
         }
-        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        last = (MainActivity) main;
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
         settle(1000);
+        // the activity as it stands now: the app may recreate it as it starts (RecreateEvent)
+        FragmentActivity main = controller.get();
+        last = (MainActivity) main;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavHostFragment) {
                 return (NavHostFragment) fragment;
