@@ -32,6 +32,9 @@
  * - "user/goals/recommendations" gives the skin issues that the request's scan found (intensity above
  *   0), strongest first; "scans/sync" gives the number of scans held under "scans".
  * A scan PUT to "scans" is kept in the list of the user's scans (by its id), and the answer is its id.
+ * The routine's edits change the routine held under "routines" (editRoutine): "routines/sessions" DELETE
+ * takes sessions off their days, POST adds one, "routines/sessions/progress" POST marks one done or not.
+ * A PUT of "user/goals" is kept as the list of goals that its GET answers.
  * The app reaches it through Environment.Local (system property beauty.server.url, default
  * http://localhost:8080); the "/api", "/auth", "/ml", "/media" and "/web" prefixes are dropped.
  * Start: java beautyserver.BeautyServer [port]
@@ -153,6 +156,8 @@ public final class BeautyServer {
                 data = issueTokens(path, body);
             } else if (method.equals("PUT") && path.equals("scans")) {
                 data = saveScan(body);
+            } else if (path.startsWith("routines/sessions") && !method.equals("GET")) {
+                data = editRoutine(path, method, body);
             } else if (method.equals("GET")) {
                 data = read(path, query);
                 if (data == null && !path.matches(".*/\\d+")) {
@@ -311,6 +316,88 @@ public final class BeautyServer {
         return list;
     }
 
+    /**
+     * A change of the held routines' days ("routines": its routines' content[].routineSchedules[]):
+     * DELETE "routines/sessions" takes the listed sessions off their day (scheduleId; none: every day) by
+     * type (PRECALCULATED: routineScheduleSessions' sessionId, START: the star session's id, MANUAL: the
+     * manual one's id); POST "routines/sessions" adds a manual session to the day routineScheduleId and,
+     * repeated DAILY or WEEKLY, to the later days it falls on; POST "routines/sessions/progress" sets the
+     * completed flag of the day's session (staredId, manualId, else sessionScheduleId: the scheduled
+     * session's id) and keeps the record under that path.
+     */
+    private synchronized JsonElement editRoutine(String path, String method, JsonElement body) {
+        List<JsonObject> days = new ArrayList<>();
+        JsonElement held = store.get("routines");
+        Object routines = held != null && held.isJsonObject() ? field(held.getAsJsonObject(), "routines.content", Set.of()) : null;
+        for (JsonElement routine : routines instanceof JsonArray ? (JsonArray) routines : new JsonArray()) {
+            routine.getAsJsonObject().getAsJsonArray("routineSchedules").forEach(day -> days.add(day.getAsJsonObject()));
+        }
+        if (method.equals("DELETE")) {
+            for (JsonElement element : body.getAsJsonArray()) {
+                JsonObject request = element.getAsJsonObject();
+                String type = request.get("type").getAsString();
+                String list = type.equals("START") ? "routineScheduleStarSessions" : type.equals("MANUAL") ? "routineScheduleManualSessions" : "routineScheduleSessions";
+                String key = type.equals("START") ? "starSession.id" : type.equals("MANUAL") ? "manualSession.id" : "sessionId";
+                for (JsonObject day : days) {
+                    if (request.get("scheduleId") == null || request.get("scheduleId").isJsonNull()
+                            || request.get("scheduleId").getAsLong() == day.get("id").getAsLong()) {
+                        JsonArray kept = new JsonArray();
+                        for (JsonElement session : day.has(list) ? day.getAsJsonArray(list) : new JsonArray()) {
+                            if (!request.get("sessionId").getAsString().equals(String.valueOf(field(session.getAsJsonObject(), key, Set.of())))) {
+                                kept.add(session);
+                            }
+                        }
+                        day.add(list, kept);
+                    }
+                }
+            }
+            return JsonNull.INSTANCE;
+        }
+        JsonObject request = body.getAsJsonObject();
+        JsonObject first = null;
+        for (JsonObject day : days) {
+            first = first == null && day.get("id").getAsString().equals(request.get("routineScheduleId").getAsString()) ? day : first;
+        }
+        if (first == null) {
+            throw new IllegalArgumentException("ROUTINE_SCHEDULE_DOES_NOT_EXIST");
+        }
+        if (path.equals("routines/sessions/progress")) {
+            String[][] keys = {{"staredId", "routineScheduleStarSessions", "starSession.id"}, {"manualId", "routineScheduleManualSessions", "manualSession.id"},
+                {"sessionScheduleId", "routineScheduleSessions", "id"}};
+            for (String[] key : keys) {
+                if (request.has(key[0]) && !request.get(key[0]).isJsonNull()) {
+                    for (JsonElement session : first.has(key[1]) ? first.getAsJsonArray(key[1]) : new JsonArray()) {
+                        if (request.get(key[0]).getAsString().equals(String.valueOf(field(session.getAsJsonObject(), key[2], Set.of())))) {
+                            session.getAsJsonObject().add("completed", request.get("completed"));
+                        }
+                    }
+                    break;
+                }
+            }
+            return add(path, body);
+        }
+        String repeat = request.has("repeatType") && !request.get("repeatType").isJsonNull() ? request.get("repeatType").getAsString() : "NEVER";
+        long manualId = nextId.getAndIncrement();
+        for (JsonObject day : days) {
+            int later = day.get("routineDay").getAsInt() - first.get("routineDay").getAsInt();
+            if (day == first || later > 0 && (repeat.equals("DAILY") || repeat.equals("WEEKLY") && later % 7 == 0)) {
+                JsonArray manual = day.has("routineScheduleManualSessions") ? day.getAsJsonArray("routineScheduleManualSessions") : new JsonArray();
+                JsonObject session = new JsonObject();
+                session.addProperty("id", manualId);
+                session.add("inDayPosition", request.get("inDayPosition"));
+                session.addProperty("repeatType", repeat);
+                session.add("sessionId", request.get("sessionId"));
+                session.addProperty("sessionOrder", manual.size());
+                JsonObject entry = new JsonObject();
+                entry.addProperty("completed", false);
+                entry.add("manualSession", session);
+                manual.add(entry);
+                day.add("routineScheduleManualSessions", manual);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
     private static JsonArray sessionProducts(JsonObject session) {
         return session.has("sessionProducts") && session.get("sessionProducts").isJsonArray() ? session.getAsJsonArray("sessionProducts") : new JsonArray();
     }
@@ -419,7 +506,7 @@ public final class BeautyServer {
 
     /** An object sent over a kept object changes the fields that it names (a profile update); anything else replaces it. */
     private synchronized JsonElement update(String path, JsonElement body) {
-        body = path.equals("inventory") ? ownedProducts(body) : body;
+        body = path.equals("inventory") ? ownedProducts(body) : path.equals("user/goals") ? userGoals(body) : body;
         JsonElement existing = store.get(path);
         if (existing != null && existing.isJsonObject() && body.isJsonObject()) {
             JsonObject merged = existing.getAsJsonObject().deepCopy();
@@ -466,6 +553,19 @@ public final class BeautyServer {
         scans.add(scan);
         store.put("scans", scans);
         return new com.google.gson.JsonPrimitive(id);
+    }
+
+    /** The user's goals as GET "user/goals" answers them, from the PUT's request (its goals, each an active goal). */
+    private JsonElement userGoals(JsonElement request) {
+        JsonArray goals = new JsonArray();
+        for (JsonElement issue : request.getAsJsonObject().getAsJsonArray("goals")) {
+            JsonObject goal = new JsonObject();
+            goal.addProperty("id", nextId.getAndIncrement());
+            goal.add("skinIssue", issue);
+            goal.addProperty("active", true);
+            goals.add(goal);
+        }
+        return goals;
     }
 
     /** GET "x/5" answers the element with id 5 of the list kept under "x". */

@@ -28,6 +28,8 @@ public final class FeatureCallbacks {
 
     public static final Function1<Object, Object> onDalroTixSyncError = error -> log("Skin scan profile sync failed", error);
 
+    public static final Function1<Object, Object> onSessionProgressError = error -> log("Session progress not sent", error);
+
     private FeatureCallbacks() {
     }
 

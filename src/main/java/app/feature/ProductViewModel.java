@@ -56,6 +56,16 @@ public final class ProductViewModel extends BaseViewModel<LoginState> {
         observeUser();
         observeRoutineStatus();
         observeLoginState();
+        sendSessionProgress();
+    }
+
+    /** The sessions' progress that the routine queues (a session ticked done or played to its end) goes to the server. */
+    private void sendSessionProgress() {
+        io.reactivex.Completable progress = io.reactivex.Completable.defer(() -> ((RoutineRepository2) routineRepository.get())
+                .sendProgress(FeatureCallbacks.onSessionProgressError::invoke));
+        Disposable subscription = ((io.reactivex.Completable) RxExtensions.completableIoMainAgain(progress))
+                .subscribe(() -> { }, FeatureCallbacks.onSessionProgressError::invoke);
+        disposables.add(subscription);
     }
 
     /** The state follows the stored access token: signed in while there is one. */

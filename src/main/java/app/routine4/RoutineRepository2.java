@@ -265,9 +265,22 @@ public final class RoutineRepository2 implements RoutineRepository {
         return ((DataPrefetcher) ((dagger.internal.b_2) updateAppDataRepository).get()).syncRoutines();
     }
 
-    /** Removes the given sessions from the routine on the server, then refreshes the local routines. */
+    /**
+     * Sends each queued progress record (saveSession's ViewedSession rows) once and takes it off the
+     * queue when the server has it; one that fails stays queued for the next start, its error handed
+     * to onError.
+     */
+    public final io.reactivex.Completable sendProgress(io.reactivex.functions.Consumer<? super Throwable> onError) {
+        final RoutinePagingDao dao = (RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get();
+        final RoutinesApi api = (RoutinesApi) ((dagger.internal.b_2) routinesApi).get();
+        return dao.observeProgressActions().flatMapIterable(rows -> rows).distinct(row -> row.id)
+                .flatMapCompletable(row -> api.sendProgress(row).andThen(io.reactivex.Completable.fromAction(() -> dao.deleteProgressAction(row.id)))
+                        .doOnError(onError).onErrorComplete());
+    }
+
+    /** Removes the given sessions from the routine on the server, then fetches and stores the routines again. */
     public final io.reactivex.Completable removeSessions(List<com.belvaria.beauty.data.request.RoutineRemoveSessionRequest> requests) {
-        return ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).removeSessions(requests).doOnComplete(this::refresh);
+        return ((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).removeSessions(requests).andThen(buildRoutineUpdate());
     }
 
     /**

@@ -274,22 +274,78 @@ public class RoutinePagingDao {
     }
 
     /**
-     * Stores one session progress record (RoutineRepository2.saveSession). The table is created
-     * on first use; id 0 lets SQLite give the row its id.
+     * Queues one session progress record (RoutineRepository2.saveSession) in the ViewedSession table
+     * until it is sent; id 0 lets SQLite give the row its id.
      */
     public final long insertProgressAction(entity.ProgressAction action) {
         database.assertNotSuspendingTransaction();
-        androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ProgressActions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `completed` INTEGER NOT NULL, `inDayPosition` TEXT NOT NULL, `routineScheduleId` INTEGER, `sessionId` INTEGER NOT NULL, `scheduleSessionId` INTEGER, `manualId` INTEGER, `staredId` INTEGER)");
-        SupportSQLiteStatement statement = db.compileStatement("INSERT INTO `ProgressActions` (`completed`,`inDayPosition`,`routineScheduleId`,`sessionId`,`scheduleSessionId`,`manualId`,`staredId`) VALUES (?,?,?,?,?,?,?)");
+        SupportSQLiteStatement statement = database.compileStatement("INSERT INTO `ViewedSession` (`completed`,`inDayPosition`,`routineScheduleId`,`sessionId`,`sessionScheduleId`,`manualId`,`staredId`) VALUES (?,?,?,?,?,?,?)");
         statement.bindLong(1, action.completed ? 1L : 0L);
         statement.bindString(2, action.inDayPosition);
         bindNullable(statement, 3, action.routineScheduleId);
         statement.bindLong(4, action.sessionId);
-        bindNullable(statement, 5, action.scheduleSessionId);
+        bindNullable(statement, 5, action.sessionScheduleId);
         bindNullable(statement, 6, action.manualId);
         bindNullable(statement, 7, action.staredId);
-        return statement.executeInsert();
+        database.beginTransaction();
+        try {
+            long id = statement.executeInsert();
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** The queued progress records, again whenever the queue changes. */
+    public final Observable<List<entity.ProgressAction>> observeProgressActions() {
+        return Observable.create(emitter -> {
+            InvalidationTracker.Observer observer = new InvalidationTracker.Observer(new String[]{"ViewedSession"}) {
+                @Override
+                public void onInvalidated(@NonNull Set<String> tables) {
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(loadProgressActions());
+                    }
+                }
+            };
+            database.getInvalidationTracker().addObserver(observer);
+            emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(observer));
+            emitter.onNext(loadProgressActions());
+        });
+    }
+
+    private List<entity.ProgressAction> loadProgressActions() {
+        List<entity.ProgressAction> actions = new ArrayList<>();
+        Cursor cursor = database.query(RoomSQLiteQuery.acquire("SELECT * FROM ViewedSession", 0));
+        try {
+            while (cursor.moveToNext()) {
+                actions.add(new entity.ProgressAction(cursor.getLong(cursor.getColumnIndexOrThrow("id")), cursor.getInt(cursor.getColumnIndexOrThrow("completed")) != 0,
+                        cursor.getString(cursor.getColumnIndexOrThrow("inDayPosition")), nullableLong(cursor, "routineScheduleId"),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("sessionId")), nullableLong(cursor, "sessionScheduleId"), nullableLong(cursor, "manualId"),
+                        nullableLong(cursor, "staredId")));
+            }
+        } finally {
+            cursor.close();
+        }
+        return actions;
+    }
+
+    private static Long nullableLong(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : cursor.getLong(index);
+    }
+
+    /** Takes a sent progress record off the queue. */
+    public final void deleteProgressAction(long id) {
+        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM `ViewedSession` WHERE `id` = ?");
+        statement.bindLong(1, id);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
