@@ -101,6 +101,26 @@ public class RoutineEditingTest {
     }
 
     @Test
+    public void sessionEditRemovesASessionOfTheDayWithUndoAndTheServerAndScreenLoseIt() {
+        RoutineFragment routine = openRoutine();
+        tap(((RoutineDailyView) find(routine.requireView(), RoutineDailyView.class)).getBinding().edit);
+        SessionEditFragment edit = (SessionEditFragment) AppScreens.primary(host);
+        waitFor(() -> sessionRows(edit).size() == 2);
+        RecyclerView list = ((ProgressButtonListBinding) edit.getBinding()).recyclerView;
+
+        // Rose Lift is removed and brought back, Night Calm removed for good
+        tap(row(list, "Rose Lift").ivRemove);
+        assertEquals(edit.getString(2132018150), String.valueOf(row(list, "Rose Lift").title.getText()));
+        tap(row(list, "Rose Lift").undo);
+        tap(row(list, "Night Calm").ivRemove);
+        // the removal goes out once its undo time (5 s) is over
+        waitFor(() -> sessionRows(edit).size() == 1);
+        assertEquals("Rose Lift", sessionRows(edit).get(0).session.getSession().getName());
+        assertEquals(List.of("501"), sessionIds(day(0), "routineScheduleSessions", "id"));
+        draw(edit.requireView(), "target/routine-session-edit.png");
+    }
+
+    @Test
     public void aSessionTickedDoneIsSentToTheServer() {
         RoutineFragment routine = openRoutine();
         tap(tick(routine));

@@ -1,13 +1,13 @@
 package app.routine.sessionedit;
 
-import app.adapter.AsyncBindingDelegate;
+import app.adapter.async.AsyncBindingDelegate;
 import app.binding.TextSingleBinding;
 import clicks.ClickBinder;
 
 import android.widget.TextView;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import ui.adapter.AdapterDelegateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class BindingDelegateAction extends Lambda implements Function1 {
                 ClickBinder.bind(sessionEditFragment, textView, new OpenSearchFilterAction(sessionEditFragment));
                 return unit;
             default:
-                AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
+                AdapterDelegateScope holder = (AdapterDelegateScope) obj;
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
                 holder.bind(new SessionItemBinder(holder, sessionEditFragment));
                 return unit;

@@ -9,7 +9,7 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewModel$Items$SessionItem$State;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import ui.adapter.AdapterDelegateScope;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,9 +27,9 @@ public final class RemoveClickAction extends Lambda implements Function0 {
     public final int id;
     public final SwipeRemoveItemBinding binding;
     public final SessionEditFragment fragment;
-    public final AdapterDelegateViewBindingViewHolder holder;
+    public final AdapterDelegateScope holder;
 
-    public RemoveClickAction(SwipeRemoveItemBinding swipeRemoveItemBinding, SessionEditFragment sessionEditFragment, AdapterDelegateViewBindingViewHolder holder, int id) {
+    public RemoveClickAction(SwipeRemoveItemBinding swipeRemoveItemBinding, SessionEditFragment sessionEditFragment, AdapterDelegateScope holder, int id) {
         super(0);
         this.id = id;
         this.binding = swipeRemoveItemBinding;

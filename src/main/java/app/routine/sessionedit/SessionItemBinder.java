@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.edit.SessionEditViewModel$Items$SessionItem$State;
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import ui.adapter.AdapterDelegateScope;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Lambda;
  * the title, style and visibility follow the row's state.
  */
 public final class SessionItemBinder extends Lambda implements Function1 {
-    public final AdapterDelegateViewBindingViewHolder holder;
+    public final AdapterDelegateScope holder;
     public final SessionEditFragment fragment;
 
-    public SessionItemBinder(AdapterDelegateViewBindingViewHolder holder, SessionEditFragment sessionEditFragment) {
+    public SessionItemBinder(AdapterDelegateScope holder, SessionEditFragment sessionEditFragment) {
         super(1);
         this.holder = holder;
         this.fragment = sessionEditFragment;
@@ -37,7 +37,7 @@ public final class SessionItemBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((List) obj, "it");
-        AdapterDelegateViewBindingViewHolder holder = this.holder;
+        AdapterDelegateScope holder = this.holder;
         SwipeRemoveItemBinding swipeRemoveItemBinding = (SwipeRemoveItemBinding) holder.getBinding();
         SessionEditFragment sessionEditFragment = this.fragment;
         swipeRemoveItemBinding.rootView.setOnSwipe(() -> {
