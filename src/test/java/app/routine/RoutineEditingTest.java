@@ -130,6 +130,22 @@ public class RoutineEditingTest {
                 .anyMatch(session -> session.getAsJsonObject().has("completed") && session.getAsJsonObject().get("completed").getAsBoolean()));
     }
 
+    @Test
+    public void theCompleteGoalScreensButtonsLeadBackToTheRoutine() {
+        tap(tick(openRoutine()));
+        ProgressButtonBinding goal = (ProgressButtonBinding) ((CompleteGoalFragment) AppScreens.primary(host)).getBinding();
+        assertEquals("Done", String.valueOf(goal.btnDone.getText()));
+        draw(goal.getRoot(), "target/routine-complete-goal.png");
+        tap(goal.btnDone);
+        assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof RoutineFragment);
+
+        tap(tick((RoutineFragment) AppScreens.primary(host)));
+        goal = (ProgressButtonBinding) ((CompleteGoalFragment) AppScreens.primary(host)).getBinding();
+        assertEquals("View routine", String.valueOf(goal.btnViewRoutine.getText()));
+        tap(goal.btnViewRoutine);
+        assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof RoutineFragment);
+    }
+
     // ---- the way there ----
 
     private RoutineFragment openRoutine() {
