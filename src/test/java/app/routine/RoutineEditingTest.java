@@ -146,6 +146,26 @@ public class RoutineEditingTest {
         assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof RoutineFragment);
     }
 
+    @Test
+    public void aSessionAddedFromItsDetailsJoinsTheDayOnTheServerAndTheRoutine() {
+        RoutineFragment routine = openRoutine();
+        tap((View) tick(routine).getParent());
+        // the session's one product opens first; back on the session, its add button
+        host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        settle(1000);
+        SessionDetailFragment details = (SessionDetailFragment) AppScreens.primary(host);
+        waitFor(() -> details.requireBinding().btnAdd.getVisibility() == View.VISIBLE);
+        tap(details.requireBinding().btnAdd);
+        RoutineAddSessionFragment sheet = (RoutineAddSessionFragment) AppScreens.primary(host);
+        draw(sheet.requireView(), "target/routine-add-session.png");
+        tap(((ScheduleCalendarBinding) sheet.getBinding()).btnOk);
+
+        waitFor(() -> day(0).getAsJsonArray("routineScheduleManualSessions").size() == 1);
+        assertEquals(List.of("1"), sessionIds(day(0), "routineScheduleManualSessions", "manualSession.sessionId"));
+        RoutineViewModel viewModel = (RoutineViewModel) ((RoutineFragment) AppScreens.primary(host)).getViewModel();
+        waitFor(() -> morningSessions(viewModel) == 2);
+    }
+
     // ---- the way there ----
 
     private RoutineFragment openRoutine() {
