@@ -40,8 +40,12 @@ public final class ResponseMappers extends Lambda implements Function1 {
                 return data;
             case 2:
             case 3:
-            case 5:
                 return ((UserGoals) obj).getGoals();
+            case 5: {
+                // The stored goals' stream gives them in a ValueHolder (empty while none are stored: no goals).
+                UserGoals stored = (UserGoals) ((app.rx.util.ValueHolder) obj).value;
+                return stored != null && stored.getGoals() != null ? stored.getGoals() : EmptyList.INSTANCE;
+            }
             default:
                 // A list of skin issues; a response without data is an empty list.
                 Object list = ((BaseResponse) obj).getData();

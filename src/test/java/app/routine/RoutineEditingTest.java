@@ -166,6 +166,33 @@ public class RoutineEditingTest {
         waitFor(() -> morningSessions(viewModel) == 2);
     }
 
+    @Test
+    public void goalsPickedInTheRoutinesPreferencesAreSentAndShown() {
+        ChangeGoalScheduleFragment preferences = openPreferences();
+        MaterialButtonsBinding buttons = (MaterialButtonsBinding) preferences.getBinding();
+        // no goals yet: the screen says so
+        assertEquals(View.VISIBLE, buttons.titleText.getVisibility());
+        tap(buttons.firstButton);
+        SelectRoutineGoalsFragment goals = (SelectRoutineGoalsFragment) AppScreens.primary(host);
+        RecyclerView list = ((InAppListBinding2) goals.getBinding()).feedList;
+        waitFor(() -> list.getChildCount() > 3);
+
+        // a goal's icon opens its details
+        tap(((GoalActionBinding) ((ui.adapter.AdapterDelegateScope<?, ?>) list.getChildViewHolder(list.getChildAt(1))).binding).ivIcon);
+        assertTrue(fragments().stream().anyMatch(shown -> shown instanceof GoalDetailsBottomSheetFragment));
+        host.getNavController().popBackStack();
+        settle(500);
+
+        tap(list.getChildAt(1));
+        tap(list.getChildAt(3));
+        tap(((InAppListBinding2) goals.getBinding()).btnDone);
+        assertEquals(JsonParser.parseString("[\"EYE_BAG\",\"OILY_SKIN\"]"), goalsOnServer());
+        preferences = (ChangeGoalScheduleFragment) AppScreens.primary(host);
+        RecyclerView chosen = ((MaterialButtonsBinding) preferences.getBinding()).recyclerView;
+        assertEquals(2, chosen.getAdapter().getItemCount());
+        assertEquals(View.GONE, ((MaterialButtonsBinding) preferences.getBinding()).titleText.getVisibility());
+    }
+
     // ---- the way there ----
 
     private RoutineFragment openRoutine() {

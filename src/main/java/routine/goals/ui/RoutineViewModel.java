@@ -44,7 +44,7 @@ public final class RoutineViewModel extends StateViewModel<RoutineState> {
         ProfileRepositoryImpl profiles = (ProfileRepositoryImpl) profileRepository;
         Observable<Object> goals = profiles.observeUserGoals();
         Observable<Object> user = profiles.observeUser();
-        subscription = Observable.combineLatest(goals, user, (g, u) -> toState((UserGoals) g, (User) u))
+        subscription = Observable.combineLatest(goals, user, (g, u) -> toState(new UserGoals((java.util.List) g), (User) u))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setState, this::handleError);
