@@ -24,7 +24,7 @@ import ui.StateViewModel;
  * The schedule step of the routine onboarding: how long a session may take (one of timeOptions,
  * picked on the seek bar, whose progress is the option's index) and at which times of day the
  * routine runs. The screen seeds the state and loads the stored routine prefs into it; done saves
- * them through the routine repository.
+ * them through the routine repository (and sends them to the server for a signed-in user).
  */
 public final class ScheduleTimeViewModel extends StateViewModel<ScheduleTimeState> {
     public final RoutineRepository repository;
@@ -85,7 +85,14 @@ public final class ScheduleTimeViewModel extends StateViewModel<ScheduleTimeStat
                 slots.add(entry.getKey());
             }
         }
-        Completable saved = withProgress(((RoutineRepository2) repository).savePrefs(state.time, slots));
+        RoutineRepository2 routines = (RoutineRepository2) repository;
+        Completable saved = routines.savePrefs(state.time, slots);
+        if (app.bootstrap.UserState.isUserVerified()) {
+            // A signed-in user's prefs are the server's (getRoutinePrefs reads them there): they are sent too.
+            saved = saved.andThen(((api.RoutinesApi) ((dagger.internal.b_2) routines.routinesApi).get())
+                    .updateRoutinePrefs(new com.belvaria.beauty.data.request.RoutinePreferencesRequest(state.time, slots)));
+        }
+        saved = withProgress(saved);
         Disposable disposable = saved.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> sendAction(ScheduleTimeActions.SAVED), this::handleError);
         disposables.add(disposable);

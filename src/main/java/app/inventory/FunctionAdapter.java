@@ -215,7 +215,8 @@ public final class FunctionAdapter implements Consumer, Function {
             case 18:
                 return (ProductInfo) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
             case 19:
-                return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
+                // No cast: both callers' functions give other types (the schedule screen's state, a flatMap's source).
+                return com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
             case 20:
                 return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(function1, "$tmp0", p0, "p0", p0);
             case 21:

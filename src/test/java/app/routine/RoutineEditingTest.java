@@ -193,6 +193,34 @@ public class RoutineEditingTest {
         assertEquals(View.GONE, ((MaterialButtonsBinding) preferences.getBinding()).titleText.getVisibility());
     }
 
+    @Test
+    public void aScheduleChangedInTheRoutinesPreferencesIsSentAndReadBack() {
+        ChangeGoalScheduleFragment preferences = openPreferences();
+        tap(((MaterialButtonsBinding) preferences.getBinding()).thirdButton);
+        ScheduleTimeRoutineFragment schedule = (ScheduleTimeRoutineFragment) AppScreens.primary(host);
+        RoutineOnboardingBinding screen = (RoutineOnboardingBinding) schedule.getBinding();
+        waitFor(() -> !schedule.getViewModel().isLoading());
+        // the longest sessions, in the evening only
+        for (int step = 0; step < 4; step++) {
+            screen.seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
+        ScheduleTimeState before = (ScheduleTimeState) schedule.getViewModel().getState();
+        for (TimesOfDay timeOfDay : TimesOfDay.values()) {
+            if (before.selectedTimes.get(timeOfDay) != (timeOfDay == TimesOfDay.EVENING)) {
+                tap(timeOfDay == TimesOfDay.MORNING ? screen.morningCard : timeOfDay == TimesOfDay.AFTERNOON ? screen.middayCard : screen.eveningCard);
+            }
+        }
+        draw(screen.getRoot(), "target/routine-schedule-time.png");
+        tap(screen.btnDone);
+        assertEquals(JsonParser.parseString("{\"timeRange\":1800000,\"timeSlots\":[\"EVENING\"]}"), server.get("routines/preferences"));
+
+        // opened again, the schedule is the server's
+        ScheduleTimeRoutineFragment again = (ScheduleTimeRoutineFragment) open(R.id.scheduleTimeRoutineFragment, null);
+        waitFor(() -> ((ScheduleTimeState) again.getViewModel().getState()).time == 1800000);
+        assertEquals(Boolean.TRUE, ((ScheduleTimeState) again.getViewModel().getState()).selectedTimes.get(TimesOfDay.EVENING));
+        assertEquals(Boolean.FALSE, ((ScheduleTimeState) again.getViewModel().getState()).selectedTimes.get(TimesOfDay.MORNING));
+    }
+
     // ---- the way there ----
 
     private RoutineFragment openRoutine() {

@@ -10,7 +10,8 @@ import com.google.gson.annotations.SerializedName;
  * serialized names.
  */
 public final class RoutinePrefsResponse {
-    @SerializedName("frequency")
+    /** The time range; the prefs are sent under timeRange (RoutinePreferencesRequest) and read under either name. */
+    @SerializedName(value = "frequency", alternate = {"timeRange"})
     private final int frequency;
     @SerializedName("timeSlots")
     private final List<String> timeSlots;
