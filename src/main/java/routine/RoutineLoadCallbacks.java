@@ -10,7 +10,7 @@ import logging.Logger2;
 
 import kotlin.jvm.internal.Lambda;
 /**
- * Kind 0 replaces the whole state, and kind 1 reduces with the loaded list. Any other kind treats
+ * Kind 0 replaces the whole state but its recommendation flag, and kind 1 reduces with the loaded list. Any other kind treats
  * the argument as a failure.
  */
 public final class RoutineLoadCallbacks extends Lambda implements Function1 {
@@ -29,9 +29,13 @@ public final class RoutineLoadCallbacks extends Lambda implements Function1 {
         int i = this.kind;
         RoutineViewModel routineViewModel = this.viewModel;
         switch (i) {
-            case 0:
-                routineViewModel.setState((RoutineState) obj);
+            case 0: {
+                // The routine's state keeps the recommendation flag that the state has: the
+                // recommendations may come before or after the routine.
+                RoutineState current = (RoutineState) routineViewModel.getState();
+                routineViewModel.setState(RoutineState.withProductRecommendation((RoutineState) obj, current != null && current.hasProductRecommendation));
                 return unit;
+            }
             case 1:
                 routineViewModel.reduce(new FilterReducer(10, (List) obj));
                 return unit;

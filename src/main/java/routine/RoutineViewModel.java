@@ -59,6 +59,8 @@ public final class RoutineViewModel extends BaseViewModel2 {
             if (str != null) {
                 // Data is only loaded while no state exists yet.
                 if (stateSubject.getValue() == null) {
+                    // An empty wrap-up until the routine is read, so that recommendations that come first are kept.
+                    setState(new RoutineState(false, null, null, 0, 0, 0));
                     // A routineId that does not parse as a long skips the completion event and the
                     // routine subscription, but recommendations are still requested.
                     Number routineIdNumber = StringsKt.toLongOrNull(str);

@@ -24,7 +24,7 @@ public final class SkinIssueGroup implements L_2 {
 
     @Override
     public final int b() {
-        return 2131363214;
+        return com.belvaria.beauty.R.id.routineWrapUpFragment;
     }
 
     @Override

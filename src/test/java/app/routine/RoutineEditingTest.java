@@ -221,6 +221,21 @@ public class RoutineEditingTest {
         assertEquals(Boolean.FALSE, ((ScheduleTimeState) again.getViewModel().getState()).selectedTimes.get(TimesOfDay.MORNING));
     }
 
+    @Test
+    public void theRoutinesWrapUpGoesOnToItsProductRecommendation() {
+        openRoutine();
+        Bundle args = new Bundle();
+        args.putString("routineId", "44");
+        RoutineWrapUpFragment wrapUp = (RoutineWrapUpFragment) open(R.id.routineWrapUpFragment, args);
+        waitFor(() -> ((RoutineState) wrapUp.getViewModel().state.getValue()).missedSessions == 3
+                && ((RoutineState) wrapUp.getViewModel().state.getValue()).hasProductRecommendation);
+        draw(wrapUp.requireView(), "target/routine-wrap-up.png");
+        tap(wrapUp.requireBinding().next);
+        RoutineRecommendationFragment recommendation = (RoutineRecommendationFragment) AppScreens.primary(host);
+        draw(recommendation.requireView(), "target/routine-recommendation.png");
+        assertTrue(texts(recommendation.requireView()).contains("Mask"));
+    }
+
     // ---- the way there ----
 
     private RoutineFragment openRoutine() {
