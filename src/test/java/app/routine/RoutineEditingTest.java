@@ -121,6 +121,28 @@ public class RoutineEditingTest {
     }
 
     @Test
+    public void sessionEditRemovesARepeatedSessionFromEveryDay() {
+        // Jaw Sculpt added every morning from today (a manual session repeated daily), then the app started again
+        for (int index = 0; index < 7; index++) {
+            day(index).add("routineScheduleManualSessions", JsonParser.parseString("[{\"completed\":false,\"manualSession\":{\"id\":900,"
+                    + "\"inDayPosition\":\"MORNING\",\"repeatType\":\"DAILY\",\"sessionId\":3,\"sessionOrder\":0}}]"));
+        }
+        host = AppScreens.start();
+        RoutineFragment routine = openRoutine(2);
+        tap(((RoutineDailyView) find(routine.requireView(), RoutineDailyView.class)).getBinding().edit);
+        SessionEditFragment edit = (SessionEditFragment) AppScreens.primary(host);
+        waitFor(() -> sessionRows(edit).size() == 3);
+        RecyclerView list = ((ProgressButtonListBinding) edit.getBinding()).recyclerView;
+
+        assertEquals(View.GONE, row(list, "Rose Lift").ivRemoveAll.getVisibility());
+        tap(row(list, "Jaw Sculpt").ivRemoveAll);
+        waitFor(() -> sessionRows(edit).size() == 2);
+        for (int index = 0; index < 7; index++) {
+            assertEquals(0, day(index).getAsJsonArray("routineScheduleManualSessions").size());
+        }
+    }
+
+    @Test
     public void aSessionTickedDoneIsSentToTheServer() {
         RoutineFragment routine = openRoutine();
         tap(tick(routine));
@@ -239,11 +261,16 @@ public class RoutineEditingTest {
     // ---- the way there ----
 
     private RoutineFragment openRoutine() {
+        return openRoutine(1);
+    }
+
+    /** The routine screen, once it shows the given number of sessions in today's morning. */
+    private RoutineFragment openRoutine(int morning) {
         ((MainActivity) host.requireActivity()).getBinding().bottomNavigation.setSelectedItemId(R.id.routine);
         settle(500);
         RoutineFragment routine = (RoutineFragment) AppScreens.primary(host);
         RoutineViewModel viewModel = (RoutineViewModel) routine.getViewModel();
-        waitFor(() -> morningSessions(viewModel) == 1);
+        waitFor(() -> morningSessions(viewModel) == morning);
         return routine;
     }
 
