@@ -179,13 +179,17 @@ public class RoutineEditingTest {
         waitFor(() -> details.requireBinding().btnAdd.getVisibility() == View.VISIBLE);
         tap(details.requireBinding().btnAdd);
         RoutineAddSessionFragment sheet = (RoutineAddSessionFragment) AppScreens.primary(host);
+        // tomorrow's morning (the session's time of day) picked on the calendar: today's may be past
+        ((ScheduleCalendarBinding) sheet.getBinding()).calendarView.getOnDayClick().invoke(1);
+        ((ScheduleCalendarBinding) sheet.getBinding()).calendarView.getOnPartOfDayClick().invoke(TimesOfDay.MORNING);
+        settle(500);
         draw(sheet.requireView(), "target/routine-add-session.png");
         tap(((ScheduleCalendarBinding) sheet.getBinding()).btnOk);
 
-        waitFor(() -> day(0).getAsJsonArray("routineScheduleManualSessions").size() == 1);
-        assertEquals(List.of("1"), sessionIds(day(0), "routineScheduleManualSessions", "manualSession.sessionId"));
-        RoutineViewModel viewModel = (RoutineViewModel) ((RoutineFragment) AppScreens.primary(host)).getViewModel();
-        waitFor(() -> morningSessions(viewModel) == 2);
+        waitFor(() -> day(1).getAsJsonArray("routineScheduleManualSessions").size() == 1);
+        assertEquals(List.of("1"), sessionIds(day(1), "routineScheduleManualSessions", "manualSession.sessionId"));
+        assertEquals(0, day(0).getAsJsonArray("routineScheduleManualSessions").size());
+        assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof RoutineFragment);
     }
 
     @Test
@@ -292,9 +296,12 @@ public class RoutineEditingTest {
     private View tick(RoutineFragment routine) {
         RoutineViewModel viewModel = (RoutineViewModel) routine.getViewModel();
         RecyclerView list = ((app.binding.SwipeFeedBinding) routine.getBinding()).feedList;
-        for (Object item : new ArrayList<>(((app.routine.RoutineState) viewModel.getState()).routineItems)) {
-            if (item instanceof ShowFeedbackEvent && ((ShowFeedbackEvent) item).timeOfDay == TimesOfDay.MORNING) {
-                tap(rowOf(list, viewModel, item));
+        // a collapsed morning (past the morning's hours) opens with a tap on its header
+        if (items(viewModel, ShowFeedbackEvent.class).stream().anyMatch(row -> row.timeOfDay == TimesOfDay.MORNING)) {
+            for (Object item : new ArrayList<>(((app.routine.RoutineState) viewModel.getState()).routineItems)) {
+                if (item instanceof PlayerViewModel && ((PlayerViewModel) item).timeOfDay == TimesOfDay.MORNING) {
+                    tap(rowOf(list, viewModel, item));
+                }
             }
         }
         waitFor(() -> items(viewModel, SessionItem.class).stream().anyMatch(row -> row.timeOfDay == TimesOfDay.MORNING));
