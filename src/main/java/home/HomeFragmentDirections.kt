@@ -6,5 +6,5 @@ import com.belvaria.beauty.R
 
 /** The home screen's navigation actions. */
 object HomeFragmentDirections {
-    fun actionGlobalRoutine(): NavDirections = ActionOnlyNavDirections(R.id.to_routine_159)
+    fun actionGlobalRoutine(): NavDirections = ActionOnlyNavDirections(R.id.to_routine)
 }

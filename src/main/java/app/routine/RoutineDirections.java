@@ -15,7 +15,7 @@ public final class RoutineDirections {
     }
 
     public MessageResource defaultDirections() {
-        return new MessageResource(R.id.to_routine_159);
+        return new MessageResource(R.id.to_routine);
     }
 
     public MessageResource chinaDirections() {

@@ -222,6 +222,7 @@ public class RoutineEditingTest {
     @Test
     public void aScheduleChangedInTheRoutinesPreferencesIsSentAndReadBack() {
         ChangeGoalScheduleFragment preferences = openPreferences();
+        draw(preferences.requireView(), "target/routine-preferences.png");
         tap(((MaterialButtonsBinding) preferences.getBinding()).thirdButton);
         ScheduleTimeRoutineFragment schedule = (ScheduleTimeRoutineFragment) AppScreens.primary(host);
         RoutineOnboardingBinding screen = (RoutineOnboardingBinding) schedule.getBinding();
@@ -278,10 +279,10 @@ public class RoutineEditingTest {
         return routine;
     }
 
-    /** The routine's preferences as the settings' schedule row opens them. */
+    /** The routine's preferences as the day header's change preferences button opens them. */
     private ChangeGoalScheduleFragment openPreferences() {
-        openRoutine();
-        ChangeGoalScheduleFragment preferences = (ChangeGoalScheduleFragment) open(R.id.changeGoalScheduleFragment, null);
+        tap(openRoutine().requireView().findViewById(R.id.buttons));
+        ChangeGoalScheduleFragment preferences = (ChangeGoalScheduleFragment) AppScreens.primary(host);
         waitFor(() -> preferences.getViewModel().getState() != null);
         return preferences;
     }
