@@ -296,7 +296,7 @@ public class SessionPlayerTest {
                     .databaseProvider.get();
             assertEquals("1 5,1", Single.fromCallable(() -> {
                 try (Cursor done = database.query("SELECT completed FROM RoutineScheduleSessions WHERE sessionScheduleId = 40", null);
-                        Cursor progress = database.query("SELECT sessionId, completed FROM ProgressActions", null)) {
+                        Cursor progress = database.query("SELECT sessionId, completed FROM ViewedSession", null)) {
                     done.moveToFirst();
                     progress.moveToFirst();
                     return done.getInt(0) + " " + progress.getLong(0) + "," + progress.getInt(1);

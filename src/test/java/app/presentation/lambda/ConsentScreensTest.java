@@ -91,9 +91,8 @@ public class ConsentScreensTest {
         signedIn("{\"id\":\"7\",\"email\":\"ann@example.com\",\"countryCode\":\"DE\",\"verified\":true}", false);
         NavHostFragment host = AppScreens.start();
         // home asks a user without a skin type to complete the profile
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Complete profile") != null);
-        View complete = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Complete profile");
+        waitFor(() -> completeProfile() != null);
+        View complete = completeProfile();
         while (!complete.isClickable()) {
             complete = (View) complete.getParent();
         }
@@ -104,6 +103,17 @@ public class ConsentScreensTest {
         ((ProgressButtonCardBinding) consent.getBinding()).btnStore.performClick();
         waitFor(() -> primary(host) instanceof ProgressOverviewFragment);
         assertEquals(Boolean.TRUE, storage.getProgressTrackingConsentWasShown2().get());
+    }
+
+    /** The complete-profile button of a dialog that shows (another dialog may have come after it). */
+    private static View completeProfile() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? find(dialog.getWindow().getDecorView(), "Complete profile") : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
