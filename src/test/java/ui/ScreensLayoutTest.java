@@ -71,7 +71,8 @@ import testsupport.AppScreens;
  * The screens that issue 24 names, each opened from the app's start in Robolectric's 320x470 window and drawn.
  * The rule: a screen's items are its visible texts (a TextView with a text or hint) and controls (a clickable or
  * checkable view, or a field) that have no visible child. A screen fails when
- * - two items overlap by more than 1 px each way (a field's own label and clear button, in the field's frame, may lie
+ * - the parts of two items that show (within every container above them: a list's row scrolled half out shows its
+ *   upper half) overlap by more than 1 px each way (a field's own label and clear button, in the field's frame, may lie
  *   over it; an item drawn over a picture or backdrop that holds it whole is on it, not over it);
  * - an item lies, by more than 1 px, outside the window or outside a non-scrolling container that holds it; inside a
  *   scrolling container (scroll views, lists, pagers) an item counts as reachable where it lies within the
@@ -164,8 +165,10 @@ public class ScreensLayoutTest {
         }
         List<View> items = new ArrayList<>();
         List<Rect> boxes = new ArrayList<>();
+        List<Rect> parts = new ArrayList<>();
         List<String> faults = new ArrayList<>();
-        collect(window, new Rect(0, 0, window.getWidth(), window.getHeight()), items, boxes, faults, name);
+        Rect whole = new Rect(0, 0, window.getWidth(), window.getHeight());
+        collect(window, whole, whole, items, boxes, parts, faults, name);
         for (int i = 0; i < items.size(); i++) {
             Rect box = boxes.get(i);
             Rect shown = new Rect();
@@ -176,7 +179,7 @@ public class ScreensLayoutTest {
             for (int j = i + 1; j < items.size(); j++) {
                 Rect other = boxes.get(j);
                 Rect both = new Rect();
-                if (both.setIntersect(box, other) && both.width() > 1 && both.height() > 1
+                if (both.setIntersect(parts.get(i), parts.get(j)) && both.width() > 1 && both.height() > 1
                         && !ownPart(items.get(i), items.get(j), items) && !(box.contains(other) && !(items.get(i) instanceof TextView))) {
                     faults.add(name + ": overlap: " + describe(items.get(i), box) + " and " + describe(items.get(j), other));
                 }
@@ -192,8 +195,12 @@ public class ScreensLayoutTest {
         return faults;
     }
 
-    /** Collects the items under view; within: where they must lie (the window narrowed by each non-scrolling container). */
-    private static void collect(View view, Rect within, List<View> items, List<Rect> boxes, List<String> faults, String name) {
+    /**
+     * Collects the items under view; within: where they must lie (the window narrowed by each non-scrolling container);
+     * clip: where they show (the window narrowed by every container).
+     */
+    private static void collect(View view, Rect within, Rect clip, List<View> items, List<Rect> boxes, List<Rect> parts,
+            List<String> faults, String name) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }
@@ -212,6 +219,10 @@ public class ScreensLayoutTest {
             ViewGroup group = (ViewGroup) view;
             Rect inner = new Rect(within);
             inner.intersect(box);
+            Rect shown = new Rect(clip);
+            if (!shown.intersect(box)) {
+                shown.setEmpty();
+            }
             if (view instanceof ScrollView || view instanceof NestedScrollView || view instanceof AbsListView
                     || view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager().canScrollVertically()) {
                 inner.top = Integer.MIN_VALUE / 2;
@@ -226,7 +237,7 @@ public class ScreensLayoutTest {
                 View child = group.getChildAt(i);
                 if (child.getVisibility() == View.VISIBLE && child.getWidth() > 0 && child.getHeight() > 0) {
                     leaf = false;
-                    collect(child, inner, items, boxes, faults, name);
+                    collect(child, inner, shown, items, boxes, parts, faults, name);
                 }
             }
         }
@@ -235,6 +246,8 @@ public class ScreensLayoutTest {
         }
         items.add(view);
         boxes.add(box);
+        Rect part = new Rect(clip);
+        parts.add(part.intersect(box) ? part : new Rect());
         if (box.left < within.left - 1 || box.top < within.top - 1 || box.right > within.right + 1
                 || box.bottom > within.bottom + 1) {
             faults.add(name + ": outside " + within.toShortString() + ": " + describe(view, box));
