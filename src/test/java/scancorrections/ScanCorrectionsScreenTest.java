@@ -1,6 +1,7 @@
 package scancorrections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -103,6 +104,9 @@ public class ScanCorrectionsScreenTest {
         ScanCorrectionsViewModel.State.PopupState popup = ((ScanCorrectionsViewModel.State) corrections.getViewModel().getState()).getPopupState();
         assertEquals(0, popup.getImpurity().index);
         assertEquals(first[1], popup.getImpuritySelectedY(), 0.01f);
+        // the popup opens beside the picked impurity (below or above the anchor at its height), not over it
+        int mark = views.anchorView.getTop();
+        assertTrue(views.popup.getTop() > mark || views.popup.getBottom() < mark);
         assertEquals("Mole", views.tvOption1.getText().toString());
         views.tvOption1.performClick();
         settle(700);
