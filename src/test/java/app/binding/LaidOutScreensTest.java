@@ -95,6 +95,14 @@ public class LaidOutScreensTest {
         draw(AppScreens.primary(host).requireView());
     }
 
+    @Test
+    public void aTutorialCardShowsOnlyWhenItsScreenAsks() {
+        signIn();
+        // a signed-in user's dashboard has no tour to offer: no empty card (icons without words) above the bottom bar
+        View dashboard = AppScreens.open(R.id.sessionsDashboardFragment).requireView();
+        assertEquals(View.GONE, dashboard.findViewById(R.id.included_item).getVisibility());
+    }
+
     private static void signIn() {
         AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         AppStorageImpl storage = (AppStorageImpl) app.storageProvider.get();
