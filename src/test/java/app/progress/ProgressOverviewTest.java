@@ -134,6 +134,8 @@ public class ProgressOverviewTest {
         ScanResultBinding binding = (ScanResultBinding) overview.getBinding();
         BottomSheetBehavior chart = BottomSheetBehavior.from(binding.bottomSheetRoot);
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, chart.getState());
+        // the tour's panel (shown by the progress tour's snapshot only) is not on the overview: its unworded check box was
+        assertEquals(View.GONE, binding.toolbarInclude.getRoot().getVisibility());
 
         binding.imageTwo.performClick();
         AppScreens.settle(1000);
