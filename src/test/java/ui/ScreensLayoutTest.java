@@ -89,7 +89,7 @@ public class ScreensLayoutTest {
     public void theNamedScreensShowTheirTextsAndControlsApartAndInsideTheWindow() {
         List<String> faults = new ArrayList<>();
         for (String name : new String[] {"splashFragment", "defaultLoginFragment", "signup", "changeLanguageFragment",
-                "featureToggleFragment"}) {
+                "featureToggleFragment", "scanTipsFragment"}) {
             faults.addAll(check(name, open(id(name))));
         }
         AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();

@@ -1,11 +1,13 @@
 package app.achievements;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.primary;
 import static testsupport.AppScreens.settle;
 import static testsupport.AppScreens.start;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.binding.FadingListBinding3;
 import app.binding.FlowerBinding;
 import app.binding.FrameImageBinding;
+import app.binding.LottieResultBinding;
 import app.binding.RecyclerListBinding2;
 import app.data.dao.RoutinePagingDao;
 import app.di.AppBaseApplication;
@@ -33,10 +36,12 @@ import beautyserver.BeautyServer;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.db.BeautyDataBase;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
+import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;
+import com.belvaria.beauty.presentation.ui.profile.achievements.details.AchievementsDetailsFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
@@ -123,6 +128,19 @@ public class AchievementsScreenTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void anAchievementsDetailsSheetShowsItsTitleAndDescription() {
+        NavHostFragment host = start();
+        host.getNavController().navigate(R.id.achievementsDetailsFragment, new ToAchievementDetails(new Achievement(8,
+                Achievement.Event.COMPLETE_N_SKIN_SCANS, null, 5, "First scan", "Scan once", false, null, null, 8L)).getArguments());
+        settle(1500);
+        LottieResultBinding sheet = (LottieResultBinding) ((AchievementsDetailsFragment) host.getChildFragmentManager().getFragments()
+                .stream().filter(AchievementsDetailsFragment.class::isInstance).findFirst().get()).getBinding();
+        // the sheet's scroll measured 0 px high in the sheet, which showed nothing
+        assertTrue(sheet.footerText.getGlobalVisibleRect(new Rect()));
+        assertTrue(sheet.captionText.getGlobalVisibleRect(new Rect()));
     }
 
     /** The list's rows, each bound as the list binds it on screen. */
