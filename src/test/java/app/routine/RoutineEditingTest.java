@@ -35,6 +35,7 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.presentation.ui.MainActivity;
+import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.add.RoutineAddSessionFragment;
 import com.belvaria.beauty.presentation.ui.main.routine.compleated.CompleteGoalFragment;
@@ -166,6 +167,27 @@ public class RoutineEditingTest {
         assertEquals("View routine", String.valueOf(goal.btnViewRoutine.getText()));
         tap(goal.btnViewRoutine);
         assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof RoutineFragment);
+    }
+
+    @Test
+    public void theCompleteGoalScreensDoneAndBackLeadHomeWhileAGoalIsOpen() {
+        // the morning's session treats pores, the evening's eye bags: a tick completes one goal of two
+        JsonArray sessions = server.get("routines").getAsJsonObject().getAsJsonArray("routineSessions");
+        sessions.get(0).getAsJsonObject().add("skinIssues", JsonParser.parseString("[\"PORES\"]"));
+        sessions.get(1).getAsJsonObject().add("skinIssues", JsonParser.parseString("[\"EYE_BAG\"]"));
+        host = AppScreens.start();
+        tap(tick(openRoutine()));
+        ProgressButtonBinding goal = (ProgressButtonBinding) ((CompleteGoalFragment) AppScreens.primary(host)).getBinding();
+        waitFor(() -> String.valueOf(goal.completed.getText()).equals("1 / 2 goals completed"));
+        tap(goal.btnDone);
+        assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof HomeFragment);
+        draw(AppScreens.primary(host).requireView(), "target/routine-complete-goal-done.png");
+
+        tap(tick(openRoutine()));
+        assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof CompleteGoalFragment);
+        host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        settle(1500);
+        assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof HomeFragment);
     }
 
     @Test

@@ -161,7 +161,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State,
         if (completeGoalEvent instanceof DismissAction) {
             // Tries the three back-stack targets in this order and stops at the first pop that
             // succeeds. If none of them is on the stack, nothing more happens.
-            if (popBackStackTo(R.id.fragment_home, false)) {
+            if (popBackStackTo(R.id.home, false)) {
                 return;
             }
             if (popBackStackTo(R.id.home_dst, false)) {
