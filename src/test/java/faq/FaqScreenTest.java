@@ -14,7 +14,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,6 +21,8 @@ import androidx.test.core.app.ApplicationProvider;
 import app.binding.InlineAdBinding;
 import app.binding.LottieListBinding;
 import app.binding.MessageListBinding;
+import app.binding.ScrollFormBinding2;
+import app.contactus.ContactUsDialog;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 
@@ -31,10 +32,12 @@ import com.belvaria.beauty.R;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.User;
+import com.belvaria.beauty.presentation.ui.profile.contact.ContactUsFragment;
 import com.belvaria.beauty.presentation.ui.profile.faq.FaqFragment;
 import com.belvaria.beauty.presentation.ui.profile.faq_details.FaqDetailsBottomSheetFragment;
 import com.belvaria.beauty.presentation.ui.profile.settings.SettingsFragment;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.URI;
@@ -50,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import testsupport.ServerPort;
 
-/** Help and support: the server's FAQ entries list, a search narrows them, a row opens its details; a failed load is said. */
+/** Help and support: the server's FAQ entries list, a search narrows them, a row opens its details, whose contact us sends a message; a failed load is said. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqScreenTest {
     private static final String PROFILE = "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true,\"lang\":\"en\"}";
@@ -86,21 +89,35 @@ public class FaqScreenTest {
         settle(500);
         assertEquals(List.of("How do I pair my device?"), questions(list.messageList));
 
-        list.messageList.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.messageList.layout(0, 0, 320, 400);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        list.messageList.getChildAt(0).performClick();
-        settle(1500);
-        NavController nav = host.getNavController();
-        assertEquals(R.id.faqDetailsBottomSheetFragment, nav.getCurrentDestination().getId());
-        FaqDetailsBottomSheetFragment details = null;
-        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
-            details = shown instanceof FaqDetailsBottomSheetFragment ? (FaqDetailsBottomSheetFragment) shown : details;
-        }
-        LottieListBinding sheet = (LottieListBinding) details.getBinding();
+        LottieListBinding sheet = openFirstRow(host, list.messageList);
         assertEquals("How do I pair my device?", sheet.tvQuestion.getText().toString());
         assertEquals("Turn on Bluetooth.", sheet.tvAnswer.getText().toString());
+    }
+
+    @Test
+    public void theAnswersContactUsOpensTheFormWhoseMessageReachesTheServer() {
+        server.put("content/faq", JsonParser.parseString("[{\"key\":\"scan\",\"question\":\"How do I scan my skin?\",\"answer\":\"Open the scan.\"}]"));
+        NavHostFragment host = faq();
+        LottieListBinding sheet = openFirstRow(host, ((MessageListBinding) ((FaqFragment) primary(host)).getBinding()).messageList);
+        assertEquals(View.VISIBLE, sheet.clContactUs.getVisibility());
+        sheet.btnContactUs.performClick();
+        settle(1500);
+        assertEquals(R.id.contactUsFragment, host.getNavController().getCurrentDestination().getId());
+
+        ScrollFormBinding2 form = (ScrollFormBinding2) ((ContactUsFragment) primary(host)).getBinding();
+        form.textField.performClick();
+        settle(500);
+        ContactUsDialog subjects = (ContactUsDialog) ShadowDialog.getLatestDialog();
+        subjects.binding.chipGroup.getChildAt(1).performClick();
+        subjects.dismiss();
+        form.editText.setText("The scan stops at 80%.");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        form.progressButton.performClick();
+        settle(1500);
+        JsonObject sent = server.get("user/contact-us").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("TECHNICAL", sent.get("contactUsSubjectType").getAsString());
+        assertEquals("The scan stops at 80%.", sent.get("message").getAsString());
+        assertEquals(R.id.frequentlyAskedQuestionsFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test
@@ -130,6 +147,23 @@ public class FaqScreenTest {
         }
         settle(1500);
         return host;
+    }
+
+    /** Taps the list's first row (laid out as on screen) and gives the answer's sheet that opens. */
+    private static LottieListBinding openFirstRow(NavHostFragment host, RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        list.getChildAt(0).performClick();
+        settle(1500);
+        assertEquals(R.id.faqDetailsBottomSheetFragment, host.getNavController().getCurrentDestination().getId());
+        FaqDetailsBottomSheetFragment details = null;
+        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+            details = shown instanceof FaqDetailsBottomSheetFragment ? (FaqDetailsBottomSheetFragment) shown : details;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return (LottieListBinding) details.getBinding();
     }
 
     /** The questions of the list's rows, each bound as the list binds it on screen. */
