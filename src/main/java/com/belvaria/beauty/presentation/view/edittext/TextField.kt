@@ -259,8 +259,9 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                // Fires for every change, including the text setter below, and passes the full
-                // current text.
+                // Fires for every change, including the text setter below: the label rises over
+                // a text (or drops without one), and the listener gets the full current text.
+                animateLabel(text.isNotEmpty(), editText.hasFocus())
                 onTextChangeListener?.invoke(text)
             }
         })
