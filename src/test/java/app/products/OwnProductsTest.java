@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -76,6 +79,27 @@ public class OwnProductsTest {
     }
 
     @Test
+    public void aProductSwipedOpenAndDeletedIsSavedWithoutItAndTheOtherStays() {
+        // Rose Glow in colour 7 and Mint Calm in colour 9 are owned
+        catalogue.server.put("inventory", JsonParser.parseString("[{\"productId\":31,\"colorOrders\":[{\"colorId\":7,\"order\":1}]},"
+                + "{\"productId\":32,\"colorOrders\":[{\"colorId\":9,\"order\":2}]}]"));
+        ProductsCatalogue.signInAndSync();
+        NavHostFragment host = AppScreens.start();
+        ProductsFragment products = openList(host);
+        assertEquals(List.of("Rose Glow [7]", "Mint Calm [9]"), own(products));
+
+        // Mint Calm's row swiped to the left and its delete button tapped at once, while the swipe's fling runs on
+        View row = row(products.requireView(), "Mint Calm");
+        swipeLeft(row.findViewById(R.id.custom_item_view));
+        row.findViewById(R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        save(host, products);
+        assertEquals(JsonParser.parseString("[{\"productId\":31,\"colorOrders\":[{\"colorId\":7,\"order\":1}]}]"),
+                catalogue.server.get("inventory"));
+        assertEquals(List.of("Rose Glow [7]"), own(openList(host)));
+    }
+
+    @Test
     public void aProductThatTheShopDoesNotSellIsListedWithTheOthers() {
         // Sun Lift's article is not in the shop
         catalogue.server.put("shop/products", JsonParser.parseString("[{\"matsId\":\"M-31\",\"price\":29.5,\"seoUrl\":\"rose-glow\"},"
@@ -99,6 +123,22 @@ public class OwnProductsTest {
             AppScreens.settle(500);
         }
         assertTrue("the list did not close", AppScreens.primary(host) != products);
+    }
+
+    /** A finger's quick swipe to the left over the view (through its window), 240 px in 100 ms. */
+    private static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        float x = at[0] + view.getWidth() - 20;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x - 40 * i, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - 240, y, 0));
     }
 
     /** The first tab's products (the user's own) with their colours. */

@@ -114,7 +114,8 @@ public final class SwipeRemoveLayout extends FrameLayout {
 
     /**
      * Visibility is restored first, so the 200 ms slide back to 0 is seen even if the view had
-     * been hidden.
+     * been hidden. A fling still running from the swipe stops before the slide back: it would
+     * carry the closed row out again and, as it ends, swipe it away a second time.
      */
     public static void access$resetPosition(SwipeRemoveLayout swipeRemoveLayout) {
         ViewGroup viewGroup = swipeRemoveLayout.draggedView;
@@ -123,6 +124,10 @@ public final class SwipeRemoveLayout extends FrameLayout {
             throw null;
         }
         viewGroup.setVisibility(0);
+        l_2 fling = swipeRemoveLayout.pendingAnimator;
+        if (fling != null) {
+            fling.cancel();
+        }
         ViewGroup viewGroup2 = swipeRemoveLayout.draggedView;
         if (viewGroup2 != null) {
             viewGroup2.animate().setInterpolator(new SettleInterpolator()).translationX(0.0F).setDuration(200L).start();
