@@ -5,7 +5,8 @@ import io.reactivex.functions.Action;
 
 /**
  * Runs when a product that came back to the session details is stored in the inventory; kind names
- * the call site. 16: the session's recommendations load again, as they depend on what the user owns.
+ * the call site. 16: ActionRunnable's kind 16 under the name that ProductResultHandler gives it (a
+ * product shown on its own opens again, or a start that waited for the missed products goes on).
  */
 public final class ViewModelErrorHandler implements Action {
     public final SessionDetailViewModel viewModel;
@@ -18,6 +19,6 @@ public final class ViewModelErrorHandler implements Action {
 
     @Override
     public void run() {
-        viewModel.fetchData(null);
+        new ActionRunnable(viewModel, kind).run();
     }
 }

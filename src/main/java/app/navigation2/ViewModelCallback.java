@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The session details view model's stream handlers; kind names the stream. 2: the recommendations
- * arrived; 4: the session's products and the missed ones (see SessionProductMatcher), then the
- * auto-open check; 6: maps the
+ * arrived; 4: the session's products and the missed ones (see SessionProductMatcher); 6: maps the
  * current routines to the schedule that the session goes to and whether the routine that holds it
  * is the demo (default) routine, whose dialog asks before the session starts (as the routine
  * screen's does), 7: takes that pair into the state. 3, 5 and 8 are the error handlers of the
@@ -44,9 +43,6 @@ public final class ViewModelCallback extends Lambda<Object> implements Function1
                     // Mask 8059 replaces the products (bit 2) and the missed products (bit 7).
                     viewModel.setState(ProductFilterState.copy$default(current, null, null, (List) matched.getFirst(),
                             null, false, matched.getSecond(), 0L, false, false, 8059));
-                    // With the products known, a single product opens on its own, or a start that
-                    // waited for the missed products goes on (ActionRunnable 16).
-                    new app.flow.ActionRunnable(viewModel, 16).run();
                 }
                 return Unit.INSTANCE;
             case 6:

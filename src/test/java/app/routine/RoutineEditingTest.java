@@ -194,9 +194,7 @@ public class RoutineEditingTest {
     public void aSessionAddedFromItsDetailsJoinsTheDayOnTheServerAndTheRoutine() {
         RoutineFragment routine = openRoutine();
         tap((View) tick(routine).getParent());
-        // the session's one product opens first; back on the session, its add button
-        host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        settle(1000);
+        // the session's details open (not its one product's page), and their add button
         SessionDetailFragment details = (SessionDetailFragment) AppScreens.primary(host);
         waitFor(() -> details.requireBinding().btnAdd.getVisibility() == View.VISIBLE);
         tap(details.requireBinding().btnAdd);

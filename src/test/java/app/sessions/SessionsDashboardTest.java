@@ -16,6 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LottieStateBinding;
 import app.binding.MainScreenBinding3;
+import app.binding.SessionDetailBinding;
+import app.navigation2.ProductFilterState;
 
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.domain.dto.User;
@@ -48,6 +50,7 @@ import com.belvaria.beauty.domain.dto.Environment;
 import com.belvaria.beauty.domain.dto.ProductDevice;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.SkinIssue;
+import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.SessionsFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterSessionsController;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsFilterBottomSheet;
@@ -206,6 +209,51 @@ public class SessionsDashboardTest {
         pullToRefresh(dashboard);
         waitFor(() -> "NOT_FAVORITE".equals(status(sessionDao, 302)));
         assertEquals(JsonParser.parseString("{\"add\":[],\"remove\":[302]}"), server.get("sessions/user"));
+    }
+
+    @Test
+    public void aOneProductSessionsRowOpensItsDetailsWhoseStartOpensThePlayer() {
+        // Silk Contour uses the user's mask 11: the dashboard shows it alone
+        ProductsScreenTest.storeProducts((AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h());
+        server.put("sessions", JsonParser.parseString(SESSIONS.replace("\"watchedTimes\":6,\"sessionProducts\":[]",
+                "\"watchedTimes\":6,\"sessionProducts\":[{\"productId\":11,\"order\":0}]")));
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.sessionsDashboardFragment);
+        AppScreens.settle(1500);
+        SessionsFragment dashboard = (SessionsFragment) AppScreens.primary(host);
+        waitFor(() -> popular((SessionsViewModel) dashboard.getViewModel()).size() == 1);
+        ((LottieStateBinding) dashboard.getBinding()).recyclerView.scrollToPosition(1);
+        AppScreens.settle(500);
+
+        // its row opens the details, which stay once the session's product has loaded (its page was pushed over them)
+        row(dashboard.requireView(), "Silk Contour").performClick();
+        AppScreens.settle(1500);
+        SessionDetailFragment details = (SessionDetailFragment) AppScreens.primary(host);
+        waitFor(() -> ((ProductFilterState) details.getViewModel().getState()).hasSingleProduct);
+        AppScreens.settle(500);
+        assertEquals(R.id.sessionDetailFragment, host.getNavController().getCurrentDestination().getId());
+        // its start button shows and opens the player
+        assertTrue(((SessionDetailBinding) details.getBinding()).btnStart.isShown());
+        ((SessionDetailBinding) details.getBinding()).btnStart.performClick();
+        AppScreens.settle(800);
+        assertEquals(R.id.sessionsPlayerFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    private static View row(View view, String name) {
+        if (view instanceof TextView && name.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            View clickable = view;
+            while (clickable != null && !clickable.hasOnClickListeners()) {
+                clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+            }
+            return clickable;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String status(SessionDao dao, long id) {
