@@ -39,6 +39,7 @@ import app.binding.FeedScreenBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.products.ProductsScreenTest;
+import app.sessions.list.RecentItem;
 import app.sessions.list.SessionItem;
 import app.sessions.list.SessionsListState;
 import app.sessions.list.SessionsListViewModel;
@@ -315,6 +316,51 @@ public class SessionsDashboardTest {
         binding.search.setText("zebra");
         binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> names(viewModel).isEmpty() && texts(binding.rvSessions).contains("No results for \"zebra\""));
+    }
+
+    @Test
+    public void theSearchListsTheRecentSearchesNewestFirstWhoseTapSearchesAgainUntilTheHistoryIsCleared() {
+        NavHostFragment host = AppScreens.start();
+        host.getNavController().navigate(R.id.sessionsDashboardFragment);
+        AppScreens.settle(1500);
+        for (String query : List.of("glow", "reset")) {
+            ((LottieStateBinding) ((SessionsFragment) AppScreens.primary(host)).getBinding()).civSearch.performClick();
+            AppScreens.settle(1500);
+            SessionsListFragment search = (SessionsListFragment) AppScreens.primary(host);
+            ((FeedScreenBinding) search.getBinding()).search.setText(query);
+            ((FeedScreenBinding) search.getBinding()).search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> names((SessionsListViewModel) search.getViewModel()).size() == 1);
+            host.getNavController().navigateUp();
+            AppScreens.settle(500);
+        }
+
+        // the search opened again lists both, the latest first; a tap on one searches it again
+        ((LottieStateBinding) ((SessionsFragment) AppScreens.primary(host)).getBinding()).civSearch.performClick();
+        AppScreens.settle(1500);
+        SessionsListFragment list = (SessionsListFragment) AppScreens.primary(host);
+        SessionsListViewModel viewModel = (SessionsListViewModel) list.getViewModel();
+        FeedScreenBinding binding = (FeedScreenBinding) list.getBinding();
+        waitFor(() -> recent(viewModel).equals(List.of("reset", "glow")) && row(binding.rvSessions, "glow") != null);
+        row(binding.rvSessions, "glow").performClick();
+        waitFor(() -> names(viewModel).equals(List.of("Velvet Glow")));
+        assertEquals("glow", String.valueOf(binding.search.getText()));
+
+        // the field cleared lists them again, and the history's own row clears it: the list is empty
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        binding.btnClear.performClick();
+        waitFor(() -> recent(viewModel).equals(List.of("glow", "reset")) && row(binding.rvSessions, "Clear recent searches") != null);
+        row(binding.rvSessions, "Clear recent searches").performClick();
+        waitFor(() -> ((SessionsListState) viewModel.getState()).items.isEmpty());
+    }
+
+    private static List<String> recent(SessionsListViewModel viewModel) {
+        List<String> queries = new ArrayList<>();
+        for (Object item : ((SessionsListState) viewModel.getState()).items) {
+            if (item instanceof RecentItem) {
+                queries.add(((RecentItem) item).searchText);
+            }
+        }
+        return queries;
     }
 
     @Test

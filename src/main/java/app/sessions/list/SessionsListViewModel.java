@@ -1,6 +1,7 @@
 package app.sessions.list;
 
 import app.beauty.prefetch.UpdateAppDataRepository;
+import app.data.dao.AdapterHolder;
 import app.product.ProductRepository;
 import sessions.SessionsRepository;
 import sessions.SessionRepositoryImpl;
@@ -19,6 +20,7 @@ import holders.SubjectHolder;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -31,6 +33,7 @@ import io.reactivex.Single;
 import subjects.EventSubject;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.product.ProductRepositoryImpl;
 import com.belvaria.beauty.domain.dto.ProductDevice;
@@ -141,6 +144,11 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
         if (sessionsListState != null) {
             SessionsListFilter filter = sessionsListState.filter;
             if (filter != null) {
+                // A search with no query lists the recent searches instead.
+                if (filter instanceof SessionsListFilter.SearchFilter && TextUtils.isEmpty(((SessionsListFilter.SearchFilter) filter).query)) {
+                    showRecentQueries();
+                    return;
+                }
                 // Requires a state with a filter; without one only the earlier load is cancelled.
                 postAction(SessionsListDelegates.SESSION_REDUCER);
                 com.airbnb.lottie.e_2 sessionsCall = new com.airbnb.lottie.e_2(17, filter, this);
@@ -201,7 +209,30 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
         } else {
             // the pull-to-refresh spinner stops
             setLoading(false);
+            showRecentQueries();
         }
+    }
+
+    /**
+     * The stored queries, newest first, as the list's rows: the row that clears them (EmptyState,
+     * SessionsListAction kind 0) and a RecentItem each, whose tap searches it again; none, no rows.
+     */
+    public final void showRecentQueries() {
+        AdapterHolder recentQueryDao = (AdapterHolder) ((dagger.internal.b_2) ((SessionRepositoryImpl) this.sessionsRepository).adapterHolderProvider).get();
+        Single recent = RxExtensions.singleIoMain(recentQueryDao.getRecentQueries());
+        io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2, queries -> {
+            List<ListItem> items = new ArrayList<>();
+            for (String query : (List<String>) queries) {
+                items.add(new RecentItem(query));
+            }
+            if (!items.isEmpty()) {
+                items.add(0, EmptyState.INSTANCE);
+            }
+            // Mask 9 keeps the filter and showFilter.
+            setState(SessionsListState.copy((SessionsListState) currentState(), null, items, false, false, 9));
+        }, appErrors);
+        recent.subscribe(observer);
+        this.disposables.a(observer);
     }
 
     /** A tapped session card opens its details (the fragment checks the sign-up first). */
@@ -237,6 +268,11 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
     public final void onSearchQueryChanged(String query) {
         NullChecks.checkParameterNotNull(query, "query");
         this.searchQuery = query;
+        // A cleared field: the search has no query, and the recent searches show.
+        if (query.isEmpty()) {
+            reduce(new SearchQueryReducer(query));
+            reloadSessions();
+        }
     }
 
     /** The search key of the keyboard: a search for the text typed so far. */

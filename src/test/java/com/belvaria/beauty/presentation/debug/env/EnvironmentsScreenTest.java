@@ -78,7 +78,7 @@ public class EnvironmentsScreenTest {
                     + "\"sessionProducts\":[],\"sessionSections\":[],\"inDayPositions\":[]}]"));
             NavHostFragment next = start();
             Bundle search = new Bundle();
-            search.putParcelable("filter", new SessionsListFilter.SearchFilter("", 0));
+            search.putParcelable("filter", new SessionsListFilter.SearchFilter("glow", 0));
             next.getNavController().navigate(R.id.sessionsListFragment, search);
             settle(1500);
             SessionsListViewModel sessions = (SessionsListViewModel) ((SessionsListFragment) primary(next)).getViewModel();
