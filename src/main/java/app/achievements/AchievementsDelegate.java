@@ -71,8 +71,8 @@ public final class AchievementsDelegate extends Lambda implements Function1 {
                 flowerViewArr[2] = flowerBinding.flowerThree;
                 flowerViewArr[3] = flowerBinding.flowerFour;
                 List asList = CollectionUtils.asList(flowerViewArr);
-                // Six views go to the click listener in this order: labelTwo, labelOne, then the
-                // four flowers.
+                // Six views go to the click listener in this order: the four flowers, then labelTwo
+                // and labelOne.
                 ArrayList plus = kotlin.collections.n_2.h0((Iterable) CollectionUtils.asList(new TextView[]{flowerBinding.labelTwo, flowerBinding.labelOne}), (Collection) asList);
                 FlowerView flowerView = flowerBinding.flowerOne;
                 Intrinsics.checkNotNullExpressionValue(flowerView, "flower0");

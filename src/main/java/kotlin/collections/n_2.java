@@ -64,8 +64,9 @@ public final class n_2 {
         return CollectionsKt.maxOrNull(items);
     }
 
+    /** {@code elements} followed by {@code items}: Kotlin's plus, its receiver passed second. */
     public static <T> ArrayList<T> h0(Iterable<? extends T> items, Collection<? extends T> elements) {
-        return new ArrayList<>(CollectionsKt.plus(items, (Iterable<? extends T>) elements));
+        return new ArrayList<>(CollectionsKt.plus(elements, items));
     }
 
     public static <T> List<T> g0(Iterable<? extends T> items, Iterable<? extends T> removed) {

@@ -32,11 +32,11 @@ public final class SessionListFilter extends Lambda implements PrefsCallback {
         Checks.checkParam(ids, "ids");
         Checks.checkParam(safetySession, "safetySession");
         List<Session> list = this.sessions;
-        // A null first element counts as not an info clip. The append is skipped only when the
+        // A null first element counts as not an info clip. The safety session is skipped only when the
         // list contains the safety session and ids contains safetySessionId; if only one holds,
         // the session is added again.
         Session first = (Session) kotlin.collections.n_2.Y(list);
-        // The safety session is appended unless the list is an info clip or already holds it.
+        // The safety session is put first unless the list starts with an info clip or already holds it.
         if ((first != null ? first.getType() : null) != Session.SessionType.INFO_CLIP
                 && (!list.contains(safetySession) || !ids.contains(this.safetySessionId))) {
             Collection collection = (Collection) CollectionUtils.listOf(safetySession);

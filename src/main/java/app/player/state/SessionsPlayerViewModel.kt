@@ -139,7 +139,7 @@ class SessionsPlayerViewModel(
             }
             @Suppress("UNCHECKED_CAST")
             val safetySession = (sessionsRepository as SessionRepositoryImpl).getSafetySession(safetySessionId) as Single<Session>
-            // The safety session is appended unless it was watched and is already in the list
+            // The safety session is put first unless it was watched and is already in the list
             // (SessionListFilter). An error from either source fails the whole load.
             @Suppress("UNCHECKED_CAST")
             Single.zip(watchedIds, safetySession, BiFunction { ids: Set<Long>, s1: Session ->

@@ -53,10 +53,10 @@ public class PlayerStateTest {
     }
 
     @Test
-    public void thePlaylistEndsWithTheSafetySessionUnlessItIsAnInfoClipOrHasItAlready() {
+    public void thePlaylistStartsWithTheSafetySessionUnlessItStartsWithAnInfoClipOrHasItAlready() {
         Session treatment = session(1, Session.SessionType.ESSENTIAL);
         Session safety = session(9, Session.SessionType.INFO_CLIP);
-        assertEquals(List.of(treatment, safety), new SessionListFilter(List.of(treatment), 9L).invoke(Set.of(1L), safety));
+        assertEquals(List.of(safety, treatment), new SessionListFilter(List.of(treatment), 9L).invoke(Set.of(1L), safety));
         List<Session> withIt = List.of(treatment, safety);
         assertSame(withIt, new SessionListFilter(withIt, 9L).invoke(Set.of(1L, 9L), safety));
         List<Session> clip = List.of(session(2, Session.SessionType.INFO_CLIP));
