@@ -9,11 +9,11 @@ public final class ServerPort {
     }
 
     /**
-     * Sets the server setting before the app reads it, unless a run has set it already, and the Dev environment's
-     * (beauty.server.url.Dev) at another free port, so that a pick of Dev in the debug panel stays on this machine.
+     * Sets the server setting before the app reads it, unless a run has set it already, and the Dev and DevChina
+     * environments' (beauty.server.url.Dev, .DevChina) at other free ports, so that a pick of them stays on this machine.
      */
     public static synchronized void choose() {
-        for (String setting : new String[] {"beauty.server.url", "beauty.server.url.Dev"}) {
+        for (String setting : new String[] {"beauty.server.url", "beauty.server.url.Dev", "beauty.server.url.DevChina"}) {
             if (System.getProperty(setting) == null) {
                 try (ServerSocket free = new ServerSocket(0)) {
                     System.setProperty(setting, "http://localhost:" + free.getLocalPort());

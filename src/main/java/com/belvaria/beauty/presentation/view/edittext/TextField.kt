@@ -341,11 +341,15 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         // Widths are known only after measuring, so the label's start margin is recomputed on
-        // every layout, e.g. 10 + (40 + 24) - 0 = 74 px.
+        // every layout, e.g. 10 + (40 + 24) - 0 = 74 px; it is set only when it changes, as new
+        // params ask for another layout (from within this one, so on every frame).
         if (isPhoneMode) {
             val totalCountryWidth = countryCodeView.measuredWidth + arrowIcon.measuredWidth
-            labelView.updateLayoutParams<FrameLayout.LayoutParams> {
-                this.marginStart = editText.paddingStart + totalCountryWidth - countryCodeView.paddingStart
+            val marginStart = editText.paddingStart + totalCountryWidth - countryCodeView.paddingStart
+            if ((labelView.layoutParams as FrameLayout.LayoutParams).marginStart != marginStart) {
+                labelView.updateLayoutParams<FrameLayout.LayoutParams> {
+                    this.marginStart = marginStart
+                }
             }
             c_2.K(editText, 8.dp)
         }
