@@ -253,18 +253,9 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         // Recycled only after the last attribute read.
         typedArray.recycle()
 
-        editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-            override fun afterTextChanged(s: Editable?) {
-                // Fires for every change, including the text setter below: the label rises over
-                // a text (or drops without one), and the listener gets the full current text.
-                animateLabel(text.isNotEmpty(), editText.hasFocus())
-                onTextChangeListener?.invoke(text)
-            }
-        })
+        // The first commit's TextField watcher (FormTextWatcher's unlisted kind): the label rises over
+        // a text (or drops without one), and the listener gets the full current text.
+        editText.addTextChangedListener(app.lorvebex.FormTextWatcher(this, 9))
         editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             animateLabel(text.isNotEmpty(), hasFocus)
             // The listener hears only focus loss.
