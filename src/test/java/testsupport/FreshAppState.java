@@ -18,6 +18,14 @@ public final class FreshAppState implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         // The app's server address is read once per sandbox, at the app's start: it gets this run's free port.
         ServerPort.choose();
+        // An earlier test's app may still end a request on a background thread after its server stopped;
+        // Crashlytics ends the JVM with an uncaught error where no handler is set, so one prints it.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+                System.out.println("== uncaught on " + thread.getName() + ":");
+                error.printStackTrace(System.out);
+            });
+        }
         UserState.storage = null;
         FeatureToggleManager.storage = null;
         InAppReviewInitializer.storage = null;
