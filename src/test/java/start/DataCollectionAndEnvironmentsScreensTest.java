@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Crashes;
+
 /**
  * The data-collection setting shows its on/off switch; each row of the debug panel opens its own debug screen; the debug
  * environments screen lists the environments.
@@ -43,7 +45,7 @@ public class DataCollectionAndEnvironmentsScreensTest {
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> CRASHES.add(error));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(CRASHES));
     }
 
     @Test

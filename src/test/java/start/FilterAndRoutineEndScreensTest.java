@@ -65,6 +65,7 @@ import routine.RoutineState;
 import sessionsfilter.FilterSection;
 import sessionsfilter.SessionsFilterState;
 import sessionsfilter.SkinIssueItem;
+import testsupport.Crashes;
 
 /** The sessions filter sheet (its view model's factory and extras), the routine wrap-up and the goal completion (their view models in the DI map) open. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class FilterAndRoutineEndScreensTest {
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> CRASHES.add(error));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(CRASHES));
     }
 
     @Test

@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Crashes;
+
 /**
  * The screens that the data-sharing step leads to (login for an account holder, the video onboarding) open; the welcome
  * and data-sharing screens show their texts.
@@ -48,7 +50,7 @@ public class FirstScreensTest {
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> CRASHES.add(error));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(CRASHES));
     }
 
     @Test

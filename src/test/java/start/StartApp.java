@@ -36,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import testsupport.Crashes;
+
 /**
  * Starts the app as a first-run user would: BeautyApp (from the manifest), then SplashActivity, then the
  * activity that it starts (MainActivity), and prints what is on screen (and draws it into
@@ -45,15 +47,16 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(application = BeautyApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    /** What would crash the app on a device: an exception that no code of the app catches, on any thread. */
+    /** What would crash the app on a device: an exception that no code of the app catches, on any thread (Crashes tells which count). */
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        // Crashlytics hands uncaught exceptions on to this handler (without one it ends the JVM).
+        // Crashlytics hands uncaught exceptions on to this handler (without one it ends the JVM); each is printed.
+        Thread.UncaughtExceptionHandler kept = Crashes.keptIn(CRASHES);
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             System.out.println("== uncaught on " + thread.getName() + ":");
             error.printStackTrace(System.out);
-            CRASHES.add(error);
+            kept.uncaughtException(thread, error);
         });
     }
 

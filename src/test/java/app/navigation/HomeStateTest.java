@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.Crashes;
+
 /** The home screen's state, from the stored user, routines and sessions through the app's own component. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BeautyApp.class)
@@ -54,7 +56,7 @@ public class HomeStateTest {
     public void theScheduleCardShowsTodaysSessionsOfTheCurrentRoutine() throws InterruptedException {
         // Crashlytics ends the process on an uncaught failure: the test keeps it instead.
         List<Throwable> uncaught = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(uncaught));
         AppComponent2 component = signedIn();
         HomeViewModel viewModel = homeOverStoredRoutines(component, uncaught);
         HomeState state = (HomeState) viewModel.state.getValue();
@@ -69,7 +71,7 @@ public class HomeStateTest {
     @Test
     public void aSessionOfTheStoredRoutineThatChangesChangesTheScheduleCardAndTheCurrentRoutines() throws InterruptedException {
         List<Throwable> uncaught = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(uncaught));
         AppComponent2 component = signedIn();
         HomeViewModel viewModel = homeOverStoredRoutines(component, uncaught);
         List<List<Routine>> current = new CopyOnWriteArrayList<>();

@@ -41,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import testsupport.Crashes;
+
 /** The main screen's ways in: its bottom tabs, entries that open a screen without arguments, a product link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BeautyApp.class)
@@ -48,7 +50,7 @@ public class MainNavigationTest {
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> CRASHES.add(error));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(CRASHES));
     }
 
     @Test

@@ -40,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Crashes;
+
 /**
  * The avatar of home (and of the routine and sessions screens: the same action) opens the user's profile, home's
  * achievements badge the achievements (once: back on home it stays), the tutorial cards of home, the routine and
@@ -51,7 +53,7 @@ public class ProfileAndToursNavigationTest {
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> CRASHES.add(error));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(CRASHES));
     }
 
     @Test

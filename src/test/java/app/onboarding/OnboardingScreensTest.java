@@ -31,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import testsupport.Crashes;
+
 /**
  * The onboarding tours draw the app's screens off-screen and open on their first step; the FAQ
  * sheet opens without a FAQ to show.
@@ -41,7 +43,7 @@ public class OnboardingScreensTest {
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> CRASHES.add(error));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(CRASHES));
     }
 
     @Test

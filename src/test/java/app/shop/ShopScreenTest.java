@@ -53,6 +53,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import testsupport.Crashes;
+
 /**
  * The shop tab (shown by its toggle) and a product's purchase link open from the app's start and show the shop pages of the
  * session that the server hands out; the shop's products load in that session.
@@ -63,7 +65,7 @@ public class ShopScreenTest {
     private static final List<Throwable> CRASHES = new ArrayList<>();
 
     static {
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> CRASHES.add(error));
+        Thread.setDefaultUncaughtExceptionHandler(Crashes.keptIn(CRASHES));
     }
 
     private final MockWebServer server = new MockWebServer();
