@@ -1,6 +1,9 @@
 package S;
 
+import java.util.AbstractCollection;
+import java.util.AbstractSet;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,12 +33,52 @@ public class f_2<K, V> extends m_2<K, V> implements Map<K, V> {
 
     @Override
     public Collection<V> values() {
-        return entries.values();
+        return new AbstractCollection<V>() {
+            @Override
+            public Iterator<V> iterator() {
+                return synced(entries.values().iterator());
+            }
+
+            @Override
+            public int size() {
+                return entries.size();
+            }
+        };
     }
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        return entries.entrySet();
+        return new AbstractSet<Map.Entry<K, V>>() {
+            @Override
+            public Iterator<Map.Entry<K, V>> iterator() {
+                return synced(entries.entrySet().iterator());
+            }
+
+            @Override
+            public int size() {
+                return entries.size();
+            }
+        };
+    }
+
+    private <T> Iterator<T> synced(final Iterator<T> it) {
+        return new Iterator<T>() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public T next() {
+                return it.next();
+            }
+
+            @Override
+            public void remove() {
+                it.remove();
+                c = entries.size();
+            }
+        };
     }
 
     @Override
