@@ -51,9 +51,9 @@ class AchievementsSectionViewModel(
         @JvmStatic
         fun toState(kind: AchievementType, achievements: List<Achievement>): AchievementsSectionState {
             val items = achievements.filter { it.type == kind }
+                .sortedBy { RoutineAdapterDelegates.sortKeyDelegate.invoke(AchievementItem(it, 0, null, null, 1, 4 or 8 or 32)) as Long }
                 // column from the position; no colour; one span each
                 .mapIndexed { index, achievement -> AchievementItem(achievement, index % 3, null, null, 1, 4 or 8 or 32) }
-                .sortedBy { RoutineAdapterDelegates.sortKeyDelegate.invoke(it) as Long }
             val points = achievements.filter { it.type == kind && it.isAchieved }.sumOf { it.count }
             return AchievementsSectionState(items, points)
         }
