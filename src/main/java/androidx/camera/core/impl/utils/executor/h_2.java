@@ -84,7 +84,7 @@ public final class h_2 {
 
     /** Writes the header of field {@code id} whose value of {@code size} bytes the caller writes next. */
     public static void O(Parcel parcel, int id, int size) {
-        parcel.writeInt(size | (id << 16));
+        parcel.writeInt(id | (size << 16));
     }
 
     public static void F(Parcel parcel, int id, String value, boolean writeNull) {
