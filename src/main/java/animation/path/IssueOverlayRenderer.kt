@@ -292,7 +292,7 @@ class IssueOverlayRenderer(val context: Context) {
                     val currentAlpha = 1F - circle.progress
                     circle.paint.color =
                         if (circle.fading) {
-                            if (circle.progress < 0.5F) Color.WHITE else ColorUtils.withAlpha(Color.WHITE, (currentAlpha - 0.5F) * 2)
+                            if (circle.progress < 0.5F) Color.WHITE else ColorUtils.withAlpha(Color.WHITE, currentAlpha * 2)
                         } else Color.WHITE
                     // The radius grows linearly, from 0 at progress 0 to the full radius at
                     // progress 1.
@@ -594,8 +594,9 @@ class IssueOverlayRenderer(val context: Context) {
 
         val animatorSet = AnimatorSet()
         val outlines = buildOutlines(issue)
-        // There is one entry per issue, unlike outlines, which skips small issues.
-        val polygonsInfo = issue.map { PolygonInfo(it.coordinates) }
+        // There is one entry per outline, in the same order, because small issues are skipped here
+        // as in buildOutlines.
+        val polygonsInfo = issue.filter { buildOutlines(listOf(it)).isNotEmpty() }.map { PolygonInfo(it.coordinates) }
         val strokes = ArrayList<Paint>(outlines.size)
         outlines.forEach {
             strokes.add(
