@@ -29,9 +29,9 @@ class PathUpdateListener(
         // Rows are padded by 20 stroke widths on each side, e.g. 40 px for a stroke of 2.
         rect.set(
             rectF.left.toInt(),
-            rectF.top.toInt() - owner.strokeWidth.toInt() * 20,
+            rectF.top.toInt() - (owner.strokeWidth * 20).toInt(),
             rectF.right.toInt(),
-            rectF.bottom.toInt() + owner.strokeWidth.toInt() * 20,
+            rectF.bottom.toInt() + (owner.strokeWidth * 20).toInt(),
         )
 
         // clipPath is reused: once the bounds are read, it becomes a single horizontal line across
