@@ -100,7 +100,7 @@ public final class GradientStrokeContent extends BaseStrokeContent {
             } else {
                 colorFilterAnimation = new ColorFilterAnimation(property, null);
                 colorFilterAnimation.addUpdateListener(this);
-                layer.addAnimation(gradientColorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
     }
