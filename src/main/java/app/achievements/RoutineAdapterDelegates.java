@@ -128,7 +128,7 @@ public final class RoutineAdapterDelegates extends Lambda implements Function1 {
                 // 2000, which is below Long.MAX_VALUE - 1000.
                 Date date = item.achievement.getDate();
                 // newest first; items without a date sort last
-                return Long.valueOf(Long.MAX_VALUE - (date != null ? date.getTime() : Long.MIN_VALUE));
+                return Long.valueOf(date != null ? Long.MAX_VALUE - date.getTime() : Long.MAX_VALUE);
             }
             case 10: {
                 // The list is cast but never read. Kind 10 returns Unit.

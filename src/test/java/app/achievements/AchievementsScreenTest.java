@@ -107,8 +107,8 @@ public class AchievementsScreenTest {
             RecyclerListBinding2 milestones = (RecyclerListBinding2) rows.get(1).binding;
             assertEquals("MILESTONES", milestones.subtitleText.getText().toString());
             List<AdapterDelegateScope> cells = bound(milestones.recyclerView);
-            // as the type's cells are ordered (RoutineAdapterDelegates' sort key): the open mission, then the achieved
-            assertEquals(List.of("Ten sessions", "First scan"), List.of(
+            // as the type's cells are ordered (RoutineAdapterDelegates' sort key): the achieved, then the open mission
+            assertEquals(List.of("First scan", "Ten sessions"), List.of(
                     ((FrameImageBinding) cells.get(0).binding).titleText.getText().toString(),
                     ((FrameImageBinding) cells.get(1).binding).titleText.getText().toString()));
             assertEquals("STREAKS", ((RecyclerListBinding2) rows.get(2).binding).subtitleText.getText().toString());
