@@ -568,9 +568,9 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 Checks.notNullParam(name, "name");
                 // The file name is assembled from the store's name and placed under the
                 // application context's files directory.
-                String fileName = Checks.concat(".preferences_pb", name);
+                String fileName = Checks.concat(name, ".preferences_pb");
                 Checks.notNullParam(fileName, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Checks.concat(fileName, "datastore/"));
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Checks.concat("datastore/", fileName));
             }
             case 1: {
                 PropertySpec delegateData = (PropertySpec) target;
