@@ -47,17 +47,16 @@ class StateObserver(
                 val binding = holder.binding as RecyclerListBinding4
                 (fragment.lazyLayoutHelper.value as adapters.ConcatAdapter).setItems((holder.item as FeaturedProducts).featuredProducts)
                 val layoutManager = binding.recyclerView.layoutManager
-                var snapPosition = 0
+                var snapPosition = -1
                 if (layoutManager != null) {
                     val snap = snapHelper.findCenterView(layoutManager)
                     if (snap != null) {
                         snapPosition = snap.first
                     }
                 }
-                // A snap result of 0 is treated the same as no layout manager or no snap, and
-                // falls back to position 1.
-                val position = if (snapPosition != 0) snapPosition else 1
-                if (snapPosition == 0) {
+                // No layout manager or no snap falls back to position 1.
+                val position = if (snapPosition != -1) snapPosition else 1
+                if (snapPosition == -1) {
                     // Centering is posted rather than run here, so it happens on a later frame
                     // after the new items reach the adapter.
                     binding.recyclerView.post(CenterItemRunnable(binding, manager, position, snapHelper, 0))
