@@ -90,6 +90,9 @@ public final class FirebaseShopAnalytics implements AppInitializer {
     }
 
     public static void logVideoProgress(Session[] sessions, String videoId, long videoLength, long currentTime) {
+        if (videoLength == 0) {
+            return;
+        }
         String videoType;
 
         // When there are sessions, or no usable video id, exactly one session gives "session" and
