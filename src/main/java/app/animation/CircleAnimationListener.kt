@@ -43,7 +43,7 @@ class CircleAnimationListener(
                     val circlesList = group as List<*>
 
                     val randomIndex = if (circlesList.size > 1) {
-                        Random.nextInt(0, circlesList.lastIndex)
+                        Random.nextInt(0, circlesList.size)
                     } else {
                         // With one circle or none, the index runs from 0 to 9. getOrNull yields
                         // null outside the list, so a lone circle is started about one time in ten
