@@ -109,7 +109,7 @@ public class Leaf {
         float stop = Math.max(0f, Math.min(1f, level));
         int strong = Color.argb(Math.round(Color.alpha(color) * colorStrength), Color.red(color), Color.green(color), Color.blue(color));
         int tintSource = secondaryColor != null ? secondaryColor : color;
-        int tint = Color.argb(Color.alpha(tintSource) / 4, Color.red(tintSource), Color.green(tintSource), Color.blue(tintSource));
+        int tint = Color.argb(Math.round(Color.alpha(tintSource) / 4 * colorStrength), Color.red(tintSource), Color.green(tintSource), Color.blue(tintSource));
         int[] colors = {strong, strong, tint, tint};
         float[] stops = {0f, stop, stop, 1f};
         Shader shader;
