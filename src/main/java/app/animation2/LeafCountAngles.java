@@ -13,7 +13,7 @@ public final class LeafCountAngles {
     public static final Map<Integer, Integer> angleByCount = new HashMap<>();
 
     static {
-        for (int count = 2; count <= 12; count += 2) {
+        for (int count = 2; count <= 18; count += 2) {
             angleByCount.put(count, 180 / count);
         }
     }
