@@ -119,6 +119,9 @@ public final class RemoteSyncTask implements Callable {
                             return result;
                         }
                     }
+                    if (response.body() != null) {
+                        response.close();
+                    }
                 }
                 return unchanged;
             }
