@@ -13,6 +13,7 @@ import colorPrimary.UiStateHandler;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 import com.belvaria.beauty.data.storage.PrefEntry;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -68,9 +69,15 @@ public final class InAppReviewInitializer implements AppInitializer {
             // Without the Play Store the task fails; the success listener below never runs then.
             Task task = manager.requestReviewFlow();
             final UiStateHandler onReviewInfo = new UiStateHandler(dialogHolder, manager, onCompleteAction, 9);
-            // Only success is handled here. A failed request calls neither onReviewInfo nor
-            // onCompleteAction from this method.
+            // Success hands over to onReviewInfo. A failed request skips the review and runs
+            // onCompleteAction directly.
             task.addOnSuccessListener(new SuccessListenerAdapter(28, onReviewInfo));
+            task.addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    onCompleteAction.invoke();
+                }
+            });
         } else {
             // A review happened within the last three months, so go straight to the follow-up
             // action.
