@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import okhttp3.MultipartBody;
 
-import io.reactivex.Observable;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import api.SkinScanApi;
 
@@ -106,7 +106,7 @@ public final class DalroTixUploader extends Lambda implements Function1 {
 			uploadSingle.getClass();
 			// The id in the upload response is used to insert the scan locally before the
 			// newest-scan lookup is combined in.
-			Observable saved = new FlatMapOperator(5, uploadSingle, adapter).andThen(Observable.just(new TaskCallable(repository, 3)));
+			Completable saved = new FlatMapOperator(5, uploadSingle, adapter).andThen(Completable.fromCallable(new TaskCallable(repository, 3)));
 			Object api = dalroTixApiProvider.get();
 			Intrinsics.checkNotNullExpressionValue(api, "get(...)");
 			// Afterwards the newest scan is fetched back from the server
