@@ -650,7 +650,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         // Clearing the marker bit leaves only payload bits from the first byte. For example, first
         // 0x41 gives mask 0x40, extraBytes 1 and result 0x01; a following byte 0x02 gives (1 << 8)
         // + 2 = 258, and kind grows by 2.
-        int result = first & ~mask;
+        long result = first & ~mask;
         input.n(((x_2) this.value).a, 1, extraBytes);
         while (readCount < extraBytes) {
             byte[] bytes = ((x_2) this.value).a;
