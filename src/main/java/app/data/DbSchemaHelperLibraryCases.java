@@ -83,12 +83,6 @@ public final class DbSchemaHelperLibraryCases implements l1.s_2, G_2, r3.a_2, p0
 
     public DbSchemaHelperLibraryCases() {}
 
-    public DbSchemaHelperLibraryCases(f1.i_2 source) {
-        // This delegates to the (Object, int) constructor with kind 0, which selects the case 0
-        // branches of h, l and n.
-        this(source, 0);
-    }
-
     @Override
     public void b(Throwable throwable) {
         switch(this.kind) {
