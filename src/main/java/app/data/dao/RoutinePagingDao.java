@@ -294,6 +294,7 @@ public class RoutinePagingDao {
             return id;
         } finally {
             database.endTransaction();
+            closeStatement(statement);
         }
     }
 
@@ -335,6 +336,13 @@ public class RoutinePagingDao {
         return cursor.isNull(index) ? null : cursor.getLong(index);
     }
 
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
     /** Takes a sent progress record off the queue. */
     public final void deleteProgressAction(long id) {
         SupportSQLiteStatement statement = database.compileStatement("DELETE FROM `ViewedSession` WHERE `id` = ?");
@@ -345,6 +353,7 @@ public class RoutinePagingDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            closeStatement(statement);
         }
     }
 
@@ -367,6 +376,7 @@ public class RoutinePagingDao {
             return changed;
         } finally {
             database.endTransaction();
+            closeStatement(statement);
         }
     }
 }
