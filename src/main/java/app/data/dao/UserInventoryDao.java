@@ -507,7 +507,11 @@ public class UserInventoryDao {
     public static void replaceAllInventory(UserInventoryDao dao, ArrayList designLines, ArrayList designLineColors, ArrayList productDevices, ArrayList productColors, ArrayList howToUse, ArrayList productInventories) {
         RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
-        // All three deletes run and commit before any insert starts, so the inserts that follow
+        // The outer transaction holds every step below, so the deletes and inserts commit together
+        // or not at all.
+        db.beginTransaction();
+        try {
+        // All three deletes run before any insert starts, so the inserts that follow
         // never meet rows left over from the previous inventory.
         SupportSQLiteStatement deleteProductInventoryStatement = dao.deleteProductInventoryStatement.acquire();
         try {
@@ -552,9 +556,9 @@ public class UserInventoryDao {
             dao.deleteUserInventoryStatement.release(deleteUserInventoryStatement);
         }
 
-        // Each insert below commits in its own transaction, as the three deletes above do. An
-        // exception in a later step leaves every earlier delete and insert committed, so the
-        // tables can end up cleared but only partly refilled.
+        // Each insert below runs in its own nested transaction, as the three deletes above do. An
+        // exception in a later step rolls back every earlier delete and insert with the outer
+        // transaction, so the tables are never left cleared but only partly refilled.
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -582,8 +586,8 @@ public class UserInventoryDao {
             db.endTransaction();
         }
 
-        // Runs its own transaction, like the neighbouring steps, so it commits independently of
-        // them.
+        // Runs its own nested transaction, like the neighbouring steps, so it commits together
+        // with them.
         dao.insertProductInventory(productColors);
 
         db.assertNotSuspendingTransaction();
@@ -600,6 +604,10 @@ public class UserInventoryDao {
         try {
             dao.productMatsIdDao.insert(productInventories);
             db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
