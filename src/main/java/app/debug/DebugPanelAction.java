@@ -169,11 +169,11 @@ public final class DebugPanelAction extends Lambda implements Function0 {
                 }
                 File filesDir = debugPanelFragment.requireContext().getFilesDir();
                 kotlin.io.FilesKt.deleteRecursively(filesDir);
-                File dataDirectory = Environment.getDataDirectory();
+                File dataDirectory = debugPanelFragment.requireContext().getNoBackupFilesDir();
                 kotlin.io.FilesKt.deleteRecursively(dataDirectory);
-                File downloadCacheDirectory = Environment.getDownloadCacheDirectory();
+                File downloadCacheDirectory = debugPanelFragment.requireContext().getCacheDir();
                 kotlin.io.FilesKt.deleteRecursively(downloadCacheDirectory);
-                File rootDirectory = Environment.getRootDirectory();
+                File rootDirectory = debugPanelFragment.requireContext().getDataDir();
                 kotlin.io.FilesKt.deleteRecursively(rootDirectory);
                 Intent intent = new Intent(debugPanelFragment.requireActivity(), (Class<?>) MainActivity.class);
                 intent.addFlags(268435456);
