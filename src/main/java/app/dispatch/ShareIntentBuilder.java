@@ -27,6 +27,7 @@ public final class ShareIntentBuilder {
 
     public Intent createChooserIntent() {
         Intent share = (Intent) intent;
+        share.setAction(Intent.ACTION_SEND);
         if (streams != null && streams.size() > 1) {
             share.setAction(Intent.ACTION_SEND_MULTIPLE);
             share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
