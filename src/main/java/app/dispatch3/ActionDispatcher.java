@@ -145,6 +145,7 @@ public final class ActionDispatcher implements ResultCallback, OnFailureListener
                 try {
                     Thread.sleep(500L);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
                 }
             } else {
                 // The availability check can block, so emitter.f() is checked again before
