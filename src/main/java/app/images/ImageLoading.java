@@ -179,6 +179,8 @@ public abstract class ImageLoading {
         int i = 0;
         if (z || user == null) {
             shapeableImageView.setStrokeWidth(0.0f);
+            shapeableImageView.setTag(R.id.image_signature, null);
+            Glide.with(shapeableImageView.getContext().getApplicationContext()).clear(shapeableImageView);
             shapeableImageView.setImageResource(2131231391);
             return;
         }
@@ -197,18 +199,21 @@ public abstract class ImageLoading {
         }
         LetterAvatarDrawable letterAvatarDrawable = new LetterAvatarDrawable(context, letters);
         if (i == 0) {
+            shapeableImageView.setTag(R.id.image_signature, null);
+            Glide.with(shapeableImageView.getContext().getApplicationContext()).clear(shapeableImageView);
             shapeableImageView.setImageDrawable(letterAvatarDrawable);
             return;
         }
-        // The tag holds the last-modified text of the avatar last requested for this view. An
-        // equal tag means that version was already requested, so rebinding does nothing.
+        // The tag holds the user identifier and last-modified text of the avatar last requested
+        // for this view. An equal tag means that version was already requested, so rebinding does
+        // nothing.
         Object tag = shapeableImageView.getTag(R.id.image_signature);
-        String obj = objectKey.toString();
+        String obj = user.getIdentifier() + "_" + objectKey.toString();
         if (NullChecks.areEqual(tag, obj)) {
             return;
         }
         // The tag is set before the request starts, so a rebind during loading returns early.
-        shapeableImageView.setTag(R.id.image_signature, objectKey.toString());
+        shapeableImageView.setTag(R.id.image_signature, obj);
         String identifier = user.getIdentifier();
         if (identifier != null) {
             // 120 keeps only the size. Every other optional value falls back to its default.
