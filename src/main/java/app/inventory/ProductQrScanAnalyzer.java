@@ -98,9 +98,10 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
         List t;
         try {
             // Blocks this analysis thread until barcode detection finishes. Failure or
-            // interruption is rethrown unchecked, so the close at the end is not reached.
+            // interruption closes the frame here and is then rethrown unchecked.
             t = (List) Tasks.await(scanner.g(inputImage).onSuccessTask(new H0.b_2(scanner, inputImage.d, inputImage.e, 5)));
         } catch (ExecutionException | InterruptedException ex) {
+            imageProxy.close();
             throw new RuntimeException(ex);
         }
         // Only the first detected barcode is used. With none, the classifier path below runs
