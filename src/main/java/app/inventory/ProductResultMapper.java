@@ -88,7 +88,7 @@ public final class ProductResultMapper extends Lambda implements Function1 {
                 ContentState state = (ContentState) obj;
                 Intrinsics.g(state, "$this$reduce");
                 Intrinsics.f(list, "$it");
-                return ContentState.copy$default(state, list, null, str, 6);
+                return ContentState.copy$default(state, list, null, str, 2);
             }
         }
     }
