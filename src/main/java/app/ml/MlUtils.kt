@@ -174,7 +174,7 @@ abstract class MlUtils {
                             // windows, at stride 1.
                             val idx = b * (length - pool + 1) * channels + t * channels + c
                             val idxSrc = b * length * channels + t * channels + c
-                            yd[idx] = Float.MIN_VALUE
+                            yd[idx] = Float.NEGATIVE_INFINITY
                             for (p in 0 until pool) {
                                 // Successive window slots are one time step apart, which is
                                 // channels floats in the flat array.
@@ -330,7 +330,7 @@ abstract class MlUtils {
                 // afterwards.
                 for (b in 0 until batch) {
                     val offset = b * channels
-                    var maxV = Float.MIN_VALUE
+                    var maxV = Float.NEGATIVE_INFINITY
                     for (i in 0 until channels) if (xd[offset + i] > maxV) maxV = xd[offset + i]
                     var sum = 0f
                     for (i in 0 until channels) {
