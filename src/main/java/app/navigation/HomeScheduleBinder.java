@@ -115,8 +115,8 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
             } else {
                 com.bumptech.glide.c_2.t(statusIcon);
             }
-            // The duration appears only for a selected entry that is not completed.
-            if (sessions != null && !sessions.isCompleted()) {
+            // The duration appears only for a selected entry that is not completed and has a session.
+            if (sessions != null && !sessions.isCompleted() && sessions.getSession() != null) {
                 com.bumptech.glide.c_2.O(tvDuration);
                 tvDuration.setText(DateUtils.formatDuration(sessions.getSession().getDuration()));
             } else {
