@@ -34,7 +34,7 @@ public final class ProductDetails extends NavigationEvent {
         // example, 2^32 + 1 folds to 0.
         result = (result + (int)(value ^ value >>> 32)) * 31;
         value = this.maxColorOrder;
-        return (result + (int)(value ^ value >>> 32)) * 31 + this.source.hashCode();
+        return (result + (int)(value ^ value >>> 32)) * 31 + (this.source == null ? 0 : this.source.hashCode());
     }
 
     public final boolean equals(Object object) {
