@@ -24,8 +24,8 @@ public final class ProductItem implements FilterMapper {
         this.maxColorOrder = maxColorOrder;
         this.colorId = colorId;
         // Starting from a string literal makes both ids join as text rather than add as numbers.
-        // Product 12 with colour 3 gives "123".
-        this.key = "" + product.getId() + colorId;
+        // Product 12 with colour 3 gives "12:3".
+        this.key = "" + product.getId() + ":" + colorId;
     }
 
     @Override
