@@ -202,7 +202,7 @@ public final class SpeechBubbleRenderer implements OnboardingDecorator {
             this.textPaint.setAlpha(alpha2);
             bP.setAlpha(alpha2);
             this.dotPaint.setAlpha(alpha2);
-            cP.setAlpha((int) (interpolatedProgress * 63.75d));
+            cP.setAlpha((int) (nextProgress * 63.75d));
             // The subtitle wraps within the space on the image's side, with a 20dp allowance,
             // mirrored for RTL.
             int secondMaxWidth = (int) (this.isRtl ? (this.stage - this.startPoint.x) + MlUtils.dpToPxInt(20) : this.startPoint.x - MlUtils.dpToPxInt(20));
