@@ -115,7 +115,7 @@ class SpotlightRenderer : ScreenBase() {
 
         firstContainer.measure(
             View.MeasureSpec.makeMeasureSpec(displayWidth, View.MeasureSpec.EXACTLY),
-            ViewGroup.LayoutParams.MATCH_PARENT
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         // Laid out at the origin, so the rects read below start from the same top-left corner as
         // the bitmap.
