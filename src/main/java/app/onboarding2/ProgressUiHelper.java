@@ -257,7 +257,7 @@ public final class ProgressUiHelper implements ResourceFactory {
             spannableStringBuilder.append(context.getResources().getQuantityString(2131886107, (int) (float) Math.ceil(months / 12.0F), Integer.valueOf((int) (float) Math.ceil(months / 12.0F))), new ForegroundColorSpan(ContextColors.getColor(context, 2131100689)), 17);
         } else {
             // Below 12 months, the plural form follows the month count.
-            spannableStringBuilder.append(context.getResources().getQuantityString(2131886106, months, Integer.valueOf((int) (float) Math.ceil(months / 12.0F))), new ForegroundColorSpan(ContextColors.getColor(context, 2131100689)), 17);
+            spannableStringBuilder.append(context.getResources().getQuantityString(2131886106, months, Integer.valueOf(months)), new ForegroundColorSpan(ContextColors.getColor(context, 2131100689)), 17);
         }
         chartPanelBinding.valueSecond.setText((CharSequence) new SpannedString(spannableStringBuilder));
         Date date = chartItem.firstSelectedDate;

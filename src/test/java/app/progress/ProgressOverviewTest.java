@@ -187,6 +187,8 @@ public class ProgressOverviewTest {
         chart = binding.bottomSheetRoot.findViewById(R.id.chart);
         assertEquals(3, chart.getVisibleItems());
         assertEquals("2", binding.labelOne.getText().toString());
+        android.widget.TextView period = binding.bottomSheetRoot.findViewById(R.id.valueSecond);
+        assertTrue(period.getText().toString(), period.getText().toString().endsWith("2 months"));
 
         // A tap on the oldest point moves the first picked point there: the overview compares the
         // oldest scan with the latest (its photo is fetched) and the page shows their levels' change.
