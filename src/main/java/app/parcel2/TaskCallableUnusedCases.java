@@ -208,9 +208,9 @@ public final class TaskCallableUnusedCases implements Callable {
                 ViewedSessionQuery viewedSessionQuery = new ViewedSessionQuery(viewedSessionDao, viewedQuery, 5);
                 L_2 viewedRows = RoomObservables.createObservable(viewedSessionDao.database, false, viewedTables, viewedSessionQuery);
                 FunctionAdapter rowsMapper = new FunctionAdapter(18, SessionMappers.ROWS_MAPPER);
-                // As with the achievements below, a mapped value already seen is never emitted
-                // again while this subscription lives.
-                Observable viewedSessions = new S_2(viewedRows, rowsMapper, 0).distinct();
+                // A mapped value equal to the one just before it is not emitted again; a list that
+                // returns to an earlier value is still emitted.
+                Observable viewedSessions = new S_2(viewedRows, rowsMapper, 0).distinctUntilChanged();
                 SessionsLambda sessionsLambda = new SessionsLambda(sessionsRepository, 6);
                 // Integer.MAX_VALUE lets every inner lookup run at once, so results arrive in
                 // completion order rather than in the order the sessions were emitted.
