@@ -63,9 +63,9 @@ public final class ProgressReducer extends Lambda implements UnaryCallback {
         SessionsPlayerViewModel sessionsPlayerViewModel = this.viewModel;
         long progressMs = this.progressMs;
         long totalMs = this.durationMs;
-        // Uses the incoming duration, not the stored one. With totalMs 0, the float division gives
-        // NaN, which logs no mark, or Infinity, which passes every threshold.
-        double ratio = (((float) progressMs) * 1.0f) / ((float) totalMs);
+        // Uses the incoming duration, not the stored one. With totalMs 0 or less, the ratio is 0
+        // and no mark is logged.
+        double ratio = totalMs > 0 ? (((float) progressMs) * 1.0f) / ((float) totalMs) : 0.0d;
         SessionsPlayerArgs args = sessionsPlayerViewModel.args;
         ArrayList reportedMarks = sessionsPlayerViewModel.reportedMarks;
         // At most one not yet reported progress mark is logged per update.
