@@ -51,7 +51,7 @@ public final class HowToUseScrollListener extends RecyclerView.OnScrollListener 
         }
         // Same once-only pattern for pdp_scroll_to_end, guarded by isFirstFrame and set before
         // logging.
-        if (!productDetailsFragment.isFirstFrame && layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
+        if (!productDetailsFragment.isFirstFrame && layoutManager.getItemCount() > 0 && layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
             productDetailsFragment.isFirstFrame = true;
             Bundle params2 = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{productDetailsFragment.getSourceParam()}, 1));
             FirebaseAnalytics firebaseAnalytics2 = androidx.camera.core.impl.utils.executor.h_2.b;
