@@ -31,7 +31,7 @@ public final class ShowWarningSkinToneAction extends ScreenAction {
 
     @Override
     public final int hashCode() {
-        return skinTones.hashCode();
+        return skinTones == null ? 0 : skinTones.hashCode();
     }
 
     @Override
