@@ -68,7 +68,7 @@ public final class ProductUpsertReducer extends Lambda implements Function1 {
             while (iterator2.hasNext()) {
                 Object next = iterator2.next();
                 Product it2 = (Product) next;
-                if (it2.getGlobalOrProductId() == product.getGlobalOrProductId()) {
+                if (it2.getGlobalOrProductId() == product.getGlobalOrProductId() && Intrinsics.a(it2.getMarketplace(), product.getMarketplace())) {
                     next = product;
                 }
                 updatedProducts.add(next);
