@@ -121,7 +121,7 @@ public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
                 // The reducer runs only when the keys or the values differ from the current
                 // products' colour map. Redelivering the same inventory therefore changes nothing.
                 if (!Vb.b_2.a(newInventory.keySet(), currentInventory.keySet())
-                        || !Vb.b_2.a(newInventory.values(), currentInventory.values())) {
+                        || !Vb.b_2.a(newInventory, currentInventory)) {
                     cc.v_2 targetRef = new cc.v_2();
                     vm.reduce(new UiStateHandler(vm, newInventory, targetRef, 12));
                     // This is read right after reduce returns. If the reducer left it null, no
