@@ -93,7 +93,7 @@ public final class ProgressDelegate extends Lambda implements PrefsCallback {
                 Intrinsics.checkNotNullParameter(state, "$this$reduce");
                 Pair[] pairs = new Pair[2];
                 int period = state.period;
-                Integer periodValue = period - 1;
+                Integer periodValue = period + 1;
                 pairs[0] = new Pair("period", periodValue);
                 pairs[1] = new Pair("cause", "increase");
                 Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(pairs, 2));
