@@ -35,6 +35,8 @@ public final class RoutineItemDecoration extends RecyclerView.ItemDecoration {
     public int secondPosition;
     public final Rect firstBounds;
     public final Rect secondBounds;
+    private final Rect segmentStartBounds = new Rect();
+    private final Rect segmentEndBounds = new Rect();
 
     public RoutineItemDecoration(Context context) {
         Paint paint = new Paint();
@@ -67,7 +69,6 @@ public final class RoutineItemDecoration extends RecyclerView.ItemDecoration {
         Vb.b_2.g(recyclerView, "parent");
         
         // If a tracked item has no laid-out view, its rect keeps whatever bounds it held before.
-        // That can be values left by the segment loop in an earlier draw.
         RecyclerView.ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(this.firstPosition);
         View firstView = firstHolder != null ? firstHolder.itemView : null;
 
@@ -75,12 +76,12 @@ public final class RoutineItemDecoration extends RecyclerView.ItemDecoration {
         View secondView = secondHolder != null ? secondHolder.itemView : null;
         Rect rect = this.firstBounds;
         if (firstView != null) {
-            firstView.getGlobalVisibleRect(rect);
+            firstView.getHitRect(rect);
         }
 
         Rect rect2 = this.secondBounds;
         if (secondView != null) {
-            secondView.getGlobalVisibleRect(rect2);
+            secondView.getHitRect(rect2);
         }
 
         // Rounded background from the first tracked item down past the second one
@@ -106,15 +107,16 @@ public final class RoutineItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.ViewHolder endHolder = recyclerView.findViewHolderForAdapterPosition(segment.getLast());
             View endView = endHolder != null ? endHolder.itemView : null;
             if (startView != null && endView != null) {
-                // The loop reuses firstBounds and secondBounds as scratch space. Their contents
-                // after the loop are segment bounds, not the tracked items.
-                startView.getGlobalVisibleRect(rect);
-                endView.getGlobalVisibleRect(rect2);
+                // The loop uses its own scratch rects, so the tracked items' bounds are kept.
+                Rect startBounds = this.segmentStartBounds;
+                Rect endBounds = this.segmentEndBounds;
+                startView.getHitRect(startBounds);
+                endView.getHitRect(endBounds);
 
                 RectF rectF2 = this.segmentRect;
                 // Each segment is inset 22dp from both sides of its start item's width.
                 float dpToPx = MlUtils.dpToPx(22.0f);
-                rectF2.set(rect.left + dpToPx, rect.bottom, rect.right - dpToPx, rect2.bottom);
+                rectF2.set(startBounds.left + dpToPx, startBounds.bottom, startBounds.right - dpToPx, endBounds.bottom);
 
                 Path path2 = this.segmentPath;
                 path2.reset();
