@@ -185,12 +185,14 @@ public final class RoutineSessionActionLambda extends Lambda implements Function
                 boolean verified = UserState.isUserVerified();
                 boolean isEmpty = viewHeader.noMoreSessions;
 
-                // A verified user tapping a non-empty header for a day earlier in the year than
-                // today gets EmptyRoutineState, and nothing else is sent.
+                // A verified user tapping a non-empty header for a day before today gets
+                // EmptyRoutineState, and nothing else is sent.
                 if (verified && !isEmpty) {
                     int dayOfYear = calendarDate.get(Calendar.DAY_OF_YEAR);
                     Intrinsics.checkNotNull(calendarToday);
-                    if (dayOfYear < calendarToday.get(Calendar.DAY_OF_YEAR)) {
+                    int year = calendarDate.get(Calendar.YEAR);
+                    int todayYear = calendarToday.get(Calendar.YEAR);
+                    if (year < todayYear || (year == todayYear && dayOfYear < calendarToday.get(Calendar.DAY_OF_YEAR))) {
                         viewModel4.sendAction(EmptyRoutineState.INSTANCE);
                         return;
                     }
