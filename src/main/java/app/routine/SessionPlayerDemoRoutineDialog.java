@@ -37,7 +37,7 @@ public final class SessionPlayerDemoRoutineDialog extends RoutineEffect {
     @Override
     public final int hashCode() {
         // This combines the same three fields that equals compares, so equal dialogs hash alike.
-        return ((J_2.e(this.upcomingSession, this.session.hashCode() * 31, 31)) + this.source.hashCode());
+        return ((J_2.e(this.upcomingSession, this.session.hashCode() * 31, 31)) + (this.source == null ? 0 : this.source.hashCode()));
     }
 
     @Override
