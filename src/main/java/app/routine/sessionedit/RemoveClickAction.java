@@ -14,6 +14,7 @@ import ui.adapter.AdapterDelegateScope;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +52,7 @@ public final class RemoveClickAction extends Lambda implements Function0 {
                 // The position is read at click time, so it matches the current list after inserts
                 // or removals.
                 int position = viewHolder.getBindingAdapterPosition();
-                Object obj = ((SessionEditState) viewModel.getState()).items.get(position);
+                Object obj = CollectionsKt.getOrNull(((SessionEditState) viewModel.getState()).items, position);
                 SessionItemUpdate sessionItemUpdate = obj instanceof SessionItemUpdate ? (SessionItemUpdate) obj : null;
                 if (sessionItemUpdate != null) {
                     long sessionId = sessionItemUpdate.session.getSession().getId();
