@@ -56,8 +56,8 @@ public final class RemoveClickAction extends Lambda implements Function0 {
                 SessionItemUpdate sessionItemUpdate = obj instanceof SessionItemUpdate ? (SessionItemUpdate) obj : null;
                 if (sessionItemUpdate != null) {
                     long sessionId = sessionItemUpdate.session.getSession().getId();
-                    // A REMOVING_ALL row means undo must reset every row of the session in the
-                    // same time of day, not just this one.
+                    // A REMOVING_ALL row means undo must reset every row of the session, under
+                    // any time of day, not just this one.
                     boolean z = sessionItemUpdate.state == SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL;
                     TimesOfDay timesOfDay = sessionItemUpdate.time;
                     Disposable disposable = sessionItemUpdate.removingDisposable;

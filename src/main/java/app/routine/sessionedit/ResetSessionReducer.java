@@ -42,10 +42,9 @@ public final class ResetSessionReducer extends Lambda implements Function1 {
                     listItem = SessionItemUpdate.copy((SessionItemUpdate) listItem, SessionEditViewModel$Items$SessionItem$State.DEFAULT, null, 30);
                 } else {
                     SessionItemUpdate sessionItemUpdate = (SessionItemUpdate) listItem;
-                    // A remove-all reset also requires the same time of day. Rows of the same
-                    // session under another time of day keep their state here. A row equal to item
-                    // while removeAll is true is still checked by this rule.
-                    if (sessionItemUpdate.time == this.timesOfDay && this.removeAll && sessionItemUpdate.session.getSession().getId() == this.sessionId) {
+                    // A remove-all reset covers every row of the session, under any time of day.
+                    // A row equal to item while removeAll is true is still checked by this rule.
+                    if (this.removeAll && sessionItemUpdate.session.getSession().getId() == this.sessionId) {
                         listItem = SessionItemUpdate.copy(sessionItemUpdate, SessionEditViewModel$Items$SessionItem$State.DEFAULT, null, 30);
                     }
                 }
