@@ -80,7 +80,7 @@ public final class RoutineCompletionMapper extends Lambda implements Function1 {
         }
         int completedSessions = 0;
         for (Routine.RoutineSchedules schedules : (List<Routine.RoutineSchedules>) routine.getRoutineSchedules()) {
-            Iterable sessionsAll = (Iterable) schedules.getSessionsAll();
+            Iterable sessionsAll = (Iterable) schedules.getSessionsFiltered();
             int completedInSchedule;
             // An empty collection counts as 0 without iterating.
             if (sessionsAll instanceof Collection && ((Collection) sessionsAll).isEmpty()) {
@@ -98,9 +98,9 @@ public final class RoutineCompletionMapper extends Lambda implements Function1 {
             }
             completedSessions += completedInSchedule;
         }
-        Routine.RoutineSchedules currentSchedules = (Routine.RoutineSchedules) routine.getRoutineSchedules().get(scheduleIndex);
-        int size = currentSchedules.getSessionsFiltered().size();
-        Iterable sessionsFiltered = (Iterable) currentSchedules.getSessionsFiltered();
+        Routine.RoutineSchedules currentSchedules = scheduleIndex >= 0 ? (Routine.RoutineSchedules) routine.getRoutineSchedules().get(scheduleIndex) : null;
+        int size = currentSchedules != null ? currentSchedules.getSessionsFiltered().size() : 0;
+        Iterable sessionsFiltered = currentSchedules != null ? (Iterable) currentSchedules.getSessionsFiltered() : new ArrayList();
         int completedToday;
         if (sessionsFiltered instanceof Collection && ((Collection) sessionsFiltered).isEmpty()) {
             completedToday = 0;
