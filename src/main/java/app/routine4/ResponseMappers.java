@@ -14,6 +14,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -84,7 +85,7 @@ public final class ResponseMappers implements Function1<Object, Object> {
         Date start = parseDate(routine.getStartDate());
         Calendar end = Calendar.getInstance();
         end.setTime(start);
-        end.add(Calendar.DATE, days.size());
+        end.add(Calendar.DATE, days.isEmpty() ? 0 : Collections.max(days) - Collections.min(days) + 1);
         RoutineEntity entity = new RoutineEntity(routine.getId(), start.getTime(), end.getTimeInMillis(), first, routine.isDefault(), noMoreSessions);
         return new RoutineWithSchedules(entity, schedules);
     }
