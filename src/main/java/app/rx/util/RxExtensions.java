@@ -97,6 +97,9 @@ public abstract class RxExtensions {
             completable.getClass();
             results.add(completable.toSingleDefault(new ResultBox(kotlin.Unit.INSTANCE)).onErrorReturn(ResultBox::new));
         }
+        if (results.isEmpty()) {
+            return Completable.complete();
+        }
         // the first failure in the given order (not a CompositeException of all of them)
         return Single.zip(results, all -> Arrays.stream(all).filter(r -> ((ResultBox) r).isFailure()).findFirst()
                         .orElse(new ResultBox(kotlin.Unit.INSTANCE)))
