@@ -85,8 +85,8 @@ public class FaceClassifier {
         ((Buffer)getByteBuffer()).clear();
         getByteBuffer().order(ByteOrder.nativeOrder());
         // RGB channels normalized to [-1, 1]
-        for (int width = getSize().getWidth(), i = 0; i < width; ++i) {
-            for (int height = getSize().getHeight(), j = 0; j < height; ++j) {
+        for (int height = getSize().getHeight(), i = 0; i < height; ++i) {
+            for (int width = getSize().getWidth(), j = 0; j < width; ++j) {
                 final int pixel = bitmap.getPixel(j, i);
                 // 0 maps to -1, 127.5 to 0 and 255 to 1.
                 getByteBuffer().putFloat(Color.red(pixel) / 127.5f - 1.0f);
