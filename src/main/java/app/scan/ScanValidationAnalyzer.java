@@ -82,14 +82,17 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
         // Without a binding, hole view or circle geometry, the frame is skipped and nothing is
         // published.
         if (cameraScreenBinding == null) {
+            imageProxy.close();
             return;
         }
         CameraHoleView cameraHoleView = cameraScreenBinding.cameraHoleView;
         if (cameraHoleView == null) {
+            imageProxy.close();
             return;
         }
         CircleData circleData = cameraHoleView.getCircleData();
         if (circleData == null) {
+            imageProxy.close();
             return;
         }
         FaceValidator faceValidator = (FaceValidator) scanValidationFragment.launcherLazy.getValue();
