@@ -193,6 +193,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         Bitmap grayscale = Toolkit.b(createScaledBitmap, new float[]{0.299f, 0.299f, 0.299f, 0.0f, 0.587f, 0.587f, 0.587f, 0.0f, 0.114f, 0.114f, 0.114f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f});
         ByteBuffer output = ByteBuffer.allocate(4);
         if (grayscale.getWidth() != size.getWidth() || grayscale.getHeight() != size.getHeight()) {
+            interpreter.close();
             throw new IllegalArgumentException("Bitmap should have size " + grayscale.getWidth() + " X " + grayscale.getHeight());
         }
         int width2 = size.getWidth();
@@ -212,6 +213,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         HashMap<Integer, Object> outputs = new HashMap<>();
         outputs.put(0, output);
         interpreter.runForMultipleInputsOutputs(new Object[]{byteBuffer}, outputs);
+        interpreter.close();
         // Only the first float of the 4-byte output is read. Any score above 100 counts as blurry,
         // and that alone makes the photo not ideal.
         boolean isBlurry = output.getFloat(0) > 100.0f;
@@ -263,13 +265,13 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         }
         float truncatedSize = (int) cropSize;
         float cropWidth;
-        if (bitmap.getWidth() + left < truncatedSize) {
+        if (bitmap.getWidth() - left < truncatedSize) {
             right = bitmap.getWidth();
             cropWidth = (bitmap.getWidth() - left) - one;
         } else {
             cropWidth = cropSize;
         }
-        if (bitmap.getHeight() + top < truncatedSize) {
+        if (bitmap.getHeight() - top < truncatedSize) {
             bottom = bitmap.getHeight();
             cropSize = (bitmap.getHeight() - top) - one;
         }
