@@ -29,9 +29,9 @@ public final class SensorData {
 
     @Override
     public final int hashCode() {
-        // Both fields must be non-null here, though equals accepts nulls. Example: name hash 2 and
+        // Either field may be null, as equals accepts nulls; a null field hashes to 0. Example: name hash 2 and
         // vendor hash 5 give 2*31 + 5 = 67.
-        return this.vendorName.hashCode() + (this.sensorName.hashCode() * 31);
+        return (this.vendorName == null ? 0 : this.vendorName.hashCode()) + ((this.sensorName == null ? 0 : this.sensorName.hashCode()) * 31);
     }
 
     @Override
