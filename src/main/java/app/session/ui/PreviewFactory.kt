@@ -103,7 +103,7 @@ class PreviewFactory : ScreenBase() {
             com.bumptech.glide.c_2.H(rootView, MlUtils.dpToPxInt(90))
             rootView.measure(
                 View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY),
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             // Layout must follow measure so children have positions before draw, and before the
             // rects further down read left/top from them.
@@ -160,7 +160,7 @@ class PreviewFactory : ScreenBase() {
 
                 root.measure(
                     View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY),
-                    ViewGroup.LayoutParams.WRAP_CONTENT
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 )
                 root.layout(0, 0, root.measuredWidth, root.measuredHeight)
 
