@@ -138,7 +138,7 @@ public final class SessionTooltipRenderer implements OnboardingDecorator {
         // save/restore keeps the text translation from shifting the connector lines drawn
         // afterwards.
         canvas.save();
-        canvas.translate(rectF.left + this.paddingX, rectF.top + this.paddingY);
+        canvas.translate(rectF.left + this.paddingX - (this.alignEnd ? width - maxLineWidth : 0), rectF.top + this.paddingY);
         build.draw(canvas);
         canvas.restore();
         // The connector runs horizontally from the anchor to the bubble's center x, then
