@@ -178,6 +178,23 @@ public class SessionsDashboardTest {
     }
 
     @Test
+    public void aPullOnASearchNotYetTypedStopsItsSpinner() {
+        NavHostFragment host = AppScreens.start();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("filter", new SessionsListFilter.SearchFilter("", 0));
+        host.getNavController().navigate(R.id.sessionsListFragment, arguments);
+        AppScreens.settle(1500);
+        SessionsListFragment list = (SessionsListFragment) AppScreens.primary(host);
+        SwipeRefreshLayout swipe = ((FeedScreenBinding) list.getBinding()).srSessions;
+
+        // the pull, as the swipe layout reports it, starts the spinner; the recent searches come back and it stops
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        AppScreens.settle(1500);
+        assertEquals(false, swipe.isRefreshing());
+    }
+
+    @Test
     public void theHeartOfADashboardRowLikesTheSessionSendsItWithTheSyncAndASecondTapTakesItBack() {
         AppComponent2 component = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         SessionDao sessionDao = (SessionDao) ((SessionRepositoryImpl) component.sessionRepositoryProvider.get()).sessionInventoryDaoProvider.get();

@@ -204,7 +204,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
     public final void refresh() {
         SessionsListState current = (SessionsListState) this.state.d();
         if (current == null || !(current.filter instanceof SessionsListFilter.SearchFilter)
-                || ((SessionsListFilter.SearchFilter) current.filter).query != null) {
+                || !TextUtils.isEmpty(((SessionsListFilter.SearchFilter) current.filter).query)) {
             reloadSessions();
         } else {
             // the pull-to-refresh spinner stops
