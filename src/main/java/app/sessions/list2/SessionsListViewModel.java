@@ -50,6 +50,8 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
     private Disposable sessionsLoad;
     /** The pages of the current filter loaded so far, in order. */
     private final List pages = new ArrayList();
+    /** The sessions whose favorite state changed since the pages were loaded, in order. */
+    private final List favorites = new ArrayList();
     private Disposable productsLoad;
 
     public SessionsListViewModel(SessionsRepository sessionsRepository, ProductRepository productRepository) {
@@ -100,6 +102,7 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
     /** The first page of the sessions that the current filter selects. */
     public final void reload() {
         this.pages.clear();
+        this.favorites.clear();
         load(0);
     }
 
@@ -125,6 +128,9 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
                     setLoading(false);
                     this.pages.add(pageData);
                     show.invoke(toRows.invoke(new ArrayList(this.pages)));
+                    for (Object favorite : this.favorites) {
+                        updateState((Function1) current -> withSession((FilterState) current, (Session) favorite));
+                    }
                 }, error -> {
                     setLoading(false);
                     fail.invoke(error);
@@ -203,8 +209,10 @@ public final class SessionsListViewModel extends BaseViewModel2<FilterState> {
         Disposable toggle = ((SessionRepositoryImpl) this.sessionsRepository).toggleFavorite(session)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(updated -> updateState((Function1) current -> withSession((FilterState) current, (Session) updated)),
-                        error -> handleError((Throwable) error));
+                .subscribe(updated -> {
+                    this.favorites.add(updated);
+                    updateState((Function1) current -> withSession((FilterState) current, (Session) updated));
+                }, error -> handleError((Throwable) error));
         this.disposables.add(toggle);
     }
 
