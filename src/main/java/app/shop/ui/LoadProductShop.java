@@ -67,7 +67,7 @@ public final class LoadProductShop {
     public int hashCode() {
         // Fields are folded in the same order that equals compares them. The boolean's hash is
         // added last, without another multiply by 31.
-        int hashCode = this.contextToken.hashCode() * 31;
+        int hashCode = (this.contextToken == null ? 0 : this.contextToken.hashCode()) * 31;
         int hashCode2 = HashCombiner.combine(this.shopAccessKey, hashCode, 31);
         int hashCode3 = HashCombiner.combine(this.shopLanguageId, hashCode2, 31);
         int hashCode4 = HashCombiner.combine(this.shopUrl, hashCode3, 31);
