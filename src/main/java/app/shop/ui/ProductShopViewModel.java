@@ -53,8 +53,7 @@ public final class ProductShopViewModel extends BaseViewModel2<Object> {
                 h_2 settings = bind(RxExtensions.observableIoMainAgain(PrefEntry.wrap(((AppStorageImpl) appStorage).getShopInfo2())));
                 ActionLambda actionLambda = new ActionLambda(this, 4);
                 ArgMapper successArg = new ArgMapper(23, actionLambda);
-                // Errors from the stored value go to LOG_ERROR_FIRST. That is the only
-                // ShopLogCallback that actually logs.
+                // Errors from the stored value go to LOG_ERROR_FIRST, which logs them.
                 ShopLogCallback logErrorFirst = ShopLogCallback.LOG_ERROR_FIRST;
                 ArgMapper errorArg = new ArgMapper(24, logErrorFirst);
                 MassageCallback subscriber = new MassageCallback(successArg, errorArg);
@@ -66,7 +65,7 @@ public final class ProductShopViewModel extends BaseViewModel2<Object> {
                 Single shopInfoStream = bindSingle(RxExtensions.singleIoMainAgain(shopwareRepository.getShopInfo()));
                 ShopLogCallback shopInfo = ShopLogCallback.SHOP_INFO;
                 // The fetched ShopInfo goes to SHOP_INFO, which discards it. Errors go to
-                // LOG_ERROR_SECOND, which does not log.
+                // LOG_ERROR_SECOND, which logs them.
                 ArgMapper shopInfoArg = new ArgMapper(25, shopInfo);
                 ShopLogCallback logErrorSecond = ShopLogCallback.LOG_ERROR_SECOND;
                 ArgMapper secondErrorArg = new ArgMapper(26, logErrorSecond);

@@ -30,8 +30,8 @@ public final class ShopLogCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Throwable throwable = (Throwable) p1;
-                // The inner switch tests kind again. Only kind 0 reaches logError, so
-                // LOG_ERROR_SECOND and LOG_ERROR_THIRD accept a Throwable and drop it.
+                // The inner switch tests kind again. Each error kind (0, 2 and 4) reaches
+                // logError in its own branch.
                 switch (kind) {
                     case 0:
                         Logger2.INSTANCE.logError(throwable);
@@ -48,7 +48,7 @@ public final class ShopLogCallback extends Lambda implements Function1 {
             case 2: {
                 Throwable throwable = (Throwable) p1;
                 switch (kind) {
-                    case 0:
+                    case 2:
                         Logger2.INSTANCE.logError(throwable);
                         return Unit.INSTANCE;
                     default:
@@ -61,7 +61,7 @@ public final class ShopLogCallback extends Lambda implements Function1 {
             default: {
                 Throwable throwable = (Throwable) p1;
                 switch (kind) {
-                    case 0:
+                    case 4:
                         Logger2.INSTANCE.logError(throwable);
                         return Unit.INSTANCE;
                     default:
