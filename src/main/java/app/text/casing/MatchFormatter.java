@@ -58,9 +58,9 @@ public final class MatchFormatter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                 // Underscores are removed before upper-casing, so "_a_b" yields "AB".
                 String replaced = StringsKt.replace(value, "_", "", false);
-                // Case mapping follows the device default locale, so the same match can give
-                // different output on devices set to different locales.
-                Locale locale = Locale.getDefault();
+                // Case mapping uses the root locale, so the same match gives the same output
+                // on every device regardless of its locale.
+                Locale locale = Locale.ROOT;
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String uppercase = replaced.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(uppercase, "toUpperCase(...)");
