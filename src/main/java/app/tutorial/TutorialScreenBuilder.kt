@@ -189,7 +189,7 @@ class TutorialScreenBuilder: ScreenBase() {
 
         // This step's bitmap must be non-null, or the `!!` below throws. The step list is passed
         // as the two scan steps followed by the three camera steps.
-        val result: OnboardingStep = states[0]
+        val result: OnboardingStep = scanStates[0]
 
         return PreviewResult(
             result.bitmap!!,

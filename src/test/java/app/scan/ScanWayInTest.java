@@ -28,6 +28,7 @@ import app.binding.OnboardingScreenBinding;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
 import app.scan.state.ScanUploadTest;
+import app.tutorial.DalroTixOnboardingAfterScanPhoto;
 
 import beautyserver.BeautyServer;
 
@@ -160,6 +161,16 @@ public class ScanWayInTest {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         request.getOnDiskCallback().onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(request.getOutputFileOptions().getFile())));
+    }
+
+    @Test
+    public void theScansTourOpensOnTheScanResultsFirstHighlight() {
+        NavHostFragment host = start();
+        ((MainScreenBinding) ((HomeFragment) primary(host)).getBinding()).btnDalroTix.performClick();
+        settle(1500);
+        DalroTixOnboardingFragment tour = (DalroTixOnboardingFragment) primary(host);
+        Object shown = ((OnboardingScreenBinding) tour.getBinding()).onboardingView.currentStep;
+        assertTrue(String.valueOf(shown), shown instanceof DalroTixOnboardingAfterScanPhoto);
     }
 
     /** Moves the clock on (taps closer than 500 ms apart are dropped) and runs what is due. */
