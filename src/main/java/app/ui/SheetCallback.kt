@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * kind picks the behaviour: 0 dismisses, 1 forwards soft-input state, 3 shows or hides the sheet,
  * and any other kind dispatches a UiEvent.
  */
-class SheetCallback(val fragment: AbsBottomSheetDialogFragment, val kind :Int ) : Lambda<Unit>(1), Function1<Any?, Unit> {
+class SheetCallback(val fragment: AbsBottomSheetDialogFragment<*, *>, val kind :Int ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (kind) {
             0->{
