@@ -60,15 +60,15 @@ internal class MagnifierAnimationListener(
     }
     view.magnifierRadius = J_2.a(endMagnifierRadius, startMagnifierRadius, floatValue, startMagnifierRadius)
     view.magnifierAlpha = J_2.a(endMagnifierAlpha, startMagnifierAlpha, floatValue, startMagnifierAlpha)
-    // currentStep is shown as the incoming step at the animated value's alpha, and targetStep as
-    // the outgoing one at its complement.
+    // currentStep is shown as the outgoing step at the complement of the animated value, and
+    // targetStep as the incoming one at the animated value's alpha.
     if (currentStep != null) {
-      view.incomingStepAlpha = floatValue
-      view.incomingStep = currentStep
+      view.outgoingStepAlpha = 1f - floatValue
+      view.outgoingStep = currentStep
     }
     if (targetStep != null) {
-      view.outgoingStepAlpha = 1f - floatValue
-      view.outgoingStep = targetStep
+      view.incomingStepAlpha = floatValue
+      view.incomingStep = targetStep
     }
     // On the last frame both step slots and alphas are reset, overriding the values set just
     // above.
