@@ -49,6 +49,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.InsetsSupport
  * [position] selects which screen layout is adjusted.
  */
 class ViewInsetsApplier(val view: View, val fragment: AbsFragment<*, *, *, *>, val position: Int) : View.OnAttachStateChangeListener {
+    private var baseScrollBottom: Int? = null
+    private var baseNextBottom: Int? = null
+    private var baseDoneBottom: Int? = null
+
     /**
      * This runs on every attach. Each branch reads the insets and then does nothing more if the
      * fragment's binding is null. position must match the binding class cast in its branch, or the
@@ -390,20 +394,19 @@ class ViewInsetsApplier(val view: View, val fragment: AbsFragment<*, *, *, *>, v
                     // Top padding is derived from the back button's top margin, which is set just
                     // above, so that assignment must stay first. With topInset 24, dpToPxInt(22) =
                     // 44 and dpToPxInt(52) = 104, the margin is 68 and the top padding becomes
-                    // 172. The bottom adds bottomInset to the current padding instead of replacing
-                    // it.
+                    // 172. The bottom adds bottomInset to the padding the view had on the first
+                    // attach.
                     bnd.scrollView.setPadding(
                         bnd.scrollView.paddingLeft,
                         MlUtils.dpToPxInt(52) + ((bnd.backBtn.layoutParams as? MarginLayoutParams)?.topMargin ?: 0),
                         bnd.scrollView.paddingRight,
-                        bottomInset + bnd.scrollView.paddingBottom
+                        bottomInset + (baseScrollBottom ?: bnd.scrollView.paddingBottom.also { baseScrollBottom = it })
                     )
 
                     bnd.next.layoutParams = (bnd.next.layoutParams as MarginLayoutParams).apply {
-                        // Inside apply the receiver is the same params object, so this reads the
-                        // margin as it stood before this line and adds bottomInset to it. The
-                        // result grows by bottomInset every time this branch runs.
-                        bottomMargin = bottomInset + ((bnd.next.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0)
+                        // The margin the button had on the first attach is kept and bottomInset
+                        // is added to it, so repeated attaches give the same value.
+                        bottomMargin = bottomInset + (baseNextBottom ?: ((bnd.next.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0).also { baseNextBottom = it })
                     }
                 }
             }
@@ -428,9 +431,9 @@ class ViewInsetsApplier(val view: View, val fragment: AbsFragment<*, *, *, *>, v
                     }
 
                     bnd.done.layoutParams = (bnd.done.layoutParams as MarginLayoutParams).apply {
-                        // The same add-to-current rule applies here as for the next button in the
-                        // branch above. The margin grows by bottomInset on each run.
-                        bottomMargin = bottomInset + ((bnd.done.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0)
+                        // The same rule applies here as for the next button in the branch above.
+                        // The margin stays the same on each run.
+                        bottomMargin = bottomInset + (baseDoneBottom ?: ((bnd.done.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0).also { baseDoneBottom = it })
                     }
                 }
             }
