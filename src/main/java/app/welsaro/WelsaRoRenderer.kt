@@ -176,7 +176,7 @@ class WelsaRoRenderer : ScreenBase() {
         val bgSrc = android.graphics.Rect().apply {
             set(
                 0,
-                homePageContainer.measuredHeight - background.height,
+                0,
                 background.width,
                 background.height
             )
@@ -188,7 +188,7 @@ class WelsaRoRenderer : ScreenBase() {
             val origRatio = background.width.toFloat() / background.height
             set(
                 0,
-                homePageContainer.measuredHeight - background.height,
+                0,
                 screenWidth,
                 (screenWidth / origRatio).toInt()
             )
