@@ -68,13 +68,17 @@ public abstract class ScheduleWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        // Every subscription is disposed, including those of widgets that still exist.
+        // Every subscription is disposed, including those of widgets that still exist, so the
+        // remaining widgets are updated again.
         super.onDeleted(context, appWidgetIds);
         ArrayList disposables = this.disposables;
         for (Disposable disposable : (ArrayList<Disposable>) disposables) {
             disposable.dispose();
         }
         disposables.clear();
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        int[] remainingIds = appWidgetManager.getAppWidgetIds(new ComponentName(context.getPackageName(), getClass().getName()));
+        onUpdate(context, appWidgetManager, remainingIds);
     }
 
     @Override
@@ -104,18 +108,20 @@ public abstract class ScheduleWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // Drop earlier subscriptions before subscribing again
+        ArrayList disposables = this.disposables;
+        if (UserState.isUserVerified()) {
+            for (Disposable disposable : (ArrayList<Disposable>) disposables) {
+                disposable.dispose();
+            }
+            disposables.clear();
+        }
         for (int appWidgetId : appWidgetIds) {
             RemoteViews createViews = createViews(context);
             // Unverified users get the offline layout and no subscription.
             if (!UserState.isUserVerified()) {
                 updateOffline(context, createViews, appWidgetManager, appWidgetId, appWidgetIds);
             } else {
-                // Drop earlier subscriptions before subscribing again
-                ArrayList disposables = this.disposables;
-                for (Disposable disposable : (ArrayList<Disposable>) disposables) {
-                    disposable.dispose();
-                }
-                disposables.clear();
                 D_2 latestRoutine = ((RoutineRepository2) getDataSource()).observeLatestRoutine();
                 CurrentScheduleSelector selector = CurrentScheduleSelector.INSTANCE;
                 // The first commit's mapper.FunctionAdapter, a plain map step (app.inventory.FunctionAdapter's

@@ -171,6 +171,43 @@ public class WidgetRefreshTest {
         }
     }
 
+    @Test
+    public void oneUpdateOfTwoPlacedWidgetsShowsTheSessionInBoth() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppComponent2 component = (AppComponent2) ((AppBaseApplication) app).h();
+        AppStorageImpl storage = (AppStorageImpl) component.storageProvider.get();
+        storage.getAccessToken().setValue("token-1");
+        storage.userPref().setValue(((Gson) component.gsonProvider.get()).fromJson(
+                "{\"id\":\"7\",\"email\":\"ann@example.com\",\"name\":\"Ann\",\"verified\":true}", User.class));
+        SessionInventoryDao sessions = (SessionInventoryDao) ((DataPrefetcher) component.dataPrefetcherProvider.get()).sessionsDao.get();
+        RoutinePagingDao routines = (RoutinePagingDao) component.shopProductDaoProvider.get();
+        long start = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(1);
+        Completable.fromAction(() -> routines.database.runInTransaction(() -> {
+            sessions.deleteSessions(List.of(session(5, "Glow", List.of(), List.of())));
+            RoutinePagingDao.insertRoutines(routines, true, List.of(new RoutineWithSchedules(
+                    new RoutineEntity(1, start, start + TimeUnit.DAYS.toMillis(7), false, false, false), List.of(
+                            new RoutineScheduleWithSessions(new RoutineScheduleEntity(1, 0, 11L, 1L), List.of(
+                                    new RoutineSessionEntity(0, 40L, 11L, 5, false, "MORNING", false, null, null, null, 0)))))));
+        })).subscribeOn(Schedulers.io()).blockingAwait();
+        ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
+        int id = 20;
+        for (Class<? extends BroadcastReceiver> provider : List.of(TodaySessionWidgetSmall.class)) {
+            int[] ids = {id++, id++};
+            place(app, ids[0], provider);
+            place(app, ids[1], provider);
+            // one update broadcast for both widgets: each gets its own session, not only the last
+            ReflectionHelpers.callConstructor(provider).onReceive(app,
+                    new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+            for (int i = 0; i < 250 && !(texts(manager.getViewFor(ids[0])) + texts(manager.getViewFor(ids[1]))).matches("(?s).*Glow.*Glow.*"); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            for (int shown : ids) {
+                assertTrue(provider.getSimpleName() + " " + shown + ": " + texts(manager.getViewFor(shown)), texts(manager.getViewFor(shown)).contains("Glow"));
+            }
+        }
+    }
+
     private static FavoriteSessionEntity session(long id, String name, List<SessionSectionEntity> sections, List<SessionProductEntity> products) {
         return new FavoriteSessionEntity(new SessionEntity(id, name, "d", 0, "MASK", "", "", 600_000, 0, "NOT_FAVORITE", "", 1, 7, false, null, null, null),
                 sections, products);
