@@ -812,7 +812,7 @@ abstract class BeautySyncUtils {
 
         @JvmStatic
         fun getThemeColor(context: Context): Int {
-            val array = context.obtainStyledAttributes(TypedValue().data, intArrayOf(R.attr.layout_constraintTop_toTopOf))
+            val array = context.obtainStyledAttributes(TypedValue().data, intArrayOf(R.attr.colorPrimary))
 
             val themeColor = array.getColor(0, 0)
             array.recycle()
