@@ -359,7 +359,9 @@ class UiStateHandler(
         val fragment = captured1 as ProductDetailsFragment
         val adapter = fragment.imagesAdapter
         binding.rvImages.adapter = adapter
-        binding.rvImages.addItemDecoration(SpacingDecoration(Dimens.dpToPx(20), 0))
+        if (binding.rvImages.itemDecorationCount == 0) {
+          binding.rvImages.addItemDecoration(SpacingDecoration(Dimens.dpToPx(20), 0))
+        }
         fragment.imagesAdapter.setItems(((captured2 as AdapterDelegateScope<*, *>).v() as ImagesItem).skinTones)
       }
       17 -> {
@@ -792,9 +794,9 @@ class UiStateHandler(
       }
       16 -> {
         val state = p1 as ProductDetailsState
-        // Existing headers are dropped first so repeated updates don't stack them. The result
+        // Existing headers and recommendations are dropped first so repeated updates don't stack them. The result
         // starts with the header, then recommendations, then the remaining entries.
-        val entries = state.items.filter { it !is HeaderEntry }
+        val entries = state.items.filter { it !is HeaderEntry && it !is RecommendationsEntry }
         val recommendations = receiver as List<Product>
         captured1 as ProductDetailsViewModel
 
