@@ -62,9 +62,9 @@ public final class ContactUsRequest {
 
         @Override
         public final int hashCode() {
-            int i = this.operationSystemVersion.hashCode() * 31;
+            int i = (this.operationSystemVersion == null ? 0 : this.operationSystemVersion.hashCode()) * 31;
             int combine = HashCombiner.combine(this.deviceModel, i, 31);
-            return this.screenResolution.hashCode() + combine;
+            return (this.screenResolution == null ? 0 : this.screenResolution.hashCode()) + combine;
         }
 
         @Override
@@ -171,7 +171,7 @@ public final class ContactUsRequest {
 
     @Override
     public final int hashCode() {
-        int i = this.subject.hashCode() * 31;
+        int i = (this.subject == null ? 0 : this.subject.hashCode()) * 31;
         int combine = HashCombiner.combine(this.message, i, 31);
         TechnicalDetailsDTO technicalDetailsDTO = this.technicalDetailsDTO;
         // A null details object hashes as 0, matching equals, where two nulls are equal.
