@@ -39,8 +39,8 @@ public final class EmailWithVerificationCodeRequest {
 
     @Override
     public final int hashCode() {
-        int i = this.email.hashCode() * 31;
-        return this.verificationCode.hashCode() + i;
+        int i = (this.email == null ? 0 : this.email.hashCode()) * 31;
+        return (this.verificationCode == null ? 0 : this.verificationCode.hashCode()) + i;
     }
 
     @Override
