@@ -45,9 +45,9 @@ public final class MergeAccountVerificationCodeRequest {
 
     @Override
     public int hashCode() {
-        // accessToken and verificationCode are dereferenced directly, so hashing throws if either
-        // is null. email, provider and userId go through HashCombiner instead.
-        return this.verificationCode.hashCode() + HashCombiner.hashString(this.userId, HashCombiner.hashString(this.provider, HashCombiner.hashString(this.email, this.accessToken.hashCode() * 31, 31), 31), 31);
+        // accessToken and verificationCode are hashed directly here, counting as 0 when
+        // null. email, provider and userId go through HashCombiner instead.
+        return (this.verificationCode == null ? 0 : this.verificationCode.hashCode()) + HashCombiner.hashString(this.userId, HashCombiner.hashString(this.provider, HashCombiner.hashString(this.email, (this.accessToken == null ? 0 : this.accessToken.hashCode()) * 31, 31), 31), 31);
     }
 
     @Override
