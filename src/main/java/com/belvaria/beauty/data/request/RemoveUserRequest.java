@@ -25,9 +25,8 @@ public final class RemoveUserRequest {
 
     @Override
     public int hashCode() {
-        // hashCode dereferences reason, so a null reason, which the constructor accepts, fails
-        // here.
-        return this.reason.hashCode();
+        // A null reason, which the constructor accepts, hashes to 0.
+        return this.reason == null ? 0 : this.reason.hashCode();
     }
 
     @Override
