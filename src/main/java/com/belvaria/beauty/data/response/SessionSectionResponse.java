@@ -90,7 +90,7 @@ public final class SessionSectionResponse {
         result = HashCombiner.hashLong(this.timestamp, result, 31);
         Long imageModifiedDate = this.imageModifiedDate;
         result = (result + (imageModifiedDate == null ? 0 : imageModifiedDate.hashCode())) * 31;
-        return this.title.hashCode() + result;
+        return (this.title == null ? 0 : this.title.hashCode()) + result;
     }
 
     @Override
