@@ -50,7 +50,7 @@ class PrefDelegate<T>(
                 // With nothing stored, the passed value is returned as the fallback.
                 if (enumValue == null) value
                 else {
-                    (enumClass.enumConstants?.firstOrNull { it.name == enumValue })!!
+                    enumClass.enumConstants?.firstOrNull { it.name == enumValue } ?: value
                 }
             }
 
