@@ -522,8 +522,8 @@ public final class Routine implements Parcelable {
             Routine routine,
             Date date,
             int i) {
-        // Bit 1 of i means date was omitted, so it becomes now. Bit 2 means startDate was omitted
-        // and is taken from the routine.
+        // Bit 1 of i means date was omitted, so it becomes now. startDate cannot be passed here,
+        // so it is always taken from the routine, whatever bit 2 holds.
         if ((i & 1) != 0) {
             date = new Date();
         }
@@ -531,7 +531,7 @@ public final class Routine implements Parcelable {
         if ((i & 2) != 0) {
             startDate = routine.startDate;
         } else {
-            startDate = null;
+            startDate = routine.startDate;
         }
         routine.getClass();
         b_2.g(date, "selectedDate");
