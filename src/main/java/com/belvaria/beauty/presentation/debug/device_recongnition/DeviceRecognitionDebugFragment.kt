@@ -111,4 +111,9 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
         permissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
+    override fun onDestroy() {
+        cameraExecutor.shutdown()
+        super.onDestroy()
+    }
+
 }
