@@ -194,6 +194,14 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
                     if (false) {
                         throw (UnavailableUserDeclinedInstallationException) null;
                     }
+                    // Passes true only until an install has been requested.
+                    switch (ArCoreApk.getInstance().requestInstall(requireActivity(), !this.installRequested)) {
+                        case INSTALL_REQUESTED:
+                            this.installRequested = true;
+                            return;
+                        default:
+                            break;
+                    }
                     Session session = this.arSession = new Session(getContext(), EnumSet.noneOf(Session.Feature.class));
                     CameraConfigFilter cameraConfigFilter = new CameraConfigFilter(session);
                     cameraConfigFilter.setFacingDirection(CameraConfig.FacingDirection.FRONT);
@@ -232,6 +240,10 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
                 }
             if (str != null) {
                 Logger.DEFAULT.error("Exception creating session", unavailableException);
+                if (this.arSession != null) {
+                    this.arSession.close();
+                    this.arSession = null;
+                }
                 return;
             }
         }
@@ -250,6 +262,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
             objArr2[0] = e;
             Logger.DEFAULT.error("Camera not available. Try restarting the app.", objArr2);
             // Clearing the session makes the next onResume build a new one.
+            this.arSession.close();
             this.arSession = null;
             return;
         }
@@ -269,21 +282,6 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
             DisposableHelper.dispose(massageCallback);
         }
         ColorUtils.unregister(this);
-        ArCoreApk.InstallStatus installStatusRequestInstall;
-        try {
-            // Passes true only until an install has been requested. Both checked ARCore exceptions
-            // are rethrown unchanged.
-            installStatusRequestInstall = ArCoreApk.getInstance().requestInstall(requireActivity(), !this.installRequested);
-        } catch (UnavailableDeviceNotCompatibleException | UnavailableUserDeclinedInstallationException e) {
-            throw MassageLinesArFragment.<RuntimeException>sneakyThrow(e);
-        }
-        switch (installStatusRequestInstall) {
-            case INSTALL_REQUESTED:
-                this.installRequested = true;
-                break;
-            default:
-                break;
-        }
         // Teardown runs in the reverse order of onResume: display listener, then GL view, then the
         // session itself.
         if (this.arSession != null) {
@@ -297,6 +295,15 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
             Intrinsics.checkNotNull(session);
             session.pause();
         }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroy() {
+        if (this.arSession != null) {
+            this.arSession.close();
+            this.arSession = null;
+        }
+        super.onDestroy();
     }
 
     @Override // android.opengl.GLSurfaceView.Renderer
@@ -381,7 +388,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
                 }
                 AugmentedFace augmentedFace = (AugmentedFace) it.next();
                 if (augmentedFace.getTrackingState() != TrackingState.TRACKING) {
-                    break;
+                    continue;
                 }
                 // The overlay is drawn without writing depth so it blends over the camera image.
                 // Depth writing is turned back on after the loop.
