@@ -36,6 +36,16 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
         disposable?.dispose()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        view?.let { outState.putInt("CONTAINER_ID", it.id) }
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -43,7 +53,8 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
     ): View {
         val fl = FrameLayout(requireContext())
         // A generated id is needed because the hosted fragment is placed into this frame by id.
-        fl.id = View.generateViewId()
+        fl.id = savedInstanceState?.getInt("CONTAINER_ID", View.NO_ID)?.takeIf { it != View.NO_ID }
+            ?: View.generateViewId()
         fl.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         fl.alpha = 0f
         fl.setBackgroundResource(R.drawable.ic_popup_scrim)
@@ -109,7 +120,7 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
         }
 
         // Any app-wide maintenance event closes the dialog (the maintenance dialog takes over) and
-        // errors are ignored; the subscription is disposed in onCancel.
+        // errors are ignored; the subscription is disposed in onCancel or when the view is destroyed.
         disposable = EventBus.maintenanceEvents.subject.observableIoMain().subscribe(
             { dismiss() },
             { })
