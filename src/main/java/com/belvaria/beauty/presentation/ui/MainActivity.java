@@ -647,6 +647,11 @@ public final class MainActivity extends BaseMainActivity {
         if (disposable2 != null) {
             DisposableHelper.dispose(disposable2);
         }
+        MaintenanceDialog dialog = maintenanceDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        maintenanceDialog = null;
         super.onDestroy();
     }
 
