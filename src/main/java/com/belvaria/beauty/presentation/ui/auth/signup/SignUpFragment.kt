@@ -75,7 +75,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
                 onTextChangeListener = {
                     viewModel.onAction(SignUpAction.InputEmail(it))
                 }
-                editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 editText.imeOptions = EditorInfo.IME_ACTION_NEXT
                 onFocusChangeListener = {
                     viewModel.onAction(SignUpAction.onFocusEmail(false))
@@ -87,7 +87,7 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
                 }
                 editText.apply {
                     this.inputType =
-                        InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 }
                 // Input is capped at the length set in the max_name_length resource.
                 setMaxLength(this@SignUpFragment.resources.getInteger(R.integer.max_name_length))
