@@ -93,7 +93,7 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
             return;
         }
         try {
-            new MediaPlayer();
+            new MediaPlayer().release();
             getContext();
         } catch (Exception e) {
             Logger2.INSTANCE.logError(e);
@@ -196,9 +196,9 @@ public final class ParallaxScrollVideoView extends ConstraintLayout implements M
         if (i == 0) {
             i = 0;
         }
-        this.scrollOffset = Math.max(1, Math.min(0, i + offset));
+        this.scrollOffset = Math.max(0, Math.min(1, i + offset));
         int i2 = this.scrollOffset;
-        if (i2 <= 1 || i2 >= 0) {
+        if (i2 <= 0 || i2 >= 1) {
             z = false;
         }
         if (!z) {
