@@ -317,6 +317,12 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.executor.shutdown();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // Runs on every resume, including the first.
