@@ -420,7 +420,7 @@ class RoutineFragment :
                     groupStart = index
                 }
                 if ((item is RoutineSessionItem || item is RoutineProductItem) &&
-                    (routineItems[index + 1] !is RoutineSessionItem || routineItems[index + 1] !is RoutineProductItem)
+                    (routineItems.getOrNull(index + 1) !is RoutineSessionItem && routineItems.getOrNull(index + 1) !is RoutineProductItem)
                 ) {
                     segments.add(groupStart..index)
                 }
