@@ -159,9 +159,9 @@ public final class SwipeRemoveLayout extends FrameLayout {
             ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
             int withRight = withLeft + (marginLayoutParams2 != null ? marginLayoutParams2.rightMargin : 0);
             ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
-            int marginStart = withRight + (layoutParams3 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams3).getMarginStart() : 0);
+            int marginStart = withRight;
             ViewGroup.LayoutParams layoutParams4 = view.getLayoutParams();
-            totalWidth += marginStart + (layoutParams4 instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) layoutParams4).getMarginEnd() : 0);
+            totalWidth += marginStart;
         }
         return totalWidth;
     }
