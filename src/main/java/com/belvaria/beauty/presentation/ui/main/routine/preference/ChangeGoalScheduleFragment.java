@@ -155,6 +155,15 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
     }
 
     @Override
+    public void onDestroyView() {
+        ViewProvider binding = this.binding;
+        if (binding != null) {
+            ((MaterialButtonsBinding) binding).recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void applyWindowSettings() {
         androidx.camera.core.d_2.X(this, 2131100707);
         androidx.camera.core.d_2.Z(this, 2131100707);
