@@ -29,6 +29,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -322,8 +323,13 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         addView(contentContainer)
     }
 
+    private var observedLifecycle: Lifecycle? = null
+
     fun observeLifecycle() {
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(RecommendationLifecycleObserver(this))
+        val lifecycle = findViewTreeLifecycleOwner()?.lifecycle
+        if (lifecycle == observedLifecycle && viewModel != null) return
+        observedLifecycle = lifecycle
+        lifecycle?.addObserver(RecommendationLifecycleObserver(this))
     }
 
     override fun onAttachedToWindow() {
