@@ -116,6 +116,8 @@ internal class RoutineWrapUpFragment : Hilt_RoutineWrapUpFragment<RoutineState, 
                 }
                 else -> {
                     c_2.t(noProgress)
+                    c_2.O(sessionInfo)
+                    c_2.O(productInfo)
                     subtitleText.text = product.name
                     ImageLoading.loadTrueToSizeProductImage(overlayImage, product.globalOrProductId, product.defaultColorId, product.imageModifiedDate.toString())
                     footerText.text = session.name
