@@ -130,7 +130,6 @@ class SessionDetailFragment :
         } else {
             state.details.description
         }
-        tvSubtitle.text = state.details.description
 
         tvDevicesLabel.isGone = state.devices.isEmpty()
         coveredGoals.isGone = state.details.goals.isEmpty()
