@@ -158,7 +158,7 @@ class SessionsListFragment : Hilt_SessionsListFragment<
         // so the two never show together. Hiding also stops that spinner.
         if (visible && !binding.srSessions.isRefreshing) {
             binding.progress.isVisible = true
-        } else {
+        } else if (!visible) {
             binding.progress.isVisible = false
             binding.srSessions.isRefreshing = false
         }
@@ -298,6 +298,13 @@ class SessionsListFragment : Hilt_SessionsListFragment<
         listenForResult("FILTER_RESULT_KEY") { _, result ->
             viewModel.onFilterResult(result)
         }
+    }
+
+    override fun onDestroyView() {
+        _binding?.rvSessions?.adapter = null
+        lastSkinIssues = null
+        lastDevices = null
+        super.onDestroyView()
     }
 
     companion object {
