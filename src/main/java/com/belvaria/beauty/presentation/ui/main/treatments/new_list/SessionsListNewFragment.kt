@@ -185,7 +185,7 @@ class SessionsListNewFragment :
         hasPendingLayout = true
 
         val iconTint = if (args.filter is SessionsListFilter.AllFilter) ContextCompat.getColor(requireContext(), R.color.gray_20) else ContextCompat.getColor(requireContext(), R.color.gray_80)
-        val bgTint = if (args.filter is SessionsListFilter.AllFilter) ContextCompat.getColor(requireContext(), R.color.gray_20) else ContextCompat.getColor(requireContext(), R.color.gray_80)
+        val bgTint = if (args.filter is SessionsListFilter.AllFilter) ContextCompat.getColor(requireContext(), R.color.gray_80) else ContextCompat.getColor(requireContext(), R.color.gray_20)
 
         val tintColorImage = ColorStateList.valueOf(bgTint)
         binding.btnFilter.backgroundTintList = tintColorImage
@@ -198,18 +198,20 @@ class SessionsListNewFragment :
         binding.tvTitle.setTextColor(iconTint)
 
         // Runs only when the root's bottom edge actually changes and is positive. Until the status
-        // bar inset is known, the peek is the bottom minus 32dp. After that, the header and peek
-        // both leave room for the inset. For example, with bottom 2000px, inset 80px and density
+        // bar inset is known, the peek is the bottom minus 32dp. After that, the peek leaves room
+        // for the inset, and so does the header for the all-sessions filter. For example, with bottom 2000px, inset 80px and density
         // 3, the header is 2000 − 80 − 72 = 1848px and the peek is 2000 − 168 − 80 = 1752px.
         binding.root.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
             if (bottom > 0 && bottom != oldBottom) {
                 bottomSheetBehavior?.peekHeight = bottom - dpToPxInt(32)
                 if (statusBarInset > 0) {
-                    val headerParams = binding.headerView.layoutParams as ConstraintLayout.LayoutParams
+                    if (args.filter is SessionsListFilter.AllFilter) {
+                        val headerParams = binding.headerView.layoutParams as ConstraintLayout.LayoutParams
 
-                    headerParams.height = bottom - statusBarInset - dpToPxInt(24)
+                        headerParams.height = bottom - statusBarInset - dpToPxInt(24)
 
-                    binding.headerView.layoutParams = headerParams
+                        binding.headerView.layoutParams = headerParams
+                    }
 
                     bottomSheetBehavior?.peekHeight = bottom - dpToPxInt(56) - statusBarInset
                     bottomSheetBehavior?.halfExpandedRatio = .7f
