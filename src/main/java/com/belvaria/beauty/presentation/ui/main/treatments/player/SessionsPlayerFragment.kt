@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -295,7 +296,7 @@ class SessionsPlayerFragment :
                 binding.tvSectionTitle.text = action.title
                 // Alpha is reset first so a repeated action restarts from invisible. Fade in takes
                 // 300 ms, then after displayDuration ms a 300 ms fade out.
-                infoLayout.animate().setDuration(300).setInterpolator(FastOutSlowInInterpolator()).alpha(1f)
+                infoLayout.animate().setStartDelay(0).setDuration(300).setInterpolator(FastOutSlowInInterpolator()).alpha(1f)
                     .withEndAction {
                         infoLayout.animate().setStartDelay(action.displayDuration).setDuration(300).alpha(0f).start()
                     }
@@ -341,7 +342,7 @@ class SessionsPlayerFragment :
                 setSections(state.sectionsPositions)
             }
             ivSubtitles.imageTintList =
-                context?.getColorStateList(if (state.availableSubs.isNotEmpty()) R.color.disabled else R.color.mystic)
+                context?.getColorStateList(if (state.availableSubs.isNotEmpty()) R.color.mystic else R.color.disabled)
 
             tvProgress.text = state.progressStr
             tvRemaining.text = state.remainingStr
@@ -432,10 +433,11 @@ class SessionsPlayerFragment :
     }
 
     override fun onTracksChanged(tracks: Tracks) {
-        // Collects languages from every track group, not only text tracks. toSet removes
+        // Collects languages from text track groups only. toSet removes
         // duplicates and keeps first-seen order. Codes with no matching Language entry are
         // dropped.
         val codes = tracks.groups.asSequence()
+            .filter { group -> group.type == C.TRACK_TYPE_TEXT }
             .map { group -> (0 until group.length).mapNotNull { index -> group.getTrackFormat(index).language } }
             .flatten()
             .toSet()
