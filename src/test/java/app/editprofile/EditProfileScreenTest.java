@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URI;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,12 +125,31 @@ public class EditProfileScreenTest {
         assertTrue(cropped.getName(), cropped.getName().startsWith("cropped_"));
     }
 
+    @Test
+    public void theBirthdayShowsItsOwnDayWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            String profile = PROFILE.replace("}", ",\"dateOfBirth\":\"1990-03-15\"}");
+            server.put("user/profile", JsonParser.parseString(profile));
+            ProfileEditBinding screen = (ProfileEditBinding) ((EditProfileFragment) primary(profile(profile))).getBinding();
+            assertTrue(screen.tfBirthday.getText(), screen.tfBirthday.getText().contains("15"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     /** A signed-in user's profile, opened by home's avatar. */
     private static NavHostFragment profile() {
+        return profile(PROFILE);
+    }
+
+    /** The signed-in user's profile, opened by home's avatar. */
+    private static NavHostFragment profile(String user) {
         AppComponent2 app = (AppComponent2) ((AppBaseApplication) ApplicationProvider.getApplicationContext()).h();
         AppStorageImpl storage = (AppStorageImpl) app.storageProvider.get();
         storage.getAccessToken().setValue("token-1");
-        storage.userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(PROFILE, User.class));
+        storage.userPref().setValue(((Gson) app.gsonProvider.get()).fromJson(user, User.class));
         storage.getShowPushConsent().setValue(false);
         NavHostFragment host = start();
         ((app.binding.MainScreenBinding) ((com.belvaria.beauty.presentation.ui.main.home.HomeFragment) primary(host)).getBinding())

@@ -511,9 +511,9 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         LocalDate birthday = user.parseDateOfBirth();
         String strFormat = null;
         if (birthday != null) {
-            // The birthday is formatted from midnight UTC of that date. A missing birthday clears
+            // The birthday is formatted from local midnight of that date. A missing birthday clears
             // the field.
-            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            Calendar calendar = Calendar.getInstance();
             calendar.set(birthday.getYear(), birthday.getMonthOfYear() - 1, birthday.getDayOfMonth(), 0, 0, 0);
             strFormat = this.dateFormat.format(calendar.getTime());
         }
