@@ -53,8 +53,8 @@ public final class RoundedTopFrameLayout extends FrameLayout {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         Path path = this.clipPath;
-        // The path is rebuilt only here, inside the padding, with the radius current at that
-        // moment.
+        // The path is rebuilt here, on a size change or a radius change, inside the padding,
+        // with the radius current at that moment.
         path.reset();
         float paddingLeft = getPaddingLeft();
         float paddingTop = getPaddingTop();
@@ -68,6 +68,7 @@ public final class RoundedTopFrameLayout extends FrameLayout {
 
     public final void setCornerRadius(float radius) {
         this.cornerRadius = radius;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 }
