@@ -68,6 +68,8 @@ public final class SegmentProgressView extends View {
 
     public float segmentWidth;
 
+    private ValueAnimator progressAnimator;
+
     public SegmentProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         NullChecks.checkParameterNotNull(context, "context");
@@ -99,6 +101,10 @@ public final class SegmentProgressView extends View {
      * starts from the current progress and runs linearly over animationDuration ms.
      */
     public final void setProgress(float fraction, int index, boolean animate) {
+        if (this.progressAnimator != null) {
+            this.progressAnimator.cancel();
+            this.progressAnimator = null;
+        }
         if (animate) {
             ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(this.progress, fraction + index);
             valueAnimatorOfFloat.setDuration(this.animationDuration);
@@ -108,6 +114,7 @@ public final class SegmentProgressView extends View {
                 this.progress = (Float) animator.getAnimatedValue();
                 postInvalidate();
             });
+            this.progressAnimator = valueAnimatorOfFloat;
             valueAnimatorOfFloat.start();
             return;
         }
@@ -199,6 +206,7 @@ public final class SegmentProgressView extends View {
 
     public final void setSegmentWidth(float f) {
         this.segmentWidth = f;
+        postInvalidate();
     }
 
     @Override // android.view.View
