@@ -143,7 +143,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     AppCompatImageView imageView = binding.backButton;
     float imageHeight = imageView.getDrawable().getIntrinsicHeight();
     matrix.setScale(SPEED, SPEED);
-    matrix.setTranslate(ZERO, (imageView.getHeight() - imageHeight * SPEED) / SPEED);
+    matrix.preTranslate(ZERO, (imageView.getHeight() - imageHeight * SPEED) / SPEED);
     imageView.setImageMatrix(matrix);
   }
 
