@@ -181,8 +181,8 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         if (NullChecks.areEqual(action, ScrollAction.TO_START)) {
             ((RoutineEditBinding) this.getBinding()).recyclerView.scrollToPosition(0);
         } else if (NullChecks.areEqual(action, ScrollAction.TO_END)) {
-            // Scrolls to the position equal to the day count. With no state yet or no days, that
-            // is position 0.
+            // Scrolls to the position of the last day. With no state yet or no days, that is
+            // position 0.
             final RoutineEditBinding binding = (RoutineEditBinding) this.getBinding();
             final CalendarUiState uiState = (CalendarUiState) this.getViewModel().state.getValue();
             int size = 0;
@@ -192,7 +192,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
                     size = days.size();
                 }
             }
-            binding.recyclerView.scrollToPosition(size);
+            binding.recyclerView.scrollToPosition(Math.max(size - 1, 0));
         } else if (action instanceof ConfirmAction) {
             // One key names both the request and the bundle entry, and the receiving side must use
             // it for both. The result is set before dismiss so it is posted before the sheet
@@ -277,8 +277,8 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
                 s2 = this.getResources().getQuantityString(2131886105, (int) n3, new Object[] { n3 });
             } else {
                 // The shown month count is at least 1 (a 28-day gap gives 0 months and shows 1).
-                // The plural form is chosen from the raw count.
-                s2 = this.getResources().getQuantityString(2131886104, (int) n4, new Object[] { n4 < 1L ? 1L : n4 });
+                // The plural form is chosen from the shown count.
+                s2 = this.getResources().getQuantityString(2131886104, (int) (n4 < 1L ? 1L : n4), new Object[] { n4 < 1L ? 1L : n4 });
             }
             sb.append(s2);
             sb.append(")");
