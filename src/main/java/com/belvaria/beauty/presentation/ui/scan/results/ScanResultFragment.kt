@@ -633,11 +633,12 @@ class ScanResultFragment :
             val onCaptured = ResultsArgCallback(this, 0)
             val arView = binding.arScanResult
             val bitmap = Bitmap.createBitmap(arView.width, arView.height, Bitmap.Config.ARGB_8888)
+            val thread = HandlerThread("PixelCopier")
+            thread.start()
             try {
-                val thread = HandlerThread("PixelCopier")
-                thread.start()
                 PixelCopy.request(arView, bitmap, PixelCopyListener(onCaptured, bitmap, thread), Handler(thread.looper))
             } catch (e: IllegalArgumentException) {
+                thread.quitSafely()
                 // If PixelCopy rejects the request, the capture callback receives null instead of
                 // a bitmap.
                 onCaptured.invoke(null)
