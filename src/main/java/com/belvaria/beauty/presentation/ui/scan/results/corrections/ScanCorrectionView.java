@@ -227,7 +227,7 @@ public final class ScanCorrectionView extends View {
             Matrix matrix = new Matrix();
             ValueAnimator anim = ValueAnimator.ofFloat(0.0f, 1.0f);
             // Repeat count -1 is ValueAnimator.INFINITE. The animation runs until the next
-            // selection change cancels it.
+            // selection change or a detach from the window cancels it.
             anim.setRepeatCount(-1);
             anim.setDuration(1000);
             anim.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -277,6 +277,24 @@ public final class ScanCorrectionView extends View {
             f5 = ((float) scanCorrectionView.getHeight()) - bitmapBounds.bottom;
         }
         return new DateRange<>(f4, f5);
+    }
+
+    @Override // android.view.View
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ValueAnimator selection = this.selectionAnimator;
+        if (selection != null && this.selectedImpurity != null && !selection.isStarted()) {
+            selection.start();
+        }
+    }
+
+    @Override // android.view.View
+    protected void onDetachedFromWindow() {
+        ValueAnimator selection = this.selectionAnimator;
+        if (selection != null) {
+            selection.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     private final void setSelectedImpurity(CorrectionBounds bounds) {
