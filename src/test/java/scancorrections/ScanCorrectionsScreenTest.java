@@ -95,7 +95,7 @@ public class ScanCorrectionsScreenTest {
         ScanResultsBinding views = (ScanResultsBinding) corrections.requireBinding();
 
         // a tap near the first impurity (its points 100..120 x 200..220) picks it; the popup is placed at its height on screen
-        float[] first = {210f, 110f};
+        float[] first = {110f, 210f};
         views.imagePreview.imageMatrix.mapPoints(first);
         long tap = SystemClock.uptimeMillis();
         views.imagePreview.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, first[0], first[1], 0));

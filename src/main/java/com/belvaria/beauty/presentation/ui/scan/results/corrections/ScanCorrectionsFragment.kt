@@ -239,8 +239,8 @@ class ScanCorrectionsFragment :
 
                         // Half the vertical extent of the points: y from 100 to 160 gives 30.
                         val circleWidth = (bottom.y - top.y) / 2f
-                        val circleX = top.y + circleWidth
-                        val circleY = leftX.x + circleWidth
+                        val circleX = leftX.x + circleWidth
+                        val circleY = top.y + circleWidth
 
                         CorrectionBounds(
                             centerX = circleX,
