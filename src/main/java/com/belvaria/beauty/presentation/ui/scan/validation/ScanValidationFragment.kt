@@ -84,7 +84,7 @@ class ScanValidationFragment :
     private fun takePhoto() {
         // A capture already being processed turns further taps into a no-op. startProcessing runs
         // before the asynchronous capture, so rapid repeated taps are dropped.
-        if (!viewModel.isProcessing()) {
+        if (!viewModel.isProcessing() && imageCapture != null) {
             viewModel.startProcessing()
             // Every capture overwrites the same cache file, so only the latest photo is kept.
             val file = File(requireContext().cacheDir, "validated_skin_photo.jpg")
