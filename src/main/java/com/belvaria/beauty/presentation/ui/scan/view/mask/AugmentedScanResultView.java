@@ -77,7 +77,7 @@ public final class AugmentedScanResultView extends SurfaceView implements ArMask
         if (w <= 0 || h <= 0) {
             return;
         }
-        synchronized (frameHolder) {
+        synchronized (frameHolder.currentBuffer) {
             firstBuffer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             secondBuffer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             firstCanvas.setBitmap(firstBuffer);
