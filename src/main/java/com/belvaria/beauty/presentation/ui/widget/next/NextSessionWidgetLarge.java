@@ -181,6 +181,14 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
                     rowIndex = nextRowIndex;
                 }
 
+                if (arrayList.size() < 2) {
+                    hideRow(views, 2131362421, 2131362535, 2131363416, 2131363412);
+                }
+                if (arrayList.size() < 3) {
+                    hideRow(views, 2131362422, 2131362536, 2131363417, 2131363413);
+                }
+                appWidgetManager.updateAppWidget(widgetId, views);
+
                 // The outer loop only tests whether any row has a session; the first match binds
                 // everything and ends the update.
                 return;
@@ -326,6 +334,13 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
             loadSessionImage(imageViewId, context, thisSession.getSession(), 2131230998, views, MlUtils.dpToPxInt(70), MlUtils.dpToPxInt(6));
             appwidget.updateAppWidget(widgetId, views);
         }
+    }
+
+    private void hideRow(RemoteViews views, int rootViewId, int imageViewId, int description_id, int name_id) {
+        views.setViewVisibility(imageViewId, View.INVISIBLE);
+        views.setViewVisibility(description_id, View.INVISIBLE);
+        views.setViewVisibility(name_id, View.INVISIBLE);
+        views.setOnClickPendingIntent(rootViewId, null);
     }
 
     @Override
