@@ -143,7 +143,7 @@ public final class NextSessionWidgetMiddle extends BaseWidgetProvider {
                 widget.setOnClickPendingIntent(2131362662, sessionIntent.createPendingIntent());
 
                 widget.setViewVisibility(2131363460, View.VISIBLE);
-                widget.setViewVisibility(2131363414, View.VISIBLE);
+                widget.setViewVisibility(2131363414, View.GONE);
                 widget.setViewVisibility(2131363410, View.VISIBLE);
                 widget.setTextColor(2131363410, context.getColor(2131100684));
                 widget.setInt(2131362662, "setBackgroundResource", 2131230916);
