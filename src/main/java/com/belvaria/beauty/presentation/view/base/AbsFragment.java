@@ -18,6 +18,7 @@ import androidx.camera.core.d_2;
 import androidx.fragment.app.D0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 import androidx.viewbinding.ViewBinding;
@@ -70,6 +71,7 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
 
     public boolean animationRunning;
     public Integer savedSoftInputMode;
+    private LifecycleOwner observedViewOwner;
 
     // Bit 4 of the mask means the callback argument was left at its default.
     public static void navigate(AbsFragment fragment, NavDirections directions, l_2 callback, int mask) {
@@ -328,10 +330,13 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().loadingState.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 0)));
-        getViewModel().messageEvent.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 1)));
-        getViewModel().state.e(getViewLifecycleOwner(), new ChangeObserver(12, new FragmentObserver(this, 0)));
-        getViewModel().action.e(getViewLifecycleOwner(), new ChangeObserver(12, new FragmentObserver(this, 1)));
+        if (this.observedViewOwner != getViewLifecycleOwner()) {
+            this.observedViewOwner = getViewLifecycleOwner();
+            getViewModel().loadingState.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 0)));
+            getViewModel().messageEvent.e(getViewLifecycleOwner(), new ChangeObserver(10, new StateObserver(this, 1)));
+            getViewModel().state.e(getViewLifecycleOwner(), new ChangeObserver(12, new FragmentObserver(this, 0)));
+            getViewModel().action.e(getViewLifecycleOwner(), new ChangeObserver(12, new FragmentObserver(this, 1)));
+        }
         FragmentActivity activity = getActivity();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         Window window;
