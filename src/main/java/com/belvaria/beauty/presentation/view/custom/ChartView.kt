@@ -184,7 +184,7 @@ class ChartView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0
             linePath.set(fillPath)
             // When older values exist, the fill's bottom-left corner sits one spacing left of the
             // padding, under that extra segment.
-            if (values.lastIndex - visibleItems > 0) {
+            if (values.lastIndex - visibleItems >= 0) {
                 fillPath.lineTo(horizontalPadding - spacing, measuredHeight.toFloat())
             } else {
                 fillPath.lineTo(horizontalPadding, measuredHeight.toFloat())
