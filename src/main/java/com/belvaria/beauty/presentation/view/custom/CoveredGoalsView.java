@@ -96,6 +96,7 @@ public class CoveredGoalsView extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams params = (LayoutParams) child.getLayoutParams();
+            child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int width = child.getMeasuredWidth() + params.getMarginStart() + params.getMarginEnd();
             if (removed || used + width > available) {
                 child.setVisibility(View.GONE);
