@@ -106,6 +106,24 @@ public final class LightProgressBar extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == 0) {
+            startAnimators();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        AnimatorSet set = this.animatorSet;
+        if (set != null) {
+            set.cancel();
+        }
+        this.animatorSet = null;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void setVisibility(int i) {
         super.setVisibility(i);
         // 0 is View.VISIBLE. Any other state cancels and drops the set, so the next show builds a
