@@ -242,7 +242,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         int completedCount = 0;
         for (Routine.GoalProgress goalProgress : getData().values()) {
             // A goal counts as completed only when progress equals the goal exactly.
-            if (goalProgress.getCompletedSessionsCount() == goalProgress.getTotalSessionsCount()) {
+            if (goalProgress.getTotalSessionsCount() != 0 && goalProgress.getCompletedSessionsCount() == goalProgress.getTotalSessionsCount()) {
                 completedCount++;
             }
         }
@@ -257,9 +257,10 @@ public final class RoutineDailyView extends ConstraintLayout {
             Calendar calendar = DateUtils.getCalendar();
             calendar.setTime(date);
             Calendar today = DateUtils.getCalendar();
+            today.add(6, -1);
             // Fields 6 and 1 are Calendar.DAY_OF_YEAR and Calendar.YEAR. This matches the day
-            // before today within the same year.
-            if (today.get(6) - 1 == calendar.get(6) && today.get(1) == calendar.get(1)) {
+            // before today, also across a year boundary.
+            if (today.get(6) == calendar.get(6) && today.get(1) == calendar.get(1)) {
                 title = getContext().getString(2132018100);
             } else if (!dayHeader.useDayName) {
                 title = getContext().getString(2132018097, dateFormat.format(dayHeader.date));
