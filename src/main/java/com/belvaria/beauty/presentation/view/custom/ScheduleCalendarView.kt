@@ -339,7 +339,7 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
         if (offset > 0) {
             offset = 0
         } else if (offset < minScroll) {
-            offset = minScroll.toInt()
+            offset = minOf(minScroll.toInt(), 0)
         }
         setHorizontalScroll(offset)
     }
@@ -496,7 +496,7 @@ class ScheduleCalendarView(context: Context, attrs: AttributeSet?) : View(contex
         unavailablePath.reset()
         (if (isRtl) unavailable.reversed() else unavailable).forEachIndexed { index, dayParts ->
             dayParts?.forEach { day ->
-                dayCells[index][day]?.rect?.let {
+                dayCells.getOrNull(index)?.get(day)?.rect?.let {
                     unavailablePath.addRect(RectF(it), Path.Direction.CW)
                 }
             }
