@@ -129,7 +129,7 @@ public final class SimplifiedChartView extends View {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         // The mirror is centred on the view's horizontal middle. The save() above is paired with
-        // restore() at line 317.
+        // a restore() on every exit path.
         if (j_2.n(this)) {
             canvas.scale(-1.0F, 1.0F, (float)this.getMeasuredWidth() / 2.0F, 0.0F);
         }
@@ -147,12 +147,14 @@ public final class SimplifiedChartView extends View {
         }
 
         if (this.values.isEmpty()) {
+            canvas.restore();
             return;
         } else {
             Integer startIndex;
             startIndex = (Integer) n_2.Z(this.firstSelectedIndex, this.values);
             // A null from n_2.Z for the first index leaves only the grid drawn.
             if (startIndex == null) {
+                canvas.restore();
                 return;
             } else {
                 int start = startIndex;
