@@ -59,7 +59,7 @@ public class ComponentManager implements GeneratedComponentManager<Object> {
         while (current instanceof ContextWrapper && !(current instanceof Activity)) {
             current = ((ContextWrapper) current).getBaseContext();
         }
-        return (Activity) current;
+        return current instanceof Activity ? (Activity) current : null;
     }
 
     public static Activity unwrap(Context context) {
