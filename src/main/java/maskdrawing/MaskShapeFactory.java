@@ -21,7 +21,8 @@ public final class MaskShapeFactory {
     public static MaskShape create(Context context, List<DalroTixResult.Coordinate> mesh, int drawableRes) {
         RectF bounds = new RectF();
         if (mesh != null && !mesh.isEmpty()) {
-            bounds.set(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
+            DalroTixResult.Coordinate first = mesh.get(0);
+            bounds.set(first.getX(), first.getY(), first.getX(), first.getY());
             for (DalroTixResult.Coordinate point : mesh) {
                 bounds.union(point.getX(), point.getY());
             }
