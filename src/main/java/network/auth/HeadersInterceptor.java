@@ -42,7 +42,10 @@ public final class HeadersInterceptor implements v_2 {
         builder.a("lang", ((app.language.SettingsRepository) ((dagger.internal.b_2) this.settingsRepository).get()).resolveLanguage().getCode());
         // The offset comes from the formatter's own time zone, which is the device default. The
         // GMT calendar only supplies the instant.
-        String format = this.dateFormat.format(instance.getTime());
+        String format;
+        synchronized (this.dateFormat) {
+            format = this.dateFormat.format(instance.getTime());
+        }
         Vb.b_2.f(format, "format(...)");
         builder.a("Timezone-Offset", format);
         builder.a("designLine", "Orvella");
