@@ -10,6 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.task.w_2;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import vc.C_2;
@@ -57,9 +58,14 @@ public final class RefreshTokenAuthenticator implements vc.b_2 {
                     Ic.f_2 buffer = new Ic.f_2();
                     body.c(buffer);
                     String json = buffer.f0();
-                    // A body that is not JSON throws JSONException. The finally block still
-                    // releases the lock.
-                    JSONObject object = new JSONObject(json);
+                    // A body that is not JSON is left as it is, and the retry changes only the
+                    // header. The finally block still releases the lock.
+                    JSONObject object;
+                    try {
+                        object = new JSONObject(json);
+                    } catch (JSONException e) {
+                        return builder.b();
+                    }
                     if (object.has("bearer")) {
                         String bearer = object.getString("bearer");
                         Vb.b_2.d(bearer);
