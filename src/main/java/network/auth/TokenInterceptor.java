@@ -56,23 +56,32 @@ public final class TokenInterceptor implements v_2 {
                     Ic.f_2 buffer = new Ic.f_2();
                     body.c(buffer);
                     String json = buffer.f0();
-                    JSONObject object = new JSONObject(json);
-                    // Put a freshly refreshed token into the request body.
-                    if (object.has("bearer")) {
-                        String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).getAccessToken();
-                        if (refreshedToken != null) {
-                            object.put("bearer", refreshedToken);
-                            logging.Logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));
-                        }
+                    JSONObject object;
+                    try {
+                        object = new JSONObject(json);
+                    } catch (org.json.JSONException e) {
+                        object = null;
                     }
-                    // The body is rebuilt even when it has no bearer field or the refresh returned
-                    // null.
-                    int unused = F_2.a;
-                    String updatedJson = object.toString();
-                    Vb.b_2.f(updatedJson, "toString(...)");
-                    E_2 updatedBody = Sa.a_2.l(updatedJson, body.b());
-                    builder.d((String) request.c, updatedBody);
-                    result = builder.b();
+                    if (object == null) {
+                        result = builder.b();
+                    } else {
+                        // Put a freshly refreshed token into the request body.
+                        if (object.has("bearer")) {
+                            String refreshedToken = ((AuthRepositoryImpl) ((dagger.internal.b_2) repository).get()).getAccessToken();
+                            if (refreshedToken != null) {
+                                object.put("bearer", refreshedToken);
+                                logging.Logger.log("Token updated and refreshed " + app.ml.JwtUtils.describe(refreshedToken));
+                            }
+                        }
+                        // The body is rebuilt even when it has no bearer field or the refresh returned
+                        // null.
+                        int unused = F_2.a;
+                        String updatedJson = object.toString();
+                        Vb.b_2.f(updatedJson, "toString(...)");
+                        E_2 updatedBody = Sa.a_2.l(updatedJson, body.b());
+                        builder.d((String) request.c, updatedBody);
+                        result = builder.b();
+                    }
                 } else {
                     result = builder.b();
                 }
