@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ChangePasswordHandler extends Lambda implements Function1 {
     public final ChangePasswordFragment fragment;
     public final int kind;
+    private io.reactivex.internal.operators.single.j_2 pendingObserver;
 
     public ChangePasswordHandler(ChangePasswordFragment changePasswordFragment, int i) {
         super(1);
@@ -100,6 +101,10 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
                 ConsumerAdapter onError = new ConsumerAdapter(8, changePasswordViewModel2.errorHandler);
                 io.reactivex.internal.operators.single.j_2 observer = new io.reactivex.internal.operators.single.j_2(2,
                         onSuccess, onError);
+                if (this.pendingObserver != null) {
+                    this.pendingObserver.dispose();
+                }
+                this.pendingObserver = observer;
                 map.subscribe(observer);
                 changePasswordViewModel2.disposables.add(observer);
                 return;
@@ -118,6 +123,10 @@ public final class ChangePasswordHandler extends Lambda implements Function1 {
                 ConsumerAdapter onError2 = new ConsumerAdapter(10, changePasswordViewModel3.errorHandler);
                 io.reactivex.internal.operators.single.j_2 observer2 = new io.reactivex.internal.operators.single.j_2(2,
                         onSuccess2, onError2);
+                if (this.pendingObserver != null) {
+                    this.pendingObserver.dispose();
+                }
+                this.pendingObserver = observer2;
                 map2.subscribe(observer2);
                 changePasswordViewModel3.disposables.add(observer2);
                 return;
