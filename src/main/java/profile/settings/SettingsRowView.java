@@ -87,7 +87,7 @@ public final class SettingsRowView extends LinearLayout {
         layoutParams3.gravity = 8388629;
         appCompatImageView.setLayoutParams(layoutParams3);
         setGravity(17);
-        appCompatImageView.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.hintTextColor)));
+        appCompatImageView.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.hintTextColor)));
         appCompatImageView.setImageResource(R.drawable.ic_chevron_right);
         // VISIBLE when showArrow is set, otherwise GONE so the chevron takes no space.
         appCompatImageView.setVisibility(showArrow ? 0 : 8);
