@@ -20,6 +20,8 @@ class RecommendationSnapHelper(private val gravity: SnapGravity) : LayoutHelper(
 
     private var lastSnappedPosition = RecyclerView.NO_POSITION
 
+    private var attachedRecyclerView: RecyclerView? = null
+
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             if (newState != RecyclerView.SCROLL_STATE_IDLE) return
@@ -35,8 +37,10 @@ class RecommendationSnapHelper(private val gravity: SnapGravity) : LayoutHelper(
 
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
         super.attachToRecyclerView(recyclerView)
+        attachedRecyclerView?.removeOnScrollListener(scrollListener)
         recyclerView?.removeOnScrollListener(scrollListener)
         recyclerView?.addOnScrollListener(scrollListener)
+        attachedRecyclerView = recyclerView
     }
 
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
