@@ -11,6 +11,8 @@ public final class ShapePathBuilder {
     public final ShapePath path;
     /** The x of the last point, the centre of the next arc's oval. */
     public float currentX;
+    /** The y of the last point, the centre of the next arc's oval. */
+    private float currentY;
 
     public ShapePathBuilder(ShapePath path) {
         this.path = path;
@@ -21,17 +23,19 @@ public final class ShapePathBuilder {
     public void lineTo(float x, float startAngle, float sweepAngle) {
         this.path.lineTo(x, 0.0f);
         this.currentX = x;
+        this.currentY = 0.0f;
     }
 
     /** A straight line to (x, y), the point the following arc is centred on. */
     public void moveTo(float x, float y, float angle) {
         this.path.lineTo(x, y);
         this.currentX = x;
+        this.currentY = y;
     }
 
     public void addArc(float width, float height, float startAngle, float sweepAngle) {
         float left = this.currentX - width / 2;
-        this.path.addArc(left, -height / 2, left + width, height / 2, startAngle, sweepAngle);
+        this.path.addArc(left, this.currentY - height / 2, left + width, this.currentY + height / 2, startAngle, sweepAngle);
     }
 
     public void arcTo(float width, float height, float startAngle, float sweepAngle) {
