@@ -1,5 +1,6 @@
 package app.dalrotix;
 
+import completables.CompletableMapper;
 import dao.DaoInsertAction;
 import dao.SkinScanDao;
 
@@ -14,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import collections.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.Observable;
 
 /**
  * Inserts an uploaded scan into the local database once the server has answered the upload.
@@ -38,6 +38,6 @@ public final class DalroTixInserter extends Lambda implements Function1 {
 		// Stores the scan locally under the id returned by the server
 		List list = CollectionUtils.toList(SkinSkanResponseKt.toSummary(DalroTixResponse.copy(scan, (Long) response.getData(), null, 0L, null, 14)));
 		dao.getClass();
-		return Observable.just(new DaoInsertAction(dao, list, 0));
+		return new CompletableMapper(new DaoInsertAction(dao, list, 0), 0);
 	}
 }
