@@ -174,6 +174,9 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
             disposable.dispose();
         }
         disposables.clear();
+        // The remaining widgets are updated again, as their subscriptions were disposed too.
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        onUpdate(context, appWidgetManager, appWidgetManager.getAppWidgetIds(new ComponentName(context.getPackageName(), getClass().getName())));
     }
 
     @Override
@@ -203,18 +206,20 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // Drop earlier subscriptions before subscribing again
+        ArrayList disposables = this.disposables;
+        if (UserState.isUserVerified()) {
+            for (Disposable disposable : (ArrayList<Disposable>) disposables) {
+                disposable.dispose();
+            }
+            disposables.clear();
+        }
         for (int appWidgetId : appWidgetIds) {
             RemoteViews createViews = createViews(context);
             // Users who are not verified get the offline layout and no subscription.
             if (!UserState.isUserVerified()) {
                 updateOffline(context, createViews, appWidgetManager, appWidgetId, appWidgetIds);
             } else {
-                // Drop earlier subscriptions before subscribing again
-                ArrayList disposables = this.disposables;
-                for (Disposable disposable : (ArrayList<Disposable>) disposables) {
-                    disposable.dispose();
-                }
-                disposables.clear();
                 // The latest routine is observed through singleIoMainAgain; the callbacks below
                 // receive either its result or its error.
                 Single singleIoMainAgain = RxExtensions.singleIoMainAgain(((RoutineRepository2) getDataSource()).observeLatestRoutine());

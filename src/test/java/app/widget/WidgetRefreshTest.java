@@ -191,7 +191,7 @@ public class WidgetRefreshTest {
         })).subscribeOn(Schedulers.io()).blockingAwait();
         ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
         int id = 20;
-        for (Class<? extends BroadcastReceiver> provider : List.of(TodaySessionWidgetSmall.class)) {
+        for (Class<? extends BroadcastReceiver> provider : List.of(TodaySessionWidgetSmall.class, NextSessionWidgetSmall.class)) {
             int[] ids = {id++, id++};
             place(app, ids[0], provider);
             place(app, ids[1], provider);
