@@ -248,13 +248,13 @@ public abstract class ImageLoading {
     }
 
     /**
-     * The view tag is str + l. For example, "42" and 7 give "427", and a matching tag skips the
+     * The view tag is str + ":" + l. For example, "42" and 7 give "42:7"; a matching tag skips the
      * load. str2 is the cache version, and z adds a fade.
      */
     public static final void loadProductImage(ImageView imageView, String str, ImageSize imageSize, Long l, String str2, boolean z) {
         // 112 keeps imageSize and l.
         Uri imageUri = buildImageUri(str, ImageType.PRODUCT, imageSize, l, null, null, null, 112);
-        String str3 = str + l;
+        String str3 = str + ":" + l;
         if (NullChecks.areEqual(imageView.getTag(R.id.large_image_load_identifier), str3)) {
             return;
         }
