@@ -201,10 +201,10 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         // 16384 bytes.
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(size.getHeight() * width2 * 4);
         byteBuffer.order(ByteOrder.nativeOrder());
-        int width3 = size.getWidth();
-        for (int row = 0; row < width3; row++) {
-            int height3 = size.getHeight();
-            for (int column = 0; column < height3; column++) {
+        int height3 = size.getHeight();
+        for (int row = 0; row < height3; row++) {
+            int width3 = size.getWidth();
+            for (int column = 0; column < width3; column++) {
                 // After the grey matrix the red, green and blue channels are equal, so the red
                 // value alone stands for the luminance.
                 byteBuffer.putFloat(Color.red(grayscale.getPixel(column, row)));
