@@ -36,7 +36,7 @@ public class f_2<K, V> extends m_2<K, V> implements Map<K, V> {
         return new AbstractCollection<V>() {
             @Override
             public Iterator<V> iterator() {
-                return synced(entries.values().iterator());
+                return new j_2<>(f_2.this, entries.values().iterator());
             }
 
             @Override
@@ -51,32 +51,12 @@ public class f_2<K, V> extends m_2<K, V> implements Map<K, V> {
         return new AbstractSet<Map.Entry<K, V>>() {
             @Override
             public Iterator<Map.Entry<K, V>> iterator() {
-                return synced(entries.entrySet().iterator());
+                return new j_2<>(f_2.this, entries.entrySet().iterator());
             }
 
             @Override
             public int size() {
                 return entries.size();
-            }
-        };
-    }
-
-    private <T> Iterator<T> synced(final Iterator<T> it) {
-        return new Iterator<T>() {
-            @Override
-            public boolean hasNext() {
-                return it.hasNext();
-            }
-
-            @Override
-            public T next() {
-                return it.next();
-            }
-
-            @Override
-            public void remove() {
-                it.remove();
-                c = entries.size();
             }
         };
     }

@@ -2,14 +2,21 @@ package S;
 
 import java.util.Iterator;
 
-/** The key iterator of an ArrayMap's key set (c_2) under the name the build gave it. */
+/**
+ * The key iterator of an ArrayMap's key set (c_2) under the name the build gave it; its values and
+ * entries views (f_2) iterate through it too, so that a remove keeps the map's count.
+ */
 public final class j_2<K> implements Iterator<K> {
-    private final m_2<K, ?> map;
+    private final m_2<?, ?> map;
     private final Iterator<K> keys;
 
     public j_2(m_2<K, ?> map) {
+        this(map, map.entries.keySet().iterator());
+    }
+
+    public j_2(m_2<?, ?> map, Iterator<K> items) {
         this.map = map;
-        this.keys = map.entries.keySet().iterator();
+        this.keys = items;
     }
 
     @Override
