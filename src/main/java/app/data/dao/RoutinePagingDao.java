@@ -10,6 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import closing.CloseableUtils;
 
 import entity.RoutineEntity;
 import entity.RoutineScheduleEntity;
@@ -294,7 +295,7 @@ public class RoutinePagingDao {
             return id;
         } finally {
             database.endTransaction();
-            closeStatement(statement);
+            CloseableUtils.closeFinally(statement, null);
         }
     }
 
@@ -336,13 +337,6 @@ public class RoutinePagingDao {
         return cursor.isNull(index) ? null : cursor.getLong(index);
     }
 
-    private static void closeStatement(SupportSQLiteStatement statement) {
-        try {
-            statement.close();
-        } catch (java.io.IOException ignored) {
-        }
-    }
-
     /** Takes a sent progress record off the queue. */
     public final void deleteProgressAction(long id) {
         SupportSQLiteStatement statement = database.compileStatement("DELETE FROM `ViewedSession` WHERE `id` = ?");
@@ -353,7 +347,7 @@ public class RoutinePagingDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            closeStatement(statement);
+            CloseableUtils.closeFinally(statement, null);
         }
     }
 
@@ -376,7 +370,7 @@ public class RoutinePagingDao {
             return changed;
         } finally {
             database.endTransaction();
-            closeStatement(statement);
+            CloseableUtils.closeFinally(statement, null);
         }
     }
 }
