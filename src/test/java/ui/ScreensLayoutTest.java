@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import testsupport.AppScreens;
 
 /**
- * The screens that issue 24 names, each opened from the app's start in Robolectric's 320x470 window and drawn.
+ * The app's screens, each opened from the app's start in Robolectric's 320x470 window and drawn.
  * The rule: a screen's items are its visible texts (a TextView with a text or hint) and controls (a clickable or
  * checkable view, or a field) that have no visible child. A screen fails when
  * - the parts of two items that show (within every container above them: a list's row scrolled half out shows its
