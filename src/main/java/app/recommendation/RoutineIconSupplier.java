@@ -3,7 +3,7 @@ package app.recommendation;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.airbnb.lottie.C_2;
+import com.airbnb.lottie.SimpleColorFilter;
 import com.belvaria.beauty.presentation.view.list.LinearLayoutHorizontalManager;
 
 import beauty.sync.BeautySyncUtils;
@@ -82,7 +82,7 @@ public final class RoutineIconSupplier extends cc.j_2 implements bc.a_2 {
                 Vb.b_2.d(drawable13);
                 // Every tinted variant uses this same color resource; changing it in one place
                 // alone makes 13, 19 and the default drift apart.
-                drawable13.setColorFilter(new C_2(BeautySyncUtils.getColorSafe(this.context, 2131099940)));
+                drawable13.setColorFilter(new SimpleColorFilter(BeautySyncUtils.getColorSafe(this.context, 2131099940)));
                 return drawable13;
             case 14:
                 Drawable drawable14 = c0.h_2.getDrawable(this.context, 2131231280);
@@ -107,7 +107,7 @@ public final class RoutineIconSupplier extends cc.j_2 implements bc.a_2 {
             case 19:
                 Drawable drawable19 = c0.h_2.getDrawable(this.context, 2131231392);
                 Vb.b_2.d(drawable19);
-                drawable19.setColorFilter(new C_2(BeautySyncUtils.getColorSafe(this.context, 2131099940)));
+                drawable19.setColorFilter(new SimpleColorFilter(BeautySyncUtils.getColorSafe(this.context, 2131099940)));
                 return drawable19;
             case 20:
                 Drawable drawable20 = c0.h_2.getDrawable(this.context, 2131231393);
@@ -118,7 +118,7 @@ public final class RoutineIconSupplier extends cc.j_2 implements bc.a_2 {
             default:
                 Drawable drawable21 = c0.h_2.getDrawable(this.context, 2131231393);
                 Vb.b_2.d(drawable21);
-                drawable21.setColorFilter(new C_2(BeautySyncUtils.getColorSafe(this.context, 2131099940)));
+                drawable21.setColorFilter(new SimpleColorFilter(BeautySyncUtils.getColorSafe(this.context, 2131099940)));
                 return drawable21;
         }
     }
