@@ -3,16 +3,15 @@ package transcode;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.bumptech.glide.load.engine.C_2;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /** A bitmap resource shown as a BitmapDrawable, made when first asked for (LazyBitmapDrawableResource). */
-public final class LazyDrawableResource implements C_2<BitmapDrawable> {
+public final class LazyDrawableResource implements Resource<BitmapDrawable> {
     private final Resource<BitmapDrawable> drawable;
 
     @SuppressWarnings("unchecked")
-    public LazyDrawableResource(Resources resources, C_2 bitmapResource) {
+    public LazyDrawableResource(Resources resources, Resource bitmapResource) {
         this.drawable = LazyBitmapDrawableResource.obtain(resources, bitmapResource);
     }
 

@@ -723,7 +723,7 @@ public final class DelegatingHolder implements
     }
 
     @Override
-    public final com.bumptech.glide.load.engine.C_2 transformResource(com.bumptech.glide.load.engine.C_2 resource,
+    public final com.bumptech.glide.load.engine.Resource transformResource(com.bumptech.glide.load.engine.Resource resource,
             LoadOptions loadOptions) {
         Resources resources = (Resources) this.wrapped;
         // A null resource maps to null; wrapped is still cast to Resources first, so it must hold
