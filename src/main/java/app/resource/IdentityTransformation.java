@@ -2,7 +2,7 @@ package app.resource;
 
 import app.transform.ImageTransformation;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.GlideContext;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
@@ -14,7 +14,7 @@ public final class IdentityTransformation implements ImageTransformation {
     public static final IdentityTransformation instance = new IdentityTransformation();
 
     @Override
-    public final Resource transform(f_2 context, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(GlideContext context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 
