@@ -1,10 +1,10 @@
 package app.parcel;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
-public final class StubMarker implements e_2 {
+public final class StubMarker implements Api.ApiOptions {
 
     @Override
     public final boolean equals(Object obj) {

@@ -33,7 +33,7 @@ public final class ModuleInstallApiClient extends GoogleApi {
     }
 
     public ModuleInstallApiClient(Context context, Activity activity, Api api,
-            com.google.android.gms.common.api.e_2 options, GoogleApi.Settings settings) {
+            Api.ApiOptions options, GoogleApi.Settings settings) {
         super(context, activity, api, options, settings);
     }
 
