@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaria.beauty.domain.dto.OnboardingFlow;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
-import com.google.common.collect.E0_2;
-import com.google.common.collect.V_2;
+import com.google.common.collect.ImmutableList;
 
 import app.skintone.ui.FunctionConsumer;
 
@@ -116,7 +115,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                 // player.
                 playbackPlayer.setVideoOutput(null);
                 Object emptyCues = CueList.EMPTY;
-                E0_2 e = E0_2.e;
+                ImmutableList e = ImmutableList.of();
                 long playbackPosition = playbackPlayer.playbackInfo.position;
                 playbackPlayer.currentCues = new CueList(e);
                 View view = bind.playerView.getVideoSurfaceView();
@@ -149,11 +148,11 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                 playerBase2.getClass();
                 // Wraps the single entry in a one-element list and makes one media source per
                 // entry. This replaces the previous playlist.
-                E0_2 mediaItems = V_2.w(mediaItem);
+                ImmutableList mediaItems = ImmutableList.of(mediaItem);
                 PlaybackPlayer playbackPlayer2 = (PlaybackPlayer) playerBase2;
                 playbackPlayer2.checkThread();
                 ArrayList arrayList = new ArrayList();
-                for (int i = 0; i < mediaItems.d; i++) {
+                for (int i = 0; i < mediaItems.size(); i++) {
                     MediaEntry entry = (MediaEntry) mediaItems.get(i);
                     arrayList.add(playbackPlayer2.mediaSourceFactory.createMediaSource(entry));
                 }

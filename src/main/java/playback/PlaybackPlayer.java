@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 import V0.Y_2;
 import c1.l0_2;
 
-import com.google.common.collect.E0_2;
+import com.google.common.collect.ImmutableList;
 
 import media.MediaEntry;
 import media.PlayerBase;
@@ -39,7 +39,7 @@ public class PlaybackPlayer extends SimpleExoPlayer implements PlayerBase, V0.g_
     public PlaybackPlayer(Context context) {
         super(new SimpleExoPlayer.Builder(context));
         this.mediaSourceFactory = new SourceFactory(new DefaultMediaSourceFactory(context));
-        this.currentCues = new CueList(E0_2.e);
+        this.currentCues = new CueList(ImmutableList.of());
         this.playbackInfo = readPlaybackInfo();
     }
 

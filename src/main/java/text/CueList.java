@@ -3,7 +3,7 @@ package text;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.text.CueGroup;
 
-import com.google.common.collect.E0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class CueList {
     public final CueGroup group;
 
     @SuppressWarnings("unchecked")
-    public CueList(E0_2 cues) {
-        this.group = new CueGroup((List<Cue>) (List<?>) cues.list, 0L);
+    public CueList(ImmutableList cues) {
+        this.group = new CueGroup((List<Cue>) (List<?>) cues, 0L);
     }
 }
