@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                 // An ExecutionException passes its cause to b, which can be null, unlike type 4.
                 // Errors are caught and reported too.
                 try {
-                    result = com.google.common.util.concurrent.c_2.b((Future) this.receiver);
+                    result = com.google.common.util.concurrent.Futures.getDone((Future) this.receiver);
                 } catch (ExecutionException e8) {
                     ((com.google.common.util.concurrent.a_2) this.argument).b(e8.getCause());
                     return;
