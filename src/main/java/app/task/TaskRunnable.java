@@ -203,18 +203,18 @@ public final class TaskRunnable implements Runnable {
             }
             default: {
                 Object result;
-                // An ExecutionException passes its cause to b, which can be null, unlike type 4.
+                // An ExecutionException passes its cause to onFailure, which can be null, unlike type 4.
                 // Errors are caught and reported too.
                 try {
                     result = com.google.common.util.concurrent.Futures.getDone((Future) this.receiver);
                 } catch (ExecutionException e8) {
-                    ((com.google.common.util.concurrent.a_2) this.argument).b(e8.getCause());
+                    ((com.google.common.util.concurrent.FutureCallback) this.argument).onFailure(e8.getCause());
                     return;
                 } catch (Throwable e9) {
-                    ((com.google.common.util.concurrent.a_2) this.argument).b(e9);
+                    ((com.google.common.util.concurrent.FutureCallback) this.argument).onFailure(e9);
                     return;
                 }
-                ((com.google.common.util.concurrent.a_2) this.argument).onSuccess(result);
+                ((com.google.common.util.concurrent.FutureCallback) this.argument).onSuccess(result);
             }
         }
     }
@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
             // Type 29 has no case in run(), so such a task runs the default branch.
             case 29: {
                 DescriptionBuilder builder = new DescriptionBuilder(TaskRunnable.class.getSimpleName(), 0);
-                com.google.common.util.concurrent.a_2 futureCallback = (com.google.common.util.concurrent.a_2) this.argument;
+                com.google.common.util.concurrent.FutureCallback futureCallback = (com.google.common.util.concurrent.FutureCallback) this.argument;
                 // Appends the callback as an unnamed value.
                 ValueNode node = new ValueNode(8, 0);
                 ((ValueNode) builder.tail).next = node;
