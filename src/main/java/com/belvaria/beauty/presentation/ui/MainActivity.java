@@ -697,7 +697,7 @@ public final class MainActivity extends BaseMainActivity {
         FeatureToggles toggles = FeatureToggles.INSTANCE;
         MainActivityProvider provider = new MainActivityProvider(this, 2);
         RunnableAdapter runnable = new RunnableAdapter(1, provider);
-        Task onSuccessTask = c8.A_2.q().e.a(0L).onSuccessTask(com.google.firebase.concurrent.h_2.a(), new F9.a_2(7));
+        Task onSuccessTask = c8.A_2.q().e.a(0L).onSuccessTask(com.google.firebase.concurrent.FirebaseExecutors.directExecutor(), new F9.a_2(7));
         CallbackAdapter callback = new CallbackAdapter(1, runnable);
         onSuccessTask.addOnSuccessListener(new SuccessListenerAdapter(2, callback));
     }
