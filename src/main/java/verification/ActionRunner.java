@@ -1,10 +1,10 @@
 package verification;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
 
-public final class ActionRunner extends j_2 implements bc.a_2 {
+public final class ActionRunner extends Lambda implements bc.a_2 {
     public final int kind;
     public final BaseVerificationCodeFragment fragment;
 

@@ -2,11 +2,11 @@ package verification;
 
 import bc.l_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.error.ApiErrorParser;
 
-public final class CountdownCallback extends j_2 implements l_2 {
+public final class CountdownCallback extends Lambda implements l_2 {
     public final int kind;
     public final BaseVerificationViewModel viewModel;
 

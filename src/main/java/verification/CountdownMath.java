@@ -2,10 +2,10 @@ package verification;
 
 import bc.l_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 0 turns elapsed seconds into the seconds left of a 30 s countdown; kind 1 tells whether it has run out. */
-public final class CountdownMath extends j_2 implements l_2 {
+public final class CountdownMath extends Lambda implements l_2 {
     public static final CountdownMath REMAINING_SECONDS = new CountdownMath(0);
     public static final CountdownMath IS_EXPIRED = new CountdownMath(1);
     public final int kind;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import bc.l_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
@@ -21,7 +21,7 @@ import app.error.ApiErrorException;
 
 import spans.CustomTypefaceSpan;
 
-public final class StateApplier extends j_2 implements l_2 {
+public final class StateApplier extends Lambda implements l_2 {
     public final int kind;
     public final BaseVerificationCodeFragment fragment;
 

@@ -4,7 +4,7 @@ import Qb.l_2;
 
 import bc.a_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
@@ -12,7 +12,7 @@ import com.belvaria.beauty.presentation.view.edittext.TextField;
  * Action bound to a {@link TextField}: mode {@code 0} re-fires the field's
  * click, any other mode calls the country-code listener if one is set.
  */
-public final class CountryCodeClickAction extends j_2 implements a_2 {
+public final class CountryCodeClickAction extends Lambda implements a_2 {
 
     private final TextField field;
     private final int mode;

@@ -65,7 +65,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import bc.l_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.domain.dto.Faq;
@@ -82,7 +82,7 @@ import java.util.List;
 import ui.adapter.AdapterDelegateScope;
 
 // Shared binder; the id selects which kind of list item this instance binds.
-public final class EnvironmentItemBinder extends j_2 implements l_2 {
+public final class EnvironmentItemBinder extends Lambda implements l_2 {
     /**
      * Each case below casts both the binding and the item to the types of one item kind, so an id
      * paired with the wrong row layout fails with ClassCastException when the row is bound.

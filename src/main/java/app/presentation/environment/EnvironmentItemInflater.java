@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import bc.p_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared two-argument factory that creates the stats row used for every environment entry in the
  * list.
  */
-public final class EnvironmentItemInflater extends j_2 implements p_2 {
+public final class EnvironmentItemInflater extends Lambda implements p_2 {
 
     public static final EnvironmentItemInflater INSTANCE = new EnvironmentItemInflater(2);
 

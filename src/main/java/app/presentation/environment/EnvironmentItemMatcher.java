@@ -2,11 +2,11 @@ package app.presentation.environment;
 
 import bc.q_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class EnvironmentItemMatcher extends j_2 implements q_2 {
+public final class EnvironmentItemMatcher extends Lambda implements q_2 {
 
     public EnvironmentItemMatcher(int arity) {
         super(arity);

@@ -2,7 +2,7 @@ package app.presentation.environment;
 
 import Qb.l_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.LambdaAdapter;
 import app.dispatch.DispatchingLambda;
@@ -21,7 +21,7 @@ import routine.goals.actions.ItemCallbackLambda;
  * id 0 builds the list adapter, id 1 saves the selected environment, and any other id closes the
  * fragment.
  */
-public final class EnvironmentsFragmentCallback extends j_2 implements bc.a_2 {
+public final class EnvironmentsFragmentCallback extends Lambda implements bc.a_2 {
     public final int id;
     public final EnvironmentsFragment fragment;
 

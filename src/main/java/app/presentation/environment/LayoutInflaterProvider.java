@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import bc.l_2;
 
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutInflaterProvider extends j_2 implements l_2 {
+public final class LayoutInflaterProvider extends Lambda implements l_2 {
     /**
      * Shared one-argument function taking the parent ViewGroup; the environment list delegate
      * receives it together with the inflater.

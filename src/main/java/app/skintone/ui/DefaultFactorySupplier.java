@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import bc.a_2;
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import Vb.b_2;
 
@@ -17,7 +17,7 @@ import Vb.b_2;
  * navigation back-stack entry held by viewModelLazy. Every other index, including any outside 0..21, asks the
  * owner held by viewModelLazy for its default factory and falls back to the fragment's own.
  */
-public final class DefaultFactorySupplier extends j_2 implements a_2 {
+public final class DefaultFactorySupplier extends Lambda implements a_2 {
     /**
      * Fixed at construction and not range-checked; it only selects a branch in getFactory.
      */

@@ -1,7 +1,7 @@
 package app.skintone.ui;
 
 import app.achievements.details.ScreenActions;
-import util.collections.j_2;
+import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.domain.dto.Faq;
 import Vb.b_2;
 
@@ -10,7 +10,7 @@ import Vb.b_2;
  * other index treats the argument as a Throwable: it reports the error and switches the screen to
  * Unavailable.
  */
-public final class FaqCallback extends j_2 implements bc.l_2 {
+public final class FaqCallback extends Lambda implements bc.l_2 {
 
     public FaqCallback(FaqViewModel viewModel, int n) {
         super(1);
