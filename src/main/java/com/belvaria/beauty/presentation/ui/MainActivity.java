@@ -42,7 +42,7 @@ import app.ui.BaseViewModel;
 
 import callbacks.RunnableAdapter;
 
-import util.collections.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.ProductSessionFiltersResponse;
@@ -166,7 +166,7 @@ public final class MainActivity extends BaseMainActivity {
         MainActivityProvider navControllerProvider = new MainActivityProvider(this, 1);
         navControllerLazy = new Qb.i_2(navControllerProvider);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModelLazy = new ViewModelLazy(w_2.a(ProductViewModel.class), new ViewModelProducer(this, 1), factoryProducer,
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProductViewModel.class), new ViewModelProducer(this, 1), factoryProducer,
                 new ActivityLambda(4, null, this));
         MainActivityProvider bindingProvider = new MainActivityProvider(this, 0);
         bindingLazy = new Qb.i_2(bindingProvider);

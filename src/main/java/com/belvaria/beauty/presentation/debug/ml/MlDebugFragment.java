@@ -19,7 +19,7 @@ import mldebug.MlDebugState;
 import mldebug.MlDebugViewModel;
 import mldebug.MlFileResultCallback;
 
-import util.collections.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -76,7 +76,7 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
         D0_2 ownerProducer = new D0_2(this, 5);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         d_2 owner = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.e(6, ownerProducer);
-        kotlin.reflect.KClass viewModelClass = w_2.a(MlDebugViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MlDebugViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 4);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 4);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 4);

@@ -18,7 +18,7 @@ import scanoverride.DalroTixListener;
 import scanoverride.DalroTixState;
 import scanoverride.DalroTixViewModel;
 
-import util.collections.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -59,7 +59,7 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
         D0_2 ownerProducer = new D0_2(this, 6);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         d_2 owner = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.e(7, ownerProducer);
-        kotlin.reflect.KClass viewModelClass = w_2.a(DalroTixViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(DalroTixViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 5);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 5);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 5);

@@ -37,7 +37,7 @@ import c1.P_2;
 import c1.l0_2;
 import c1.q0_2;
 
-import util.collections.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
@@ -101,7 +101,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   public VideoOnboardingFragment() {
     screenName = "video_onboarding";
     d_2 ownerLazy = c_2.a(6, new ViewModelStoreSupplier(this, 7));
-    viewModel = new ViewModelLazy(w_2.a(OnboardingViewModel.class), new ViewModelStoreProvider(ownerLazy, 8), new DefaultFactorySupplier(this, ownerLazy, 6), new ViewModelExtrasProvider(ownerLazy, 4));
+    viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(ownerLazy, 8), new DefaultFactorySupplier(this, ownerLazy, 6), new ViewModelExtrasProvider(ownerLazy, 4));
     playerLazy = new Qb.i_2(new FragmentActions(this, 2));
     layoutManagerLazy = new Qb.i_2(new FragmentActions(this, 0));
     adapterLazy = new Qb.i_2(AdapterFactory.INSTANCE);

@@ -21,7 +21,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import util.collections.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.OnboardingView;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.SegmentProgressView;
@@ -42,7 +42,7 @@ public final class HomeOnboardingFragment extends Hilt_HomeOnboardingFragment<We
     public HomeOnboardingFragment() {
         LazyFactory delegatingProvider = new LazyFactory(5, new FragmentArgumentsProvider(this, 22));
         lazy.LazyHolder ownerLazy = z0_2.f(delegatingProvider);
-        this.viewModelLazy = new ViewModelLazy(w_2.a(WelsaRoRenderer.class), new StoreProvider(ownerLazy, 3), new FactoryProvider(this, ownerLazy, 3), new ExtrasProvider(ownerLazy, 3));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WelsaRoRenderer.class), new StoreProvider(ownerLazy, 3), new FactoryProvider(this, ownerLazy, 3), new ExtrasProvider(ownerLazy, 3));
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.binding.OnboardingScreenBinding;
 
 import Qb.d_2;
 
-import util.collections.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -46,7 +46,7 @@ public final class ProgressOnboardingFragment extends Hilt_ProgressOnboardingFra
     public ProgressOnboardingFragment() {
         LazyFactory delegatingProvider = new LazyFactory(6, new FragmentArgumentsProvider(this, 23));
         lazy.LazyHolder ownerLazy = z0_2.f(delegatingProvider);
-        this.viewModelLazy = new ViewModelLazy(w_2.a(ProgressOverviewScreen.class), new StoreProvider(ownerLazy, 4), new FactoryProvider(this, ownerLazy, 4), new ExtrasProvider(ownerLazy, 4));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProgressOverviewScreen.class), new StoreProvider(ownerLazy, 4), new FactoryProvider(this, ownerLazy, 4), new ExtrasProvider(ownerLazy, 4));
     }
 
     @Override
