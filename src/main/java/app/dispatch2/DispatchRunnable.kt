@@ -108,8 +108,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         U_2.o(analysisConfig)
                         val imageAnalysis = androidx.camera.core.F_2(analysisConfig)
 
-                        val options = org.tensorflow.lite.b_2()
-                        options.b = 4
+                        val options = org.tensorflow.lite.Interpreter.Options()
+                        options.setNumThreads(4)
                         val storedSettings =
                             (fragment.appStorage as AppStorageImpl).getMlDebugInfo().c() as MlDebugSettings?
                         val settings = storedSettings ?: MlDebugSettings()
@@ -118,10 +118,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         val interpreter = if (settings.useDebugModel) {
                             val context = fragment.requireContext()
                             val modelFile = app.di.ModelFiles.getDebugModelFile(context)
-                            org.tensorflow.lite.c_2(modelFile, options)
+                            org.tensorflow.lite.Interpreter(modelFile, options)
                         } else {
                             val buffer = P8.b_2.C(fragment.requireContext(), "device_v9_fp32.tflite")
-                            org.tensorflow.lite.c_2(buffer, options)
+                            org.tensorflow.lite.Interpreter(buffer, options)
                         }
 
                         val analyzer = androidx.camera.camera2.internal.r_2(29, fragment, interpreter)

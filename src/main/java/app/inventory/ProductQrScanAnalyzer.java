@@ -214,7 +214,7 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
                         new Pair("device_probs", probs),
                         new Pair("device_class", classes)
                 );
-                ((org.tensorflow.lite.c_2) fragment.bitmapLazy.getValue()).L(U7.a_2.f0(new Pair("input", inputBuffer)), hashMap);
+                ((org.tensorflow.lite.Interpreter) fragment.bitmapLazy.getValue()).runSignature(U7.a_2.f0(new Pair("input", inputBuffer)), hashMap);
                 // Position of class 0 among the returned classes, or -1
                 long[] array = classes[0];
                 int length5 = array.length;

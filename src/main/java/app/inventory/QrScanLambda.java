@@ -95,11 +95,11 @@ public final class QrScanLambda extends Lambda implements Function0 {
                     debugInfo = new MlDebugInfo();
                 }
                 MlDebugInfo mlDebugInfo = debugInfo;
-                org.tensorflow.lite.b_2 options = new org.tensorflow.lite.b_2();
-                options.b = 4;
-                org.tensorflow.lite.c_2 interpreter = mlDebugInfo.useDebugModel
-                        ? new org.tensorflow.lite.c_2(ModelFiles.getDebugModelFile(productQrScanFragment.requireContext()), options)
-                        : new org.tensorflow.lite.c_2(BeautySyncUtils.mapAssetFile(productQrScanFragment.requireContext(), "device_v9_fp32.tflite"), options);
+                org.tensorflow.lite.Interpreter.Options options = new org.tensorflow.lite.Interpreter.Options();
+                options.setNumThreads(4);
+                org.tensorflow.lite.Interpreter interpreter = mlDebugInfo.useDebugModel
+                        ? new org.tensorflow.lite.Interpreter(ModelFiles.getDebugModelFile(productQrScanFragment.requireContext()), options)
+                        : new org.tensorflow.lite.Interpreter(BeautySyncUtils.mapAssetFile(productQrScanFragment.requireContext(), "device_v9_fp32.tflite"), options);
                 return interpreter;
             }
             case 2:

@@ -26,7 +26,7 @@ public final class BufferSizeLambda extends Lambda implements Function0 {
             // Any id other than 0 reads the interpreter's input shape, with width shape[2] and
             // height shape[1].
             default: {
-                final int[] shape = classifier.interpreter.h().a();
+                final int[] shape = classifier.interpreter.getInputTensor(0).shape();
                 return new Size(shape[2], shape[1]);
             }
             case 0: {

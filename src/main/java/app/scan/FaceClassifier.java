@@ -23,7 +23,7 @@ import java.util.HashMap;
 public class FaceClassifier {
     public Function1 listener;
 
-    public final org.tensorflow.lite.c_2 interpreter;
+    public final org.tensorflow.lite.Interpreter interpreter;
 
     public final Qb.i_2 size;
 
@@ -37,7 +37,7 @@ public class FaceClassifier {
 
     public FaceClassifier(final int i, final ModelLoader modelLoader) {
         // 1. Initialize interpreter first (needed by size lazy)
-        this.interpreter = (org.tensorflow.lite.c_2)modelLoader.loadModel();
+        this.interpreter = (org.tensorflow.lite.Interpreter)modelLoader.loadModel();
 
         // Lazy properties using lambdas (will capture 'this')
         final BufferSizeLambda bufferSizeLambda = new BufferSizeLambda(this, 1);
@@ -107,12 +107,12 @@ public class FaceClassifier {
             listener.invoke(bitmap2);
         }
         final Object[] inputs = {this.fillInputBuffer(bitmap2)};
-        final org.tensorflow.lite.c_2 interpreter = this.interpreter;
+        final org.tensorflow.lite.Interpreter interpreter = this.interpreter;
         final HashMap outputs = new HashMap();
         // Output index 0 is written into the shared output array, so each call overwrites the
         // previous result.
         outputs.put(0, this.output);
-        interpreter.v(inputs, outputs);
+        interpreter.runForMultipleInputsOutputs(inputs, outputs);
         return (float[])Zb.i_2.P0(this.output);
     }
 }

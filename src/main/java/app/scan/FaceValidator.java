@@ -38,7 +38,7 @@ public final class FaceValidator {
     public final float glassesThreshold;
 
     public final File debugModelFile;
-    public final org.tensorflow.lite.b_2 interpreterOptions;
+    public final org.tensorflow.lite.Interpreter.Options interpreterOptions;
     public final FaceClassifier baseClassifier;
     public final File lightingDebugModelFile;
     public final FaceClassifier lightingClassifier;
@@ -59,8 +59,8 @@ public final class FaceValidator {
         this.glassesThreshold = abstractThresholdSettings2 != null ? abstractThresholdSettings2.threshold : 0.3f;
         int debugFlags = MlDebugFragment.UNSET;
         this.debugModelFile = new File(context.getCacheDir(), "debug.tflite");
-        org.tensorflow.lite.b_2 interpreterOptions = new org.tensorflow.lite.b_2();
-        interpreterOptions.b = 4;
+        org.tensorflow.lite.Interpreter.Options interpreterOptions = new org.tensorflow.lite.Interpreter.Options();
+        interpreterOptions.setNumThreads(4);
         this.interpreterOptions = interpreterOptions;
         // Each classifier's output size equals its label count. The ModelLoader index must match
         // the model: 0 for base, 2 for lighting.

@@ -19,19 +19,19 @@ public final class ModelLoader extends Lambda implements Function0 {
         this.owner = faceValidator;
     }
 
-    public final org.tensorflow.lite.c_2 loadModel() {
+    public final org.tensorflow.lite.Interpreter loadModel() {
         int i = this.index;
         FaceValidator faceValidator = this.owner;
         switch (i) {
             case 0:
                 // The debug file in the cache directory is checked on every load. When present it
                 // replaces the bundled asset.
-                return faceValidator.debugModelFile.exists() ? new org.tensorflow.lite.c_2(faceValidator.debugModelFile, faceValidator.interpreterOptions) : new org.tensorflow.lite.c_2(BeautySyncUtils.mapAssetFile(faceValidator.context, "model_int8_v21.tflite"), faceValidator.interpreterOptions);
+                return faceValidator.debugModelFile.exists() ? new org.tensorflow.lite.Interpreter(faceValidator.debugModelFile, faceValidator.interpreterOptions) : new org.tensorflow.lite.Interpreter(BeautySyncUtils.mapAssetFile(faceValidator.context, "model_int8_v21.tflite"), faceValidator.interpreterOptions);
             case 1:
                 // Index 1 has no debug override and always uses the asset.
-                return new org.tensorflow.lite.c_2(BeautySyncUtils.mapAssetFile(faceValidator.context, "lighting_v4.tflite"), faceValidator.interpreterOptions);
+                return new org.tensorflow.lite.Interpreter(BeautySyncUtils.mapAssetFile(faceValidator.context, "lighting_v4.tflite"), faceValidator.interpreterOptions);
             default:
-                return faceValidator.lightingDebugModelFile.exists() ? new org.tensorflow.lite.c_2(faceValidator.lightingDebugModelFile, faceValidator.interpreterOptions) : new org.tensorflow.lite.c_2(BeautySyncUtils.mapAssetFile(faceValidator.context, "lighting_v5.tflite"), faceValidator.interpreterOptions);
+                return faceValidator.lightingDebugModelFile.exists() ? new org.tensorflow.lite.Interpreter(faceValidator.lightingDebugModelFile, faceValidator.interpreterOptions) : new org.tensorflow.lite.Interpreter(BeautySyncUtils.mapAssetFile(faceValidator.context, "lighting_v5.tflite"), faceValidator.interpreterOptions);
         }
     }
 

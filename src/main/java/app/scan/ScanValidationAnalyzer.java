@@ -251,7 +251,7 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
                             Integer outputIndex = 0;
                             int[][] outputs = lightingClassifier.outputs;
                             Map outputMap = U7.a_2.f0(new Qb.f_2(outputIndex, outputs));
-                            lightingClassifier.interpreter.v(inputs, outputMap);
+                            lightingClassifier.interpreter.runForMultipleInputsOutputs(inputs, outputMap);
                             int[] result = (int[]) Zb.i_2.P0(outputs);
                             long elapsed = A_2.a(mark);
                             Vb.b_2.g(result, "<this>");

@@ -78,7 +78,7 @@ public final class r_2 implements SingleOnSubscribe<Object>, OnCompleteListener,
     @Override
     public void analyze(ImageProxy image) {
         DeviceRecognitionDebugFragment fragment = (DeviceRecognitionDebugFragment) first;
-        org.tensorflow.lite.c_2 interpreter = (org.tensorflow.lite.c_2) second;
+        org.tensorflow.lite.Interpreter interpreter = (org.tensorflow.lite.Interpreter) second;
         try {
             Bitmap frame = image.toBitmap();
             // The centre square of 0.4 of the frame height, drawn rotated into the 256x256 sample.
@@ -110,7 +110,7 @@ public final class r_2 implements SingleOnSubscribe<Object>, OnCompleteListener,
             Map<String, Object> outputs = new HashMap<>();
             outputs.put("device_probs", probs);
             outputs.put("device_class", classes);
-            interpreter.L(inputs, outputs);
+            interpreter.runSignature(inputs, outputs);
             StringBuilder caption = new StringBuilder();
             for (int i = 0; i < classes[0].length; i++) {
                 if (i > 0) {
