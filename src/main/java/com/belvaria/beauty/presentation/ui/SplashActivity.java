@@ -23,7 +23,6 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
-import com.google.common.reflect.v_2;
 
 import androidx.activity.ComponentActivity;
 import dagger.internal.c_2;
@@ -131,7 +130,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
             ViewModelStore viewModelStore = owner.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullParameter(viewModelStore, "store");
-            v_2 provider = new v_2(viewModelStore, factory, defaultViewModelCreationExtras);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
             KClass modelClass = Reflection.getOrCreateKotlinClass(ActivityViewModel.class);
             String qualifiedName = ClassNames.qualifiedName(modelClass);
             if (qualifiedName == null) {
@@ -139,8 +138,8 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
             }
             // The key follows ViewModelProvider's default key format, so the same retained
             // ActivityViewModel comes back across configuration changes.
-            ViewModelHolder holder = ((ActivityViewModel) provider.D(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).holder;
+            ViewModelHolder holder = ((ActivityViewModel) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass)).holder;
             viewModelHolder = holder;
             // Extras are filled only when empty; performDestroy clears them, so each new activity
             // instance supplies its own.

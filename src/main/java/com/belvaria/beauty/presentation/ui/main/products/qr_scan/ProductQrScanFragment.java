@@ -76,7 +76,6 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.android.gms.measurement.internal.z0_2;
-import com.google.common.reflect.v_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
