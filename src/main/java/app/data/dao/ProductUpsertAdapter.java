@@ -14,19 +14,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Pairs one INSERT OR REPLACE statement with its binder, picked by kind. Kinds 0 to 5 have their
  * own tables, and any other value writes ShopProduct.
  */
-public final class ProductUpsertAdapter extends com.google.mlkit.common.sdkinternal.f_2 {
+public final class ProductUpsertAdapter extends androidx.room.EntityInsertionAdapter<Object> {
   public final int kind;
 
   public ProductUpsertAdapter(final RoomDatabase database, final int kind) {
-    super(database, 1);
+    super(database);
     this.kind = kind;
   }
 
   @Override
-  public final String e() {
+  public final String createQuery() {
     switch (kind) {
       case 0:
-        // 24 columns and 24 placeholders. The binder in q must use indexes 1 to 24 in exactly this
+        // 24 columns and 24 placeholders. The binder (bind) must use indexes 1 to 24 in exactly this
         // column order.
         return "INSERT OR REPLACE INTO `UserInventory` (`id`,`defaultColorId`,`productDeviceId`,`name`,`description`,`shortDescription`,`skinIssues`,`skinTones`,`active`,`releaseDate`,`designLineId`,`routinePriority`,`recommendationPriority`,`order`,`parallax`,`marketplace`,`globalProductId`,`imageModifiedDate`,`needsCooling`,`needsWarming`,`developedFor`,`benefits`,`restrictedCountries`,`safetySessionId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       case 1:
@@ -45,7 +45,7 @@ public final class ProductUpsertAdapter extends com.google.mlkit.common.sdkinter
   }
 
   @Override
-  public final void q(final SupportSQLiteStatement statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     switch (kind) {
       case 0: {
         final ProductEntity product = (ProductEntity)o;

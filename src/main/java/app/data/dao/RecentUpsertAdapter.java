@@ -11,19 +11,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Upsert adapter for recent queries, watched sessions and skin scans, picked by kind. Any kind
  * other than 0 or 1 writes DalroTix.
  */
-public final class RecentUpsertAdapter extends com.google.mlkit.common.sdkinternal.f_2 {
+public final class RecentUpsertAdapter extends androidx.room.EntityInsertionAdapter<Object> {
   public final int kind;
   public final Object owner;
 
   public RecentUpsertAdapter(
       final Object owner, final RoomDatabase database, final int kind) {
-    super(database, 1);
+    super(database);
     this.kind = kind;
     this.owner = owner;
   }
 
   @Override
-  public final String e() {
+  public final String createQuery() {
     switch (kind) {
       case 0:
         return "INSERT OR REPLACE INTO `RecentQueries` (`queryValue`,`createdAt`) VALUES (?,?)";
@@ -35,7 +35,7 @@ public final class RecentUpsertAdapter extends com.google.mlkit.common.sdkintern
   }
 
   @Override
-  public final void q(final SupportSQLiteStatement statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     switch (kind) {
       case 0: {
         final RecentQueryEntity recentQueryEntity = (RecentQueryEntity)o;

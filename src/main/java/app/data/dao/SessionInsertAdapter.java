@@ -8,20 +8,20 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Builds the insert SQL and binds one entity for each kind. The column list returned by e() and
- * the positions bound in q() must stay in the same order, because binding is by 1-based position.
+ * Builds the insert SQL and binds one entity for each kind. The column list returned by createQuery() and
+ * the positions bound in bind() must stay in the same order, because binding is by 1-based position.
  */
-public final class SessionInsertAdapter extends com.google.mlkit.common.sdkinternal.f_2 {
+public final class SessionInsertAdapter extends androidx.room.EntityInsertionAdapter<Object> {
     // 0: Sessions, 1: SessionProducts, anything else: SessionSections
     public final int kind;
 
     public SessionInsertAdapter(RoomDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // INSERT OR REPLACE means a row that conflicts on a unique key, such as an
@@ -39,7 +39,7 @@ public final class SessionInsertAdapter extends com.google.mlkit.common.sdkinter
     }
 
     @Override
-    public final void q(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0: {
                 SessionEntity entity = (SessionEntity) value;

@@ -975,7 +975,7 @@ public class SessionInventoryDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            dao.designLineDao.r(arrayList);
+            dao.designLineDao.insert(arrayList);
             roomDatabase.o();
         } finally {
             roomDatabase.m();
@@ -987,7 +987,7 @@ public class SessionInventoryDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            dao.productColorDao.r(arrayList2);
+            dao.productColorDao.insert(arrayList2);
             roomDatabase.o();
         } finally {
             roomDatabase.m();
@@ -1000,7 +1000,7 @@ public class SessionInventoryDao {
         roomDatabase.b();
         roomDatabase.c();
         try {
-            dao.designLineColorDao.r(arrayList3);
+            dao.designLineColorDao.insert(arrayList3);
             roomDatabase.o();
         } finally {
             roomDatabase.m();
