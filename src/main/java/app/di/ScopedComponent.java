@@ -2,7 +2,7 @@ package app.di;
 
 public final class ScopedComponent implements pb.a_2, tb.a_2, tb.e_2, vb.a_2 {
     public final ScopedComponent self = this;
-    public final dagger.internal.d_2 coordinatorProvider;
+    public final dagger.internal.Provider coordinatorProvider;
     public final AppComponent2 module;
 
     public ScopedComponent(AppComponent2 module) {

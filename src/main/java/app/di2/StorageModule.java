@@ -18,7 +18,7 @@ import kotlin.text.Charsets;
 /**
  * Static providers for the three preference stores and for the app storage that wraps them.
  */
-public abstract class StorageModule implements dagger.internal.d_2 {
+public abstract class StorageModule implements dagger.internal.Provider {
     /**
      * The AppStorageImpl constructor takes the encrypted, persistent and permanent stores in that
      * order. All three share one type, so swapping two of them still compiles.
