@@ -23,7 +23,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         return new FragmentCBuilder(app, self);
     }
 
-    public final dagger.internal.c_2 buildFeatureMap() {
+    public final java.util.Map buildFeatureMap() {
         // 92 is the number of put calls below. Change the size hint and the entries together when
         // adding or removing a key.
         q0_2.c(92, "expectedSize");
@@ -139,7 +139,7 @@ public final class AppComponent implements app.feature.Component2, app.feature.F
         builder.put("contactus.ContactViewModel", enabled);
         builder.put("gallery.GalleryViewModel", enabled);
         // The map is built once per call; each call returns a new wrapper around a new map.
-        return new dagger.internal.c_2(builder.build(true));
+        return dagger.internal.LazyClassKeyMap.of(builder.build(true));
     }
 
     /** The view models that a view model factory of this activity may build. */

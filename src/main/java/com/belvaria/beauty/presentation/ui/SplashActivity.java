@@ -25,7 +25,7 @@ import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 
 import androidx.activity.ComponentActivity;
-import dagger.internal.c_2;
+import java.util.Map;
 
 import naming.ClassNames;
 
@@ -161,7 +161,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         AppComponent component = (AppComponent) (EntryPoint) EntryPoints.get(EntryPoint.class, this);
-        c_2 viewModelKeys = component.buildFeatureMap();
+        Map viewModelKeys = component.buildFeatureMap();
         ScopedComponent retainedComponent = component.dataComponent;
         AppComponent2 singletonComponent = component.app;
         ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singletonComponent, retainedComponent);
