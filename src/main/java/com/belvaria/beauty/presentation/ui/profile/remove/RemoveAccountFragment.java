@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.achievements.details.ScreenActions;
 import androidx.navigation.NavController;
@@ -47,7 +47,7 @@ import suppliers.ViewModelStoreSupplier;
 public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<RemoveAccountState, RemoveAccountAction, RemoveAccountViewModel, RadioOptionsBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final String screenName;
-    public final Z_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public RemoveAccountFragment() {
         // Returned by getScreenName.
@@ -60,7 +60,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
         DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, ownerLazy, 9);
         // The view model is created lazily from its class, store, factory and extras. Construction
         // does not create it.
-        viewModel = new Z_2(viewModelClass, storeProvider, factorySupplier, extrasProvider);
+        viewModel = new ViewModelLazy(viewModelClass, storeProvider, factorySupplier, extrasProvider);
     }
 
     @Override
