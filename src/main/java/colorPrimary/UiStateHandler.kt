@@ -631,9 +631,9 @@ class UiStateHandler(
         }
       }
       2 -> {
-        val owner = p1 as androidx.lifecycle.t_2?
+        val owner = p1 as androidx.lifecycle.LifecycleOwner?
         val navigator = receiver as g2.m_2
-        val fragment = captured1 as androidx.fragment.app.J_2
+        val fragment = captured1 as androidx.fragment.app.Fragment
 
         // Skips fragments whose tag is still in the navigator's pending list, and only observes a
         // view lifecycle that has reached at least CREATED.
@@ -641,8 +641,8 @@ class UiStateHandler(
 
         if (owner != null && !isPending) {
           val lifecycle = fragment.viewLifecycleOwner.lifecycle
-          if ((lifecycle as androidx.lifecycle.v_2).c >= Lifecycle.State.CREATED) {
-            lifecycle.a(navigator.i.invoke(captured2 as e2.o_2))
+          if ((lifecycle as androidx.lifecycle.LifecycleRegistry).currentState >= Lifecycle.State.CREATED) {
+            lifecycle.addObserver(navigator.i.invoke(captured2 as e2.o_2))
           }
         }
         Unit
