@@ -22,8 +22,8 @@ public final class ViewModelLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.timerActiveSource.k(Boolean.TRUE);
-        viewModel.timerTextSource.k("");
+        viewModel.timerActiveSource.postValue(Boolean.TRUE);
+        viewModel.timerTextSource.postValue("");
         return Unit.INSTANCE;
     }
 }

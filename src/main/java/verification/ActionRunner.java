@@ -36,14 +36,14 @@ public final class ActionRunner extends Lambda implements bc.a_2 {
                     viewModel.resendAttempts = attempts + 1;
                     viewModel.startTimer();
                     // A null code is passed on as "".
-                    String currentCode = (String) viewModel.code.d();
+                    String currentCode = (String) viewModel.code.getValue();
                     if (currentCode != null) {
                         codeText = currentCode;
                     }
                     viewModel.showMessage(codeText);
                     return;
                 }
-                String currentCode = (String) viewModel.code.d();
+                String currentCode = (String) viewModel.code.getValue();
                 if (currentCode != null) {
                     codeText = currentCode;
                 }

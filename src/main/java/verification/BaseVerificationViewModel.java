@@ -7,7 +7,7 @@ import app.rx.util.RxExtensions;
 
 import app.ui.BaseViewModel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.ViewModelLambda;
 
@@ -32,35 +32,35 @@ import wb.h_2;
 public abstract class BaseVerificationViewModel extends BaseViewModel {
     public int resendAttempts;
     public String enteredCode = "";
-    public final C_2 codeSource = new C_2("");
+    public final MutableLiveData codeSource = new MutableLiveData("");
     /**
      * code and every *Events field are the same object as their source, so posting to a source
      * reaches their observers directly.
      */
-    public final C_2 code = codeSource;
+    public final MutableLiveData code = codeSource;
     public final SingleEvent loadingSource;
     /** The submit button's spinner: the same object as loadingState, which withProgress drives. */
     public final app.ui.StateLiveData loadingEvents;
     public final SingleEvent resendSource;
     public final SingleEvent resendEvents;
     /** Whether the typed code is complete (FormTextWatcher); it enables the submit button. */
-    public final C_2 timerSource;
-    public final C_2 timerState;
-    public final C_2 codeComplete;
+    public final MutableLiveData timerSource;
+    public final MutableLiveData timerState;
+    public final MutableLiveData codeComplete;
     public final SingleEvent errorSource;
     public final SingleEvent errorEvents;
     public final SingleEvent navigationSource;
     public final SingleEvent navigationEvents;
     public final SingleEvent dialogSource;
     public final CountdownCallback countdownCallback;
-    public final C_2 timerTextSource;
-    public final C_2 timerText;
-    public final C_2 timerActiveSource;
-    public final C_2 timerActive;
+    public final MutableLiveData timerTextSource;
+    public final MutableLiveData timerText;
+    public final MutableLiveData timerActiveSource;
+    public final MutableLiveData timerActive;
     /** Whether the code's error line is hidden: true until a code is refused. */
-    public final C_2 timerEvents = new C_2(Boolean.TRUE);
+    public final MutableLiveData timerEvents = new MutableLiveData(Boolean.TRUE);
     /** The name under which a refused code is reported (set to false); the same object as timerEvents. */
-    public final C_2 isCodeValid = timerEvents;
+    public final MutableLiveData isCodeValid = timerEvents;
     public final CountdownTimer countdownTimer;
 
     public BaseVerificationViewModel() {
@@ -71,7 +71,7 @@ public abstract class BaseVerificationViewModel extends BaseViewModel {
         this.loadingEvents = this.loadingState;
         this.resendSource = new SingleEvent();
         this.resendEvents = this.resendSource;
-        this.timerSource = new C_2(Boolean.FALSE);
+        this.timerSource = new MutableLiveData(Boolean.FALSE);
         this.timerState = this.timerSource;
         this.codeComplete = this.timerSource;
         this.errorSource = new SingleEvent();
@@ -80,10 +80,10 @@ public abstract class BaseVerificationViewModel extends BaseViewModel {
         this.navigationEvents = this.navigationSource;
         this.dialogSource = new SingleEvent();
         this.countdownCallback = new CountdownCallback(this, 1);
-        this.timerTextSource = new C_2("");
+        this.timerTextSource = new MutableLiveData("");
         this.timerText = this.timerTextSource;
         // timerActive starts true, but startTimer below sets it to false at once.
-        this.timerActiveSource = new C_2(initial);
+        this.timerActiveSource = new MutableLiveData(initial);
         this.timerActive = this.timerActiveSource;
         this.countdownTimer = new CountdownTimer(3, 0);
         CountdownCallback tickCallback = new CountdownCallback(this, 0);
@@ -109,7 +109,7 @@ public abstract class BaseVerificationViewModel extends BaseViewModel {
     /** Starts the once-per-second countdown unless one is still running. */
     public final void startTimer() {
         // Set on every call, even when no new countdown is built.
-        this.timerActiveSource.k(Boolean.FALSE);
+        this.timerActiveSource.postValue(Boolean.FALSE);
         CountdownTimer timer = this.countdownTimer;
         yb.c_2 running = (yb.c_2) timer.disposable;
         if (running == null || running.f()) {

@@ -24,8 +24,8 @@ public final class CountdownCallback extends Lambda implements l_2 {
                 // Kind 0 is the tick path: each tick marks the timer inactive and shows the
                 // seconds, e.g. " (12s)" for 12.
                 long longValue = ((Number) obj).longValue();
-                baseVerificationViewModel.timerActiveSource.k(Boolean.FALSE);
-                baseVerificationViewModel.timerTextSource.k(" (" + longValue + "s)");
+                baseVerificationViewModel.timerActiveSource.postValue(Boolean.FALSE);
+                baseVerificationViewModel.timerTextSource.postValue(" (" + longValue + "s)");
                 break;
             // Any other kind is the error path: the failure is posted to resendSource as a
             // parsed ApiErrorException.

@@ -100,7 +100,7 @@ public class EmailScreensTest {
     public void theCodeConfirmsTheChangedAddressForTheUser() throws Exception {
         UpdateEmailViewModel code = (UpdateEmailViewModel) viewModels().get(UpdateEmailViewModel.class).get();
         // As the code screen's arguments and its pin field set them.
-        code.codeSource.j("nora@example.com");
+        code.codeSource.setValue("nora@example.com");
         code.userId = "7";
         code.enteredCode = "4821";
         code.codeComplete.setValue(true);

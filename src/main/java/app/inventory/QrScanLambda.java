@@ -1,7 +1,7 @@
 package app.inventory;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.di.ModelFiles;
 import ml.MlDebugInfo;
@@ -45,9 +45,9 @@ public final class QrScanLambda extends Lambda implements Function0 {
                 if (camera != null) {
                     androidx.camera.core.r_2 info = camera.b();
                     if (info != null) {
-                        A_2 torchState = info.g();
+                        LiveData torchState = info.g();
                         if (torchState != null) {
-                            Integer state = (Integer) torchState.d();
+                            Integer state = (Integer) torchState.getValue();
                             // Only state 1 counts as on.
                             if (state != null && state.intValue() == 1) {
                                 isFlashOn = true;

@@ -6,7 +6,7 @@ import completables.FlatMapOperator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ProgressInputBinding;
 
@@ -50,12 +50,12 @@ public final class LorveBexAction extends Lambda implements Function0 {
         switch (i) {
             case 0: {
                 LorveBexViewModel viewModel = (LorveBexViewModel) lorveBexFragment.viewModel.getValue();
-                A_2 state = viewModel.state;
-                LorveBexState current = (LorveBexState) state.d();
+                LiveData state = viewModel.state;
+                LorveBexState current = (LorveBexState) state.getValue();
                 // Nothing is submitted while the state is marked disabled. A null state passes
                 // this check, but the null check below stops it.
                 if (current == null || !current.disabled) {
-                    LorveBexState latest = (LorveBexState) state.d();
+                    LorveBexState latest = (LorveBexState) state.getValue();
                     if (latest != null) {
                         String token = latest.token;
                         if (token != null) {

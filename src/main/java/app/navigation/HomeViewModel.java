@@ -367,9 +367,9 @@ public final class HomeViewModel extends BaseViewModel2 {
      * state, null items or no items all count as empty.
      */
     public final boolean isStateEmpty() {
-        androidx.lifecycle.A_2 state = this.state;
-        if (state.d() != null) {
-            HomeState screenState = (HomeState) state.d();
+        androidx.lifecycle.LiveData state = this.state;
+        if (state.getValue() != null) {
+            HomeState screenState = (HomeState) state.getValue();
             Collection collection = (Collection) (screenState != null ? screenState.items : null);
             if (collection != null && !collection.isEmpty()) {
                 return false;

@@ -110,15 +110,15 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
             // verified one goes to add the session to a scheduler.
             case 4: {
                 final SessionDetailViewModel viewModel_ = fragment.getViewModel();
-                final androidx.lifecycle.A_2 state = viewModel_.state;
-                final Object stateValue = state.d();
+                final androidx.lifecycle.LiveData state = viewModel_.state;
+                final Object stateValue = state.getValue();
                 if (stateValue != null) {
                     final ProductFilterState productFilterState2 = (ProductFilterState) stateValue;
                     if (productFilterState2.hasMissedProducts) {
                         viewModel_.pendingRoutineFlag = false;
                         viewModel_.shouldAutoOpen = true;
                         // The missed product and filter come from a second read of the state.
-                        final Object latestValue = state.d();
+                        final Object latestValue = state.getValue();
                         if (latestValue != null) {
                             final ProductFilterState productFilterState3 = (ProductFilterState) latestValue;
                             viewModel_.postEvent(new ErrorHandler((Product) kotlin.collections.n_2.X(productFilterState3.missedProducts), productFilterState3.filter));

@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -85,10 +85,10 @@ public final class RecommendationLifecycleObserver implements DefaultLifecycleOb
         }
         BaseViewModel2 stateViewModel = view.viewModel;
         if (stateViewModel != null) {
-            A_2 state = stateViewModel.state;
+            LiveData state = stateViewModel.state;
             if (state != null) {
                 RecommendationItemBinder binder = new RecommendationItemBinder(view, 2);
-                state.e(owner, new ChangeObserver(6, binder));
+                state.observe(owner, new ChangeObserver(6, binder));
             }
         }
         // This key must match the one the result is sent under.

@@ -186,9 +186,9 @@ public final class RoutineViewModel extends BaseViewModel2 {
      * Also true when no state has been emitted yet, or when routineItems is null.
      */
     public final boolean isSelectionEmpty() {
-        androidx.lifecycle.A_2 state = this.state;
-        if (state.d() != null) {
-            RoutineState routineState = (RoutineState) state.d();
+        androidx.lifecycle.LiveData state = this.state;
+        if (state.getValue() != null) {
+            RoutineState routineState = (RoutineState) state.getValue();
             Collection collection = routineState != null ? routineState.routineItems : null;
             if (collection != null && !collection.isEmpty()) {
                 return false;

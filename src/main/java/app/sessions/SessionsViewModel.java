@@ -3,7 +3,7 @@ package app.sessions;
 import adapters.CombinerAdapter;
 
 import androidx.fragment.app.Q_2;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.actions.DispatchTask;
 import auth.AuthHelper;
@@ -105,9 +105,9 @@ public final class SessionsViewModel extends BaseViewModel2 {
      * and popular rows, so this returns false.
      */
     public final boolean isListEmpty() {
-        A_2 liveState = this.stateLiveData;
-        if (liveState.d() != null) {
-            SessionsState sessionsState = (SessionsState) liveState.d();
+        LiveData liveState = this.stateLiveData;
+        if (liveState.getValue() != null) {
+            SessionsState sessionsState = (SessionsState) liveState.getValue();
             Collection items = (Collection) (sessionsState != null ? sessionsState.items : null);
             if (items != null && !items.isEmpty()) {
                 return false;

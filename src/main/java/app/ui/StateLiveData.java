@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * The live value that the view models hand to their screens (state, action, loadingState,
  * messageEvent). The screens read it with d() and observe it with e(owner, observer).
  */
-public class StateLiveData<T> extends androidx.lifecycle.A_2<T> {
+public class StateLiveData<T> extends MutableLiveData<T> {
 
     public StateLiveData() {
         super();

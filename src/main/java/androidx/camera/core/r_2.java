@@ -1,6 +1,6 @@
 package androidx.camera.core;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * CameraX's {@link CameraInfo} under the name the build gave it: g is the torch state (1 on, 0 off)
@@ -13,8 +13,8 @@ public final class r_2 {
         this.info = info;
     }
 
-    public A_2<Integer> g() {
-        return new A_2<>(info.getTorchState().getValue());
+    public MutableLiveData<Integer> g() {
+        return new MutableLiveData<>(info.getTorchState().getValue());
     }
 
     public boolean i() {

@@ -535,12 +535,12 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
     }
 
     public final void retryScan(int index) {
-        androidx.lifecycle.A_2 liveData = this.state;
-        ScanState scanState = (ScanState) liveData.d();
+        androidx.lifecycle.LiveData liveData = this.state;
+        ScanState scanState = (ScanState) liveData.getValue();
         // Returns early only when both bitmap and scale are present. Either one missing triggers a
         // restore.
         if ((scanState != null ? scanState.bitmap : null) != null) {
-            ScanState scanState2 = (ScanState) liveData.d();
+            ScanState scanState2 = (ScanState) liveData.getValue();
             if ((scanState2 != null ? scanState2.scale : null) != null) {
                 return;
             }

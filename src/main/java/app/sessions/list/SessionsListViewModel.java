@@ -71,12 +71,12 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
      * page 2, and 45 also give page 2.
      */
     public final void loadNextPage() {
-        androidx.lifecycle.A_2 stateData = this.state;
-        SessionsListState sessionsListState = (SessionsListState) stateData.d();
+        androidx.lifecycle.LiveData stateData = this.state;
+        SessionsListState sessionsListState = (SessionsListState) stateData.getValue();
         if (sessionsListState != null) {
             SessionsListFilter filter = sessionsListState.filter;
             if (filter != null) {
-                SessionsListState sessionsListState2 = (SessionsListState) stateData.d();
+                SessionsListState sessionsListState2 = (SessionsListState) stateData.getValue();
                 if (sessionsListState2 != null) {
                     List items = sessionsListState2.items;
                     if (items != null) {
@@ -98,7 +98,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
                         }
                         // Pages hold 20 sessions each
                         int page = sessionCount / 20;
-                        SessionsListState sessionsListState3 = (SessionsListState) stateData.d();
+                        SessionsListState sessionsListState3 = (SessionsListState) stateData.getValue();
                         if (sessionsListState3 != null) {
                             List items2 = sessionsListState3.items;
                             if (items2 != null) {

@@ -74,7 +74,7 @@ public final class RecoverPasswordVerificationCodeFragment extends Hilt_RecoverP
         // the result observer is bound to the view lifecycle, so it stops with the view.
         RecoverPasswordViewModel viewModel = (RecoverPasswordViewModel) this.viewModel.getValue();
         String email = ((RecoverPasswordArgs) this.navArgs.getValue()).email;
-        viewModel.codeSource.j(email);
+        viewModel.codeSource.setValue(email);
         ((RecoverPasswordViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new ChangeObserver(3, new DispatchingLambda(this, 24)));
     }
 }

@@ -76,7 +76,7 @@ public final class SignUpVerificationCodeFragment extends Hilt_SignUpVerificatio
         String name = ((SignUpArgs) this.navArgs.getValue()).name;
         String email = ((SignUpArgs) this.navArgs.getValue()).email;
         String password = ((SignUpArgs) this.navArgs.getValue()).password;
-        signUpViewModel.codeSource.j(email);
+        signUpViewModel.codeSource.setValue(email);
         signUpViewModel.name = name;
         signUpViewModel.surname = ((SignUpArgs) this.navArgs.getValue()).surname;
         signUpViewModel.password = password;

@@ -74,7 +74,7 @@ public final class UpdateEmailVerificationCodeFragment extends Hilt_UpdateEmailV
         // lifecycle.
         UpdateEmailViewModel updateEmailViewModel = (UpdateEmailViewModel) this.viewModel.getValue();
         String email = ((UpdateEmailArgs) this.navArgs.getValue()).email;
-        updateEmailViewModel.codeSource.j(email);
+        updateEmailViewModel.codeSource.setValue(email);
         updateEmailViewModel.userId = ((UpdateEmailArgs) this.navArgs.getValue()).userId;
         ((UpdateEmailViewModel) this.viewModel.getValue()).resultSource.observe(getViewLifecycleOwner(), new ChangeObserver(5, new DispatchingLambda(this, 28)));
     }

@@ -35,7 +35,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import util.collections.ClassLookup;
@@ -89,14 +89,14 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State,
     public static final void finishGoal(CompleteGoalFragment fragment) {
         // This may be the first access, which is when the view model gets created.
         BaseViewModel2 routineViewModel = (RoutineViewModel) fragment.viewModel.getValue();
-        A_2 state = routineViewModel.state;
-        State currentState = (State) state.d();
+        LiveData state = routineViewModel.state;
+        State currentState = (State) state.getValue();
         Integer completedCount = currentState != null ? Integer.valueOf(currentState.completedGoalsCount) : null;
-        State totalState = (State) state.d();
+        State totalState = (State) state.getValue();
         // If no state has been published, both sides are null. The review branch is still skipped,
         // because reviewState is then null too, so DismissAction is sent.
         if (NullChecks.areEqual(completedCount, totalState != null ? Integer.valueOf(totalState.totalGoalsCount) : null)) {
-            State reviewState = (State) state.d();
+            State reviewState = (State) state.getValue();
             if (reviewState != null && reviewState.isToday) {
                 // handleAction answers a RetryAction by requesting an in-app review, so the review
                 // is only offered once every goal is complete.

@@ -28,7 +28,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import adapters.ItemsAdapter;
@@ -142,13 +142,13 @@ public final class ScanFeedbackFragment extends Hilt_ScanFeedbackFragment<Feedba
             // dismissal, not just after submit.
             super.onDismiss(dialog);
             Bundle bundle = new Bundle();
-            A_2 a2 = getViewModel().stateLiveData;
-            FeedbackState feedbackState = (FeedbackState) a2.d();
+            LiveData a2 = getViewModel().stateLiveData;
+            FeedbackState feedbackState = (FeedbackState) a2.getValue();
             // A missing state leaves accuracy, issues and message all null in the result.
             Integer num = feedbackState != null ? feedbackState.accuracy : null;
-            FeedbackState feedbackState2 = (FeedbackState) a2.d();
+            FeedbackState feedbackState2 = (FeedbackState) a2.getValue();
             String message = feedbackState2 != null ? feedbackState2.feedback : null;
-            FeedbackState feedbackState3 = (FeedbackState) a2.d();
+            FeedbackState feedbackState3 = (FeedbackState) a2.getValue();
             if (feedbackState3 != null) {
                 List<IssueItem> list = feedbackState3.issues;
                 if (list != null) {
