@@ -2,7 +2,7 @@ package preview;
 
 import android.os.CancellationSignal;
 
-import androidx.camera.core.y0_2;
+import androidx.camera.core.SurfaceRequest;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,5 +13,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class TextureViewPreview {
     public CancellationSignal frameTask;
     public ListenableFuture<?> pendingFuture;
-    public y0_2 pendingRequest;
+    public SurfaceRequest pendingRequest;
 }

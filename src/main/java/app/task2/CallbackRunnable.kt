@@ -13,8 +13,8 @@ import android.os.Handler
 import android.view.Surface
 import androidx.camera.core.Q_2
 import androidx.camera.core.V_2
-import androidx.camera.core.x_2
-import androidx.camera.core.y0_2
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.SurfaceRequest
 import apputil.AppInfo
 import audio.AudioOutput
 import audio.AudioTrackInfo
@@ -90,7 +90,7 @@ class CallbackRunnable(
             }
             4 -> {
                 val handler = first as CaptureRequestHandler
-                val image = second as x_2
+                val image = second as ImageProxy
                 val map = third as MutableMap<CaptureRequest.Key<*>, Any>
                 val completer = fourth as ResultSink
 
@@ -105,7 +105,7 @@ class CallbackRunnable(
             }
             5 -> {
                 val processor = first as ImageRequestProcessor
-                val image = second as x_2
+                val image = second as ImageProxy
                 val map = third as MutableMap<CaptureRequest.Key<*>, Any>
                 val completer = fourth as ResultSink
 
@@ -120,7 +120,7 @@ class CallbackRunnable(
                 val preview = first as TextureViewPreview
                 val surface = second as Surface
                 val future = third as com.google.common.util.concurrent.ListenableFuture<*>
-                val listener = fourth as y0_2
+                val listener = fourth as SurfaceRequest
 
                 CameraLog.debug("TextureViewImpl", "Safe to release surface.")
                 // The pending frame task is cancelled before the surface is released.
