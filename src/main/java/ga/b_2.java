@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
-import androidx.camera.core.l_2;
+import androidx.camera.core.Camera;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -34,12 +34,12 @@ public final class b_2 {
         provider.unbindAll();
     }
 
-    public l_2 c(LifecycleOwner owner, Object selector, Object... useCases) {
+    public Camera c(LifecycleOwner owner, Object selector, Object... useCases) {
         UseCase[] cases = new UseCase[useCases.length];
         for (int i = 0; i < useCases.length; i++) {
             cases[i] = (UseCase) unwrap(useCases[i]);
         }
-        return new l_2(provider.bindToLifecycle(owner, (CameraSelector) unwrap(selector), cases));
+        return provider.bindToLifecycle(owner, (CameraSelector) unwrap(selector), cases);
     }
 
     private static Object unwrap(Object value) {

@@ -265,10 +265,10 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         val btnFlash = (fragment.requireBinding() as CameraBinding).btnFlash
 
                         var vis = View.GONE
-                        val cameraInfo = camera.b()
+                        val cameraInfo = camera.cameraInfo
                         // The flash button stays visible when there is no camera info, or when
-                        // cameraInfo.i() (has a flash unit) is true; it is hidden otherwise.
-                        if (cameraInfo == null || cameraInfo.i()) vis = View.VISIBLE
+                        // cameraInfo.hasFlashUnit() is true; it is hidden otherwise.
+                        if (cameraInfo == null || cameraInfo.hasFlashUnit()) vis = View.VISIBLE
 
                         btnFlash.setVisibility(vis)
 

@@ -38,14 +38,14 @@ public final class QrScanLambda extends Lambda implements Function0 {
                 return;
             case 3: {
                 // Toggle the torch: read the current torch state, then request the opposite
-                androidx.camera.core.l_2 camera = productQrScanFragment.cameraController;
+                androidx.camera.core.Camera camera = productQrScanFragment.cameraController;
                 // A missing camera, info or state all count as off, so the toggle then asks for
                 // the torch on.
                 boolean isFlashOn = false;
                 if (camera != null) {
-                    androidx.camera.core.r_2 info = camera.b();
+                    androidx.camera.core.CameraInfo info = camera.getCameraInfo();
                     if (info != null) {
-                        LiveData torchState = info.g();
+                        LiveData torchState = info.getTorchState();
                         if (torchState != null) {
                             Integer state = (Integer) torchState.getValue();
                             // Only state 1 counts as on.
@@ -55,12 +55,12 @@ public final class QrScanLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                androidx.camera.core.l_2 camera2 = productQrScanFragment.cameraController;
+                androidx.camera.core.Camera camera2 = productQrScanFragment.cameraController;
                 // Without a camera nothing is requested.
                 if (camera2 != null) {
-                    androidx.camera.core.m_2 cameraControl = camera2.a();
+                    androidx.camera.core.CameraControl cameraControl = camera2.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.j(!isFlashOn);
+                        cameraControl.enableTorch(!isFlashOn);
                     }
                 }
                 return;

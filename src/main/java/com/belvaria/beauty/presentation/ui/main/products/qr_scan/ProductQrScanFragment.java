@@ -66,7 +66,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.camera.core.l_2;
+import androidx.camera.core.Camera;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
@@ -91,7 +91,7 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
     public static final int SCAN_MODE_DEFAULT = 0;
     public AppStorage productStorage;
     public final ViewModelLazy viewModelLazy;
-    public l_2 cameraController;
+    public Camera cameraController;
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ExecutorService executor;
     public final SynchronizedLazy<com.google.common.util.concurrent.ListenableFuture<ga.b_2>> bitmapSizeLazy;
