@@ -15,9 +15,9 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.camera.core.B_2;
-import androidx.camera.core.W_2;
-import androidx.camera.core.o0_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 import androidx.core.content.ContextCompat;
 
 import com.belvaria.beauty.data.response.DeviceMapping;
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
  * first, and only when none is found and the device-scan toggle is on does it run the classifier
  * on a centre crop.
  */
-public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
+public final class ProductQrScanAnalyzer implements f.b_2, ImageAnalysis.Analyzer {
 
     public final ProductQrScanFragment fragment;
 
@@ -80,11 +80,11 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
      * classifier and the lookup start, has finished.
      */
     @Override
-    public final void e(o0_2 imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         ProductQrScanFragment fragment = this.fragment;
-        Bitmap bitmap = androidx.camera.core.internal.utils.a_2.a(imageProxy);
-        W_2 imageInfo = imageProxy.e;
-        int rotationDegrees = imageInfo.d();
+        Bitmap bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(imageProxy);
+        ImageInfo imageInfo = imageProxy.getImageInfo();
+        int rotationDegrees = imageInfo.getRotationDegrees();
         // This is a clock reading, not a duration. It is passed with the bitmap size and rotation
         // to the vision-common logging call.
         long frameLatencyMs = SystemClock.elapsedRealtime();
@@ -159,7 +159,7 @@ public final class ProductQrScanAnalyzer implements f.b_2, B_2 {
             // The classifier runs only on frames without a barcode, and only while
             // DEVICE_SCAN_ENABLED is on.
             if (FeatureToggleManager.isEnabled(FeatureToggle.DEVICE_SCAN_ENABLED)) {
-                int rotation = imageInfo.d();
+                int rotation = imageInfo.getRotationDegrees();
                 // Crop a square around the frame centre and draw it rotated into the 256x256 model input
                 float dstMargin = bitmap.getHeight() * 0.2f;
                 // Example: a 640x480 bitmap gives a margin of 96 and a source rect of

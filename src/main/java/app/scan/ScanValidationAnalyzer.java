@@ -26,9 +26,9 @@ import android.media.Image;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.camera.core.B_2;
-import androidx.camera.core.W_2;
-import androidx.camera.core.o0_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -42,7 +42,7 @@ import java.util.Set;
  * Analyzer for the scan screen. c reacts to a boolean result by starting the camera or handing off
  * to the loader. e turns each camera frame into a FaceValidations.
  */
-public final class ScanValidationAnalyzer implements f.b_2, B_2 {
+public final class ScanValidationAnalyzer implements f.b_2, ImageAnalysis.Analyzer {
     public final ScanValidationFragment fragment;
 
     public ScanValidationAnalyzer(ScanValidationFragment scanValidationFragment) {
@@ -74,7 +74,7 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
     }
 
     @Override
-    public final void e(o0_2 imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         int i = ScanValidationFragment.INITIAL_VALUE;
         ScanValidationFragment scanValidationFragment = this.fragment;
         Vb.b_2.g(scanValidationFragment, "this$0");
@@ -104,8 +104,8 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
         if (image == null) {
             value = null;
         } else {
-            W_2 imageInfo = imageProxy.e;
-            int rotation = imageInfo.d();
+            ImageInfo imageInfo = imageProxy.getImageInfo();
+            int rotation = imageInfo.getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             La.a_2.b(rotation);
             // Per the message, format 256 is JPEG and 35 is YUV_420_888. Any other format fails
@@ -210,7 +210,7 @@ public final class ScanValidationAnalyzer implements f.b_2, B_2 {
                 if (position == faceValidator$Validations$Position) {
                     // The pixels are copied to a Bitmap before close, because the proxy's image
                     // must not be read after it is closed.
-                    Bitmap bitmap = androidx.camera.core.internal.utils.a_2.a(imageProxy);
+                    Bitmap bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(imageProxy);
                     imageProxy.close();
                     Rect faceBounds = face.a;
                     Vb.b_2.f(faceBounds, "getBoundingBox(...)");

@@ -203,7 +203,7 @@ open class r_2LibraryCases :
                             if (rgbImage == null) {
                                 throw ImageCaptureException("Can't covert YUV to RGB", null)
                             }
-                            val bitmap: Bitmap = androidx.camera.core.internal.utils.a_2.a(rgbImage)
+                            val bitmap: Bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(rgbImage)
                             // The bitmap is taken first; the converted image is closed only after
                             // that.
                             rgbImage.close()
@@ -213,7 +213,7 @@ open class r_2LibraryCases :
                         256 -> {
 
                             val jpegImage = bytes as Z_2
-                            val bitmap1: Bitmap = androidx.camera.core.internal.utils.a_2.a(jpegImage)
+                            val bitmap1: Bitmap = androidx.camera.core.internal.utils.ImageUtil.createBitmapFromImageProxy(jpegImage)
                             jpegImage.close()
                             // The rotation is applied while copying, and the last argument asks
                             // for filtered scaling.
