@@ -11,7 +11,7 @@ import android.hardware.camera2.TotalCaptureResult
 import android.media.AudioTrack
 import android.os.Handler
 import android.view.Surface
-import androidx.camera.core.Q_2
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.V_2
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.SurfaceRequest
@@ -86,7 +86,7 @@ class CallbackRunnable(
                 second as CameraCaptureSession, third as CaptureRequest, fourth as CaptureFailure,
             )
             3 -> {
-                (first as V_2).F(second as Q_2, third as Executor, fourth as ScanSnapshot)
+                (first as V_2).F(second as ImageCapture.OutputFileOptions, third as Executor, fourth as ScanSnapshot)
             }
             4 -> {
                 val handler = first as CaptureRequestHandler

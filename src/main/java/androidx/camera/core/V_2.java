@@ -15,8 +15,8 @@ public final class V_2 {
     }
 
     /** Takes a picture into the options' file; the outcome for snapshot is logged on executor. */
-    public void F(Q_2 options, Executor executor, ScanSnapshot snapshot) {
-        a.takePicture(options.a, executor, new ImageCapture.OnImageSavedCallback() {
+    public void F(ImageCapture.OutputFileOptions options, Executor executor, ScanSnapshot snapshot) {
+        a.takePicture(options, executor, new ImageCapture.OnImageSavedCallback() {
             @Override
             public void onImageSaved(ImageCapture.OutputFileResults results) {
                 Log.d("ImageCapture", "Saved " + snapshot.imageFile + " (" + snapshot.faceCount + " faces)");
