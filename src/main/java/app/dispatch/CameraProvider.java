@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-import androidx.camera.core.u_2;
+import androidx.camera.core.CameraX;
 
 /**
  * The process-wide camera provider: once CameraX has started it holds that instance and the
@@ -11,7 +11,7 @@ import androidx.camera.core.u_2;
 public final class CameraProvider {
     public static final CameraProvider INSTANCE = new CameraProvider();
 
-    public u_2 cameraX;
+    public CameraX cameraX;
     public Context context;
 
     private CameraProvider() {

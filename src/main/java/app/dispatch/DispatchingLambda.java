@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.h_2;
-import androidx.camera.core.u_2;
+import androidx.camera.core.CameraX;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Pair;
@@ -272,7 +272,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 0:
                 // The provider is a shared instance: each call overwrites its camera and context,
                 // and the same instance is returned.
-                u_2 cameraX = (u_2) obj;
+                CameraX cameraX = (CameraX) obj;
                 CameraProvider provider = CameraProvider.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(cameraX, "cameraX");
                 provider.cameraX = cameraX;
@@ -282,7 +282,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 provider.context = application;
                 return provider;
             case 1:
-                return ((u_2) this.captured).j;
+                return ((CameraX) this.captured).getInitializeFuture();
             case 2:
                 handleError((Throwable) obj);
                 return unit;

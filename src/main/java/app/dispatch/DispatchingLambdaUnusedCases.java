@@ -21,7 +21,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.executor.h_2;
-import androidx.camera.core.u_2;
+import androidx.camera.core.CameraX;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Pair;

@@ -154,13 +154,13 @@ public final class DelegatingHolder implements
             } catch (IllegalArgumentException unused) {
             }
             Class cls = (Class) obj;
-            // Only u_2 is accepted as a target class; any other class already stored is rejected
+            // Only CameraX is accepted as a target class; any other class already stored is rejected
             // before it would be overwritten.
-            if (cls != null && !cls.equals(androidx.camera.core.u_2.class)) {
+            if (cls != null && !cls.equals(androidx.camera.core.CameraX.class)) {
                 throw new IllegalArgumentException(
                         "Invalid target class configuration for " + this + ": " + cls);
             }
-            ((MutableOptions) this.wrapped).put(TargetOptions.TARGET_CLASS, androidx.camera.core.u_2.class);
+            ((MutableOptions) this.wrapped).put(TargetOptions.TARGET_CLASS, androidx.camera.core.CameraX.class);
             ReadableOptions storedOptions = (MutableOptions) this.wrapped;
             OptionKey targetNameKey = TargetOptions.TARGET_NAME;
             // getClass() here only forces a NullPointerException if the options are null.
@@ -174,7 +174,7 @@ public final class DelegatingHolder implements
             // generated name unique.
             if (name == null) {
                 ((MutableOptions) this.wrapped).put(TargetOptions.TARGET_NAME,
-                        androidx.camera.core.u_2.class.getCanonicalName() + "-" + UUID.randomUUID());
+                        androidx.camera.core.CameraX.class.getCanonicalName() + "-" + UUID.randomUUID());
             }
         } else if (kind == 7) {
             this.wrapped = (LargeJpegImageQuirk) CoreQuirks.ENTRIES.get(LargeJpegImageQuirk.class);
