@@ -170,7 +170,7 @@ public final class VideoPageScrollListener extends RecyclerScrollListener {
                         .observeOn(RxExtensions.mainScheduler);
                 ReducerFunction reducerFunction = new ReducerFunction(videoOnboardingFragment2, visiblePage, 4);
                 FunctionConsumer functionConsumer = new FunctionConsumer(15, reducerFunction);
-                io.reactivex.internal.functions.c_2 onError = io.reactivex.internal.functions.d_2.e;
+                io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
                 ConsumerObserver consumer = new ConsumerObserver(functionConsumer, onError);
                 observable.subscribe(consumer);
                 // Stored so the next page change can dispose it.

@@ -124,12 +124,12 @@ public abstract class BaseVerificationViewModel extends BaseViewModel {
             F_2 untilExpired = new F_2(remaining, expiryCheck, 2);
             HolderLambda tickLambda = new HolderLambda(timer, 23);
             ConsumerAdapter tickConsumer = new ConsumerAdapter(11, tickLambda);
-            io.reactivex.internal.functions.c_2 emptyConsumer = io.reactivex.internal.functions.d_2.d;
-            io.reactivex.internal.functions.b_2 emptyAction = io.reactivex.internal.functions.d_2.c;
+            io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             z_2 withTicks = new z_2(untilExpired, tickConsumer, emptyConsumer, emptyAction);
             HolderAction finishAction = new HolderAction(timer, 8);
             h_2 countdown = new w_2(withTicks, finishAction, 1);
-            io.reactivex.internal.functions.c_2 errorConsumer = io.reactivex.internal.functions.d_2.e;
+            io.reactivex.functions.Consumer<Throwable> errorConsumer = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
             Db.i_2 observer = new Db.i_2(emptyConsumer, errorConsumer);
             countdown.t(observer);
             // Stored so that the next startTimer call can check this countdown before building

@@ -50,11 +50,11 @@ public abstract class h_2<T> extends Observable<T> implements k_2<T> {
     }
 
     public final u_2<T> k() {
-        return new u_2<>(this, io.reactivex.internal.functions.d_2.a, (BiPredicate<Object, Object>) java.util.Objects::equals, 0);
+        return new u_2<>(this, io.reactivex.internal.functions.Functions.identity(), (BiPredicate<Object, Object>) java.util.Objects::equals, 0);
     }
 
     public final u_2<T> l(BiPredicate<? super T, ? super T> comparer) {
-        return new u_2<>(this, io.reactivex.internal.functions.d_2.a, comparer, 0);
+        return new u_2<>(this, io.reactivex.internal.functions.Functions.identity(), comparer, 0);
     }
 
     public final c0_2<T> r(Scheduler scheduler) {

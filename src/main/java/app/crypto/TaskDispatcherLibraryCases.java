@@ -247,7 +247,7 @@ public final class TaskDispatcherLibraryCases implements Continuation, Analytics
                 // result is rejected with the zipper message.
                 objArr = new Object[]{obj};
                 obj2 = ((Mapper) ((ZipCoordinator) obj2).zipper).apply(objArr);
-                io.reactivex.internal.functions.d_2.a(obj2, "The zipper returned a null value");
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(obj2, "The zipper returned a null value");
                 return obj2;
         }
     }

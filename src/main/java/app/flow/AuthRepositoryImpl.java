@@ -116,7 +116,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         ActionRunnable clearData = new ActionRunnable(this, 0);
         wb.a_2 cleared = b6.b(new Eb.e_2(clearData, 2));
         ConditionalLoginNotifier onComplete = new ConditionalLoginNotifier(expired, this);
-        io.reactivex.internal.functions.c_2 noAction = io.reactivex.internal.functions.d_2.d;
+        io.reactivex.functions.Consumer<Object> noAction = io.reactivex.internal.functions.Functions.emptyConsumer();
         cleared.getClass();
         return new p_2(cleared, noAction, noAction, onComplete);
     }

@@ -105,7 +105,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // on RxExtensions.scheduler. Errors go to the shared error handler.
         UserRefreshAction refreshAction = new UserRefreshAction(this);
         ArgMapper refreshMapper = new ArgMapper(21, refreshAction);
-        io.reactivex.internal.functions.d_2.b(2, "prefetch");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
         Observable refreshes;
         // concat-map with a shortcut for sources that hold a single ready value
         if ((Object) this.inventorySubject instanceof ScalarCallable) {
@@ -253,7 +253,7 @@ public final class InventoryRepository implements UserInventoryRepository {
             completable = Completable.error(((UpdateInventoryStatus) kotlin.collections.n_2.X(statuses)).getExceptionOrNull());
         }
         ActionRunnable onComplete = new ActionRunnable(this, 1);
-        io.reactivex.internal.functions.c_2 noop = io.reactivex.internal.functions.d_2.d;
+        io.reactivex.functions.Consumer<Object> noop = io.reactivex.internal.functions.Functions.emptyConsumer();
         // Only completion runs ActionRunnable (case 1 publishes Success on resultSubject).
         Completable peek = completable.doOnComplete(onComplete);
         InventoryFailureHandler failureHandler = new InventoryFailureHandler(this);

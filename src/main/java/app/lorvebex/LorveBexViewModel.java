@@ -41,7 +41,7 @@ public final class LorveBexViewModel extends BaseViewModel2 {
         TokenResponseHandler onToken = new TokenResponseHandler(this, 0);
         ConsumerAdapter onNext = new ConsumerAdapter(3, onToken);
         // Errors from the token stream go to a shared default consumer instead of handleError.
-        io.reactivex.internal.functions.c_2 onError = io.reactivex.internal.functions.d_2.e;
+        io.reactivex.functions.Consumer<Throwable> onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
         ConsumerObserver observer = new ConsumerObserver(onNext, onError);
         tokenChanges.subscribe(observer);
         // The subscription is kept in disposables so it can be disposed together with this view

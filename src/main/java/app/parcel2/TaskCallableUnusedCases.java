@@ -151,7 +151,7 @@ public final class TaskCallableUnusedCases implements Callable {
                 Observable userChanges = RxExtensions.scheduleObservable(
                         ((UserRepositoryImpl) ((dagger.internal.b_2) productViewModel.userRepository).get()).userChanges);
                 ConsumerAdapter onUser = new ConsumerAdapter(22, new UserLoadLambda(productViewModel, 10));
-                io.reactivex.internal.functions.c_2 missingErrorHandler = io.reactivex.internal.functions.d_2.e;
+                io.reactivex.functions.Consumer<Throwable> missingErrorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
                 CallbackObserver userObserver = new CallbackObserver(onUser, missingErrorHandler);
                 userChanges.subscribe(userObserver);
                 // Every observer goes into the view model's disposables, so clearing that

@@ -43,7 +43,7 @@ public final class RoutineCalculator extends Lambda implements Function1<DateRan
         var observable = routinesApi.calculateRoutine(
                 new RoutineCalculationRequest(preference, null, null, null, skinTone, 14));
         RequestActions actions = new RequestActions(3);
-        var noOp = io.reactivex.internal.functions.d_2.d;
+        var noOp = io.reactivex.internal.functions.Functions.emptyConsumer();
         DoOnEachObservable source = new DoOnEachObservable(observable, noOp, noOp, actions);
         // The result is mapped through a repository callback built with 4.
         RoutineRepositoryLambda callback = new RoutineRepositoryLambda(repository, 4);

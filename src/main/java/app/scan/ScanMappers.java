@@ -93,7 +93,7 @@ public final class ScanMappers extends cc.j_2 implements bc.l_2 {
                     S_2 ticks = new S_2(interval, lambdaAdapter, 1);
                     wb.k_2[] sources = {wb.h_2.p(new CameraState(validation, true, 3)), ticks};
                     observable = new io.reactivex.internal.operators.observable.m_2(wb.h_2.n(sources),
-                            io.reactivex.internal.functions.d_2.a, wb.c_2.a, ErrorMode.BOUNDARY);
+                            io.reactivex.internal.functions.Functions.identity(), wb.c_2.a, ErrorMode.BOUNDARY);
                 } else {
                     // With countdown disabled, a single state at 3 is emitted with the flag false.
                     observable = wb.h_2.p(new CameraState(false, 3, 1));

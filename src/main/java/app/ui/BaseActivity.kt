@@ -92,7 +92,7 @@ abstract class BaseActivity : HostActivity() {
         val scheduled: io.reactivex.Observable<Any> = RxExtensions.applySchedulers(availability.distinctUntilChanged())
         val observer = CallbackObserver(
             CallbackAdapter(11, ActivityLambda(activity, 6)),
-            io.reactivex.internal.functions.d_2.e
+            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING
         )
         scheduled.subscribe(observer)
         RxExtensions.bindToLifecycle(observer, activity.lifecycle)

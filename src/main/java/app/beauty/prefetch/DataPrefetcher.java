@@ -234,8 +234,8 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         a_2 profileProvider = this.profileRepository;
         wb.a_2 userDataRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshUserData());
         AppUpdateTask profileSyncAction = new AppUpdateTask(0);
-        io.reactivex.internal.functions.c_2 emptyConsumer = io.reactivex.internal.functions.d_2.d;
-        io.reactivex.internal.functions.b_2 emptyAction = io.reactivex.internal.functions.d_2.c;
+        io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // The ProfileSyncAction goes in the last slot and the PROFILE_ERROR adapter in the third
         // slot of the outer p_2. Swapping these slots swaps which handler runs.
         p_2 peeked = new p_2(userDataRefresh, emptyConsumer, emptyConsumer, profileSyncAction);
@@ -370,7 +370,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         wb.h_2 flattened = mappedBrands.m(consumer3, Integer.MAX_VALUE);
         flattened.getClass();
 
-        io.reactivex.internal.functions.d_2.b(16, "capacityHint");
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(16, "capacityHint");
         p0_2 brandList = new p0_2(flattened);
         return brandList;
     }

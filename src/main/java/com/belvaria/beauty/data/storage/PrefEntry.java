@@ -115,9 +115,9 @@ public class PrefEntry {
         ChangeEmitter changeEmitter = new ChangeEmitter(this, subject, 0);
         ListenerRegistration registration = new ListenerRegistration(this, changeEmitter, 0);
         LambdaAdapter onSubscribe = new LambdaAdapter(20, registration);
-        u_2 subscribed = new u_2(subject, onSubscribe, io.reactivex.internal.functions.d_2.c, 1);
+        u_2 subscribed = new u_2(subject, onSubscribe, io.reactivex.internal.functions.Functions.EMPTY_ACTION, 1);
         ListenerUnregisterTask unregisterTask = new ListenerUnregisterTask(this, changeEmitter, 1);
-        return new u_2(subscribed, io.reactivex.internal.functions.d_2.d, unregisterTask, 1);
+        return new u_2(subscribed, io.reactivex.internal.functions.Functions.emptyConsumer(), unregisterTask, 1);
     }
 
     /**
@@ -128,9 +128,9 @@ public class PrefEntry {
         ChangeEmitter changeEmitter = new ChangeEmitter(this, subject, 1);
         ListenerRegistration registration = new ListenerRegistration(this, changeEmitter, 1);
         LambdaAdapter onSubscribe = new LambdaAdapter(19, registration);
-        u_2 subscribed = new u_2(subject, onSubscribe, io.reactivex.internal.functions.d_2.c, 1);
+        u_2 subscribed = new u_2(subject, onSubscribe, io.reactivex.internal.functions.Functions.EMPTY_ACTION, 1);
         ListenerUnregisterTask unregisterTask = new ListenerUnregisterTask(this, changeEmitter, 0);
-        return new u_2(subscribed, io.reactivex.internal.functions.d_2.d, unregisterTask, 1);
+        return new u_2(subscribed, io.reactivex.internal.functions.Functions.emptyConsumer(), unregisterTask, 1);
     }
 
     /**

@@ -627,7 +627,7 @@ public final class MainActivity extends BaseMainActivity {
         wb.h_2 maintenanceUpdates = RxExtensions.observeLatestOnMain(MaintenanceDialog.UPDATES);
         MainActivityFunction maintenanceHandler = new MainActivityFunction(this, 5);
         FunctionConsumer onMaintenance = new FunctionConsumer(10, maintenanceHandler);
-        io.reactivex.internal.functions.c_2 missingErrorHandler = io.reactivex.internal.functions.d_2.e;
+        io.reactivex.functions.Consumer<Throwable> missingErrorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
         // This subscription is tied to the lifecycle instead of being stored in a field. It passes
         // the shared error handler rather than one of its own.
         Db.i_2 maintenanceObserver = new Db.i_2(onMaintenance, missingErrorHandler);

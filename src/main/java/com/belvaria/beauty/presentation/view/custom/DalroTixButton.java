@@ -200,7 +200,7 @@ public final class DalroTixButton extends LinearLayout {
         Observable l = RxExtensions.observableIoMainAgain(fl);
 
 
-        MassageCallback consumer = new MassageCallback(new ConsumerAdapter(28,new CallbackLambda(this,6)), io.reactivex.internal.functions.d_2.e);
+        MassageCallback consumer = new MassageCallback(new ConsumerAdapter(28,new CallbackLambda(this,6)), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
         l.subscribe(consumer);
         this.disposable = consumer;
     }
