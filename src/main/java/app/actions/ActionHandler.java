@@ -578,7 +578,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 // When the spec has no explicit key, the property's own name is used as the
                 // storage key.
                 if (name == null) {
-                    name = ((CallableRef) ((kotlin.reflect.g_2) arg)).name;
+                    name = ((CallableRef) ((kotlin.reflect.KProperty) arg)).name;
                 }
 
                 // The type checks run in order: enum, String, boolean, int, and then a generic
