@@ -14,7 +14,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.z_2;
+import kotlin.collections.SetsKt;
 
 import ui.adapter.AdapterDelegateScope;
 import androidx.viewbinding.ViewBinding;
@@ -220,7 +220,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
                   ColorOrder order = new ColorOrder(clicked.colorId, clicked.colorOrder);
                   Product product = treatment.product;
                   updatedProduct = Product.withColors(product,
-                        product.getSelectedColors().contains(order) ? z_2.w(product.getSelectedColors(), order) : z_2.x(product.getSelectedColors(), order));
+                        product.getSelectedColors().contains(order) ? SetsKt.minus(product.getSelectedColors(), order) : SetsKt.plus(product.getSelectedColors(), order));
                   // Only the item at position flips expanded. Other matches keep theirs but still
                   // get the color change.
                   boolean expanded = index == position ? !treatment.isRemove : treatment.isRemove;

@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.collections.q_2;
-import kotlin.collections.r_2;
+import kotlin.collections.SetsKt;
 
 import maps.MapUtils;
 
@@ -182,7 +182,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
         List<ProductColorsInventory> inventories;
         this$0.getClass();
         // A null request or a null inventory list leaves colorsMap as q_2.a, so colors then come
-        // from r_2.a.
+        // from SetsKt.emptySet().
         if (request == null || (inventories = request.getInventories()) == null) {
             map = q_2.a;
         } else {
@@ -212,9 +212,9 @@ public final class ProductRepositoryImpl implements ProductRepository {
                 ProductColorsInventory inventory = (ProductColorsInventory) colorsMap.get(wrapper.product.id);
                 Set colors;
                 // A product with no matching inventory, or an inventory with null colors, gets
-                // r_2.a (nothing) added to the colors of its stored inventory.
+                // SetsKt.emptySet() (nothing) added to the colors of its stored inventory.
                 if (inventory == null || (colors = inventory.getColors()) == null) {
-                    colors = r_2.a;
+                    colors = SetsKt.emptySet();
                 }
                 productEntityToDomain2 = Product.copyWithColors(product, colors);
             }

@@ -8,6 +8,7 @@ import com.belvaria.beauty.domain.dto.Product;
 import io.reactivex.internal.disposables.DisposableHelper;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -119,7 +120,7 @@ public final class ProductsReducer extends Lambda implements Function1 {
                             HeaderItem updatedHeader = HeaderItem.copy(headerItem2, 1L + headerItem2.maxColorOrder, null, false, null, 61);
                             listItem2 = updatedHeader;
                             Product product = updatedHeader.product;
-                            productDetailsViewModel.loadProduct(Product.copy$default(product, kotlin.collections.z_2.x(product.getSelectedColors(), new ColorOrder(colorItem.color.getId(), updatedHeader.maxColorOrder))));
+                            productDetailsViewModel.loadProduct(Product.copy$default(product, SetsKt.plus(product.getSelectedColors(), new ColorOrder(colorItem.color.getId(), updatedHeader.maxColorOrder))));
                         } else {
                             // This branch reads the view model's current state, not the
                             // screenState being reduced. If that state or its items are null,
@@ -158,7 +159,7 @@ public final class ProductsReducer extends Lambda implements Function1 {
                                             if (colorOrder == null) {
                                                 break;
                                             }
-                                            productDetailsViewModel.loadProduct(Product.copy$default(product2, kotlin.collections.z_2.w(product2.getSelectedColors(), colorOrder)));
+                                            productDetailsViewModel.loadProduct(Product.copy$default(product2, SetsKt.minus(product2.getSelectedColors(), colorOrder)));
                                         }
                                     }
                                 }

@@ -3,7 +3,7 @@ package app.registry;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import kotlin.collections.r_2;
+import kotlin.collections.SetsKt;
 
 public final class SharedRegistry
 {
@@ -16,7 +16,7 @@ public final class SharedRegistry
 
 	public SharedRegistry()
 	{
-		items = r_2.a;
+		items = SetsKt.emptySet();
 		index = new LinkedHashMap();
 	}
 }

@@ -13,6 +13,7 @@ import com.google.android.material.chip.Chip;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class ChipRemoveAction extends Lambda implements Function0 {
             case 0:
                 // minus is derived from the filter's skin issues and this issue, and it is kept on
                 // the fragment as lastSkinIssues.
-                Set minus = kotlin.collections.z_2.w(sessionsListFilter.getSkinIssues(), (SkinIssue) parcelable);
+                Set minus = SetsKt.minus(sessionsListFilter.getSkinIssues(), (SkinIssue) parcelable);
                 sessionsListFragment.lastSkinIssues = minus;
                 // The chip view is removed at once, before the view model hears about the change.
                 feedScreenBinding.filterChipGroup.removeView(chip);
@@ -63,7 +64,7 @@ public final class ChipRemoveAction extends Lambda implements Function0 {
                 return;
             default:
                 // Same steps as kind 0, applied to devices and lastDevices.
-                Set minus2 = kotlin.collections.z_2.w(sessionsListFilter.getDevices(), (ProductDevice) parcelable);
+                Set minus2 = SetsKt.minus(sessionsListFilter.getDevices(), (ProductDevice) parcelable);
                 sessionsListFragment.lastDevices = minus2;
                 feedScreenBinding.filterChipGroup.removeView(chip);
                 SessionsListViewModel viewModel2 = sessionsListFragment.getViewModel();

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.k_2;
 import kotlin.collections.n_2;
+import kotlin.collections.SetsKt;
 
 import rxops.DeferredObservable;
 
@@ -61,7 +62,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
         boolean z = sessionsListFilter instanceof SessionsListFilter.FavoriteFilter;
         // This is the fallback whenever a section is absent or its item list is null, so the copy
         // gets this set instead of null.
-        Set set = kotlin.collections.r_2.a;
+        Set set = SetsKt.emptySet();
         List list3 = filterState.sections;
         if (z) {
             SessionsListFilter.FavoriteFilter favoriteFilter = (SessionsListFilter.FavoriteFilter) sessionsListFilter;
