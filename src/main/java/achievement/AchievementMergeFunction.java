@@ -18,7 +18,7 @@ import java.util.Map;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.collections.k_2;
-import kotlin.collections.q_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -172,7 +172,7 @@ public final class AchievementMergeFunction extends Lambda implements Function2 
                                     AchievementResponseKt.toAchievement(achievementResponse));
                         }
                     } else {
-                        byMissionId = q_2.a;
+                        byMissionId = MapsKt.emptyMap();
                     }
                     // Unlike the achievements call, a failed missions call throws here.
                     Helpers.throwOnFailure(missionsPayload);

@@ -55,7 +55,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Storage stays null until FeatureToggleManager.initialize runs.
         AppStorage appStorage = FeatureToggleManager.storage;
-        kotlin.collections.q_2 emptyToggles = kotlin.collections.q_2.a;
+        Map emptyToggles = kotlin.collections.MapsKt.emptyMap();
         // Without storage or a stored toggle entry, a single empty toggle set is emitted, so
         // subscribers still receive one value.
         if (appStorage != null) {

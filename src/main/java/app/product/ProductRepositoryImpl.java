@@ -39,7 +39,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
-import kotlin.collections.q_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
 import maps.MapUtils;
@@ -181,10 +181,10 @@ public final class ProductRepositoryImpl implements ProductRepository {
         Map map;
         List<ProductColorsInventory> inventories;
         this$0.getClass();
-        // A null request or a null inventory list leaves colorsMap as q_2.a, so colors then come
+        // A null request or a null inventory list leaves colorsMap as MapsKt.emptyMap(), so colors then come
         // from SetsKt.emptySet().
         if (request == null || (inventories = request.getInventories()) == null) {
-            map = q_2.a;
+            map = MapsKt.emptyMap();
         } else {
             Iterable<ProductColorsInventory> iterable = inventories;
             // Capacity is never below 16; for example, 5 inventories still allocate 16 slots.

@@ -103,7 +103,7 @@ public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
                 Vb.b_2.g(requestKey, "key");
                 Vb.b_2.g(bundle, "bundle");
                 // A missing key yields the given default. A null parse result or any parse
-                // exception falls back to kotlin.collections.q_2.a.
+                // exception falls back to kotlin.collections.MapsKt.emptyMap().
                 String inventoryJson = bundle.getString("INVENTORY_KEY", "");
                 BaseViewModel2 vm = fragment.getViewModel();
                 Vb.b_2.d(inventoryJson);
@@ -115,7 +115,7 @@ public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
                 }
                 Map newInventory = (Map) parsedInventory;
                 if (newInventory == null) {
-                    newInventory = kotlin.collections.q_2.a;
+                    newInventory = kotlin.collections.MapsKt.emptyMap();
                 }
                 LinkedHashMap currentInventory = ProductsViewModel.mapProductColors(((ProductsState) vm.getState()).products);
                 // The reducer runs only when the keys or the values differ from the current

@@ -139,7 +139,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
         // days.
         ArrayList dayIcons = new ArrayList(7);
         for (int i = 0; i < 7; i++) {
-            dayIcons.add(new DayIcons(i, kotlin.collections.q_2.a, null, DayIcons$NameType.WITHOUT_DATE));
+            dayIcons.add(new DayIcons(i, kotlin.collections.MapsKt.emptyMap(), null, DayIcons$NameType.WITHOUT_DATE));
         }
         setState(new AddSessionState(argsSession, dayIcons, selectedTime, 444));
         u_2 dayRangeObservable = this.dayRange.asStream();

@@ -449,7 +449,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
             animatorList.addSpread(issueItemArr);
             SkinIssueItem[] issueItemArr2 = new SkinIssueItem[animatorList.size()];
             List items = CollectionUtils.listOf(((ArrayList) animatorList.list).toArray(issueItemArr2));
-            scanState = new ScanState(items, kotlin.collections.q_2.a, bitmap, scale, uri, null, dalroTixResult2, dalroTixResult3, dalroTixResult, skinTone, null, null, null, false, false, false, null, false, null, false, false);
+            scanState = new ScanState(items, kotlin.collections.MapsKt.emptyMap(), bitmap, scale, uri, null, dalroTixResult2, dalroTixResult3, dalroTixResult, skinTone, null, null, null, false, false, false, null, false, null, false, false);
         } else {
             scanState = ScanState.copy$default((ScanState) getState(), null, null, bitmap, scale, null, dalroTixResult2, dalroTixResult3, dalroTixResult, skinTone, null, null, null, false, false, false, null, false, null, false, 2079795);
         }

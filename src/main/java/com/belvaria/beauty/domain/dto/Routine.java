@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.k_2;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
-import kotlin.collections.q_2;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.j_2;
 
 import app.filter.FilterMapper;
@@ -596,7 +596,7 @@ public final class Routine implements Parcelable {
             }
         }
         // This line is reached when no schedule is found for order or its filtered list is null.
-        return q_2.a;
+        return MapsKt.emptyMap();
     }
 
 
