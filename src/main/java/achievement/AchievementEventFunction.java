@@ -13,7 +13,7 @@ import com.belvaria.beauty.domain.dto.Achievement;
 import java.util.ArrayList;
 
 import kotlin.collections.k_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -75,9 +75,9 @@ public final class AchievementEventFunction extends Lambda implements Function1 
                     Intrinsics.checkNotNullExpressionValue(event, "$event");
                     achievementDao.deleteEvent(event);
                 }
-                // Other error codes leave the event stored. Either way the error becomes p_2.a
+                // Other error codes leave the event stored. Either way the error becomes CollectionsKt.emptyList()
                 // instead of being rethrown.
-                return p_2.a;
+                return CollectionsKt.emptyList();
             }
         }
     }

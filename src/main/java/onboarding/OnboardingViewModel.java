@@ -11,7 +11,7 @@ import app.inventory.FunctionAdapter;
 
 import java.util.List;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import profile.ProfileMappers;
@@ -37,7 +37,7 @@ public final class OnboardingViewModel extends BaseViewModel2 {
         super();
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         // Starts at page 0 with zero progress until the load returns.
-        setState(new OnboardingState(p_2.a, 0, 0.0f));
+        setState(new OnboardingState(CollectionsKt.emptyList(), 0, 0.0f));
         Single<BaseResponse<List<OnboardingFlowResponse>>> response = ((ProfileApi) ((dagger.internal.b_2) ((ProfileRepositoryImpl) (ProfileRepository) ((dagger.internal.b_2) profileRepository)
                 .get()).userApi).get()).getOnboardingFlows();
         ProfileMappers unwrap = ProfileMappers.UNWRAP;

@@ -40,7 +40,6 @@ import java.util.List;
 
 import text.LocaleUtils;
 
-import kotlin.collections.p_2;
 
 import org.joda.time.Days;
 import org.joda.time.LocalDate;

@@ -179,7 +179,7 @@ public final class SessionDetailViewModel extends BaseViewModel2<ProductFilterSt
             SessionHeader header = new SessionHeader(stateSession.getId(), stateSession.getName(),
                     stateSession.getDescription(), stateSession.getGoals(),
                     DurationFormatter.format(stateSession.getDuration()), stateSession.getImage(), stateSession.getType());
-            kotlin.collections.p_2 emptyList = kotlin.collections.p_2.a;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             boolean favorite = this.routeArgs.session.isFavorite();
             boolean essential = this.routeArgs.session.getType() == Session.SessionType.ESSENTIAL;
             SessionDetailArgs args = this.routeArgs;

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.k_2;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.u_2;
 import kotlin.reflect.j_2;
 import listutils.CollectionUtils;
@@ -240,7 +240,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                     }
                     listM = !summaries.isEmpty()
                             ? CollectionUtils.listOf(new SessionListItem[]{new PlayerViewModel(day, list5.size(), true), new ShowFeedbackEvent(day, summaries)})
-                            : p_2.a;
+                            : CollectionsKt.emptyList();
                 } else {
                     ArrayList sessionItems = new ArrayList(k_2.K(list5, 10));
                     int i6 = 0;

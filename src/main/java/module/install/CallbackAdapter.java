@@ -24,7 +24,7 @@ import app.util.DelegatingHolder;
 import insets.ApplyInsetsListener;
 import insets.WindowInsetsState;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinsupport.Checks;
 
@@ -230,7 +230,7 @@ public final class CallbackAdapter implements n_2, ApplyInsetsListener, Delegati
                     List list6 = (List) value6;
                     Object value7 = result7.value;
                     List list7 = (List) (value7 instanceof ResultFailure ? null : value7);
-                    p_2 emptyList = p_2.a;
+                    List emptyList = CollectionsKt.emptyList();
                     List optionalList7 = list7 == null ? emptyList : list7;
                     Object value8 = result8.value;
                     List list8 = (List) (!(value8 instanceof ResultFailure) ? value8 : null);

@@ -31,7 +31,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Background work for DataPrefetcher: task 0 refreshes the cached session background music,
@@ -135,7 +135,7 @@ public final class RemoteSyncTask implements Callable {
                     single = new k_2(single, mapper, 1);
                     shopProductsObservable = single.onErrorReturn(new ResultHandler(4));
                 } else {
-                    shopProductsObservable = Single.just(p_2.a);
+                    shopProductsObservable = Single.just(CollectionsKt.emptyList());
                 }
                 return shopProductsObservable;
             }

@@ -54,7 +54,7 @@ public abstract class BaseRecommendationViewModel extends BaseViewModel2 {
     public static List toColorItems(Product product) {
         Vb.b_2.g(product, "product");
         if (product.getDesignLine().getColors().isEmpty()) {
-            return kotlin.collections.p_2.a;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         // The product's own colours take precedence over the design line's palette.
         Collection productColors = product.getProductColors();
@@ -87,7 +87,7 @@ public abstract class BaseRecommendationViewModel extends BaseViewModel2 {
      * override this to show placeholders.
      */
     public List getDefaultItems() {
-        return kotlin.collections.p_2.a;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**

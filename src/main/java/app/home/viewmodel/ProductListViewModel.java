@@ -91,9 +91,9 @@ public final class ProductListViewModel extends BaseRecommendationViewModel {
     @Override
     public final List getDefaultItems() {
         // Takes the latest cached recommendation list without waiting. If nothing is cached yet,
-        // it falls back to kotlin.collections.p_2.a.
+        // it falls back to kotlin.collections.CollectionsKt.emptyList().
         List products = (List) ((ValueSubject) this.recommendations.products.getValue()).currentValue();
-        return buildItems(products == null ? kotlin.collections.p_2.a : products);
+        return buildItems(products == null ? kotlin.collections.CollectionsKt.emptyList() : products);
     }
 
     @Override

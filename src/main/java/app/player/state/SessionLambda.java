@@ -68,11 +68,11 @@ public final class SessionLambda extends Lambda implements Function1 {
             this.onError((Throwable)value);
             return Unit.INSTANCE;
          // Stores the new state, then loads sources for every session id in it. When sessions is
-         // null, ids keeps the value from kotlin.collections.p_2.a.
+         // null, ids keeps the value from kotlin.collections.CollectionsKt.emptyList().
          case 6: {
             PlayerState state = (PlayerState)value;
             this.viewModel.setState(state);
-            List ids = kotlin.collections.p_2.a;
+            List ids = kotlin.collections.CollectionsKt.emptyList();
             List sessions = state.sessions;
             if (sessions != null) {
                Iterable iterable = (Iterable)sessions;
@@ -111,7 +111,7 @@ public final class SessionLambda extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((Boolean)value, "it");
             PlayerState state = (PlayerState)this.viewModel.getState();
             List sessions = ((PlayerState)this.viewModel.getState()).sessions;
-            List ids = kotlin.collections.p_2.a;
+            List ids = kotlin.collections.CollectionsKt.emptyList();
             if (sessions != null) {
                Iterable iterable = (Iterable)sessions;
                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

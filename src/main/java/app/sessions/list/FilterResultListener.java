@@ -58,7 +58,7 @@ public final class FilterResultListener extends Lambda implements PrefsCallback 
                     SessionsListViewModel viewModel = sessionsListFragment.getViewModel();
                     // The whole state is replaced, not merged, and setState runs before
                     // reloadSessions.
-                    SessionsListState newState = new SessionsListState(sessionsListFilter, kotlin.collections.p_2.a, false, false);
+                    SessionsListState newState = new SessionsListState(sessionsListFilter, kotlin.collections.CollectionsKt.emptyList(), false, false);
                     viewModel.setState(newState);
                     viewModel.reloadSessions();
                 }

@@ -183,7 +183,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
         // The state must hold the new search filter before reloadSessions, because the reload
         // reads its filter from the state. Swapping these two lines would load the previous
         // filter.
-        updateState(new SessionsListState(searchFilter, kotlin.collections.p_2.a, false, false));
+        updateState(new SessionsListState(searchFilter, kotlin.collections.CollectionsKt.emptyList(), false, false));
         reloadSessions();
     }
 
@@ -196,7 +196,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
      */
     public final void loadSessions(SessionsListFilter filter) {
         NullChecks.checkParameterNotNull(filter, "filter");
-        setState(new SessionsListState(filter, kotlin.collections.p_2.a, false, false));
+        setState(new SessionsListState(filter, kotlin.collections.CollectionsKt.emptyList(), false, false));
         refresh();
     }
 
@@ -324,7 +324,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
         // Items, empty and showFilter stay until the reload replaces them.
         setState(current != null
             ? SessionsListState.copy(current, filter, null, false, false, 14)
-            : new SessionsListState(filter, kotlin.collections.p_2.a, false, false));
+            : new SessionsListState(filter, kotlin.collections.CollectionsKt.emptyList(), false, false));
         reloadSessions();
     }
 }

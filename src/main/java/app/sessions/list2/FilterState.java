@@ -108,11 +108,11 @@ public final class FilterState {
     }
 
     /**
-     * Mask bit 4 replaces items with kotlin.collections.p_2.a, and bit 0x10 forces emptyInitial to
+     * Mask bit 4 replaces items with kotlin.collections.CollectionsKt.emptyList(), and bit 0x10 forces emptyInitial to
      * false. emptyAfterFilter and onlyInventory always start false.
      */
     public FilterState(final SessionsListFilter filter, final List productItems, final boolean emptyInitial, final List goals, final List bodyParts, final int mask) {
-        this(filter, productItems, (mask & 4) != 0 ? kotlin.collections.p_2.a : null, false, (mask & 0x10) != 0 ? false : emptyInitial, false, goals, bodyParts);
+        this(filter, productItems, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : null, false, (mask & 0x10) != 0 ? false : emptyInitial, false, goals, bodyParts);
     }
 
     /**

@@ -62,10 +62,10 @@ public final class ItemsMapper extends Lambda implements Function2 {
         final ArrayList productItems = new ArrayList<>(kotlin.collections.k_2.K(products, 10));
         for (final Product product : (Iterable<Product>) products) {
             // The lookup uses a boxed Long id. A product with no matching filter gets
-            // kotlin.collections.p_2.a as its sessions.
+            // kotlin.collections.CollectionsKt.emptyList() as its sessions.
             final ProductSessionFilters filters = (ProductSessionFilters) filtersByProductId.get(Long.valueOf(product.getId()));
             final List sessions = filters != null ? filters.getSessions() : null;
-            productItems.add(new FilterProductItem.ProductItem(product, sessions == null ? kotlin.collections.p_2.a : sessions, false));
+            productItems.add(new FilterProductItem.ProductItem(product, sessions == null ? kotlin.collections.CollectionsKt.emptyList() : sessions, false));
         }
         builder.addAll(productItems);
         return builder.build();

@@ -11,7 +11,7 @@ import com.belvaria.beauty.domain.dto.Product;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 
 import kotlin.collections.n_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -171,10 +171,10 @@ public final class FilterReducer extends Lambda implements Function1 {
                 FilterState reduce6 = (FilterState) obj;
                 Intrinsics.g(reduce6, "$this$reduce");
                 Intrinsics.f(payload, "$productsItems");
-                // When the element n_2.Y picks from payload is an EmptyItem, items become p_2.a
+                // When the element n_2.Y picks from payload is an EmptyItem, items become CollectionsKt.emptyList()
                 // and the empty flag is set. Otherwise the current items are kept.
                 boolean isEmptyItem = n_2.Y(payload) instanceof FilterProductItem.EmptyItem;
-                return FilterState.copy(reduce6, null, payload,  isEmptyItem ? p_2.a : reduce6.items,
+                return FilterState.copy(reduce6, null, payload,  isEmptyItem ? CollectionsKt.emptyList() : reduce6.items,
                         false, isEmptyItem, false, null, null, 233);
             case 13:
                 SectionItems reduce7 = (SectionItems) obj;

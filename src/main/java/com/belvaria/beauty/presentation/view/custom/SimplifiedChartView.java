@@ -21,7 +21,7 @@ import compat.ContextColors;
 import java.util.List;
 
 import kotlin.collections.n_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.j_2;
 
 /**
@@ -91,7 +91,7 @@ public final class SimplifiedChartView extends View {
         paint.setStrokeWidth(MlUtils.dpToPx(1.0F));
         linePaint = paint;
         areaPath = new Path();
-        values = p_2.a;
+        values = CollectionsKt.emptyList();
     }
 
     public final void drawDot(Canvas canvas, float x, float y) {

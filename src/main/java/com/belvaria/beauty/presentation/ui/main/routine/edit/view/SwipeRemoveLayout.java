@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.k_2;
-import kotlin.collections.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.j_2;
 
 import text.LocaleUtils;
@@ -58,7 +58,7 @@ public final class SwipeRemoveLayout extends FrameLayout {
         int defStyle = DEFAULT_VALUE;
         this.backViewId = -1;
         this.draggedViewId = -1;
-        this.iconIdNames = p_2.a;
+        this.iconIdNames = CollectionsKt.emptyList();
         this.gestureDetector = new GestureDetector(context, new SwipeGestureListener(this));
         this.enableSwipe = true;
         // Attribute 0: back view id, 1: dragged view id, 2: comma-separated icon id names
@@ -71,7 +71,7 @@ public final class SwipeRemoveLayout extends FrameLayout {
         String string = obtainStyledAttributes.getString(2);
         // Without the icon attribute the default list is kept. Each name must be an id resource in
         // the app package.
-        this.iconIdNames = string != null ? LocaleUtils.split(string, new String[]{","}, 0, 6) : p_2.a;
+        this.iconIdNames = string != null ? LocaleUtils.split(string, new String[]{","}, 0, 6) : CollectionsKt.emptyList();
         // The typed array goes back to its pool here and must not be read after this.
         obtainStyledAttributes.recycle();
     }
