@@ -12,7 +12,6 @@ import com.belvaria.beauty.domain.dto.Achievement;
 
 import java.util.ArrayList;
 
-import kotlin.collections.k_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,13 +49,13 @@ public final class AchievementEventFunction extends Lambda implements Function1 
                 // event is already gone.
                 achievementDao.deleteEvent(event);
                 Iterable responses = (Iterable) response.getData();
-                ArrayList achievements = new ArrayList<>(k_2.K(responses, 10));
+                ArrayList achievements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
                 // Null response data fails here.
                 for (AchievementResponse achievementResponse : (Iterable<AchievementResponse>) responses) {
                     achievements.add(AchievementResponseKt.toAchievement(achievementResponse));
                 }
                 AchievementDao insertDao = (AchievementDao) ((dagger.internal.b_2) repository.achievementsDao).get();
-                ArrayList entities = new ArrayList<>(k_2.K(achievements, 10));
+                ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(achievements, 10));
                 for (Achievement achievement : (ArrayList<Achievement>) achievements) {
                     entities.add(AchievementEntityMapper.toEntity(achievement));
                 }

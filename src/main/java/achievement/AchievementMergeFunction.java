@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class AchievementMergeFunction extends Lambda implements Function2 
                     Intrinsics.checkNotNullParameter(achievementEntities, "achievements");
                     Intrinsics.checkNotNullParameter(products, "products");
                     Iterable entities = (Iterable) achievementEntities;
-                    ArrayList achievements = new ArrayList<>(k_2.K(entities, 10));
+                    ArrayList achievements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
                     for (AchievementEntity entity : (Iterable<AchievementEntity>) entities) {
                         Intrinsics.checkNotNullParameter(entity, "<this>");
                         long id = entity.id;
@@ -161,7 +161,7 @@ public final class AchievementMergeFunction extends Lambda implements Function2 
                     // Null data is treated the same as a failed call.
                     if (response != null && (responses = (List) response.getData()) != null) {
                         Iterable responseItems = (Iterable) responses;
-                        int capacity = Helpers.mapCapacity(k_2.K(responseItems, 10));
+                        int capacity = Helpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(responseItems, 10));
                         // The initial capacity is never below 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         byMissionId = new LinkedHashMap<>(initialCapacity);
@@ -177,7 +177,7 @@ public final class AchievementMergeFunction extends Lambda implements Function2 
                     // Unlike the achievements call, a failed missions call throws here.
                     Helpers.throwOnFailure(missionsPayload);
                     Iterable missions = (Iterable) ((BaseResponse) missionsPayload).getData();
-                    ArrayList achievements = new ArrayList<>(k_2.K(missions, 10));
+                    ArrayList achievements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(missions, 10));
                     for (MissionResponse missionResponse : (Iterable<MissionResponse>) missions) {
                         // Output follows mission order. A mission uses its matching achievement
                         // response if one exists, otherwise one derived from the mission itself.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 
 import io.reactivex.Observable;
@@ -85,7 +85,7 @@ public final class AchievementSyncFunction extends Lambda implements Function1 {
                 Set existingIds = n_2.x0(existingIdList);
                 AchievementDao saveDao = (AchievementDao) ((dagger.internal.b_2) repository.achievementsDao).get();
                 Iterable achievements = (Iterable) fetched;
-                ArrayList entities = new ArrayList<>(k_2.K(achievements, 10));
+                ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(achievements, 10));
                 for (Achievement achievement : (Iterable<Achievement>) achievements) {
                     entities.add(AchievementEntityMapper.toEntity(achievement));
                 }

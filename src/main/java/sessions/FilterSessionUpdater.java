@@ -82,7 +82,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(list, "list");
          SessionRepositoryImpl repository = (SessionRepositoryImpl)owner;
          Iterable iterable = (Iterable)list;
-         ArrayList sessions = new ArrayList<>(kotlin.collections.k_2.K(iterable, 10));
+         ArrayList sessions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
          for(RecentlySessionWithSession item : (Iterable<RecentlySessionWithSession>)iterable) {
             Intrinsics.checkNotNullParameter(item, "<this>");
@@ -203,7 +203,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
          Product updatedProduct;
          if (group != null) {
             Iterable groupItems = (Iterable)group.items;
-            ArrayList items = new ArrayList<>(kotlin.collections.k_2.K(groupItems, 10));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupItems, 10));
             updatedProduct = null;
             int index = 0;
             for (Object entry : groupItems) {

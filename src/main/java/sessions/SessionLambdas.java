@@ -160,7 +160,7 @@ public final class SessionLambdas extends Lambda implements Function1 {
          // One map is shared by every entity of this list and is fresh for each call.
          LinkedHashMap map = new LinkedHashMap<>();
          Iterable iterable = (Iterable)query;
-         ArrayList sessions = new ArrayList<>(kotlin.collections.k_2.K(iterable, 10));
+         ArrayList sessions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
          for(SessionWithRelations entity : (Iterable<SessionWithRelations>)iterable) {
             sessions.add(SessionMappingKt.entityToSession(entity, map));
@@ -194,7 +194,7 @@ public final class SessionLambdas extends Lambda implements Function1 {
          // The data must be a non-null Iterable of ProductSessionFiltersResponse, or the cast
          // fails.
          Iterable iterable = (Iterable)filters.getData();
-         ArrayList list = new ArrayList<>(kotlin.collections.k_2.K(iterable, 10));
+         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
          for(ProductSessionFiltersResponse response : (Iterable<ProductSessionFiltersResponse>)iterable) {
             list.add(SessionsAvailableFiltersKt.toProductSessionFilters(response));

@@ -183,7 +183,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.profile.country.CountryItem;
 import ui.profile.country.CountryState;
@@ -494,7 +494,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 }
                 Environment.Companion.getClass();
                 Iterable allEnvironments = (Iterable) Environment.all();
-                List<EnvironmentItem> list = new ArrayList<>(k_2.K(allEnvironments, 10));
+                List<EnvironmentItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allEnvironments, 10));
                 // Builds one item per environment in Environment.all() order. An item is marked
                 // selected when its environment equals the clicked one.
                 for (Environment environment : (Iterable<Environment>) allEnvironments) {

@@ -205,7 +205,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.k_2;
 
 import country.ChangeCountryState;
 import country.ChangeCountryViewModel;

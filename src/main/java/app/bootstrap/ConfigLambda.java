@@ -74,7 +74,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
     private final Map<FeatureToggle, Boolean> invoke(FeatureToggles localToggles) {
         Intrinsics.checkNotNullParameter(localToggles, "localToggles");
         Iterable all = FeatureToggle.getAll();
-        int capacity = SharedUtils.mapCapacity(kotlin.collections.k_2.K(all, 10));
+        int capacity = SharedUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object next : all) {
             FeatureToggle featureToggle = (FeatureToggle) next;

@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class CountryListDelegate extends Lambda implements Function1 {
                 List<CountryCode> codes = (List) obj;
                 Intrinsics.checkNotNullParameter(codes, "codes");
                 Iterable<CountryCode> iterable = codes;
-                ArrayList arrayList = new ArrayList(k_2.K(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CountryCode countryCode : iterable) {
                     arrayList.add(new CountryItem(countryCode.getCountry(), countryCode.getCode()));
                 }

@@ -320,7 +320,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 }
                 InventoryRepository inventoryRepository = (InventoryRepository) this.captured;
                 Iterable colors = (Iterable) request.getColors();
-                int capacity = StdlibHelpers.mapCapacity(kotlin.collections.k_2.K(colors, 10));
+                int capacity = StdlibHelpers.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors, 10));
                 // map sized like a Kotlin associate: at least 16 buckets
                 Map quantities = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 // Insertion order follows the request's product lines; a repeated product keeps its

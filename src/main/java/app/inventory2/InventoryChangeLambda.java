@@ -80,7 +80,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                         kotlin.collections.m_2.N((Iterable) product.getDesignLine().getColors(), designLines);
                     }
                     ArrayList allColors = kotlin.collections.n_2.h0(designLines, productColorsList);
-                    int capacity = MapsKt.mapCapacity(kotlin.collections.k_2.K(allColors, 10));
+                    int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allColors, 10));
                     int mapCapacity = capacity < 16 ? 16 : capacity;
                     // When two colors share an id, the later put replaces the earlier entry.
                     // Capacity never goes below 16.
@@ -98,7 +98,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     // color orders contributes nothing, so it never shows up as a removal.
                     for (Product current : (Iterable<Product>) inventoryIterable) {
                         Iterable colorOrders = current.getColorOrders();
-                        ArrayList receiver = new ArrayList(kotlin.collections.k_2.K(colorOrders, 10));
+                        ArrayList receiver = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colorOrders, 10));
                         for (ColorOrder colorOrder : (Iterable<ColorOrder>) colorOrders) {
                             receiver.add(new DrawResult(current.getId(), colorOrder.getColorId()));
                         }
@@ -111,7 +111,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     // adds no pair, so every owned color of that product lands in toRemove.
                     for (Map.Entry pair : (Set<Map.Entry>) orderMap.entrySet()) {
                         Iterable orders = (Iterable) pair.getValue();
-                        ArrayList receiver = new ArrayList(kotlin.collections.k_2.K(orders, 10));
+                        ArrayList receiver = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orders, 10));
                         for (ColorOrder order : (Iterable<ColorOrder>) orders) {
                             receiver.add(new DrawResult(((Number) pair.getKey()).longValue(), order.getColorId()));
                         }

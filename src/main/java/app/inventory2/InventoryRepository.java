@@ -268,7 +268,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // duplicates included, runs merged after completable completes.
         if (!((Collection) productIds).isEmpty()) {
             Iterable idIterable = (Iterable) productIds;
-            ArrayList events = new ArrayList(kotlin.collections.k_2.K(idIterable, 10));
+            ArrayList events = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(idIterable, 10));
             for (Number number : (Iterable<Number>) idIterable) {
                 long productId = number.longValue();
                 events.add(((AchievementRepository) ((dagger.internal.b_2) this.achievementRepository).get()).saveEvent(productId, AchievementEventType.PRODUCTS_ADDED));

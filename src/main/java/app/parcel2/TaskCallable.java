@@ -211,7 +211,7 @@ public final class TaskCallable implements Callable {
                 Object objD = new Gson().fromJson(json, type);
                 Iterable list = (Iterable) (List) objD;
                 // The map starts with a capacity of at least 16, however short the list is.
-                int capacity = StdlibUtils.mapCapacity(kotlin.collections.k_2.K(list, 10));
+                int capacity = StdlibUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

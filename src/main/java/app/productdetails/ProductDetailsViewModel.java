@@ -196,7 +196,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 // The product's colors take precedence. The design line's colors are used only
                 // when the product lists none, so this is never empty here.
                 Iterable availableColors = (Iterable) (productColors.isEmpty() ? (Collection) this.product.getDesignLine().getColors() : productColors);
-                int capacity = kotlin.collections.k_2.K(availableColors, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(availableColors, 10);
                 ArrayList allColorItems = new ArrayList<>(capacity);
                 for (DesignLineColor color : (Iterable<DesignLineColor>) availableColors) {
                     // A color counts as ordered when any of the product's color orders carries its
@@ -274,7 +274,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
                 }
 
                 // Drop the first occurrence of the selected item, then add it back marked as selected
-                int remainingCapacity = kotlin.collections.k_2.K(allColorItems, 10);
+                int remainingCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(allColorItems, 10);
                 ArrayList remainingItems = new ArrayList<>(remainingCapacity);
                 boolean removed = false;
                 // Only the first equal item (by equals) is dropped, so other equal items remain in

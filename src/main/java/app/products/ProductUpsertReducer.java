@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
 import Vb.Intrinsics;
@@ -64,7 +64,7 @@ public final class ProductUpsertReducer extends Lambda implements Function1 {
             updatedProducts.add(product);
         } else {
             Iterator iterator2 = products.iterator();
-            updatedProducts = new ArrayList(k_2.K(products, 10));
+            updatedProducts = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
             while (iterator2.hasNext()) {
                 Object next = iterator2.next();
                 Product it2 = (Product) next;

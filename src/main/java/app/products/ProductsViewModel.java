@@ -131,19 +131,19 @@ public final class ProductsViewModel extends BaseViewModel2 {
                   LinkedHashSet allColors = new LinkedHashSet<>(mapCapacity);
                   allColors.addAll(scannedExtra);
                   kotlin.collections.m_2.N(currentColors, allColors);
-                  ArrayList colorRows = new ArrayList<>(kotlin.collections.k_2.K(allColors, 10));
+                  ArrayList colorRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allColors, 10));
                   productItems = colorRows;
                   // Set membership decides which colors get a row, but the flags below compare by
                   // color id only. Every row carries the product rebuilt with its current colors.
                   for (ColorOrder color : (LinkedHashSet<ColorOrder>) allColors) {
-                     ArrayList currentIds = new ArrayList<>(kotlin.collections.k_2.K(currentColors, 10));
+                     ArrayList currentIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentColors, 10));
                      Iterator iterator = currentColors.iterator();
                      while (iterator.hasNext()) {
                         currentIds.add(Long.valueOf(((ColorOrder) iterator.next()).getColorId()));
                      }
                      boolean inCurrent = currentIds.contains(color.getColorId());
                      Iterable scannedColorIterable = product.getColors();
-                     ArrayList scannedIds = new ArrayList<>(kotlin.collections.k_2.K(scannedColorIterable, 10));
+                     ArrayList scannedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(scannedColorIterable, 10));
                      for (ColorOrder scannedColor : (Iterable<ColorOrder>) scannedColorIterable) {
                         scannedIds.add(Long.valueOf(scannedColor.getColorId()));
                      }
@@ -199,7 +199,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
             inInventory.add(kept);
          }
       }
-      int mapCapacity = U7.a_2.e0(kotlin.collections.k_2.K(inInventory, 10));
+      int mapCapacity = U7.a_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inInventory, 10));
       int capacity = mapCapacity < 16 ? 16 : mapCapacity;
       LinkedHashMap colorsById = new LinkedHashMap<>(capacity);
       for (Product product : (ArrayList<Product>) inInventory) {
@@ -320,7 +320,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                   inInventory.add(kept);
                }
             }
-            int mapCapacity = U7.a_2.e0(kotlin.collections.k_2.K(inInventory, 10));
+            int mapCapacity = U7.a_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inInventory, 10));
             int capacity = mapCapacity < 16 ? 16 : mapCapacity;
             Map colorsById = new LinkedHashMap<>(capacity);
             for (Product product : (ArrayList<Product>) inInventory) {
@@ -389,13 +389,13 @@ public final class ProductsViewModel extends BaseViewModel2 {
          previousGroups = null;
       }
       Iterable productIterable = (Iterable) products;
-      ArrayList items = new ArrayList<>(kotlin.collections.k_2.K(productIterable, 10));
+      ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productIterable, 10));
       for (Product product : (Iterable<Product>) productIterable) {
          // Uses the selected color when the product has it, otherwise the product's default color.
          // For example, selected 12 with colors {5, 7} gives the default color.
          long colorId = product.containsColor(Long.valueOf(selectedColorId)) ? selectedColorId : product.getDefaultColorId();
          Iterable colors = product.getColors();
-         ArrayList colorIdList = new ArrayList<>(kotlin.collections.k_2.K(colors, 10));
+         ArrayList colorIdList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors, 10));
          for (ColorOrder color : (Iterable<ColorOrder>) colors) {
             colorIdList.add(Long.valueOf(color.getColorId()));
          }
@@ -417,7 +417,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                      long id = ((Number) iterator.next()).longValue();
                      Iterable inventory = (Set) inventoryColors.get(product.getGlobalOrProductId());
                      if (inventory != null) {
-                        ArrayList inventoryIds = new ArrayList<>(kotlin.collections.k_2.K(inventory, 10));
+                        ArrayList inventoryIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inventory, 10));
                         for (ColorOrder color : (Iterable<ColorOrder>) inventory) {
                            inventoryIds.add(Long.valueOf(color.getColorId()));
                         }
@@ -441,7 +441,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
       for (TreatmentItem item : (ArrayList<TreatmentItem>) items) {
          // A product appears in one group per skin issue it has, and in no group if it has none.
          Iterable issues = (Iterable) item.product.getSkinIssues();
-         ArrayList pairs = new ArrayList<>(kotlin.collections.k_2.K(issues, 10));
+         ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(issues, 10));
          for (SkinIssue issue : (Iterable<SkinIssue>) issues) {
             pairs.add(new Qb.f_2(issue, item));
          }

@@ -9,7 +9,7 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CompareViewType;
 import app.spread.AnimatorList;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import maps.MapUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
@@ -49,7 +49,7 @@ public final class ProgressStateBuilder extends Lambda implements Function2 {
         SkinIssue selected = s != null ? s.selectedIssue : null;
         SkinIssue[] allSkinIssues = (SkinIssue[]) SkinIssue.getEntries().toArray(new SkinIssue[0]);
         Iterable displayedIssues = (Iterable) SkinIssue.getDisplayedIssues();
-        ArrayList issueLabels = new ArrayList(k_2.K(displayedIssues, 10));
+        ArrayList issueLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(displayedIssues, 10));
         Iterator issueIterator = displayedIssues.iterator();
         while (issueIterator.hasNext()) {
             SkinIssue issue = (SkinIssue) issueIterator.next();
@@ -100,7 +100,7 @@ public final class ProgressStateBuilder extends Lambda implements Function2 {
         // Covers every entry, not only the displayed ones. Position i of each list holds the
         // intensity of sortedScans[i].
         for (SkinIssue skinIssue : allSkinIssues) {
-            ArrayList arrayList9 = new ArrayList(k_2.K((Iterable) sortedScans, 10));
+            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) sortedScans, 10));
             Iterator it3 = ((Iterable) sortedScans).iterator();
             while (it3.hasNext()) {
                 Object next = it3.next();

@@ -61,7 +61,7 @@ public final class RoutineDayBuilder {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(routine.getStartDate());
             Iterable scheduleList = (Iterable) routine.getRoutineSchedules();
-            int capacity = kotlin.collections.k_2.K(scheduleList, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(scheduleList, 10);
             ArrayList dayItems = new ArrayList<>(capacity);
             int index = 0;
             for (Object scheduleObject : scheduleList) {
@@ -108,7 +108,7 @@ public final class RoutineDayBuilder {
                     Intrinsics.checkNotNullExpressionValue(iconTime, "getTime(...)");
                     boolean active = (Boolean) resolvedActiveIconSelector.invoke(iconTime);
                     Iterable shown = (Iterable) kotlin.collections.n_2.o0((Iterable) entry.getValue(), maxIcons);
-                    int shownCapacity = kotlin.collections.k_2.K(shown, 10);
+                    int shownCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(shown, 10);
                     ArrayList iconList = new ArrayList<>(shownCapacity);
                     for (Routine.RoutineScheduleSessions sessions : (Iterable<Routine.RoutineScheduleSessions>) shown) {
                         // product with the lowest order

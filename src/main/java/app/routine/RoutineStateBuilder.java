@@ -9,7 +9,6 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.domain.dto.User;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.k_2;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.collections.CollectionsKt;
@@ -164,7 +163,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
             }
             ArrayList listBuildDayItems = RoutineDayBuilder.buildDayItems$default(list2, null, null, new ActionLambda(date, 6), new SelectedDayPredicate(iIndexOf), 6);
             // Index of the first scheduled day of each routine
-            ArrayList arrayList3 = new ArrayList(k_2.K(list2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             // Running offsets: sizes 3 and 4 give [0, 3], matching the flat positions above.
             int i3 = 0;
             for (Routine routine4 : list2) {
@@ -233,7 +232,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                 // When this time of day's flag is set the group becomes a header plus one summary
                 // row; otherwise a header plus one row per session.
                 if (z3) {
-                    ArrayList summaries = new ArrayList(k_2.K(list5, 10));
+                    ArrayList summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (Routine.RoutineScheduleSessions sessions : (Iterable<Routine.RoutineScheduleSessions>) list5) {
                         summaries.add(new RoutineStep(sessions.isCompleted(), !(iDaysFromStart$default2 > iDaysFromStart$default && routine.isCurrent() || routine.isNext()),
                                 day == TimesOfDay.MORNING, day == TimesOfDay.EVENING));
@@ -242,7 +241,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                             ? CollectionUtils.listOf(new SessionListItem[]{new PlayerViewModel(day, list5.size(), true), new ShowFeedbackEvent(day, summaries)})
                             : CollectionsKt.emptyList();
                 } else {
-                    ArrayList sessionItems = new ArrayList(k_2.K(list5, 10));
+                    ArrayList sessionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     int i6 = 0;
                     for (Object obj8 : list5) {
                         int i7 = i6 + 1;

@@ -246,7 +246,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
         if (schedule != null) {
             List schedules = schedule.getRoutineSchedules();
             if (schedules != null) {
-                ArrayList arrayList = new ArrayList(kotlin.collections.k_2.K((Iterable) schedules, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) schedules, 10));
                 for (Routine.RoutineSchedules daySchedule : (Iterable<Routine.RoutineSchedules>) schedules) {
                     Iterable sessions = daySchedule.getSessionsAll();
                     int count;

@@ -191,7 +191,7 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                         // ordinal throws.
                         switch (validations.position.ordinal()) {
                             default: {
-                                final ArrayList list2 = new ArrayList(kotlin.collections.k_2.K(visibility3, 10));
+                                final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibility3, 10));
                                 final Iterator iterator = visibility3.iterator();
                                 while (iterator.hasNext()) {
                                     String string;

@@ -33,7 +33,7 @@ public final class SessionsStateCombiner extends cc.h_2 implements bc.t_2 {
         boolean showOnboarding = (Boolean) onboardingArg;
         ((SessionsViewModel) this.b).getClass();
         Iterable iterable = filters;
-        int mapCapacity = U7.a_2.e0(kotlin.collections.k_2.K(iterable, 10));
+        int mapCapacity = U7.a_2.e0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The map capacity never goes below 16.
         if (mapCapacity < 16) {
             mapCapacity = 16;
@@ -47,7 +47,7 @@ public final class SessionsStateCombiner extends cc.h_2 implements bc.t_2 {
         // The all-sessions entry is always first in the product list.
         builder.add(new FilterProductItem.AllSessionsItem(false));
         Iterable iterable2 = products;
-        ArrayList arrayList = new ArrayList(kotlin.collections.k_2.K(iterable2, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Product product : (Iterable<Product>) iterable2) {
             // The id is boxed to Long, so it matches a key only when getProductId also returns a
             // Long.

@@ -198,7 +198,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(languageState, "$this$reduce");
                 Iterable iterable = (Iterable) languageState.items;
                 LanguageItem selectedItem = (LanguageItem) arg;
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.k_2.K(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it4 = iterable.iterator();
                 while (it4.hasNext()) {
                     LanguageItem languageItem = (LanguageItem) it4.next();

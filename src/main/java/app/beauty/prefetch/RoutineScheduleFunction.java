@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.m_2;
 import lambdas.IssueItem;
 import kotlin.jvm.internal.Lambda;
@@ -227,7 +227,7 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                 // Ties keep the earliest product, because only a strictly lower order replaces it.
                 // An empty session gives order 0.
                 int deviceCategoryOrder2 = sessionProduct != null ? sessionProduct.getDeviceCategoryOrder() : 0;
-                ArrayList dayIcons = new ArrayList<>(k_2.K(dayRows, 10));
+                ArrayList dayIcons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRows, 10));
                 int position = 0;
                 for (Object element : dayRows) {
                     int nextPosition = position + 1;

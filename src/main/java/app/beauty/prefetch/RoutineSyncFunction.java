@@ -105,7 +105,7 @@ public final class RoutineSyncFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sessions2, "sessions");
                 if (!sessions2.isEmpty()) {
                     Iterable iterable = (Iterable) sessions2;
-                    ArrayList sessionIds = new ArrayList<>(kotlin.collections.k_2.K(iterable, 10));
+                    ArrayList sessionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SessionWithRelations relation : (Iterable<SessionWithRelations>) iterable) {
                         sessionIds.add(Long.valueOf(relation.session.id));
                     }
@@ -114,12 +114,12 @@ public final class RoutineSyncFunction extends Lambda implements Function1 {
                     Set uniqueIds = n_2.x0(sessionIds);
                     String joinedIds = n_2.c0(uniqueIds, ",", null, null, null, 62);
                     ArrayList userInventory = ((UserInventoryDao) ((dagger.internal.b_2) dataPrefetcher.productsDao).get()).getUserInventory();
-                    ArrayList products = new ArrayList<>(kotlin.collections.k_2.K(userInventory, 10));
+                    ArrayList products = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(userInventory, 10));
                     for (ProductQueryWithItems item : (ArrayList<ProductQueryWithItems>) userInventory) {
                         products.add(androidx.camera.core.impl.utils.executor.h_2.l(item));
                     }
                     // Index the user's products by their id
-                    int capacity = Utils.mapCapacity(kotlin.collections.k_2.K(products, 10));
+                    int capacity = Utils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
                     // The capacity never goes below 16, even for an empty inventory.
                     Map productsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (Object product : products) {

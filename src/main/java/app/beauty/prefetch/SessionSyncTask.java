@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 
@@ -108,7 +108,7 @@ public final class SessionSyncTask implements Runnable {
             List<DesignLine> lines = this.designLines;
             // Lines and their colours are written in two separate transactions. If the colour
             // insert fails, the lines stay stored.
-            List<DesignLine2> entities = new ArrayList<>(k_2.K(lines, 10));
+            List<DesignLine2> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
             for (DesignLine line : lines) {
                 entities.add(new DesignLine2(line.getName(), line.getId(), line.getPosition()));
             }
@@ -183,7 +183,7 @@ public final class SessionSyncTask implements Runnable {
 
         if (this.routines != null) {
             List routines = this.routines;
-            List routinesEntities = new ArrayList(k_2.K(routines, 10));
+            List routinesEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(routines, 10));
 
             for (Routine routine : (Iterable<Routine>) routines) {
                 org.joda.time.format.DateTimeFormatter formatter = RoutineMapper.formatter;
@@ -200,7 +200,7 @@ public final class SessionSyncTask implements Runnable {
                 RoutineEntity routineEntity = new RoutineEntity(routineId, startMillis, endMillis, first, isDefault, noMoreSessions);
 
                 List schedules = routine.getRoutineSchedules();
-                List scheduleEntities = new ArrayList(k_2.K(schedules, 10));
+                List scheduleEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(schedules, 10));
                 for (Routine.RoutineSchedules schedule : (Iterable<Routine.RoutineSchedules>) schedules) {
                     long scheduleRoutineId = routine.getId();
                     long scheduleId = schedule.getId();
@@ -209,7 +209,7 @@ public final class SessionSyncTask implements Runnable {
                     RoutineScheduleEntity scheduleEntity = new RoutineScheduleEntity(dayIndex, position, scheduleId, scheduleRoutineId);
 
                     List sessions = schedule.getSessionsAll();
-                    List sessionEntities = new ArrayList(k_2.K(sessions, 10));
+                    List sessionEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                     for (Routine.RoutineScheduleSessions session : (Iterable<Routine.RoutineScheduleSessions>) sessions) {
                         long sessionScheduleId = schedule.getId();
                         boolean sessionCompleted = session.isCompleted();
@@ -278,12 +278,12 @@ public final class SessionSyncTask implements Runnable {
 
             // Each list below gathers one part of every query item in query order. Colour entries
             // and mats contribute only their own rows, not the joined colour or shop product.
-            ArrayList productList = new ArrayList(k_2.K(query, 10));
+            ArrayList productList = new ArrayList(CollectionsKt.collectionSizeOrDefault(query, 10));
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
                 productList.add(item.product);
             }
 
-            ArrayList productIds = new ArrayList(k_2.K(query, 10));
+            ArrayList productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(query, 10));
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
                 productIds.add(item.productDevice);
             }
@@ -303,7 +303,7 @@ public final class SessionSyncTask implements Runnable {
                 m_2.N((Iterable) item.colors, colorEntries);
             }
 
-            ArrayList colorIds = new ArrayList(k_2.K(colorEntries, 10));
+            ArrayList colorIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorEntries, 10));
             for (ProductColorEntry entry : (ArrayList<ProductColorEntry>) colorEntries) {
                 colorIds.add(entry.productColor);
             }
@@ -313,7 +313,7 @@ public final class SessionSyncTask implements Runnable {
                 m_2.N((Iterable) item.matsIds, matsItems);
             }
 
-            ArrayList matsIds = new ArrayList(k_2.K(matsItems, 10));
+            ArrayList matsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matsItems, 10));
             for (ProductMatsWithShop mats : (ArrayList<ProductMatsWithShop>) matsItems) {
                 matsIds.add(mats.productMatsId);
             }

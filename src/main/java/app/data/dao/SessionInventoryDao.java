@@ -928,7 +928,7 @@ public class SessionInventoryDao {
     public static void updateNotFavoriteSessions(SessionInventoryDao dao, List list) {
         List iters = list;
         Iterable iterable = iters;
-        ArrayList arrayList = new ArrayList(kotlin.collections.k_2.K(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             arrayList.add(Long.valueOf(((FavoriteSessionEntity) iterator.next()).session.id));
@@ -946,7 +946,7 @@ public class SessionInventoryDao {
                 notFavoritesSessions.add(element);
             }
         }
-        ArrayList notFavoriteSessionsIds = new ArrayList(kotlin.collections.k_2.K(notFavoritesSessions, 10));
+        ArrayList notFavoriteSessionsIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notFavoritesSessions, 10));
         Iterator it = notFavoritesSessions.iterator();
         while (it.hasNext()) {
             notFavoriteSessionsIds.add(Long.valueOf(((SessionWithRelations) it.next()).session.id));
@@ -964,7 +964,7 @@ public class SessionInventoryDao {
         // A null dao throws NullPointerException here, before any list is built.
         dao.getClass();
         List list = sessions;
-        ArrayList arrayList = new ArrayList(kotlin.collections.k_2.K(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             arrayList.add(((FavoriteSessionEntity) item).session);
         }

@@ -59,7 +59,7 @@ public abstract class BaseRecommendationViewModel extends BaseViewModel2 {
         // The product's own colours take precedence over the design line's palette.
         Collection productColors = product.getProductColors();
         Iterable visibleColors = productColors.isEmpty() ? (Collection) product.getDesignLine().getColors() : productColors;
-        ArrayList colorItems = new ArrayList(kotlin.collections.k_2.K(visibleColors, 10));
+        ArrayList colorItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleColors, 10));
         for (Object color : visibleColors) {
             colorItems.add(new ColorItem((DesignLineColor) color));
         }

@@ -141,7 +141,7 @@ public final class ProductListViewModel extends BaseRecommendationViewModel {
             maxProductIndex = i;
         }
         ArrayList items = new ArrayList();
-        ArrayList productItems = new ArrayList(kotlin.collections.k_2.K((Iterable) products, 10));
+        ArrayList productItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) products, 10));
         i = 0;
         for (Object next : products) {
             int i2 = i + 1;

@@ -58,7 +58,7 @@ public final class RoutineWrapCallback extends cc.j_2 implements bc.l_2 {
                 }
                 ArrayList arrayList = new ArrayList();
                 Iterable iterable = list;
-                int collectionSizeOrDefault = kotlin.collections.k_2.K(iterable, 10);
+                int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
                 int i = 0;
                 for (Object item : iterable) {

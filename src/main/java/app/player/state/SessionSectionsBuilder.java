@@ -35,13 +35,13 @@ public final class SessionSectionsBuilder extends Lambda implements UnaryCallbac
     public final Object invoke(Object o) {
         List<Session> module = (List<Session>) o;
         Checks.checkParam(module, "module");
-        ArrayList<Long> durations = new ArrayList<>(kotlin.collections.k_2.K(module, 10));
+        ArrayList<Long> durations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(module, 10));
         for (Session session : module) {
             durations.add(Long.valueOf(session.getTotalDuration()));
         }
         // Running sums of the durations: each span starts where the previous one ends.
         LongSpanBase span = new LongSpan(0L, 0L);
-        int count = kotlin.collections.k_2.K(durations, 9);
+        int count = kotlin.collections.CollectionsKt.collectionSizeOrDefault(durations, 9);
         List spans;
         // An empty module yields only the span from 0 to 0.
         if (count == 0) {
@@ -63,20 +63,20 @@ public final class SessionSectionsBuilder extends Lambda implements UnaryCallbac
         for (Session session : module) {
             totalDuration += (long) session.getTotalDuration();
         }
-        ArrayList chapterTitles = new ArrayList<>(kotlin.collections.k_2.K(module, 10));
+        ArrayList chapterTitles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(module, 10));
         for (Session session : module) {
             chapterTitles.add((Session.SessionSection) kotlin.collections.n_2.Y(session.getSessionSections()));
         }
-        ArrayList sectionsTitles = new ArrayList<>(kotlin.collections.k_2.K(module, 10));
+        ArrayList sectionsTitles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(module, 10));
         for (Session session : module) {
             sectionsTitles.add(session.getName());
         }
-        ArrayList sectionsDurations = new ArrayList<>(kotlin.collections.k_2.K(module, 10));
+        ArrayList sectionsDurations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(module, 10));
         for (Session session : module) {
             sectionsDurations.add(Long.valueOf(session.getTotalDuration()));
         }
         Iterable<LongSpan> windowSpans = (Iterable<LongSpan>) windows;
-        ArrayList sectionsPositions = new ArrayList<>(kotlin.collections.k_2.K(windowSpans, 10));
+        ArrayList sectionsPositions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(windowSpans, 10));
         for (LongSpan window : windowSpans) {
             // A window ending at 75 of 95 gives about 0.789. With totalDuration 0, this float
             // division yields NaN or Infinity instead of throwing.

@@ -82,7 +82,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
         }
         // "Off" is selected when no code was passed or when the passed code matches no Language.
         Collection offItems = (Collection) CollectionUtils.listOf(new LanguageItem(null, language4 == null));
-        ArrayList arrayList3 = new ArrayList(kotlin.collections.k_2.K(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Language language5 : (ArrayList<Language>) arrayList) {
             arrayList3.add(new LanguageItem(language5, language5 == language4));
         }

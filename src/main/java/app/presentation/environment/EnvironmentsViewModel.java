@@ -10,7 +10,7 @@ import com.belvaria.beauty.domain.dto.Environment;
 
 import java.util.ArrayList;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import qa.p_2;
 
@@ -46,7 +46,7 @@ public final class EnvironmentsViewModel extends BaseViewModel2 {
         }
         companion.getClass();
         Iterable environments = (Iterable) Environment.getAll();
-        ArrayList arrayList = new ArrayList<>(k_2.K(environments, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(environments, 10));
         // Exactly the environments equal to the current one start selected, and every item carries
         // the same shop URL.
         for (Environment environment : (Iterable<Environment>) environments) {

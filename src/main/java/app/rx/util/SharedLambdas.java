@@ -17,7 +17,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.k_2;
 import kotlin.collections.n_2;
 import kotlin.collections.u_2;
 

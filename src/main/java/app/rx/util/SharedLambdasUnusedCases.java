@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import kotlin.collections.u_2;
 
@@ -74,7 +74,7 @@ public final class SharedLambdasUnusedCases extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(map, "map");
                 Iterable entries = (Iterable) u_2.R0(map);
                 Iterable filtered = (Iterable) n_2.m0(new FilterLambda(17), entries);
-                ArrayList arrayList = new ArrayList(k_2.K(filtered, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (DateRange pair : (Iterable<DateRange>) filtered) {
                     arrayList.add(pair.second);
                 }

@@ -227,7 +227,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         Objects.requireNonNull(facePoints);
         List points = facePoints.points;
         Iterable iterable = (Iterable) points;
-        ArrayList arrayList2 = new ArrayList(kotlin.collections.k_2.K(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             PointF pointF = (PointF) it.next();
@@ -436,7 +436,7 @@ public final class DalroTixViewModel extends BaseViewModel2<ScanState> {
         ScanState scanState;
         if (state.d() == null) {
             Iterable issues = (Iterable) SkinIssue.all();
-            ArrayList arrayList = new ArrayList(kotlin.collections.k_2.K(issues, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(issues, 10));
             Iterator it = issues.iterator();
             while (it.hasNext()) {
                 // One item per issue from SkinIssue.all(), placed after a leading item that has no

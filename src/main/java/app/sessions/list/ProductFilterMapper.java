@@ -71,7 +71,7 @@ public final class ProductFilterMapper extends Lambda implements Func1 {
             case 1:
                 List<Product> list = (List) obj;
                 NullChecks.checkParameterNotNull(list, "products");
-                ArrayList arrayList = new ArrayList(kotlin.collections.k_2.K(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Product product : list) {
                     arrayList.add(product.getProductDevice());
                 }

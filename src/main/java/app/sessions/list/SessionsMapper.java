@@ -77,7 +77,7 @@ public final class SessionsMapper extends Lambda implements Func1 {
                     while (it.hasNext()) {
                         kotlin.collections.m_2.N((Iterable) ((PageData) it.next()).getItems(), allSessions);
                     }
-                    ArrayList arrayList2 = new ArrayList(kotlin.collections.k_2.K(allSessions, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSessions, 10));
                     Iterator it2 = allSessions.iterator();
                     while (it2.hasNext()) {
                         Session session = (Session) it2.next();

@@ -36,7 +36,7 @@ public final class ItemsMapper extends Lambda implements Function2 {
         final List products = (List) p2;
         Intrinsics.checkNotNullParameter(productFilters, "productFilters");
         Intrinsics.checkNotNullParameter(products, "products");
-        final int capacity = Utils.mapCapacity(kotlin.collections.k_2.K(productFilters, 10));
+        final int capacity = Utils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productFilters, 10));
         // The map gets a capacity of at least 16. When two filters share a product id, the later
         // one wins.
         final LinkedHashMap filtersByProductId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -59,7 +59,7 @@ public final class ItemsMapper extends Lambda implements Function2 {
         // Otherwise an AllSessionsItem comes first, then one product item per product in products
         // order. Filters whose id matches no product are ignored.
         builder.add(new FilterProductItem.AllSessionsItem(true));
-        final ArrayList productItems = new ArrayList<>(kotlin.collections.k_2.K(products, 10));
+        final ArrayList productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
         for (final Product product : (Iterable<Product>) products) {
             // The lookup uses a boxed Long id. A product with no matching filter gets
             // kotlin.collections.CollectionsKt.emptyList() as its sessions.

@@ -75,7 +75,7 @@ public final class PageLoadHandler extends Lambda implements Function1 {
                 for (final PageData pageData : (Iterable<PageData>) pages) {
                     kotlin.collections.m_2.N((Iterable) pageData.getSessions(), sessions);
                 }
-                final ArrayList sessionItems = new ArrayList<>(kotlin.collections.k_2.K(sessions, 10));
+                final ArrayList sessionItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
                 for (final Session session : (ArrayList<Session>) sessions) {
                     // Each session's product names are joined with " + " into one string for the
                     // row.

@@ -50,7 +50,7 @@ public final class StateReducer extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(filterState, "$this$reduce");
                 final Iterable productItems = (Iterable) filterState.productItems;
-                final ArrayList destination = new ArrayList<>(kotlin.collections.k_2.K(productItems, 10));
+                final ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productItems, 10));
                 int index = 0;
                 for (final Object element : productItems) {
                     final int nextIndex = index + 1;

@@ -19,7 +19,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 
 /**
@@ -129,14 +129,14 @@ public final class ArCoreCoordinatesMapper {
         } else {
             list = (List) iterator.next();
             if (iterator.hasNext()) {
-                ArrayList distances = new ArrayList(k_2.K(list, 10));
+                ArrayList distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (DalroTixResult.Coordinate vertex : (Iterable<DalroTixResult.Coordinate>) list) {
                     distances.add(Float.valueOf(SkinSkanResponseKt.distanceTo(vertex, point)));
                 }
                 double minDistance = n_2.S(distances);
                 do {
                     List candidate = (List) iterator.next();
-                    ArrayList candidateDistances = new ArrayList(k_2.K(candidate, 10));
+                    ArrayList candidateDistances = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidate, 10));
                     for (DalroTixResult.Coordinate vertex : (Iterable<DalroTixResult.Coordinate>) candidate) {
                         candidateDistances.add(Float.valueOf(SkinSkanResponseKt.distanceTo(vertex, point)));
                     }
@@ -163,7 +163,7 @@ public final class ArCoreCoordinatesMapper {
         }
         List<DalroTixResult.Coordinate> faceMesh = this.faceMesh;
         List<CanonicalCoordinate> canonicalMesh = this.canonicalMesh;
-        ArrayList canonicalVertices = new ArrayList(k_2.K(list, 10));
+        ArrayList canonicalVertices = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (DalroTixResult.Coordinate vertex : (Iterable<DalroTixResult.Coordinate>) list) {
             // Uses the first equal vertex in faceMesh, so duplicate coordinates all take the
             // canonical entry of the first one.

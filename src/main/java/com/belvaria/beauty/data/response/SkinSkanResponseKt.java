@@ -21,7 +21,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 
 public final class SkinSkanResponseKt {
@@ -126,7 +126,7 @@ public final class SkinSkanResponseKt {
         // refers to the same mesh point.
         List sortedPoints = n_2.m0(byMeshIndex, points);
         Iterable facemesh = (Iterable) dalroTixResponse.getResult().getFacemesh();
-        ArrayList faceCoordinates = new ArrayList(k_2.K(facemesh, 10));
+        ArrayList faceCoordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(facemesh, 10));
         // Unlike toCoordinates, no point is skipped here. faceCoordinates therefore keeps one
         // entry per facemesh entry, which is what lets FaceMesh.meshIndices address it by
         // position. A non-number element throws ClassCastException.
@@ -136,20 +136,20 @@ public final class SkinSkanResponseKt {
             faceCoordinates.add(new DalroTixResult.Coordinate(x, y));
         }
         Iterable meshIndices = (Iterable) FaceMesh.meshIndices;
-        ArrayList polygon = new ArrayList(k_2.K(meshIndices, 10));
+        ArrayList polygon = new ArrayList(CollectionsKt.collectionSizeOrDefault(meshIndices, 10));
         for (Number index : (Iterable<Number>) meshIndices) {
             // Every value in FaceMesh.meshIndices must be below the facemesh size, or get throws
             // IndexOutOfBoundsException. Their order sets the edge order of the outline.
             polygon.add((DalroTixResult.Coordinate) faceCoordinates.get(index.intValue()));
         }
         ArCoreCoordinatesMapper arCoreCoordinatesMapper = new ArCoreCoordinatesMapper(faceCoordinates, sortedPoints);
-        ArrayList canonicalCoordinates = new ArrayList(k_2.K(sortedPoints, 10));
+        ArrayList canonicalCoordinates = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPoints, 10));
         for (CanonicalCoordinate point : (Iterable<CanonicalCoordinate>) sortedPoints) {
             canonicalCoordinates.add(new DalroTixResult.Coordinate(point.x, point.y));
         }
         DalroTixResponse.Result.Impurities impurities = dalroTixResponse.getResult().getImpurities();
         Iterable impurityCoordinates = (Iterable) impurities.getCoordinates();
-        ArrayList impurityResults = new ArrayList(k_2.K(impurityCoordinates, 10));
+        ArrayList impurityResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(impurityCoordinates, 10));
         for (List group : (Iterable<List>) impurityCoordinates) {
             // Keep only points inside the face outline, then map them onto the canonical mesh
             ArrayList inside = new ArrayList();
@@ -193,7 +193,7 @@ public final class SkinSkanResponseKt {
         // Null skinshine coordinates give an empty list. The skinshine object itself is
         // dereferenced without a check, so it must be present.
         if (skinshineCoordinates != null) {
-            ArrayList results = new ArrayList(k_2.K((Iterable) skinshineCoordinates, 10));
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) skinshineCoordinates, 10));
             skinshineResults = results;
             for (List group : (Iterable<List>) skinshineCoordinates) {
                 ArrayList inside = new ArrayList();
@@ -218,7 +218,7 @@ public final class SkinSkanResponseKt {
         List skintextureCoordinates = skintexture.getCoordinates();
         List skintextureResults;
         if (skintextureCoordinates != null) {
-            ArrayList results = new ArrayList(k_2.K((Iterable) skintextureCoordinates, 10));
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) skintextureCoordinates, 10));
             skintextureResults = results;
             for (List group : (Iterable<List>) skintextureCoordinates) {
                 ArrayList inside = new ArrayList();
@@ -243,7 +243,7 @@ public final class SkinSkanResponseKt {
         // Impurity and fine-line coordinates are iterated without a null check, so the response
         // must carry lists for them, unlike skinshine and skintexture.
         Iterable fineLineCoordinates = (Iterable) fineLines.getCoordinates();
-        ArrayList fineLineResults = new ArrayList(k_2.K(fineLineCoordinates, 10));
+        ArrayList fineLineResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(fineLineCoordinates, 10));
         for (List group : (Iterable<List>) fineLineCoordinates) {
             ArrayList inside = new ArrayList();
             for (Object candidate : toCoordinates(group)) {
@@ -267,7 +267,7 @@ public final class SkinSkanResponseKt {
         if (redness != null) {
             List rednessCoordinates = redness.getCoordinates();
             if (rednessCoordinates != null) {
-                ArrayList results = new ArrayList(k_2.K((Iterable) rednessCoordinates, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) rednessCoordinates, 10));
                 rednessResults = results;
                 for (List group : (Iterable<List>) rednessCoordinates) {
                     ArrayList inside = new ArrayList();
@@ -298,7 +298,7 @@ public final class SkinSkanResponseKt {
         if (sagging != null) {
             List saggingCoordinates = sagging.getCoordinates();
             if (saggingCoordinates != null) {
-                ArrayList results = new ArrayList(k_2.K((Iterable) saggingCoordinates, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) saggingCoordinates, 10));
                 saggingResults = results;
                 for (List group : (Iterable<List>) saggingCoordinates) {
                     ArrayList inside = new ArrayList();
@@ -398,7 +398,7 @@ public final class SkinSkanResponseKt {
         List coordinates = mapToCoordinates(result.getFacemesh(), coordinatesMapper);
         DalroTixResponse.Result.Impurities impurities = result.getImpurities();
         Iterable impurityCoordinates = (Iterable) impurities.getCoordinates();
-        ArrayList impurityResults = new ArrayList(k_2.K(impurityCoordinates, 10));
+        ArrayList impurityResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(impurityCoordinates, 10));
         for (List group : (Iterable<List>) impurityCoordinates) {
             List mapped = mapToCoordinates(group, coordinatesMapper);
             impurityResults.add(new DalroTixResult.IssueScanResult((int) impurities.getIntensity(), mapped));
@@ -424,7 +424,7 @@ public final class SkinSkanResponseKt {
         List emptyList = EmptyList.INSTANCE;
         List skinshineResults;
         if (skinshineCoordinates != null) {
-            skinshineResults = new ArrayList(k_2.K((Iterable) skinshineCoordinates, 10));
+            skinshineResults = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) skinshineCoordinates, 10));
             for (List group : (Iterable<List>) skinshineCoordinates) {
                 List mapped = mapToCoordinates(group, coordinatesMapper);
                 skinshineResults.add(new DalroTixResult.IssueScanResult((int) skinshine.getIntensity(), mapped));
@@ -436,7 +436,7 @@ public final class SkinSkanResponseKt {
         List skintextureCoordinates = skintexture.getCoordinates();
         List skintextureResults;
         if (skintextureCoordinates != null) {
-            ArrayList results = new ArrayList(k_2.K((Iterable) skintextureCoordinates, 10));
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) skintextureCoordinates, 10));
             for (List group : (Iterable<List>) skintextureCoordinates) {
                 List mapped = mapToCoordinates(group, coordinatesMapper);
                 results.add(new DalroTixResult.IssueScanResult((int) skintexture.getIntensity(), mapped));
@@ -447,7 +447,7 @@ public final class SkinSkanResponseKt {
         }
         DalroTixResponse.Result.FineLines fineLines = result.getFineLines();
         Iterable fineLineCoordinates = (Iterable) fineLines.getCoordinates();
-        ArrayList fineLineResults = new ArrayList(k_2.K(fineLineCoordinates, 10));
+        ArrayList fineLineResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(fineLineCoordinates, 10));
         for (List group : (Iterable<List>) fineLineCoordinates) {
             List mapped = mapToCoordinates(group, coordinatesMapper);
             fineLineResults.add(new DalroTixResult.IssueScanResult((int) fineLines.getIntensity(), mapped));
@@ -457,7 +457,7 @@ public final class SkinSkanResponseKt {
         if (redness != null) {
             List rednessCoordinates = redness.getCoordinates();
             if (rednessCoordinates != null) {
-                rednessResults = new ArrayList(k_2.K((Iterable) rednessCoordinates, 10));
+                rednessResults = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) rednessCoordinates, 10));
                 for (List group : (Iterable<List>) rednessCoordinates) {
                     List mapped = mapToCoordinates(group, coordinatesMapper);
                     rednessResults.add(new DalroTixResult.IssueScanResult((int) redness.getIntensity(), mapped));
@@ -473,7 +473,7 @@ public final class SkinSkanResponseKt {
         if (sagging != null) {
             List saggingCoordinates = sagging.getCoordinates();
             if (saggingCoordinates != null) {
-                saggingResults = new ArrayList(k_2.K((Iterable) saggingCoordinates, 10));
+                saggingResults = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) saggingCoordinates, 10));
                 for (List group : (Iterable<List>) saggingCoordinates) {
                     List mapped = mapToCoordinates(group, coordinatesMapper);
                     saggingResults.add(new DalroTixResult.IssueScanResult((int) sagging.getIntensity(), mapped));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 
 /**
@@ -216,7 +216,7 @@ public final class DalroTixResult {
             case IMPURITIES: {
                 // Intensities are copied into a new list first, and the field itself is left
                 // unchanged.
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.impurities, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.impurities, 10));
                 for (IssueScanResult issueScanResult : this.impurities) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }
@@ -224,49 +224,49 @@ public final class DalroTixResult {
                 return Integer.valueOf((int) n_2.T(intensities));
             }
             case DARK_CIRCLE: {
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.eyeCircle, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.eyeCircle, 10));
                 for (IssueScanResult issueScanResult : this.eyeCircle) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }
                 return Integer.valueOf((int) n_2.T(intensities));
             }
             case EYE_BAG: {
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.eyeBag, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.eyeBag, 10));
                 for (IssueScanResult issueScanResult : this.eyeBag) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }
                 return Integer.valueOf((int) n_2.T(intensities));
             }
             case OILY_SKIN: {
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.skinShine, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.skinShine, 10));
                 for (IssueScanResult issueScanResult : this.skinShine) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }
                 return Integer.valueOf((int) n_2.T(intensities));
             }
             case TEXTURE: {
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.skinTexture, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.skinTexture, 10));
                 for (IssueScanResult issueScanResult : this.skinTexture) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }
                 return Integer.valueOf((int) n_2.T(intensities));
             }
             case FINE_LINES: {
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.fineLines, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.fineLines, 10));
                 for (IssueScanResult issueScanResult : this.fineLines) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }
                 return Integer.valueOf((int) n_2.T(intensities));
             }
             case REDNESS: {
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.redness, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.redness, 10));
                 for (IssueScanResult issueScanResult : this.redness) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }
                 return Integer.valueOf((int) n_2.T(intensities));
             }
             case SAGGING: {
-                Collection<Integer> intensities = new ArrayList<>(k_2.K(this.sagging, 10));
+                Collection<Integer> intensities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.sagging, 10));
                 for (IssueScanResult issueScanResult : this.sagging) {
                     intensities.add(Integer.valueOf(issueScanResult.getIntensity()));
                 }

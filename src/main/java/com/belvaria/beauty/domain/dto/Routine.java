@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.collections.MapsKt;
@@ -555,7 +555,7 @@ public final class Routine implements Parcelable {
                 // total of 2 with 1 completed, and Y a total of 1 with 1 completed.
                 for (RoutineScheduleSessions sessions : (Iterable<RoutineScheduleSessions>) list) {
                     Iterable skinIssues = (Iterable) sessions.getSession().getSkinIssues();
-                    ArrayList sessionPairs = new ArrayList(k_2.K(skinIssues, 10));
+                    ArrayList sessionPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(skinIssues, 10));
                     for (SkinIssue issue : (Iterable<SkinIssue>) skinIssues) {
                         Boolean completed = sessions.isCompleted();
                         sessionPairs.add(new f_2(issue, completed));

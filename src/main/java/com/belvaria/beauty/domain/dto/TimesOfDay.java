@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import settings.SettingsUpdater;
 
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 
 import storage.AppStorage;
 
@@ -52,7 +52,7 @@ public enum TimesOfDay implements Parcelable {
          */
         public static LinkedHashMap buildEmptyGroupMap() {
             Iterable<TimesOfDay> entries = TimesOfDay.getEntries();
-            int capacity = AppStorage.mapCapacity(k_2.K(entries, 10));
+            int capacity = AppStorage.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             if (capacity < 16) {
                 capacity = 16;
             }

@@ -250,7 +250,7 @@ public final class ScheduleTimeRoutineFragment extends Hilt_ScheduleTimeRoutineF
             // Seed the initial state: first time option, no time of day selected.
             int initialTime = (int) ((Number) kotlin.collections.n_2.X(viewModel.timeOptions)).longValue();
             Iterable iterable = TimesOfDay.getEntries();
-            int capacity = HiltFactories.mapCapacity(kotlin.collections.k_2.K(iterable, 10));
+            int capacity = HiltFactories.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Capacity is never below 16, whatever the number of TimesOfDay entries.
             int mapSize = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(mapSize);

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import kotlin.collections.SetsKt;
 
@@ -86,7 +86,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList2.add(obj2);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(k_2.K(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     arrayList3.add(((SkinIssueItem) it.next()).skinIssue);
@@ -111,7 +111,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList5.add(obj4);
                     }
                 }
-                ArrayList arrayList6 = new ArrayList(k_2.K(arrayList5, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 Iterator it2 = arrayList5.iterator();
                 while (it2.hasNext()) {
                     arrayList6.add(((DeviceItem) it2.next()).device);
@@ -142,7 +142,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList8.add(obj6);
                     }
                 }
-                ArrayList arrayList9 = new ArrayList(k_2.K(arrayList8, 10));
+                ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                 Iterator it3 = arrayList8.iterator();
                 while (it3.hasNext()) {
                     arrayList9.add(((SkinIssueItem) it3.next()).skinIssue);
@@ -165,7 +165,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList11.add(obj8);
                     }
                 }
-                ArrayList arrayList12 = new ArrayList(k_2.K(arrayList11, 10));
+                ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList11, 10));
                 Iterator it4 = arrayList11.iterator();
                 while (it4.hasNext()) {
                     arrayList12.add(((DeviceItem) it4.next()).device);
@@ -195,7 +195,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList14.add(obj10);
                     }
                 }
-                ArrayList arrayList15 = new ArrayList(k_2.K(arrayList14, 10));
+                ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList14, 10));
                 Iterator it5 = arrayList14.iterator();
                 while (it5.hasNext()) {
                     arrayList15.add(((SkinIssueItem) it5.next()).skinIssue);
@@ -218,7 +218,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList17.add(obj12);
                     }
                 }
-                ArrayList arrayList18 = new ArrayList(k_2.K(arrayList17, 10));
+                ArrayList arrayList18 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList17, 10));
                 Iterator it6 = arrayList17.iterator();
                 while (it6.hasNext()) {
                     arrayList18.add(((DeviceItem) it6.next()).device);
@@ -249,7 +249,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList20.add(obj14);
                     }
                 }
-                ArrayList arrayList21 = new ArrayList(k_2.K(arrayList20, 10));
+                ArrayList arrayList21 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList20, 10));
                 Iterator it7 = arrayList20.iterator();
                 while (it7.hasNext()) {
                     arrayList21.add(((SkinIssueItem) it7.next()).skinIssue);
@@ -272,7 +272,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                         arrayList23.add(obj16);
                     }
                 }
-                ArrayList arrayList24 = new ArrayList(k_2.K(arrayList23, 10));
+                ArrayList arrayList24 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList23, 10));
                 Iterator it8 = arrayList23.iterator();
                 while (it8.hasNext()) {
                     arrayList24.add(((DeviceItem) it8.next()).device);
@@ -305,7 +305,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                     arrayList26.add(obj18);
                 }
             }
-            ArrayList arrayList27 = new ArrayList(k_2.K(arrayList26, 10));
+            ArrayList arrayList27 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList26, 10));
             Iterator it9 = arrayList26.iterator();
             while (it9.hasNext()) {
                 arrayList27.add(((SkinIssueItem) it9.next()).skinIssue);
@@ -328,7 +328,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
                     arrayList29.add(obj20);
                 }
             }
-            ArrayList arrayList30 = new ArrayList(k_2.K(arrayList29, 10));
+            ArrayList arrayList30 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList29, 10));
             Iterator it10 = arrayList29.iterator();
             while (it10.hasNext()) {
                 arrayList30.add(((DeviceItem) it10.next()).device);

@@ -210,7 +210,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
             FilterSection[] filterSections = new FilterSection[2];
             Iterable skinIssueList = ArraysKt.toList(skinIssues);
             Set<SkinIssue> selectedSkinIssues = filter.getSkinIssues();
-            ArrayList skinIssueItems = new ArrayList<>(kotlin.collections.k_2.K(skinIssueList, 10));
+            ArrayList skinIssueItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skinIssueList, 10));
 
             for (SkinIssue skinIssue : (Iterable<SkinIssue>) skinIssueList) {
                 // A skin issue is selected when the filter's set contains it. Devices below are
@@ -241,7 +241,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
             }
             Iterable deviceList = kotlin.collections.n_2.x0(distinctDevices);
             Set<ProductDevice> selectedDevices = filter.getDevices();
-            ArrayList deviceItems = new ArrayList<>(kotlin.collections.k_2.K(deviceList, 10));
+            ArrayList deviceItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deviceList, 10));
 
             for (ProductDevice device : (Iterable<ProductDevice>) deviceList) {
                 boolean selected;

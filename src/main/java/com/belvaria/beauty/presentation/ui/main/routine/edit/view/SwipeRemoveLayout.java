@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.k_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.j_2;
 
@@ -253,7 +252,7 @@ public final class SwipeRemoveLayout extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.draggedView = (ViewGroup) findViewById2;
         Iterable<String> iterable = (Iterable) this.iconIdNames;
-        ArrayList arrayList = new ArrayList(k_2.K(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Names are resolved to ids at runtime against the app package, once, and each must match
         // a view inside this layout.
         for (String str : iterable) {
