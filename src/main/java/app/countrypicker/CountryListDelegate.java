@@ -19,7 +19,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +100,7 @@ public final class CountryListDelegate extends Lambda implements Function1 {
                     Collection wrapInList = CollectionUtils.wrapInList(new LetterGroup(((Character) entry.getKey()).charValue()));
                     // Each group adds one LetterGroup header and its countries to the flat items
                     // list.
-                    m_2.N(n_2.h0((Iterable) entry.getValue(), wrapInList), prefs);
+                    CollectionsKt.addAll(prefs, n_2.h0((Iterable) entry.getValue(), wrapInList));
                 }
                 // For three countries starting with A, A and B, countries holds 3 entries and
                 // items holds 5: two headers plus three countries.

@@ -297,7 +297,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 ArrayList pathArguments = deepLink.pathArgumentNames;
                 ArrayList queryArgumentNames = new ArrayList<>();
                 for (QueryArgument argument : (Iterable<QueryArgument>) ((Map) deepLink.queryArguments.getValue()).values()) {
-                    kotlin.collections.m_2.N(argument.argumentNames, queryArgumentNames);
+                    kotlin.collections.CollectionsKt.addAll(queryArgumentNames, argument.argumentNames);
                 }
                 ArrayList requiredArguments = n_2.h0(queryArgumentNames, pathArguments);
                 // Negated: true means key is absent from the combined argument list.

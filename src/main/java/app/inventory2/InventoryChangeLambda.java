@@ -73,11 +73,11 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     Iterable productsIterable = (Iterable) products;
                     ArrayList productColorsList = new ArrayList();
                     for (Product product : (Iterable<Product>) productsIterable) {
-                        kotlin.collections.m_2.N(product.getProductColors(), productColorsList);
+                        kotlin.collections.CollectionsKt.addAll(productColorsList, product.getProductColors());
                     }
                     ArrayList designLines = new ArrayList();
                     for (Product product : (Iterable<Product>) productsIterable) {
-                        kotlin.collections.m_2.N((Iterable) product.getDesignLine().getColors(), designLines);
+                        kotlin.collections.CollectionsKt.addAll(designLines, (Iterable) product.getDesignLine().getColors());
                     }
                     ArrayList allColors = kotlin.collections.n_2.h0(designLines, productColorsList);
                     int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allColors, 10));
@@ -90,7 +90,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     }
                     ArrayList matsIdInfos = new ArrayList();
                     for (Product product : (Iterable<Product>) productsIterable) {
-                        kotlin.collections.m_2.N((Iterable) product.getMatsIdInfos(), matsIdInfos);
+                        kotlin.collections.CollectionsKt.addAll(matsIdInfos, (Iterable) product.getMatsIdInfos());
                     }
                     Iterable inventoryIterable = (Iterable) inventory;
                     ArrayList inventoryLines = new ArrayList();
@@ -102,7 +102,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                         for (ColorOrder colorOrder : (Iterable<ColorOrder>) colorOrders) {
                             receiver.add(new DrawResult(current.getId(), colorOrder.getColorId()));
                         }
-                        kotlin.collections.m_2.N(receiver, inventoryLines);
+                        kotlin.collections.CollectionsKt.addAll(inventoryLines, receiver);
                     }
                     Set inventoryKeys = kotlin.collections.n_2.x0(inventoryLines);
                     Map orderMap = (Map) payloadValue;
@@ -115,7 +115,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                         for (ColorOrder order : (Iterable<ColorOrder>) orders) {
                             receiver.add(new DrawResult(((Number) pair.getKey()).longValue(), order.getColorId()));
                         }
-                        kotlin.collections.m_2.N(receiver, requestLines);
+                        kotlin.collections.CollectionsKt.addAll(requestLines, receiver);
                     }
                     Set requestKeys = kotlin.collections.n_2.x0(requestLines);
                     ArrayList toAdd = new ArrayList();

@@ -163,7 +163,7 @@ public final class SessionDetailViewModel extends BaseViewModel2<ProductFilterSt
             Iterable sessionProducts = (Iterable) analyticsSession.getProducts();
             ArrayList materialIds = new ArrayList<>();
             for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) sessionProducts) {
-                kotlin.collections.m_2.N((Iterable) product.getProduct().getMatsIdInfo(), materialIds);
+                kotlin.collections.CollectionsKt.addAll(materialIds, (Iterable) product.getProduct().getMatsIdInfo());
             }
             // The open event carries the material ids and goals of all session products, plus the
             // session id as a decimal string.
@@ -187,7 +187,7 @@ public final class SessionDetailViewModel extends BaseViewModel2<ProductFilterSt
             Iterable argsProducts = (Iterable) args.session.getProducts();
             ArrayList categories = new ArrayList<>();
             for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) argsProducts) {
-                kotlin.collections.m_2.N(product.getProduct().getProductDevice() != null ? java.util.Collections.singletonList(product.getProduct().getProductDevice()) : java.util.Collections.emptyList(), categories);
+                kotlin.collections.CollectionsKt.addAll(categories, product.getProduct().getProductDevice() != null ? java.util.Collections.singletonList(product.getProduct().getProductDevice()) : java.util.Collections.emptyList());
             }
             // The category set is built from the categories of every product in the session.
             Set categorySet = kotlin.collections.n_2.x0((Iterable) kotlin.collections.n_2.m0(new OrderComparator(26), categories));

@@ -37,7 +37,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -168,7 +167,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
                     }
                 }
             }
-            m_2.N(selected, result);
+            CollectionsKt.addAll(result, selected);
         }
         return result;
     }

@@ -100,7 +100,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                } else {
                   // union of the scanned colors and the current colors, scanned-only ones first
                   Set scannedColorSet = product.getColors();
-                  Collection currentCollection = kotlin.collections.m_2.O(currentColors);
+                  Collection currentCollection = kotlin.collections.CollectionsKt.convertToListIfNotCollection(currentColors);
                   Set scannedExtra;
                   if (currentCollection.isEmpty()) {
                      scannedExtra = kotlin.collections.n_2.x0(scannedColorSet);
@@ -130,7 +130,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                   int mapCapacity = U7.a_2.e0(capacity);
                   LinkedHashSet allColors = new LinkedHashSet<>(mapCapacity);
                   allColors.addAll(scannedExtra);
-                  kotlin.collections.m_2.N(currentColors, allColors);
+                  kotlin.collections.CollectionsKt.addAll(allColors, currentColors);
                   ArrayList colorRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allColors, 10));
                   productItems = colorRows;
                   // Set membership decides which colors get a row, but the flags below compare by
@@ -156,7 +156,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
                      colorRows.add(new TreatmentItem(updatedProduct, currentOnly, inScanned, colorId, colorOrder, scannedOnly, inScanned));
                   }
                }
-               kotlin.collections.m_2.N((Iterable) productItems, colorItems);
+               kotlin.collections.CollectionsKt.addAll(colorItems, (Iterable) productItems);
             }
             // Rows are ordered by product position, then by color order from highest to lowest.
             List sortedItems = kotlin.collections.n_2.m0(
@@ -216,7 +216,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
       Iterable iterable = (Iterable) products;
       ArrayList allColors = new ArrayList<>();
       for (Product product : (Iterable<Product>) iterable) {
-         kotlin.collections.m_2.N(product.getColors(), allColors);
+         kotlin.collections.CollectionsKt.addAll(allColors, product.getColors());
       }
       Iterator iterator = allColors.iterator();
       Object maxColor;
@@ -445,7 +445,7 @@ public final class ProductsViewModel extends BaseViewModel2 {
          for (SkinIssue issue : (Iterable<SkinIssue>) issues) {
             pairs.add(new Qb.f_2(issue, item));
          }
-         kotlin.collections.m_2.N(pairs, issuePairs);
+         kotlin.collections.CollectionsKt.addAll(issuePairs, pairs);
       }
       LinkedHashMap itemsByIssue = new LinkedHashMap<>();
       for (Qb.f_2 pair : (ArrayList<Qb.f_2>) issuePairs) {

@@ -193,7 +193,7 @@ public final class RoutineDayBuilder {
                 index = nextIndex;
                 maxIcons = 8;
             }
-            kotlin.collections.m_2.N(dayItems, result);
+            kotlin.collections.CollectionsKt.addAll(result, dayItems);
             maxIcons = 8;
         }
         return result;

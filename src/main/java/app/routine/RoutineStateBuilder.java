@@ -9,7 +9,6 @@ import com.belvaria.beauty.domain.dto.TimesOfDay;
 import com.belvaria.beauty.domain.dto.User;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.u_2;
@@ -134,7 +133,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                 for (int i = 0; i < size; i++) {
                     arrayList2.add(new Pair(Long.valueOf(routine3.getId()), Integer.valueOf(i)));
                 }
-                m_2.N(arrayList2, arrayList);
+                CollectionsKt.addAll(arrayList, arrayList2);
             }
             Iterator it3 = arrayList.iterator();
             int iIndexOf = 0;
@@ -269,7 +268,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                         mutableItems.add(0, new PlayerViewModel(day, mutableItems.size(), false));
                     }
                 }
-                m_2.N((Iterable) listM, arrayList6);
+                CollectionsKt.addAll(arrayList6, (Iterable) listM);
             }
             // The empty-day row appears only when no time of day produced any rows.
             listKey.addAll((Collection) (List) (arrayList6.isEmpty() ? CollectionUtils.singletonListOf(new NoSessionsItem(routine.isNoMoreSessions())) : arrayList6));

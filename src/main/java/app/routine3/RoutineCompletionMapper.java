@@ -70,7 +70,7 @@ public final class RoutineCompletionMapper extends Lambda implements Function1 {
         Iterable sessionProducts = (Iterable) session.getSessionProducts();
         ArrayList matsIdInfos = new ArrayList();
         for (Session.SessionProduct product : (Iterable<Session.SessionProduct>) sessionProducts) {
-            kotlin.collections.m_2.N((Iterable) product.getProduct().getMatsIdInfos(), matsIdInfos);
+            kotlin.collections.CollectionsKt.addAll(matsIdInfos, (Iterable) product.getProduct().getMatsIdInfos());
         }
         String matsIds = kotlin.collections.n_2.c0(matsIdInfos, ", ", null, null, ValueMapper.matsIdInfoMapper, 30);
         // The total is the sum of filtered session counts across all schedules.

@@ -28,7 +28,6 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.m_2;
 import lambdas.IssueItem;
 import kotlin.jvm.internal.Lambda;
 import lists.CollectionUtils;
@@ -194,7 +193,7 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                 ArrayList routineList = ListUtils.toArrayList(new Routine[]{currentRoutine, nextRoutine});
                 ArrayList allRoutineSchedules = new ArrayList();
                 for (Routine routine : (ArrayList<Routine>) routineList) {
-                    m_2.N((Iterable) routine.getRoutineSchedules(), allRoutineSchedules);
+                    CollectionsKt.addAll(allRoutineSchedules, (Iterable) routine.getRoutineSchedules());
                 }
                 // Schedules of the current routine come first, then those of the next. With 7
                 // current schedules, index 9 picks the next routine's third. The index must stay

@@ -40,7 +40,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 
 /**
@@ -125,7 +124,7 @@ public final class SessionSyncTask implements Runnable {
             DesignLineDao colorDao = (DesignLineDao) designLineDao.get();
             ArrayList lineColorList = new ArrayList();
             for (DesignLine designLine : lines) {
-                m_2.N(com.bumptech.glide.c_2.y(designLine), lineColorList);
+                CollectionsKt.addAll(lineColorList, com.bumptech.glide.c_2.y(designLine));
             }
 
             RoomDatabase colorDatabase = colorDao.database;
@@ -290,17 +289,17 @@ public final class SessionSyncTask implements Runnable {
 
             ArrayList colorItems = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.howToUse, colorItems);
+                CollectionsKt.addAll(colorItems, (Iterable) item.howToUse);
             }
 
             ArrayList deviceItems = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.inventories, deviceItems);
+                CollectionsKt.addAll(deviceItems, (Iterable) item.inventories);
             }
 
             ArrayList colorEntries = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.colors, colorEntries);
+                CollectionsKt.addAll(colorEntries, (Iterable) item.colors);
             }
 
             ArrayList colorIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(colorEntries, 10));
@@ -310,7 +309,7 @@ public final class SessionSyncTask implements Runnable {
 
             ArrayList matsItems = new ArrayList();
             for (ProductQueryWithItems item : (Iterable<ProductQueryWithItems>) query) {
-                m_2.N((Iterable) item.matsIds, matsItems);
+                CollectionsKt.addAll(matsItems, (Iterable) item.matsIds);
             }
 
             ArrayList matsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matsItems, 10));

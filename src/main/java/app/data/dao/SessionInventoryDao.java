@@ -982,7 +982,7 @@ public class SessionInventoryDao {
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object item : list) {
-            kotlin.collections.m_2.N((Iterable) ((FavoriteSessionEntity) item).products, arrayList2);
+            kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable) ((FavoriteSessionEntity) item).products);
         }
         roomDatabase.b();
         roomDatabase.c();
@@ -995,7 +995,7 @@ public class SessionInventoryDao {
         ArrayList arrayList3 = new ArrayList();
         for (Object item : list) {
             FavoriteSessionEntity session = (FavoriteSessionEntity) item;
-            kotlin.collections.m_2.N((Iterable) session.sections, arrayList3);
+            kotlin.collections.CollectionsKt.addAll(arrayList3, (Iterable) session.sections);
         }
         roomDatabase.b();
         roomDatabase.c();

@@ -75,7 +75,7 @@ public final class SessionsMapper extends Lambda implements Func1 {
                     ArrayList allSessions = new ArrayList();
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        kotlin.collections.m_2.N((Iterable) ((PageData) it.next()).getItems(), allSessions);
+                        kotlin.collections.CollectionsKt.addAll(allSessions, (Iterable) ((PageData) it.next()).getItems());
                     }
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSessions, 10));
                     Iterator it2 = allSessions.iterator();

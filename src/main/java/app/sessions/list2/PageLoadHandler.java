@@ -73,7 +73,7 @@ public final class PageLoadHandler extends Lambda implements Function1 {
                 // Sessions are flattened in page order, so row order follows page order and then
                 // the order within each page.
                 for (final PageData pageData : (Iterable<PageData>) pages) {
-                    kotlin.collections.m_2.N((Iterable) pageData.getSessions(), sessions);
+                    kotlin.collections.CollectionsKt.addAll(sessions, (Iterable) pageData.getSessions());
                 }
                 final ArrayList sessionItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
                 for (final Session session : (ArrayList<Session>) sessions) {

@@ -26,7 +26,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.m_2;
 import kotlin.collections.n_2;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.j_2;
@@ -560,7 +559,7 @@ public final class Routine implements Parcelable {
                         Boolean completed = sessions.isCompleted();
                         sessionPairs.add(new f_2(issue, completed));
                     }
-                    m_2.N(sessionPairs, pairs);
+                    CollectionsKt.addAll(pairs, sessionPairs);
                 }
                 // LinkedHashMap keeps issues in the order they first appear across sessions, and
                 // the result map keeps that order too.
