@@ -255,7 +255,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                     info.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
                     View iconProductInventory = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory, "iconProductInventory");
-                    iconProductInventory.setVisibility(8);
+                    iconProductInventory.setVisibility(View.GONE);
                 } else if (userRefreshAction instanceof SkinFilter) {
                     View info2 = threeImageBinding.info;
                     Vb.b_2.f(info2, "info");
@@ -274,14 +274,14 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                     info3.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
                     View iconProductInventory3 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory3, "iconProductInventory");
-                    iconProductInventory3.setVisibility(8);
+                    iconProductInventory3.setVisibility(View.GONE);
                 } else if (Vb.b_2.a(userRefreshAction, RoutineWrapUpFilter.INSTANCE)) {
                     View info4 = threeImageBinding.info;
                     Vb.b_2.f(info4, "info");
                     info4.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
                     View iconProductInventory4 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory4, "iconProductInventory");
-                    iconProductInventory4.setVisibility(8);
+                    iconProductInventory4.setVisibility(View.GONE);
                 }
                 break;
             default:

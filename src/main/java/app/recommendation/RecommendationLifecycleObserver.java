@@ -1,5 +1,7 @@
 package app.recommendation;
 
+import android.view.View;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,10 +49,10 @@ public final class RecommendationLifecycleObserver implements DefaultLifecycleOb
             } else if (Intrinsics.areEqual(mode, UserRecommendationFilter.INSTANCE)) {
                 // Only the user recommendation mode shows the user header, title, description and
                 // footer; 0 is View.VISIBLE.
-                view.userHeaderView.setVisibility(0);
-                view.userTitleView.setVisibility(0);
-                view.userDescriptionView.setVisibility(0);
-                view.userFooterView.setVisibility(0);
+                view.userHeaderView.setVisibility(View.VISIBLE);
+                view.userTitleView.setVisibility(View.VISIBLE);
+                view.userDescriptionView.setVisibility(View.VISIBLE);
+                view.userFooterView.setVisibility(View.VISIBLE);
                 ViewModelProvider provider = RecommendationView.access$getViewModelProvider(view);
                 viewModel = (BaseRecommendationViewModel) provider.get(
                         Reflection.getOrCreateKotlinClass(ProductListViewModel.class));

@@ -247,27 +247,27 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                         final View ivTriangle = cameraScreenBinding2.ivTriangle;
                         // 8 is GONE, so the hidden labels take no space.
                         if (!b4 && !b5) {
-                            ivTriangle.setVisibility(8);
+                            ivTriangle.setVisibility(View.GONE);
                             final View view = cameraScreenBinding2.tvIssue1;
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                             final View view2 = cameraScreenBinding2.tvIssue2;
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                             final View view3 = cameraScreenBinding2.tvIssue3;
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         }
                         else {
-                            ivTriangle.setVisibility(0);
+                            ivTriangle.setVisibility(View.VISIBLE);
                             final CameraScreenBinding cameraScreenBinding3 = (CameraScreenBinding)fragment.getBinding();
                             // At most three issues are shown, and any beyond the third are
                             // dropped. Each label is GONE when its index is out of range.
                             final boolean b6 = !issues.isEmpty();
                             final TextView tvIssue1 = cameraScreenBinding3.tvIssue1;
                             if (b6) {
-                                tvIssue1.setVisibility(0);
+                                tvIssue1.setVisibility(View.VISIBLE);
                                 tvIssue1.setText((CharSequence)issues.get(0));
                             }
                             else {
-                                tvIssue1.setVisibility(8);
+                                tvIssue1.setVisibility(View.GONE);
                             }
                             int visibility4;
                             if (issues.size() > 1) {
@@ -278,11 +278,11 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                             }
                             final TextView tvIssue2 = cameraScreenBinding3.tvIssue2;
                             if (visibility4 != 0) {
-                                tvIssue2.setVisibility(0);
+                                tvIssue2.setVisibility(View.VISIBLE);
                                 tvIssue2.setText((CharSequence)issues.get(1));
                             }
                             else {
-                                tvIssue2.setVisibility(8);
+                                tvIssue2.setVisibility(View.GONE);
                             }
                             int n4;
                             if (issues.size() > 2) {
@@ -293,11 +293,11 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                             }
                             final TextView tvIssue3 = cameraScreenBinding3.tvIssue3;
                             if (n4 != 0) {
-                                tvIssue3.setVisibility(0);
+                                tvIssue3.setVisibility(View.VISIBLE);
                                 tvIssue3.setText((CharSequence)issues.get(2));
                             }
                             else {
-                                tvIssue3.setVisibility(8);
+                                tvIssue3.setVisibility(View.GONE);
                             }
                             // The transition uses an AnticipateOvershootInterpolator with tension
                             // 1.0 and 500 in c. It is handed to z_2.a before set.a runs on

@@ -94,7 +94,7 @@ public final class SessionItemDelegates extends cc.j_2 implements bc.l_2 {
                 View view = cardPhotoBinding.likeView;
                 Vb.b_2.f(view, "ivLike");
                 // 0 is View.VISIBLE. The like view is shown on every mock photo card.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ImageView imageView = cardPhotoBinding.image;
                 Vb.b_2.f(imageView, "ivImage");
                 ImageLoading.setRandomBackground(imageView);

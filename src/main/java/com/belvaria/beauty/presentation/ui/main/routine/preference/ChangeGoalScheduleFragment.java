@@ -260,10 +260,10 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
             btGoal.setText(getString(2132017261));
 
             Intrinsics.checkValue(tvTitleGoals, "tvSubTitleGoal");
-            tvTitleGoals.setVisibility(8);
+            tvTitleGoals.setVisibility(View.GONE);
 
             Intrinsics.checkValue(rvGoals, "rvGoals");
-            rvGoals.setVisibility(0);
+            rvGoals.setVisibility(View.VISIBLE);
 
             DelegateListAdapter goalsAdapter = (DelegateListAdapter) this.goalsAdapter.getValue();
             List items;
@@ -275,10 +275,10 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         } else {
             btGoal.setText(getString(2132017262));
             tvTitleGoals.setText(getString(2132017266));
-            tvTitleGoals.setVisibility(0);
+            tvTitleGoals.setVisibility(View.VISIBLE);
 
             Intrinsics.checkValue(rvGoals, "rvGoals");
-            rvGoals.setVisibility(8);
+            rvGoals.setVisibility(View.GONE);
         }
 
         boolean isScheduleDefault = routineState.isScheduleDefault;

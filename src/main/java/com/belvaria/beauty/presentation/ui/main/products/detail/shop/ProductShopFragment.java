@@ -99,7 +99,7 @@ public final class ProductShopFragment extends Hilt_ProductShopFragment<Object, 
         CookieManager.getInstance().setAcceptCookie(true);
         View progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
-        progress.setVisibility(0);
+        progress.setVisibility(View.VISIBLE);
         WebView webView = binding.webView;
         webView.setNetworkAvailable(true);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -122,7 +122,7 @@ public final class SwipeRemoveLayout extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("draggedView");
             throw null;
         }
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         l_2 fling = swipeRemoveLayout.pendingAnimator;
         if (fling != null) {
             fling.cancel();
