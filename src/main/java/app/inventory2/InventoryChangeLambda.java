@@ -273,11 +273,11 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
                     // 4 is View.INVISIBLE, so a hidden arrow keeps its layout space; 0 is
                     // View.VISIBLE.
-                    btnPrevious.setVisibility(dayOfWeek == 0 ? 4 : 0);
+                    btnPrevious.setVisibility(dayOfWeek == 0 ? View.INVISIBLE : View.VISIBLE);
                     View btnNext = binding.btnNext;
                     Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
                     // Next hides on the last icon; with 7 day icons, dayIndex 6 hides it.
-                    btnNext.setVisibility(dayIndex == binding.calendarView.getDayIcons().size() - 1 ? 4 : 0);
+                    btnNext.setVisibility(dayIndex == binding.calendarView.getDayIcons().size() - 1 ? View.INVISIBLE : View.VISIBLE);
                     return unit;
                 }
             default:

@@ -74,14 +74,14 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
             int warmCoolVisibility = 0;
             // NO_MORE_SESSIONS hides the progress text, the leaf, the divider, the time strip and
             // the duration. Any other title type shows all five.
-            progressText.setVisibility(titleType != noMoreSessions ? 0 : 8);
+            progressText.setVisibility(titleType != noMoreSessions ? View.VISIBLE : View.GONE);
             View ivLeaf = binding.ivLeaf;
-            ivLeaf.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? 0 : 8);
+            ivLeaf.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? View.VISIBLE : View.GONE);
             View divider = binding.divider;
-            divider.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? 0 : 8);
-            scheduleTime.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? 0 : 8);
+            divider.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? View.VISIBLE : View.GONE);
+            scheduleTime.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? View.VISIBLE : View.GONE);
             TextView tvDuration = binding.tvDuration;
-            tvDuration.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? 0 : 8);
+            tvDuration.setVisibility(((SessionsState) stateHolder.v()).titleType != noMoreSessions ? View.VISIBLE : View.GONE);
             String title;
             // The title is picked in this order: the no-more-sessions text, then the completed
             // text, then the session name. The fallback string is used when no entry is selected,

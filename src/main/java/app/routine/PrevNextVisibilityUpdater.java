@@ -30,12 +30,12 @@ public final class PrevNextVisibilityUpdater extends cc.j_2 implements bc.p_2 {
         this.dayIndex.element = intValue2;
         View view = this.binding.btnPrevious;
         Vb.b_2.f(view, "btnPrevious");
-        view.setVisibility(intValue == 0 ? 4 : 0);
+        view.setVisibility(intValue == 0 ? View.INVISIBLE : View.VISIBLE);
         View view2 = this.binding.btnNext;
         Vb.b_2.f(view2, "btnNext");
         // Next hides only on the last day icon. With 7 icons, dayIndex 6 hides it. Previous
         // depends on the first argument, not dayIndex.
-        view2.setVisibility(intValue2 == this.binding.calendarView.getDayIcons().size() - 1 ? 4 : 0);
+        view2.setVisibility(intValue2 == this.binding.calendarView.getDayIcons().size() - 1 ? View.INVISIBLE : View.VISIBLE);
         return Qb.l_2.a;
     }
 }

@@ -48,7 +48,7 @@ public final class RoutineItemBinder extends Lambda implements Function1 {
 
         View icon = ((ImageTextBinding) this.owner.getBinding()).icon;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
-        icon.setVisibility((primary || secondary) ? 0 : 8);
+        icon.setVisibility((primary || secondary) ? View.VISIBLE : View.GONE);
 
         // showDrag is true for an expanded, completed or locked row. It adds a 6 dp title margin
         // and hides the play button.
@@ -90,7 +90,7 @@ public final class RoutineItemBinder extends Lambda implements Function1 {
 
         View play = ((ImageTextBinding) this.owner.getBinding()).play;
         Intrinsics.checkNotNullExpressionValue(play, "play");
-        play.setVisibility(showDrag ? 8 : 0);
+        play.setVisibility(showDrag ? View.GONE : View.VISIBLE);
 
         return Unit.INSTANCE;
     }

@@ -37,11 +37,11 @@ public final class RoutineTextBinder extends Lambda implements Function1 {
                 // The subtitle and divider read the same noMoreSessions flag, so they are always
                 // shown or hidden together.
                 boolean hideSubtitle = ((NoSessionsItem) this.owner.getState()).noMoreSessions;
-                subtitle.setVisibility(hideSubtitle ? 8 : 0);
+                subtitle.setVisibility(hideSubtitle ? View.GONE : View.VISIBLE);
                 View divider = frameOverlayBinding.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 boolean hideSubtitle2 = ((NoSessionsItem) this.owner.getState()).noMoreSessions;
-                divider.setVisibility(hideSubtitle2 ? 8 : 0);
+                divider.setVisibility(hideSubtitle2 ? View.GONE : View.VISIBLE);
                 String label = ((NoSessionsItem) this.owner.getState()).noMoreSessions ? this.owner.getString(2132018164) : this.owner.getString(2132018164);
                 frameOverlayBinding.labelText.setText(label);
                 return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -90,7 +91,7 @@ public final class SettingsRowView extends LinearLayout {
         appCompatImageView.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.hintTextColor)));
         appCompatImageView.setImageResource(R.drawable.ic_chevron_right);
         // VISIBLE when showArrow is set, otherwise GONE so the chevron takes no space.
-        appCompatImageView.setVisibility(showArrow ? 0 : 8);
+        appCompatImageView.setVisibility(showArrow ? View.VISIBLE : View.GONE);
         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, -2);
         int paddingLeft = MlUtils.dpToPxInt(22);
         int paddingRight = MlUtils.dpToPxInt(22);

@@ -390,7 +390,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                 ProfileEditBinding profileEditBinding = (ProfileEditBinding) obj;
                 View view = profileEditBinding.ivSettingBadge;
                 Intrinsics.checkNotNullExpressionValue(view, "ivSettingBadge");
-                view.setVisibility(updateAvailable ? 0 : 8);
+                view.setVisibility(updateAvailable ? View.VISIBLE : View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");

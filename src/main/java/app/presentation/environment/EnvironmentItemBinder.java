@@ -201,7 +201,7 @@ public final class EnvironmentItemBinder extends Lambda implements l_2 {
                     View btBuyNow = binding.button;
                     Vb.b_2.f(btBuyNow, "btBuyNow");
                     // The buy button and its divider always share one visibility.
-                    btBuyNow.setVisibility(shopAvailable ? 0 : 8);
+                    btBuyNow.setVisibility(shopAvailable ? View.VISIBLE : View.GONE);
                     View divider = binding.divider;
                     Vb.b_2.f(divider, "divider");
                     divider.setVisibility(shopAvailable ? 0 : gone);
@@ -275,7 +275,7 @@ public final class EnvironmentItemBinder extends Lambda implements l_2 {
                 // The tour's colour swatches: the first image takes the colour, the second (the
                 // check mark) shows on the checked one.
                 ((TripleImageItemBinding) holder.u).imageFirst.setBackgroundColor(android.graphics.Color.parseColor("#" + ((app.onboarding.ColorItem) holder.v()).colorCode));
-                ((TripleImageItemBinding) holder.u).imageSecond.setVisibility(((app.onboarding.ColorItem) holder.v()).isChecked ? 0 : 4);
+                ((TripleImageItemBinding) holder.u).imageSecond.setVisibility(((app.onboarding.ColorItem) holder.v()).isChecked ? View.VISIBLE : View.INVISIBLE);
                 return;
             case 12:
                 {
@@ -295,7 +295,7 @@ public final class EnvironmentItemBinder extends Lambda implements l_2 {
                     boolean shopAvailable = FeatureToggleManager.isEnabled(toggle);
                     View btBuyNow = binding.button;
                     Vb.b_2.f(btBuyNow, "btBuyNow");
-                    btBuyNow.setVisibility(shopAvailable ? 0 : 8);
+                    btBuyNow.setVisibility(shopAvailable ? View.VISIBLE : View.GONE);
                     View divider = binding.divider;
                     Vb.b_2.f(divider, "divider");
                     divider.setVisibility(shopAvailable ? 0 : gone);

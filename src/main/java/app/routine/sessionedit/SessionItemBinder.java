@@ -58,7 +58,7 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         ClickBinder.bind(sessionEditFragment, removeAllView, action3);
         // 8 is View.GONE and 0 is View.VISIBLE. The remove-all button shows only when
         // enableMultiRemove is set.
-        removeAllView.setVisibility(!((SessionItemUpdate) holder.getItem()).enableMultiRemove ? 8 : 0);
+        removeAllView.setVisibility(!((SessionItemUpdate) holder.getItem()).enableMultiRemove ? View.GONE : View.VISIBLE);
         int ordinal = ((SessionItemUpdate) holder.getItem()).state.ordinal();
         // States with ordinal 1 or 2 show a fixed string in place of the session name. Any other
         // state shows the name.
@@ -73,14 +73,14 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(textView3, "undo");
         // Undo shows only while REMOVING or REMOVING_ALL, and the remove view is hidden in exactly
         // those states, so one of the two is always visible.
-        textView3.setVisibility(((SessionItemUpdate) holder.getItem()).state != SessionEditViewModel$Items$SessionItem$State.REMOVING && ((SessionItemUpdate) holder.getItem()).state != SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL ? 8 : 0);
+        textView3.setVisibility(((SessionItemUpdate) holder.getItem()).state != SessionEditViewModel$Items$SessionItem$State.REMOVING && ((SessionItemUpdate) holder.getItem()).state != SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL ? View.GONE : View.VISIBLE);
         View removeView = swipeRemoveItemBinding.remove;
         Intrinsics.checkNotNullExpressionValue(removeView, "remove");
         boolean removing = true;
         if (((SessionItemUpdate) holder.getItem()).state != SessionEditViewModel$Items$SessionItem$State.REMOVING && ((SessionItemUpdate) holder.getItem()).state != SessionEditViewModel$Items$SessionItem$State.REMOVING_ALL) {
             removing = false;
         }
-        removeView.setVisibility(removing ? 8 : 0);
+        removeView.setVisibility(removing ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -463,8 +463,8 @@ public final class RoutineDailyView extends ConstraintLayout {
         }
         constraintSet2.applyTo(this);
         // 0 is View.VISIBLE and 8 is View.GONE.
-        tvGoalsSubtitle.setVisibility(!dayHeader.collapsed ? 0 : 8);
-        tvCollapse.setVisibility(goalsCount > 0 && !dayHeader.collapsed ? 0 : 8);
+        tvGoalsSubtitle.setVisibility(!dayHeader.collapsed ? View.VISIBLE : View.GONE);
+        tvCollapse.setVisibility(goalsCount > 0 && !dayHeader.collapsed ? View.VISIBLE : View.GONE);
     }
 
     /**

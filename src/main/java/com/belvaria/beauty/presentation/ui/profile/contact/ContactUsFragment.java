@@ -210,7 +210,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactState
         View errorMessage = binding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
         // 8 is View.GONE and 0 is View.VISIBLE, so a hidden error takes up no space.
-        errorMessage.setVisibility(state.errorHidden ? 8 : 0);
+        errorMessage.setVisibility(state.errorHidden ? View.GONE : View.VISIBLE);
 
         String errorText;
         // A valid state sets empty error text, which clears the previous error. The red border

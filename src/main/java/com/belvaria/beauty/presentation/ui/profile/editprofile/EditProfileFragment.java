@@ -254,7 +254,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         FeatureToggle toggle = FeatureToggle.SKIN_TONE_DETECTION_ENABLED;
         FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
         // The skin tone field is GONE when the detection toggle is off and VISIBLE when it is on.
-        textField5.setVisibility(!FeatureToggleManager.isEnabled(toggle) ? 8 : 0);
+        textField5.setVisibility(!FeatureToggleManager.isEnabled(toggle) ? View.GONE : View.VISIBLE);
         AppUpdateManager appUpdateManager = BeautySyncUtils.createUpdateManager(requireContext());
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
         Task task = appUpdateManager.getAppUpdateInfo();
@@ -465,7 +465,7 @@ public final class EditProfileFragment extends Hilt_EditProfileFragment<EditProf
         View btnSave = binding.btnSave;
         Intrinsics.checkNotNullExpressionValue(btnSave, "btnSave");
         // The save button is hidden with GONE, so it takes no layout space.
-        btnSave.setVisibility(state.saveButtonVisible ? 0 : 8);
+        btnSave.setVisibility(state.saveButtonVisible ? View.VISIBLE : View.GONE);
         File file = state.avatarFile;
         User user = state.user;
         ShapeableImageView shapeableImageView = binding.civAvatar;

@@ -107,7 +107,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
         View view = ((RadioOptionsBinding) getBinding()).description;
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. A hidden description keeps its space, so the
         // layout does not shift when the error appears.
-        view.setVisibility(!removeAccountState.errorVisible ? 4 : 0);
+        view.setVisibility(!removeAccountState.errorVisible ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ChooseCountryBottomSheet extends Hilt_ChooseCountryBottomShee
         boolean z = false;
         // The empty title and subtitle are both VISIBLE (0) only when the item list is empty and
         // GONE (8) otherwise, so the two always show or hide together.
-        textView.setVisibility(state.items.isEmpty() ? 0 : 8);
+        textView.setVisibility(state.items.isEmpty() ? View.VISIBLE : View.GONE);
         SearchListBinding searchListBinding = (SearchListBinding) getBinding();
         // The title is reformatted on every state with the current search text, so it always
         // echoes what is typed in the field right now.
@@ -83,7 +83,7 @@ public final class ChooseCountryBottomSheet extends Hilt_ChooseCountryBottomShee
         if (state.items.isEmpty()) {
             z = true;
         }
-        textView2.setVisibility(z ? 0 : 8);
+        textView2.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

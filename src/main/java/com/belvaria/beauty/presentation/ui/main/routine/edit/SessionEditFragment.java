@@ -187,19 +187,19 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
         NullChecks.checkExpression(noSessions, "noSessions");
         // The message is visible (0) when finished or empty and gone (8) otherwise, the same rule
         // as the subtitle and the leaf.
-        noSessions.setVisibility((!finished && !empty ? 0 : 1) != 0 ? 0 : 8);
+        noSessions.setVisibility((!finished && !empty ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
         NullChecks.checkExpression(noSessionsSubTitle, "noSessionsSubTitle");
-        noSessionsSubTitle.setVisibility(!finished && !empty ? 8 : 0);
+        noSessionsSubTitle.setVisibility(!finished && !empty ? View.GONE : View.VISIBLE);
         View ivLeaf = progressButtonListBinding.ivLeaf;
         NullChecks.checkExpression(ivLeaf, "ivLeaf");
-        ivLeaf.setVisibility(!finished && !empty ? 8 : 0);
+        ivLeaf.setVisibility(!finished && !empty ? View.GONE : View.VISIBLE);
         View addSessions = progressButtonListBinding.addSessions;
         NullChecks.checkExpression(addSessions, "addSessions");
         // The add and recalculate buttons are both shown only when the list is empty.
-        addSessions.setVisibility(empty ? 0 : 8);
+        addSessions.setVisibility(empty ? View.VISIBLE : View.GONE);
         View recalculate = progressButtonListBinding.recalculate;
         NullChecks.checkExpression(recalculate, "recalculate");
-        recalculate.setVisibility(!empty ? 8 : 0);
+        recalculate.setVisibility(!empty ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Subs
         // The save button is shown only when the selection differs from the original one
         View button = binding.button;
         Intrinsics.checkNotNullExpressionValue(button, "btnSave");
-        button.setVisibility(subState.selectedLanguage != subState.originalSelected ? 0 : 8);
+        button.setVisibility(subState.selectedLanguage != subState.originalSelected ? View.VISIBLE : View.GONE);
 
         TwoTextBinding textBinding = binding.contentBinding;
 

@@ -240,10 +240,10 @@ public final class ScanFeedbackFragment extends Hilt_ScanFeedbackFragment<Feedba
         ScanFeedbackViewModel$Step scanFeedbackViewModel$Step = state.step;
         boolean z2 = true;
         // 0 and 8 are View.VISIBLE and View.GONE. Each group is shown only on its own step.
-        groupHeader.setVisibility(scanFeedbackViewModel$Step == scanFeedbackViewModel$Step2 ? 0 : 8);
+        groupHeader.setVisibility(scanFeedbackViewModel$Step == scanFeedbackViewModel$Step2 ? View.VISIBLE : View.GONE);
         Group groupMessage = binding.groupOne;
         Intrinsics.checkNotNullExpressionValue(groupMessage, "groupMessage");
-        groupMessage.setVisibility(scanFeedbackViewModel$Step == ScanFeedbackViewModel$Step.FEEDBACK ? 0 : 8);
+        groupMessage.setVisibility(scanFeedbackViewModel$Step == ScanFeedbackViewModel$Step.FEEDBACK ? View.VISIBLE : View.GONE);
         // The issue list appears only on FEEDBACK with a rating below 5, so a rating of 5 skips
         // issue selection. Flag i drives the list, subtitle and texts below.
         if (scanFeedbackViewModel$Step == ScanFeedbackViewModel$Step.FEEDBACK && num2 != null && num2.intValue() < 5) {
@@ -251,10 +251,10 @@ public final class ScanFeedbackFragment extends Hilt_ScanFeedbackFragment<Feedba
         }
         View rvIssues = binding.itemList;
         Intrinsics.checkNotNullExpressionValue(rvIssues, "rvIssues");
-        rvIssues.setVisibility(i != 0 ? 0 : 8);
+        rvIssues.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
         TextView subtitle = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
-        subtitle.setVisibility((i != 0 || scanFeedbackViewModel$Step == scanFeedbackViewModel$Step2) ? 0 : 8);
+        subtitle.setVisibility((i != 0 || scanFeedbackViewModel$Step == scanFeedbackViewModel$Step2) ? View.VISIBLE : View.GONE);
         // The cases depend on Step ordinals, so reordering the enum constants changes which branch
         // runs. Case 0 needs a rating. Case 1 needs a selected issue only while the issue list is
         // shown.
@@ -305,13 +305,13 @@ public final class ScanFeedbackFragment extends Hilt_ScanFeedbackFragment<Feedba
         btnSubmit.setText(string2);
         Group groupTwo = binding.groupTwo;
         Intrinsics.checkNotNullExpressionValue(groupTwo, "groupThankYou");
-        groupTwo.setVisibility(scanFeedbackViewModel$Step == ScanFeedbackViewModel$Step.THANK_YOU ? 0 : 8);
+        groupTwo.setVisibility(scanFeedbackViewModel$Step == ScanFeedbackViewModel$Step.THANK_YOU ? View.VISIBLE : View.GONE);
         View title = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         if (scanFeedbackViewModel$Step != ScanFeedbackViewModel$Step.THANK_YOU) {
             z2 = false;
         }
-        title.setVisibility(z2 ^ true ? 0 : 8);
+        title.setVisibility(z2 ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override
