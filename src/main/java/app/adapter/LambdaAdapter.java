@@ -9,12 +9,14 @@ import com.belvaria.beauty.domain.dto.RoutineSingleDay;
 
 import java.util.List;
 import java.util.Set;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a one-argument function so it can be passed as a consumer or as a mapper.
  * The id only tells apart the call sites sharing this class; it selects the result cast in apply.
  */
-public final class LambdaAdapter implements Ab.h_2, Ab.d_2 {
+public final class LambdaAdapter implements Function, Consumer {
     /**
      * Read on every call by both accept and apply. It is final and set only in the constructor, so
      * an instance keeps the same cast for its whole lifetime.

@@ -34,12 +34,13 @@ import Y0.x_2;
 
 
 import z.K_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Multi-purpose helper; {@code kind} selects the role and doubles as size, offset or quality
  * depending on what {@code value} holds.
  */
-public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteListener, Ab.d_2 {
+public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteListener, Consumer {
     public int kind;
     public Object value;
 

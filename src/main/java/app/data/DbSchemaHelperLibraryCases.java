@@ -45,12 +45,13 @@ import o1.y_2;
 import w1.G_2;
 
 import z.K_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Multi-purpose helper; {@code kind} selects the role and doubles as size, offset or quality
  * depending on what {@code value} holds.
  */
-public final class DbSchemaHelperLibraryCases implements l1.s_2, G_2, r3.a_2, p0.s_2, OnCompleteListener, B.c_2, s1.i_2, Ab.d_2 {
+public final class DbSchemaHelperLibraryCases implements l1.s_2, G_2, r3.a_2, p0.s_2, OnCompleteListener, B.c_2, s1.i_2, Consumer {
     public int kind;
     public Object value;
 

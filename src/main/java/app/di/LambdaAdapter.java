@@ -13,12 +13,15 @@ import ar.evvemex.massage.MassageRenderer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Wraps one Kotlin function for several single-method callback interfaces. Type never changes
  * which function runs; it only changes the cast that apply puts on the result.
  */
-public final class LambdaAdapter implements Ab.d_2, Ab.h_2, OnSuccessListener, Ab.i_2 {
+public final class LambdaAdapter implements Consumer, Function, OnSuccessListener, Predicate {
     public final int type;
     public final Function1 function;
 

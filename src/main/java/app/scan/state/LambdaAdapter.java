@@ -9,9 +9,12 @@ import com.belvaria.beauty.presentation.view.custom.DalroTixButton;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 // Wraps a function so it can serve as consumer, mapper or predicate; kind tells the call sites apart.
-public final class LambdaAdapter implements Ab.d_2, Ab.h_2, Ab.i_2 {
+public final class LambdaAdapter implements Consumer, Function, Predicate {
     /**
      * The number each call site passes in fixes which branch accept, apply and test take for this
      * wrapper.

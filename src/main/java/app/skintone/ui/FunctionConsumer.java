@@ -1,17 +1,17 @@
 package app.skintone.ui;
 
-import Ab.d_2;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import com.belvaria.beauty.presentation.ui.profile.onboarding.VideoOnboardingFragment;
 import Vb.b_2;
 
 /**
- * Adapts a one-argument Function1 function to the d_2 consumer interface. Every index, including ones
+ * Adapts a one-argument Function1 function to RxJava's Consumer interface. Every index, including ones
  * outside 0..28, runs the b_2.g check on the stored function and then passes the object to it, so
  * the index does not change behaviour.
  */
 public final class FunctionConsumer
-implements d_2 {
+implements Consumer {
     public final Function1 handler;
     /**
      * Only selects a switch case; it is never range-checked, because unknown values reach the same
