@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** A value made on first use by its producer and kept (Kotlin's lazy, on the main thread). */
-public final class LazyHolder implements Qb.d_2<Object> {
+public final class LazyHolder implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> delegate;
 
     @SuppressWarnings("unchecked")

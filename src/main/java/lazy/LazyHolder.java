@@ -6,5 +6,5 @@ import kotlin.Lazy;
  * A value made on first use and kept. The app hands these out for preference entries and for
  * view-model and argument look-ups of fragments.
  */
-public interface LazyHolder<T> extends Qb.d_2<T> {
+public interface LazyHolder<T> extends Lazy<T> {
 }

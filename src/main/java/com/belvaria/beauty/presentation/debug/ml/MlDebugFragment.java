@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug.ml;
 
-import Qb.d_2;
+import kotlin.Lazy;
 import Qb.i_2;
 import Qb.l_2;
 
@@ -75,7 +75,7 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
         // lazily resolved owner of the view model store
         D0_2 ownerProducer = new D0_2(this, 5);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        d_2 owner = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.e(6, ownerProducer);
+        Lazy owner = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.e(6, ownerProducer);
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MlDebugViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 4);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 4);

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug.scan;
 
-import Qb.d_2;
+import kotlin.Lazy;
 import Qb.i_2;
 import Qb.l_2;
 
@@ -58,7 +58,7 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
         // lazily resolved owner of the view model store
         D0_2 ownerProducer = new D0_2(this, 6);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
-        d_2 owner = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.e(7, ownerProducer);
+        Lazy owner = com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.e(7, ownerProducer);
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(DalroTixViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 5);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 5);

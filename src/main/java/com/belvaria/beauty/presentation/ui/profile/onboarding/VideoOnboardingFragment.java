@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.onboarding;
 
 import observers.ConsumerObserver;
 
-import Qb.d_2;
+import kotlin.Lazy;
 
 import app.onboarding2.HomeNavigation;
 
@@ -100,7 +100,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
   public VideoOnboardingFragment() {
     screenName = "video_onboarding";
-    d_2 ownerLazy = c_2.a(6, new ViewModelStoreSupplier(this, 7));
+    Lazy ownerLazy = c_2.a(6, new ViewModelStoreSupplier(this, 7));
     viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(ownerLazy, 8), new DefaultFactorySupplier(this, ownerLazy, 6), new ViewModelExtrasProvider(ownerLazy, 4));
     playerLazy = new Qb.i_2(new FragmentActions(this, 2));
     layoutManagerLazy = new Qb.i_2(new FragmentActions(this, 0));

@@ -16,7 +16,6 @@ import app.bootstrap.UserState;
 
 import app.binding.OnboardingScreenBinding;
 
-import Qb.d_2;
 
 import kotlin.jvm.internal.Reflection;
 
