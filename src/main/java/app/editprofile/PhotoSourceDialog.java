@@ -9,6 +9,7 @@ import dialogs.BaseBindingDialog;
 import app.binding.LinearRowBinding;
 import click.ClickBinder;
 import app.ui.dialog.ShowListener;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A three-row picker. Each row runs one callback and then closes the dialog.
@@ -35,7 +36,7 @@ public final class PhotoSourceDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final B2.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         LinearRowBinding inflate = LinearRowBinding.inflate(getLayoutInflater());
         Vb.b_2.f(inflate, "inflate(...)");
         return inflate;

@@ -8,6 +8,7 @@ import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one SkinTone row: the image shape from the fragment, the tone colour as background, and a
@@ -30,7 +31,7 @@ public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
         Vb.b_2.g((List) obj, "it");
         cb.b_2 holder = this.holder;
         ((ImageTextBinding5) holder.u).imageView.setShapeAppearanceModel(this.fragment.transitionConfig);
-        B2.a_2 binding = (B2.a_2) holder.u;
+        ViewBinding binding = (ViewBinding) holder.u;
         ((ImageTextBinding5) binding).imageView.setBackgroundColor(Color.parseColor(((User.SkinTone) holder.v()).getColor()));
         ((ImageTextBinding5) binding).textView.setText(holder.w(2132017931) + " " + ((User.SkinTone) holder.v()).getNumber());
         return Qb.l_2.a;

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug.ml;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseViewModel2;
 
@@ -26,7 +26,7 @@ import vb.b_2;
  * Base for the ML debug screen. It routes the fragment's context, layout inflater and default
  * view-model factory through one component manager, and injects once per instance.
  */
-public abstract class Hilt_MlDebugFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<State, Action, ViewModel, Binding> implements b_2 {
+public abstract class Hilt_MlDebugFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements b_2 {
     public l_2 contextWrapper;
     public boolean injected = false;
     public volatile g_2 componentManager = null;

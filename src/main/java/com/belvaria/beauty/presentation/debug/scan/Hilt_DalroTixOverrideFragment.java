@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.debug.scan;
 
-import B2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseViewModel2;
 
@@ -26,7 +26,7 @@ import vb.b_2;
  * Base for the skin scan override screen. Context, inflater and default view-model factory all
  * pass through one lazily built component manager, and injection runs at most once per instance.
  */
-public abstract class Hilt_DalroTixOverrideFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends a_2> extends BaseFragment<State, Action, ViewModel, Binding> implements b_2 {
+public abstract class Hilt_DalroTixOverrideFragment<State, Action, ViewModel extends BaseViewModel2, Binding extends ViewBinding> extends BaseFragment<State, Action, ViewModel, Binding> implements b_2 {
     public l_2 contextWrapper;
     public boolean injected = false;
     public volatile g_2 componentManager = null;

@@ -86,6 +86,7 @@ import onboarding.OnboardingStateHandler;
 import onboarding.OnboardingViewModel;
 import onboarding.ShowPageAction;
 import onboarding.VideoPageScrollListener;
+import androidx.viewbinding.ViewBinding;
 
 @AndroidEntryPoint
 public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<OnboardingState, OnboardingEvent, OnboardingViewModel, OnboardingProgressBinding> implements Q_2 {
@@ -113,7 +114,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   }
 
   @Override
-  public final B2.a_2 createBinding() {
+  public final ViewBinding createBinding() {
     var inflate = OnboardingProgressBinding.inflate(getLayoutInflater());
     return inflate;
   }
@@ -187,7 +188,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
           H0_2 windowInsets = H0_2.g(null, view.getRootWindowInsets());
           // The binding may already be gone here, so bindingOrNull is checked instead of
           // getBinding().
-          B2.a_2 baseBinding = bindingOrNull;
+          ViewBinding baseBinding = bindingOrNull;
           if (baseBinding != null) {
             OnboardingProgressBinding binding = (OnboardingProgressBinding) baseBinding;
             int statusBarHeight = windowInsets.a.f(1).b;
