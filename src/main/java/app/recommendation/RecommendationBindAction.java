@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import I8.x_2;
+import com.google.android.material.shape.TriangleEdgeTreatment;
 
 import app.binding.ThreeImageBinding;
 import app.binding.CardItemBinding;
@@ -135,7 +135,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
                 // All four corners get the same corner from index 0, sized 12 dp.
                 shapeBuilder.d(dpToPx);
                 if (((ProductListItem) adapterDelegateScope.v()).highlighted) {
-                    shapeBuilder.k = new x_2(MlUtils.dpToPx(14.0f), true);
+                    shapeBuilder.k = new TriangleEdgeTreatment(MlUtils.dpToPx(14.0f), true);
                 }
                 I8.k_2 shape = shapeBuilder.a();
                 ThreeImageBinding threeImageBinding = (ThreeImageBinding) adapterDelegateScope.u;
