@@ -32,6 +32,7 @@ import com.belvaria.beauty.presentation.ui.scan.results.CenterZoomLayoutManager
 import ui.adapter.AdapterDelegateScope as AdapterDelegateViewBindingViewHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class StateObserverLibraryCases(
     val first: Any?,
@@ -87,11 +88,11 @@ class StateObserverLibraryCases(
                         if (group.isExpanded) expandedHeight else 0,
                     )
                     animator.duration = 500L
-                    animator.interpolator = N0.b_2()
+                    animator.interpolator = FastOutSlowInInterpolator()
                     animator.addUpdateListener(HeightUpdateListener(binding, 2))
                     animator.start()
                     animatorRef.element = animator
-                    arrow.animate().setDuration(300L).setInterpolator(N0.b_2())
+                    arrow.animate().setDuration(300L).setInterpolator(FastOutSlowInInterpolator())
                         .rotation(if (group.isExpanded) expandedRotation else collapsedRotation).start()
                 } else {
                     // Without animation, the final rotation and height are applied at once.

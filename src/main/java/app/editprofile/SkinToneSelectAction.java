@@ -7,6 +7,7 @@ import adapter.AsyncBindingDelegate;
 import app.binding.ItemCardBinding;
 import app.binding.RecyclerLayoutBinding;
 import com.belvaria.beauty.domain.dto.User;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * A click on a skin tone card toggles it. Clicking the selected card clears the choice. Any other
@@ -50,7 +51,7 @@ public final class SkinToneSelectAction extends cc.j_2 implements bc.a_2 {
             TextView tvSubtitle = binding.subtitleText;
             Vb.b_2.f(tvSubtitle, "subTitle");
             SkinToneDialog.animateTextColor(tvSubtitle, skinToneDialog.getContext().getColor(2131100675), skinToneDialog.getContext().getColor(SkinToneDialog.colorForTone(tone)), 250L);
-            binding.image.animate().scaleX(5.0f).scaleY(5.0f).setDuration(300L).setInterpolator(new N0.b_2());
+            binding.image.animate().scaleX(5.0f).scaleY(5.0f).setDuration(300L).setInterpolator(new FastOutSlowInInterpolator());
             skinToneDialog.skinToneIndex = delegate.getPosition();
             skinToneDialog.skinTone = (User.SkinTone) delegate.getItem();
         }

@@ -6,6 +6,7 @@ import android.view.ViewPropertyAnimator;
 
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.google.android.material.tabs.TabLayout;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Flips the indicator's rotation and asks the view model to update selection for this item within
@@ -31,7 +32,7 @@ public final class RotateTabAction extends cc.j_2 implements bc.a_2 {
    @Override
    public final Object b() {
       ContentListBinding binding = this.binding;
-      ViewPropertyAnimator animator = binding.avatarImage.animate().setDuration(300L).setInterpolator(new N0.b_2());
+      ViewPropertyAnimator animator = binding.avatarImage.animate().setDuration(300L).setInterpolator(new FastOutSlowInInterpolator());
       float rotation = binding.avatarImage.getRotation();
       float expanded = expandedRotation;
       // Exact float equality decides the direction. If the view is stopped at any angle other than

@@ -16,6 +16,7 @@ import app.player.state.PlaybackSpeedDialog;
 import app.prompt.PromptDialog;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * One show listener for several targets. The index picks the cast and the behavior, and the target
@@ -45,10 +46,10 @@ public final class ShowListener implements DialogInterface.OnShowListener {
          // opacity.
          progress.setScaleX(0.0F);
          progress.setScaleY(0.0F);
-         progress.animate().setDuration(400L).setInterpolator(new N0.b_2()).scaleX(1.0F).scaleY(1.0F).start();
+         progress.animate().setDuration(400L).setInterpolator(new FastOutSlowInInterpolator()).scaleX(1.0F).scaleY(1.0F).start();
          View photo = binding.photo;
          photo.setAlpha(0.0F);
-         photo.animate().setDuration(400L).setInterpolator(new N0.b_2()).alpha(1.0F).start();
+         photo.animate().setDuration(400L).setInterpolator(new FastOutSlowInInterpolator()).alpha(1.0F).start();
          return;
       }
       case 1: {
@@ -115,7 +116,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
          Intrinsics.checkNotNullParameter(view, "$view");
          // Translation takes pixels, hence the dp conversion.
          view.setTranslationY(Dimensions.dpToPx(200.0F));
-         view.animate().setDuration(300L).setInterpolator(new N0.b_2()).translationY(0.0F).start();
+         view.animate().setDuration(300L).setInterpolator(new FastOutSlowInInterpolator()).translationY(0.0F).start();
          return;
       }
       }

@@ -18,7 +18,7 @@ import app.rx.util.observableIoMain
 import io.reactivex.disposables.Disposable
 import app.overlay.OverlayHolder
 import bus.EventBus
-import N0.b_2 as FadeInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Dialog that hosts a fragment whose class name is passed in the arguments.
@@ -66,7 +66,7 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
             val offset = fl.measuredWidth * 0.5f
             fl.translationX = offset
             fl.animate()
-                .setInterpolator(FadeInterpolator())
+                .setInterpolator(FastOutSlowInInterpolator())
                 .alpha(1f)
                 .translationX(0f)
                 .setDuration(
@@ -80,7 +80,7 @@ class FragmentWrapperDialog : AppCompatDialogFragment() {
                 val offset = v.measuredWidth * 0.5f
                 v.translationX = offset
                 v.animate()
-                    .setInterpolator(FadeInterpolator())
+                    .setInterpolator(FastOutSlowInInterpolator())
                     .alpha(1f)
                     .translationX(0f)
                     .setDuration(
