@@ -31,7 +31,7 @@ import text.CueList;
  * set, mediaSourceFactory the factory that turns its media entries into sources.
  */
 @SuppressWarnings("deprecation")
-public class PlaybackPlayer extends SimpleExoPlayer implements PlayerBase, V0.g_2 {
+public class PlaybackPlayer extends SimpleExoPlayer implements PlayerBase {
     public l0_2 playbackInfo;
     public CueList currentCues;
     public final SourceFactory mediaSourceFactory;

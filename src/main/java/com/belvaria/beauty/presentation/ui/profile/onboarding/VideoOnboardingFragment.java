@@ -12,7 +12,7 @@ import V0.Y_2;
 
 import Y0.A_2;
 import Y0.B_2;
-import Y0.D_2;
+import androidx.media3.common.util.Util;
 
 import app.binding.OnboardingProgressBinding;
 
@@ -337,7 +337,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
     // The playlist is cleared and the next page queued only when state is 4, z() is true and g()
     // is false.
-    if (state == 4 && ((I_2) getPlayer()).z() && !((V0.g_2) getPlayer()).g()) {
+    if (state == 4 && ((I_2) getPlayer()).z() && !getPlayer().isPlayingAd()) {
       // Remove every media item from the player's playlist.
       I_2 player = (I_2) getPlayer();
       player.a0();
@@ -360,14 +360,14 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
         // it; otherwise a replacement window is looked up, and -1 with an unset position is used
         // if none exists.
         if (!oldTimeline.q() && !newTimeline.q()) {
-          periodPosition = oldTimeline.j(player.a, player.o, windowIndex, D_2.N(contentPosition));
+          periodPosition = oldTimeline.j(player.a, player.o, windowIndex, Util.msToUs(contentPosition));
           Object periodUid = periodPosition.first;
           if (newTimeline.b(periodUid) == -1) {
             int newWindowIndex = P_2.Q(player.a, player.o, player.G, player.H, periodUid, oldTimeline, newTimeline);
             if (newWindowIndex != -1) {
               X_2 timelineWindow = player.a;
               newTimeline.n(newWindowIndex, timelineWindow, 0L);
-              periodPosition = player.G(newTimeline, newWindowIndex, D_2.a0(timelineWindow.l));
+              periodPosition = player.G(newTimeline, newWindowIndex, Util.usToMs(timelineWindow.l));
             } else {
               periodPosition = player.G(newTimeline, -1, -9223372036854775807L);
             }
@@ -423,7 +423,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
     }
     // Runs for every state, including after the playlist is cleared; the progress bar shows only
     // for state 2 while g() is false.
-    onVisibilityChanged(!((V0.g_2) getPlayer()).g() && state == 2);
+    onVisibilityChanged(!getPlayer().isPlayingAd() && state == 2);
   }
 
   /**
