@@ -21,6 +21,7 @@ import tb.g_2;
 import tb.l_2;
 
 import vb.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the ML debug screen. It routes the fragment's context, layout inflater and default
@@ -58,7 +59,7 @@ public abstract class Hilt_MlDebugFragment<State, Action, ViewModel extends Base
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new l_2(super.getContext(), this);
-            this.contextAvailable = R3.l_2.l(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

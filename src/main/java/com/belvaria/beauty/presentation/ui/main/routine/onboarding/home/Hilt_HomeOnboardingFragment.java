@@ -21,6 +21,7 @@ import tb.g_2;
 import tb.l_2;
 
 import vb.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for HomeOnboardingFragment. Both onAttach overloads, getContext and the inflater all share
@@ -117,7 +118,7 @@ public abstract class Hilt_HomeOnboardingFragment<ViewModel extends ScreenBase> 
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new l_2(context, this);
-            this.disableGetContextFix = R3.l_2.l(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

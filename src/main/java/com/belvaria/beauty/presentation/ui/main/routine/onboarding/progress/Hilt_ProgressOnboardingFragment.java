@@ -24,6 +24,7 @@ import tb.g_2;
 import tb.l_2;
 
 import vb.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Unlike the sibling bases, this one fills a real field: appStorage on ProgressOnboardingFragment.
@@ -114,7 +115,7 @@ public abstract class Hilt_ProgressOnboardingFragment<ViewModel extends ScreenBa
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new l_2(context, this);
-            this.disableGetContextFix = R3.l_2.l(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

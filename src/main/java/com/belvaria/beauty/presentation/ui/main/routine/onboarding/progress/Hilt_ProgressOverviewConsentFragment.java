@@ -23,6 +23,7 @@ import tb.g_2;
 import tb.l_2;
 
 import vb.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProgressOverviewConsentFragment. Context, inflater and component all derive from the
@@ -126,7 +127,7 @@ public abstract class Hilt_ProgressOverviewConsentFragment<State, Action, ViewMo
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new l_2(context, this);
-            this.disableGetContextFix = R3.l_2.l(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -23,6 +23,7 @@ import tb.g_2;
 import tb.l_2;
 
 import vb.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ProgressOverviewSetupFragment. All context-dependent calls share one componentContext,
@@ -122,7 +123,7 @@ public abstract class Hilt_ProgressOverviewSetupFragment<State, Action, ViewMode
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new l_2(context, this);
-            this.disableGetContextFix = R3.l_2.l(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
