@@ -43,6 +43,7 @@ import java.util.concurrent.ExecutionException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles the camera-permission result and analyses each camera frame. It looks for a barcode
@@ -250,9 +251,9 @@ public final class ProductQrScanAnalyzer implements f.b_2, ImageAnalysis.Analyze
                 // The check runs before pendingCodes is overwritten. A frame therefore matches
                 // only classes from the previous classifier run, and the first run after an empty
                 // set never matches. Barcode frames leave the set unchanged.
-                boolean containsAll = pendingCodes.containsAll((Collection) Zb.i_2.V0(classes[0]));
+                boolean containsAll = pendingCodes.containsAll((Collection) ArraysKt.toList(classes[0]));
                 pendingCodes.clear();
-                pendingCodes.addAll((Collection) Zb.i_2.V0(classes[0]));
+                pendingCodes.addAll((Collection) ArraysKt.toList(classes[0]));
                 if (!isUncertain && containsAll) {
                     long[] codes = classes[0];
                     // Pairs each class id with its probability, in model output order.

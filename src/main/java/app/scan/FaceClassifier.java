@@ -15,6 +15,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.HashMap;
+import kotlin.collections.ArraysKt;
 
 /**
  * Wraps one interpreter. The bitmap, canvas, input buffer and output array are reused on every
@@ -113,6 +114,6 @@ public class FaceClassifier {
         // previous result.
         outputs.put(0, this.output);
         interpreter.runForMultipleInputsOutputs(inputs, outputs);
-        return (float[])Zb.i_2.P0(this.output);
+        return (float[])ArraysKt.first(this.output);
     }
 }

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Analyzer for the scan screen. c reacts to a boolean result by starting the camera or handing off
@@ -252,7 +253,7 @@ public final class ScanValidationAnalyzer implements f.b_2, ImageAnalysis.Analyz
                             int[][] outputs = lightingClassifier.outputs;
                             Map outputMap = U7.a_2.f0(new Qb.f_2(outputIndex, outputs));
                             lightingClassifier.interpreter.runForMultipleInputsOutputs(inputs, outputMap);
-                            int[] result = (int[]) Zb.i_2.P0(outputs);
+                            int[] result = (int[]) ArraysKt.first(outputs);
                             long elapsed = A_2.a(mark);
                             Vb.b_2.g(result, "<this>");
                             if (result.length == 0) {
