@@ -2,6 +2,7 @@ package app.skintone.ui;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * All ids behave alike: b() and creationExtras() give the same result for any id, including ids
@@ -26,7 +27,7 @@ public final class ViewModelExtrasProvider extends cc.j_2 implements bc.a_2 {
     }
 
     /**
-     * Never throws for an owner that lacks a default factory; such owners get Q0.a_2.b instead of
+     * Never throws for an owner that lacks a default factory; such owners get CreationExtras.Empty.INSTANCE instead of
      * their own extras.
      */
     public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
@@ -39,79 +40,79 @@ public final class ViewModelExtrasProvider extends cc.j_2 implements bc.a_2 {
                 // instead of throwing.
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 // An owner implementing HasDefaultViewModelProviderFactory returns its own extras,
-                // and a plain ViewModelStoreOwner returns Q0.a_2.b.
-                return viewModelCreationExtrasOwner != null ? viewModelCreationExtrasOwner.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                // and a plain ViewModelStoreOwner returns CreationExtras.Empty.INSTANCE.
+                return viewModelCreationExtrasOwner != null ? viewModelCreationExtrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Cases 1 to 16 and default repeat case 0 step for step, so a change to one branch
             // must be copied to all eighteen to keep the ids consistent.
             case 1:
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
-                return viewModelCreationExtrasOwner2 != null ? viewModelCreationExtrasOwner2.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner2 != null ? viewModelCreationExtrasOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
                 ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
-                return viewModelCreationExtrasOwner3 != null ? viewModelCreationExtrasOwner3.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner3 != null ? viewModelCreationExtrasOwner3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 3:
                 ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner4 : null;
-                return viewModelCreationExtrasOwner4 != null ? viewModelCreationExtrasOwner4.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner4 != null ? viewModelCreationExtrasOwner4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
                 ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner5 : null;
-                return viewModelCreationExtrasOwner5 != null ? viewModelCreationExtrasOwner5.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner5 != null ? viewModelCreationExtrasOwner5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 5:
                 ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner6 = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner6 : null;
-                return viewModelCreationExtrasOwner6 != null ? viewModelCreationExtrasOwner6.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner6 != null ? viewModelCreationExtrasOwner6.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
                 ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner7 = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner7 : null;
-                return viewModelCreationExtrasOwner7 != null ? viewModelCreationExtrasOwner7.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner7 != null ? viewModelCreationExtrasOwner7.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 7:
                 ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner8 = viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner8 : null;
-                return viewModelCreationExtrasOwner8 != null ? viewModelCreationExtrasOwner8.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner8 != null ? viewModelCreationExtrasOwner8.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
                 ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner9 = viewModelStoreOwner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner9 : null;
-                return viewModelCreationExtrasOwner9 != null ? viewModelCreationExtrasOwner9.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner9 != null ? viewModelCreationExtrasOwner9.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 9:
                 ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner10 = viewModelStoreOwner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner10 : null;
-                return viewModelCreationExtrasOwner10 != null ? viewModelCreationExtrasOwner10.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner10 != null ? viewModelCreationExtrasOwner10.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
                 ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner11 = viewModelStoreOwner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner11 : null;
-                return viewModelCreationExtrasOwner11 != null ? viewModelCreationExtrasOwner11.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner11 != null ? viewModelCreationExtrasOwner11.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 11:
                 ViewModelStoreOwner viewModelStoreOwner12 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner12 = viewModelStoreOwner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner12 : null;
-                return viewModelCreationExtrasOwner12 != null ? viewModelCreationExtrasOwner12.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner12 != null ? viewModelCreationExtrasOwner12.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
                 ViewModelStoreOwner viewModelStoreOwner13 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner13 = viewModelStoreOwner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner13 : null;
-                return viewModelCreationExtrasOwner13 != null ? viewModelCreationExtrasOwner13.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner13 != null ? viewModelCreationExtrasOwner13.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 13:
                 ViewModelStoreOwner viewModelStoreOwner14 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner14 = viewModelStoreOwner14 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner14 : null;
-                return viewModelCreationExtrasOwner14 != null ? viewModelCreationExtrasOwner14.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner14 != null ? viewModelCreationExtrasOwner14.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 14:
                 ViewModelStoreOwner viewModelStoreOwner15 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner15 = viewModelStoreOwner15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner15 : null;
-                return viewModelCreationExtrasOwner15 != null ? viewModelCreationExtrasOwner15.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner15 != null ? viewModelCreationExtrasOwner15.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 15:
                 ViewModelStoreOwner viewModelStoreOwner16 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner16 = viewModelStoreOwner16 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner16 : null;
-                return viewModelCreationExtrasOwner16 != null ? viewModelCreationExtrasOwner16.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner16 != null ? viewModelCreationExtrasOwner16.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 16:
                 ViewModelStoreOwner viewModelStoreOwner17 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner17 = viewModelStoreOwner17 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner17 : null;
-                return viewModelCreationExtrasOwner17 != null ? viewModelCreationExtrasOwner17.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner17 != null ? viewModelCreationExtrasOwner17.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // Ids above 16 or below 0 reach here with the same outcome as case 0.
             default:
                 ViewModelStoreOwner viewModelStoreOwner18 = (ViewModelStoreOwner) this.$this_defaultViewModelCreationExtras$metadata$delegate.getValue();
                 HasDefaultViewModelProviderFactory viewModelCreationExtrasOwner18 = viewModelStoreOwner18 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner18 : null;
-                return viewModelCreationExtrasOwner18 != null ? viewModelCreationExtrasOwner18.getDefaultViewModelCreationExtras() : Q0.a_2.b;
+                return viewModelCreationExtrasOwner18 != null ? viewModelCreationExtrasOwner18.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 
