@@ -17,6 +17,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /**
  * One task type covers several fragment actions chosen by actionId. b returns a value for ids 0, 1
@@ -80,7 +81,7 @@ public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
         switch (this.actionId) {
             case 0:
                 ScanValidationFragment scanValidationFragment = this.fragment;
-                L.e_2 companion = L.e_2.h;
+                ProcessCameraProvider.Companion companion = ProcessCameraProvider.Companion;
                 Context requireContext = scanValidationFragment.requireContext();
                 Vb.b_2.f(requireContext, "requireContext(...)");
                 return ga.b_2.n(requireContext);
