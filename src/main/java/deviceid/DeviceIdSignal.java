@@ -1,6 +1,6 @@
 package deviceid;
 
-import Qb.i_2;
+import kotlin.LazyKt;
 
 import app.fingerprint.FingerprintSignal;
 
@@ -13,14 +13,15 @@ import idreader.DeviceIdReader;
 import idsource.DeviceIdSource;
 
 import provider.VersionedProvider;
+import kotlin.Lazy;
 
 public final class DeviceIdSignal extends VersionedProvider {
-    public final i_2 lazyIds;
+    public final Lazy lazyIds;
 
     public DeviceIdSignal(DeviceIdSource deviceIdSource, com.google.mlkit.common.sdkinternal.b_2 idProvider, DeviceIdReader deviceIdReader, int version) {
         super(version);
         FactoryLambda factory = new FactoryLambda(idProvider, deviceIdSource, deviceIdReader, 2);
-        this.lazyIds = new i_2(factory);
+        this.lazyIds = LazyKt.lazy(factory);
     }
 
     public final String resolveId(StabilityLevel stabilityLevel) {

@@ -16,6 +16,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.HashMap;
 import kotlin.collections.ArraysKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Wraps one interpreter. The bitmap, canvas, input buffer and output array are reused on every
@@ -26,11 +28,11 @@ public class FaceClassifier {
 
     public final org.tensorflow.lite.Interpreter interpreter;
 
-    public final Qb.i_2 size;
+    public final Lazy size;
 
     public final float[][] output;
 
-    public final Qb.i_2 byteBuffer;
+    public final Lazy byteBuffer;
 
     public final Bitmap bitmap;
 
@@ -42,14 +44,14 @@ public class FaceClassifier {
 
         // Lazy properties using lambdas (will capture 'this')
         final BufferSizeLambda bufferSizeLambda = new BufferSizeLambda(this, 1);
-        this.size = new Qb.i_2(bufferSizeLambda);
+        this.size = LazyKt.lazy(bufferSizeLambda);
         
         // Non-lazy property
         this.output = new float[][]{new float[i]};
         
         // Lazy property using lambda (will capture 'this' and use 'size')
         final BufferSizeLambda bufferSizeLambda1 = new BufferSizeLambda(this, 0);
-        this.byteBuffer = new Qb.i_2(bufferSizeLambda1);
+        this.byteBuffer = LazyKt.lazy(bufferSizeLambda1);
 
         // 2. Create bitmap and canvas using initialized properties
         final Bitmap createBitmap = Bitmap.createBitmap(getSize().getWidth(), getSize().getHeight(), Bitmap.Config.ARGB_8888);

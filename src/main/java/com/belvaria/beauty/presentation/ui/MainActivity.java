@@ -139,6 +139,8 @@ import app.rx.util.RxExtensions;
 import scan.VolumeKeyListener;
 
 import spinner.SpinnerHelper;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Hosts navigation for the app. It reacts to view model and global events, keeps the language in
@@ -153,10 +155,10 @@ public final class MainActivity extends BaseMainActivity {
     public MaintenanceDialog maintenanceDialog;
     public j_2 retryObserver;
     public SpinnerHelper spinnerHelper;
-    public final Qb.i_2 navControllerLazy;
+    public final Lazy navControllerLazy;
     public final ViewModelLazy viewModelLazy;
-    public final Qb.i_2 bindingLazy;
-    public final Qb.i_2 initializerLazy;
+    public final Lazy bindingLazy;
+    public final Lazy initializerLazy;
     public final ArrayList volumeKeyListeners;
     public final f.e_2 resultLauncher;
     public final f.e_2 silentResultLauncher;
@@ -164,14 +166,14 @@ public final class MainActivity extends BaseMainActivity {
 
     public MainActivity() {
         MainActivityProvider navControllerProvider = new MainActivityProvider(this, 1);
-        navControllerLazy = new Qb.i_2(navControllerProvider);
+        navControllerLazy = LazyKt.lazy(navControllerProvider);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProductViewModel.class), new ViewModelProducer(this, 1), factoryProducer,
                 new ActivityLambda(4, null, this));
         MainActivityProvider bindingProvider = new MainActivityProvider(this, 0);
-        bindingLazy = new Qb.i_2(bindingProvider);
+        bindingLazy = LazyKt.lazy(bindingProvider);
         LazyInitializer initializer = new LazyInitializer(this, 2);
-        initializerLazy = new Qb.i_2(initializer);
+        initializerLazy = LazyKt.lazy(initializer);
         volumeKeyListeners = new ArrayList<>();
         // The result launchers are registered during construction, before the activity reaches any
         // lifecycle state.

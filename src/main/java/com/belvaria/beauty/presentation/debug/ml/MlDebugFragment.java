@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.debug.ml;
 
 import kotlin.Lazy;
-import Qb.i_2;
+import kotlin.LazyKt;
 import Qb.l_2;
 
 import Vb.b_2;
@@ -51,9 +51,9 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
     public final ActivityResultLauncher lightingFileLauncher;
     public final ActivityResultLauncher mlFileLauncher;
     public final String screenId;
-    public final i_2 deviceWatcher;
-    public final i_2 faceWatcher;
-    public final i_2 lightingWatcher;
+    public final Lazy deviceWatcher;
+    public final Lazy faceWatcher;
+    public final Lazy lightingWatcher;
     public final ViewModelLazy viewModel;
 
     public MlDebugFragment() {
@@ -83,9 +83,9 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_
         // The view model is resolved on first getValue from the lazily produced owner's store,
         // factory and extras, so construction does not touch it.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.faceWatcher = new i_2(new MlDebugListener(this, 0));
-        this.lightingWatcher = new i_2(new MlDebugListener(this, 2));
-        this.deviceWatcher = new i_2(new MlDebugListener(this, 1));
+        this.faceWatcher = LazyKt.lazy(new MlDebugListener(this, 0));
+        this.lightingWatcher = LazyKt.lazy(new MlDebugListener(this, 2));
+        this.deviceWatcher = LazyKt.lazy(new MlDebugListener(this, 1));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.debug.scan;
 
 import kotlin.Lazy;
-import Qb.i_2;
+import kotlin.LazyKt;
 import Qb.l_2;
 
 import Vb.b_2;
@@ -42,14 +42,14 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
      * animation.
      */
     public Boolean lastAnimated;
-    public final i_2 faceAreaWatcher;
-    public final i_2 lightingWatcher;
-    public final i_2 offsetWatcher;
-    public final i_2 scoreWatcher;
+    public final Lazy faceAreaWatcher;
+    public final Lazy lightingWatcher;
+    public final Lazy offsetWatcher;
+    public final Lazy scoreWatcher;
     public final String screenId;
     public final int inputSize;
-    public final i_2 sizeWatcher;
-    public final i_2 thresholdWatcher;
+    public final Lazy sizeWatcher;
+    public final Lazy thresholdWatcher;
     public final ViewModelLazy viewModel;
 
     public DalroTixOverrideFragment() {
@@ -64,12 +64,12 @@ public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragmen
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(owner, 5);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 5);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.faceAreaWatcher = new i_2(new DalroTixListener(this, 3));
-        this.scoreWatcher = new i_2(new DalroTixListener(this, 0));
-        this.thresholdWatcher = new i_2(new DalroTixListener(this, 1));
-        this.lightingWatcher = new i_2(new DalroTixListener(this, 6));
-        this.sizeWatcher = new i_2(new DalroTixListener(this, 2));
-        this.offsetWatcher = new i_2(new DalroTixListener(this, 7));
+        this.faceAreaWatcher = LazyKt.lazy(new DalroTixListener(this, 3));
+        this.scoreWatcher = LazyKt.lazy(new DalroTixListener(this, 0));
+        this.thresholdWatcher = LazyKt.lazy(new DalroTixListener(this, 1));
+        this.lightingWatcher = LazyKt.lazy(new DalroTixListener(this, 6));
+        this.sizeWatcher = LazyKt.lazy(new DalroTixListener(this, 2));
+        this.offsetWatcher = LazyKt.lazy(new DalroTixListener(this, 7));
     }
 
     @Override

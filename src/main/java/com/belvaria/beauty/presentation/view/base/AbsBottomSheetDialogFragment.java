@@ -44,14 +44,16 @@ import app.ui.BaseViewModel;
 import ui.BottomSheetActions;
 import ui.ErrorConsumers;
 import ui.SheetShowListener;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class AbsBottomSheetDialogFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BindingBottomSheetDialogFragment<VB> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final Qb.i_2 loader = new Qb.i_2(new D0_2(this, 11));
-    public final Qb.i_2 navControllerLazy = new Qb.i_2(new FragmentLazyInitializer(this, 17));
+    public final Lazy loader = LazyKt.lazy(new D0_2(this, 11));
+    public final Lazy navControllerLazy = LazyKt.lazy(new FragmentLazyInitializer(this, 17));
     // The sheet's dialogs (errors, confirmations): a DialogHolder that follows this fragment, as AbsFragment's loader.
-    public final Qb.i_2 dialogHolderLazy = new Qb.i_2(new androidx.fragment.app.D0_2(this, 11));
+    public final Lazy dialogHolderLazy = LazyKt.lazy(new androidx.fragment.app.D0_2(this, 11));
 
     public boolean sheetShown;
     public BottomSheetBehavior bottomSheetBehavior;

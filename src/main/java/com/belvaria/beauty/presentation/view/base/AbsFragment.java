@@ -48,6 +48,8 @@ import app.ui.BaseViewModel;
 import ui.FragmentAnimationListener;
 import ui.FragmentObserver;
 import ui.StateObserver;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Base of the screens: State and Action are what the view model hands on (state and action), VM
@@ -64,8 +66,8 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
 
     // Lazies of getLoader and getNavController; the Kotlin screens read loader and navController
     // as those getters.
-    public final Qb.i_2 loaderLazy = new Qb.i_2(new D0_2(this, 11));
-    public final Qb.i_2 navControllerLazy = new Qb.i_2(new FragmentLazyInitializer(this, 18));
+    public final Lazy loaderLazy = LazyKt.lazy(new D0_2(this, 11));
+    public final Lazy navControllerLazy = LazyKt.lazy(new FragmentLazyInitializer(this, 18));
     /** Actions that came while the screen was not resumed, handed on by flushPendingEvents. */
     public final ArrayList<Action> pendingActions = new ArrayList<>();
 

@@ -87,6 +87,7 @@ import onboarding.OnboardingViewModel;
 import onboarding.ShowPageAction;
 import onboarding.VideoPageScrollListener;
 import androidx.viewbinding.ViewBinding;
+import kotlin.LazyKt;
 
 @AndroidEntryPoint
 public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<OnboardingState, OnboardingEvent, OnboardingViewModel, OnboardingProgressBinding> implements Q_2 {
@@ -94,18 +95,18 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
   public final String screenName;
 
   public final ViewModelLazy viewModel;
-  public final Qb.i_2 playerLazy;
-  public final Qb.i_2 layoutManagerLazy;
-  public final Qb.i_2 adapterLazy;
+  public final Lazy playerLazy;
+  public final Lazy layoutManagerLazy;
+  public final Lazy adapterLazy;
   public ConsumerObserver eventLogger;
 
   public VideoOnboardingFragment() {
     screenName = "video_onboarding";
     Lazy ownerLazy = c_2.a(6, new ViewModelStoreSupplier(this, 7));
     viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(ownerLazy, 8), new DefaultFactorySupplier(this, ownerLazy, 6), new ViewModelExtrasProvider(ownerLazy, 4));
-    playerLazy = new Qb.i_2(new FragmentActions(this, 2));
-    layoutManagerLazy = new Qb.i_2(new FragmentActions(this, 0));
-    adapterLazy = new Qb.i_2(AdapterFactory.INSTANCE);
+    playerLazy = LazyKt.lazy(new FragmentActions(this, 2));
+    layoutManagerLazy = LazyKt.lazy(new FragmentActions(this, 0));
+    adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
   }
 
   @Override

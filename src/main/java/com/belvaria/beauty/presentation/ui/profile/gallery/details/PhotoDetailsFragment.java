@@ -59,6 +59,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.joda.time.LocalDateTime;
+import kotlin.LazyKt;
 
 /**
  * Shows the photo chosen by id in a single-page pager, with date and time labels and download and
@@ -68,11 +69,11 @@ import org.joda.time.LocalDateTime;
 public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, Unit, PhotoDetailsPlaceholder, MainPagerBinding> {
    public final ViewModelLazy viewModel;
    public final NavArgsLazy navArgs;
-   public final Qb.i_2 dateFormat;
-   public final Qb.i_2 timeFormat;
+   public final Lazy dateFormat;
+   public final Lazy timeFormat;
    public String selectedPhotoId;
    public final ViewModelLazy galleryViewModel;
-   public final Qb.i_2 pagerAdapter;
+   public final Lazy pagerAdapter;
    public final ProfileSyncAction pageChangeListener;
    public final ActivityResultLauncher resultLauncher;
    public final String screenName;
@@ -90,17 +91,17 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PhotoDetailsFragmentArgs.class), new AppStorage(this, 3));
       DateFormatProvider dateFormatProvider = DateFormatProvider.INSTANCE;
-      this.dateFormat = new Qb.i_2(dateFormatProvider);
-      this.timeFormat = new Qb.i_2(new FragmentActions(this, 5));
+      this.dateFormat = LazyKt.lazy(dateFormatProvider);
+      this.timeFormat = LazyKt.lazy(new FragmentActions(this, 5));
       // The gallery view model is scoped to this navigation graph.
       FragmentOwnerProvider graphOwnerProvider = new FragmentOwnerProvider(this, 2131362799, 1);
-      Qb.i_2 graphOwner = new Qb.i_2(graphOwnerProvider);
+      Lazy graphOwner = LazyKt.lazy(graphOwnerProvider);
       ViewModelStoreProvider galleryStoreProducer = new ViewModelStoreProvider(graphOwner, 3);
       KClass galleryViewModelClass = Reflection.getOrCreateKotlinClass(GalleryViewModel.class);
       ViewModelStoreProvider galleryExtrasProducer = new ViewModelStoreProvider(graphOwner, 4);
       DefaultFactorySupplier galleryFactoryProducer = new DefaultFactorySupplier(this, graphOwner, 2);
       this.galleryViewModel = new ViewModelLazy(galleryViewModelClass, galleryStoreProducer, galleryFactoryProducer, galleryExtrasProducer);
-      this.pagerAdapter = new Qb.i_2(new FragmentActions(this, 0));
+      this.pagerAdapter = LazyKt.lazy(new FragmentActions(this, 0));
       this.pageChangeListener = new ProfileSyncAction(this, 2);
       // Result launchers must be registered before the fragment is created, so this stays in the
       // constructor rather than a lifecycle callback.
@@ -138,7 +139,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
       AppCompatImageView btnBack = binding.btnBack;
       Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
       ClickBinder.bind(this, btnBack, new FragmentActions(this, 1));
-      Qb.i_2 pagerAdapter = this.pagerAdapter;
+      Lazy pagerAdapter = this.pagerAdapter;
       bb.c_2 adapter = (bb.c_2) pagerAdapter.getValue();
       ViewPager2 pager = binding.pager;
       pager.setAdapter(adapter);
