@@ -33,9 +33,4 @@ public final class b_2 {
     public static void C(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
-
-    /** The entries of an enum, in declaration order. */
-    public static <E extends Enum<E>> a_2<E> p(E[] values) {
-        return new a_2<>(values);
-    }
 }

@@ -15,6 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Immutable session value that travels through a Parcel. equals, hashCode and toString cover all
@@ -483,7 +485,7 @@ public final class Session implements Parcelable, FilterMapper {
         PENDING_REMOVE(false),
         NOT_FAVORITE(false);
 
-        private static final Vb.a_2 entries = b_2.p(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
         private final boolean favorite;
 
         private FavoriteStatus(boolean favorite) {
@@ -734,7 +736,7 @@ public final class Session implements Parcelable, FilterMapper {
         TEASER(6),
         UNKNOWN(7);
 
-        private static final Vb.a_2 entries = b_2.p(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         public static final Session.SessionType.Companion Companion = new Session.SessionType.Companion();
         /**

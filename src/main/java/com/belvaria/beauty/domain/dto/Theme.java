@@ -1,7 +1,7 @@
 package com.belvaria.beauty.domain.dto;
 
-import Vb.a_2;
-import Vb.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Theme {
     PAINTING,
@@ -12,7 +12,7 @@ public enum Theme {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private Theme() {
     }

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.domain.dto;
 
-import Vb.a_2;
+import kotlin.enums.EnumEntries;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import storage.AppStorage;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Travels in a Parcel by constant name only, so renaming a constant breaks parcels written with
@@ -32,7 +33,7 @@ public enum TimesOfDay implements Parcelable {
     @SerializedName("EVENING")
     EVENING(2131231403, 2131231402, 2131231329, 2132018136, "evening");
 
-    private static final a_2 $ENTRIES = Vb.b_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String analyticsName;
     private final int bottomLine;
     private final int icon;
@@ -41,7 +42,7 @@ public enum TimesOfDay implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<TimesOfDay> CREATOR = new TimesOfDay.Creator();
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

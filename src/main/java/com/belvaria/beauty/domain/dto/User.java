@@ -2,7 +2,7 @@ package com.belvaria.beauty.domain.dto;
 
 import A.HashCombiner;
 
-import Vb.a_2;
+import kotlin.enums.EnumEntries;
 import Vb.b_2;
 
 import android.os.Parcel;
@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import java.util.HashSet;
 
 import org.joda.time.LocalDate;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Immutable apart from gender, skinType and skinTone, which are not final. Parcel layout, equals,
@@ -453,7 +454,7 @@ public final class User implements Parcelable {
          */
         @com.google.gson.annotations.SerializedName("NEUTRAL") NEUTRAL(2132017507, "diverse");
 
-        private static final a_2 $ENTRIES = b_2.p(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int titleRes;
         private final String analyticsName;
 
@@ -462,7 +463,7 @@ public final class User implements Parcelable {
             this.analyticsName = analyticsName;
         }
 
-        public static a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -487,7 +488,7 @@ public final class User implements Parcelable {
         @com.google.gson.annotations.SerializedName("TYPE_V") TYPE_V(2132017305, 2132017297, 2132017296, "#925D39", "V", "V: Brown"),
         @com.google.gson.annotations.SerializedName("TYPE_VI") TYPE_VI(2132017306, 2132017299, 2132017298, "#362021", "VI", "VI: Dark and very dark");
 
-        private static final a_2 $ENTRIES = b_2.p(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion();
         public static final Parcelable.Creator<SkinTone> CREATOR = new SkinTone.Creator();
         private final int type;
@@ -506,7 +507,7 @@ public final class User implements Parcelable {
             this.analyticsName = analyticsName;
         }
 
-        public static a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
@@ -574,7 +575,7 @@ public final class User implements Parcelable {
          */
         @com.google.gson.annotations.SerializedName("UNKNOWN") UNKNOWN(2132018381, "dont_know");
 
-        private static final a_2 $ENTRIES = b_2.p(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         private final int titleRes;
         private final String analyticsName;
 
@@ -583,7 +584,7 @@ public final class User implements Parcelable {
             this.analyticsName = analyticsName;
         }
 
-        public static a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
 
