@@ -2,6 +2,7 @@ package emailsetup;
 
 import app.error.ApiErrorException;
 import app.error.ApiErrorParser;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles the success value and any other kind handles the error, so the two must be
@@ -19,7 +20,7 @@ public final class EmailSendResultHandler extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object p) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) p;

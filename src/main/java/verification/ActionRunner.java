@@ -3,6 +3,7 @@ package verification;
 import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.ui.auth.verification.base.BaseVerificationCodeFragment;
+import kotlin.Unit;
 
 public final class ActionRunner extends Lambda implements bc.a_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ActionRunner extends Lambda implements bc.a_2 {
      * Kind 0 and any unknown kind both post to errorSource. Kind 2 hands off to onResendRequested.
      */
     public final void perform() {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         BaseVerificationCodeFragment baseVerificationCodeFragment = this.fragment;
         switch (kind) {
@@ -60,7 +61,7 @@ public final class ActionRunner extends Lambda implements bc.a_2 {
 
     @Override
     public final Object b() {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

@@ -5,6 +5,7 @@ import bc.l_2;
 import kotlin.jvm.internal.Lambda;
 
 import app.error.ApiErrorParser;
+import kotlin.Unit;
 
 public final class CountdownCallback extends Lambda implements l_2 {
     public final int kind;
@@ -36,6 +37,6 @@ public final class CountdownCallback extends Lambda implements l_2 {
                 baseVerificationViewModel.resendSource.j(ApiErrorParser.parse(throwable));
                 break;
         }
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

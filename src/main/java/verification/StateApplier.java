@@ -20,6 +20,7 @@ import strings.StringConcat;
 import app.error.ApiErrorException;
 
 import spans.CustomTypefaceSpan;
+import kotlin.Unit;
 
 public final class StateApplier extends Lambda implements l_2 {
     public final int kind;
@@ -123,7 +124,7 @@ public final class StateApplier extends Lambda implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         BaseVerificationCodeFragment baseVerificationCodeFragment = this.fragment;
         int kind = this.kind;
         switch (kind) {
@@ -137,7 +138,7 @@ public final class StateApplier extends Lambda implements l_2 {
                 return unit;
             }
             case 2: {
-                Qb.l_2 event = (Qb.l_2) obj;
+                Unit event = (Unit) obj;
                 // The inner switch reads kind again, so kind 2 always calls onCompleted and kind 4
                 // always navigates to defaultLoginFragment.
                 switch (kind) {
@@ -156,7 +157,7 @@ public final class StateApplier extends Lambda implements l_2 {
                 applyText((String) obj);
                 return unit;
             case 4: {
-                Qb.l_2 event = (Qb.l_2) obj;
+                Unit event = (Unit) obj;
                 switch (kind) {
                     case 2:
                         baseVerificationCodeFragment.onCompleted();

@@ -1,5 +1,7 @@
 package app.editprofile;
 
+import kotlin.Unit;
+
 /**
  * Option 0 runs onTakePhoto, 1 runs onChoosePhoto and any other value runs onDeletePhoto.
  */
@@ -35,7 +37,7 @@ public final class PhotoOptionAction extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same thing. runAndDismiss switches on option itself.
         switch (this.option) {
             case 0:

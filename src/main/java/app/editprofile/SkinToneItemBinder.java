@@ -11,6 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds one skin tone card. An empty payload list means a full bind. A non-empty one means a
@@ -73,6 +74,6 @@ public final class SkinToneItemBinder extends cc.j_2 implements bc.l_2 {
             image.setScaleX(5.0f);
             image.setScaleY(5.0f);
         }
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import adapter.AsyncBindingDelegate;
 import app.binding.ItemCardBinding;
 import click.ClickBinder;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.Unit;
 
 /**
  * Runs once per created card. It wires the click action and the bind callback to this delegate.
@@ -27,6 +28,6 @@ public final class SkinToneItemBindingAction extends cc.j_2 implements bc.l_2 {
         // use their current item.
         ClickBinder.bind(container, "skin_tone", new SkinToneSelectAction(this.owner, asyncBindingDelegate, itemCardBinding));
         asyncBindingDelegate.onBind(new SkinToneItemBinder(asyncBindingDelegate, this.owner));
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.binding.ItemCardBinding;
 import app.binding.RecyclerLayoutBinding;
 import com.belvaria.beauty.domain.dto.User;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import kotlin.Unit;
 
 /**
  * A click on a skin tone card toggles it. Clicking the selected card clears the choice. Any other
@@ -70,6 +71,6 @@ public final class SkinToneSelectAction extends cc.j_2 implements bc.a_2 {
                 });
             }
         }
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.collections.n_2;
+import kotlin.Unit;
 
 // Several small lambdas merged into one class; "kind" selects the body.
 public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
@@ -117,7 +118,7 @@ public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         boolean flag = this.flag;
         Object receiver = this.receiver;

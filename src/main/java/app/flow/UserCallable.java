@@ -6,6 +6,7 @@ import com.belvaria.beauty.util.analytics.Analytics$AuthChannel;
 import java.util.concurrent.Callable;
 
 import app.analytics.ZenvotoAnalytics;
+import kotlin.Unit;
 
 public final class UserCallable implements Callable {
     public final int kind;
@@ -26,7 +27,7 @@ public final class UserCallable implements Callable {
                 User user = this.user;
                 Vb.b_2.g(user, "$user");
                 ZenvotoAnalytics.instance.userEmailVerified(user, Analytics$AuthChannel.EMAIL);
-                return Qb.l_2.a;
+                return Unit.INSTANCE;
             default:
                 User user2 = this.user;
                 Vb.b_2.g(user2, "$user");

@@ -15,6 +15,7 @@ import rxadapters.MapFunction;
 import sessions.SessionRepositoryImpl;
 import sharing.DataSharingMessage;
 import app.ui.BaseViewModel;
+import kotlin.Unit;
 /**
  * Tap actions, chosen by variant. 0 toggles the favourite, 1 opens session details, and any other
  * value opens or scrolls to a featured product.
@@ -95,7 +96,7 @@ public final class HomeItemActions extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // All three cases call perform, which chooses the branch by variant.
         switch (this.variant) {
             case 0:

@@ -14,6 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import clicks.ClickBinder;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several bindings, chosen by variant. 0 fills the quick-access grid, 1 binds a
@@ -79,7 +80,7 @@ public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Every variant except 1 casts the argument to List.

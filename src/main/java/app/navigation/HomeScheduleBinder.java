@@ -18,6 +18,7 @@ import com.belvaria.beauty.presentation.view.custom.HomeScheduleTimeView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Rebuilds the schedule card from the state in stateHolder. The empty state only affects the root
@@ -176,6 +177,6 @@ public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
             }
             ivWarmCoolInfo.setVisibility(warmCoolVisibility);
         }
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package app.navigation;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
+import kotlin.Unit;
 
 /**
- * Opens the sessions list with a favourite filter and returns Qb.l_2.a as its result.
+ * Opens the sessions list with a favourite filter and returns Unit.INSTANCE as its result.
  */
 public final class OpenFavoritesAction extends cc.j_2 implements bc.a_2 {
     public final HomeFragment $fragment;
@@ -20,6 +21,6 @@ public final class OpenFavoritesAction extends cc.j_2 implements bc.a_2 {
         SessionsListFilter.FavoriteFilter filter = new SessionsListFilter.FavoriteFilter(0);
         ToSessionsListNewDirections directions = new ToSessionsListNewDirections(filter, 0, 0, false, null);
         AbsFragment.navigate(this.$fragment, directions, null, 6);
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

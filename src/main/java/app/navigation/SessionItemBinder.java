@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.images.ImageSize;
+import kotlin.Unit;
 
 /**
  * Fills a session card from the Session in stateHolder. The argument passed to invoke is ignored.
@@ -44,6 +45,6 @@ public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
         boolean favorite = session.isFavorite();
         // false is passed here, while the favourite tap passes true.
         binding.likeView.setFavorite(favorite, false);
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

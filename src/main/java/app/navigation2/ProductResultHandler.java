@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Variant 0 forwards events with their JSON payload; otherwise handles the product
 // returned in the fragment result bundle.
@@ -43,7 +44,7 @@ public final class ProductResultHandler extends cc.j_2 implements bc.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SessionDetailFragment sessionDetailFragment = this.fragment;
         switch (variant) {

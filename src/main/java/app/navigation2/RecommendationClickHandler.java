@@ -5,6 +5,7 @@ import com.belvaria.beauty.domain.dto.Recommendation;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
 import app.bootstrap.FeatureToggleManager;
+import kotlin.Unit;
 
 /**
  * Variant 0 always forwards the click. Every other variant forwards it only while
@@ -56,6 +57,6 @@ public final class RecommendationClickHandler extends cc.j_2 implements bc.a_2 {
                 onRecommendationClick();
                 break;
         }
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

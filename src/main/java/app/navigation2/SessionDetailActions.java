@@ -16,6 +16,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import com.google.android.material.button.MaterialButton;
 
 import app.actions2.L_2;
+import kotlin.Unit;
 
 // Session detail callbacks; the variant selects which one runs.
 public final class SessionDetailActions extends cc.j_2 implements bc.l_2 {
@@ -72,7 +73,7 @@ public final class SessionDetailActions extends cc.j_2 implements bc.l_2 {
                     directions = new ToGoalDetailsAction(skinIssue, false);
                 }
                 AbsFragment.navigate$default(sessionDetailFragment, directions, null, 6);
-                return Qb.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 cb.b_2 adapterDelegateViewBinding = (cb.b_2) obj;
                 Vb.b_2.g(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
@@ -87,13 +88,13 @@ public final class SessionDetailActions extends cc.j_2 implements bc.l_2 {
                 Vb.b_2.f(root, "getRoot(...)");
                 ClickBinder.bindClick(sessionDetailFragment, root, new RecommendationClickHandler(sessionDetailFragment, adapterDelegateViewBinding, 1));
                 adapterDelegateViewBinding.u(new EnvironmentItemBinder(adapterDelegateViewBinding, 13));
-                return Qb.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 buildConfirmDialog((DialogButtonsBuilder) obj);
-                return Qb.l_2.a;
+                return Unit.INSTANCE;
             default:
                 buildConfirmDialog((DialogButtonsBuilder) obj);
-                return Qb.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import app.ui.dialog.ButtonSpec;
 import app.ui.dialog.ButtonStyle;
 import com.belvaria.beauty.domain.dto.Product;
+import kotlin.Unit;
 
 /**
  * One callback type whose variant picks its role: 0 and 13 return an inflater; 1–5 and 7–12 style
@@ -148,6 +149,6 @@ public final class SessionDetailButtonConfig extends cc.j_2 implements bc.l_2 {
                 Sc.b_2.a.d((Throwable) obj);
                 break;
         }
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragm
 
 import java.util.List;
 import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * Binds one SkinTone row: the image shape from the fragment, the tone colour as background, and a
@@ -34,6 +35,6 @@ public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
         ViewBinding binding = (ViewBinding) holder.u;
         ((ImageTextBinding5) binding).imageView.setBackgroundColor(Color.parseColor(((User.SkinTone) holder.v()).getColor()));
         ((ImageTextBinding5) binding).textView.setText(holder.w(2132017931) + " " + ((User.SkinTone) holder.v()).getNumber());
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

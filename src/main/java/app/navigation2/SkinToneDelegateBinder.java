@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
+import kotlin.Unit;
 
 /**
  * Called once per created holder to give it a SkinToneBinder. The binder reads the holder's
@@ -20,6 +21,6 @@ public final class SkinToneDelegateBinder extends cc.j_2 implements bc.l_2 {
         cb.b_2 adapterDelegateViewBinding = (cb.b_2) obj;
         Vb.b_2.g(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         adapterDelegateViewBinding.u(new SkinToneBinder(adapterDelegateViewBinding, this.fragment));
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

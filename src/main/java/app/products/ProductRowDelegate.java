@@ -9,6 +9,7 @@ import app.binding.RoutineEditItemBinding;
 import app.images.ImageLoading;
 import clicks.ClickBinder;
 import com.belvaria.beauty.domain.dto.images.ImageSize;
+import kotlin.Unit;
 
 /**
  * Sets up a new product row (a TreatmentItem in a RoutineEditItemBinding): a tap on the card
@@ -41,9 +42,9 @@ public final class ProductRowDelegate extends cc.j_2 implements bc.l_2 {
         ClickBinder.bind(binding.editButton, screenName, () -> onSelect.invoke(holder.v()));
         holder.u(payloads -> {
             bind(binding, (TreatmentItem) holder.v());
-            return Qb.l_2.a;
+            return Unit.INSTANCE;
         });
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void bind(RoutineEditItemBinding binding, TreatmentItem item) {

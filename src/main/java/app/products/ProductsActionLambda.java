@@ -6,6 +6,7 @@ import com.belvaria.beauty.data.request.ColorOrder;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import config.AdapterConfig;
 import app.ui.BaseViewModel2;
+import kotlin.Unit;
 
 /**
  * Callback taking no arguments. Id 0 returns a new adapter. Ids 1 to 6 run performAction and
@@ -17,7 +18,7 @@ public final class ProductsActionLambda extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        Qb.l_2 result = Qb.l_2.a;
+        Unit result = Unit.INSTANCE;
         int id = this.id;
         ProductsFragment fragment = this.fragment;
         switch (id) {

@@ -6,6 +6,7 @@ import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 import colorPrimary.UiStateHandler;
 import app.ui.BaseViewModel2;
+import kotlin.Unit;
 
 /**
  * Callback taking one argument. The id picks which behaviour invoke runs, and every branch returns
@@ -17,7 +18,7 @@ public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Qb.l_2 result = Qb.l_2.a;
+        Unit result = Unit.INSTANCE;
         int id = this.id;
         ProductsFragment fragment = this.fragment;
         // Ids 0, 1, 3 and 4 expect a TreatmentItem and ids 2 and 5 expect a cb.b_2 holder. Id 6

@@ -7,6 +7,7 @@ import app.ui.dialog.ButtonStyle;
 import app.ui.dialog.DialogButtonsBuilder;
 
 import kotlin.collections.EmptySet;
+import kotlin.Unit;
 
 /**
  * One class for several single-argument functions; mode picks the behavior. The shared constants
@@ -61,7 +62,7 @@ public final class ProductsFunctions extends cc.j_2 implements bc.l_2 {
 
    @Override
    public final Object invoke(Object argument) {
-      Qb.l_2 unit = Qb.l_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0:
             return inflaterFor((ViewGroup) argument);

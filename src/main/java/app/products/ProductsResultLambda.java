@@ -12,6 +12,7 @@ import app.ui.BaseViewModel2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Callback taking two arguments. Ids 0 and 1 take (TreatmentItem, position). All other ids take
@@ -23,7 +24,7 @@ public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Qb.l_2 result = Qb.l_2.a;
+        Unit result = Unit.INSTANCE;
         ProductsFragment fragment = this.fragment;
         int id = this.id;
         switch (id) {

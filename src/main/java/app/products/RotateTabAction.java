@@ -7,6 +7,7 @@ import android.view.ViewPropertyAnimator;
 import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.google.android.material.tabs.TabLayout;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import kotlin.Unit;
 
 /**
  * Flips the indicator's rotation and asks the view model to update selection for this item within
@@ -45,6 +46,6 @@ public final class RotateTabAction extends cc.j_2 implements bc.a_2 {
       // The tab position is read when the tap happens, so the update applies to whichever tab is
       // selected at that moment.
       viewModel.updateState(new SelectionReducer(selectedTabPosition, position, viewModel, 0));
-      return Qb.l_2.a;
+      return Unit.INSTANCE;
    }
 }

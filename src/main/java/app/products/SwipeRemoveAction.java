@@ -3,6 +3,7 @@ package app.products;
 import app.binding.RoutineEditItemBinding;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
+import kotlin.Unit;
 
 /**
  * Run when an item is swiped away. Both modes do the same work.
@@ -50,7 +51,7 @@ public final class SwipeRemoveAction extends cc.j_2 implements bc.a_2 {
 
    @Override
    public final Object b() {
-      Qb.l_2 unit = Qb.l_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0:
             closeAndNotify();

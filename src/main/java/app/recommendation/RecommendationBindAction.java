@@ -26,6 +26,7 @@ import com.google.android.gms.measurement.internal.z0_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds one adapter item. Variant 0 expects a ThreeImageBinding holding a ProductListItem; any
@@ -299,7 +300,7 @@ public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 bind((List) obj);

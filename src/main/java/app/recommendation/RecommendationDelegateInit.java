@@ -8,6 +8,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
+import kotlin.Unit;
 
 /**
  * Sets up one adapter delegate: variant 0 for product cards, any other value for the shop button
@@ -49,7 +50,7 @@ public final class RecommendationDelegateInit extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         cb.b_2 adapterDelegateScope = (cb.b_2) obj;
         switch (this.variant) {
             case 0:

@@ -5,6 +5,7 @@ import app.binding.CalendarBinding;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Updates the shared position and day refs and toggles the arrows. Visibility 4 is INVISIBLE, so
@@ -36,6 +37,6 @@ public final class PrevNextVisibilityUpdater extends cc.j_2 implements bc.p_2 {
         // Next hides only on the last day icon. With 7 icons, dayIndex 6 hides it. Previous
         // depends on the first argument, not dayIndex.
         view2.setVisibility(intValue2 == this.binding.calendarView.getDayIcons().size() - 1 ? View.INVISIBLE : View.VISIBLE);
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

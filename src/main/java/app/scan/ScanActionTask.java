@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import kotlin.Unit;
 
 /**
  * One task type covers several fragment actions chosen by actionId. b returns a value for ids 0, 1
@@ -77,7 +78,7 @@ public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 ScanValidationFragment scanValidationFragment = this.fragment;

@@ -10,6 +10,7 @@ import io.reactivex.internal.operators.observable.Z_2;
 import io.reactivex.internal.util.ErrorMode;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Function instances shared as static singletons; index selects the behaviour in invoke.
@@ -48,7 +49,7 @@ public final class ScanMappers extends cc.j_2 implements bc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         wb.h_2 observable;
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         int i2 = 0;
         switch (i) {

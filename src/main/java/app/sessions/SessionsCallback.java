@@ -5,6 +5,7 @@ import app.adapter.ProfileRepositoryImpl;
 import app.rx.util.BiPredicateAdapter;
 import app.ui.BaseViewModel;
 import wb.h_2;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour depends on kind. Kind 0 publishes a state, kind 2 maps a
@@ -44,7 +45,7 @@ public final class SessionsCallback extends cc.j_2 implements bc.l_2 {
 
     @Override // bc.l_2
     public final Object invoke(Object obj) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SessionsViewModel sessionsViewModel = this.viewModel;
         switch (i) {

@@ -1,12 +1,12 @@
 package ui.input;
 
-import Qb.l_2;
 
 import bc.a_2;
 
 import kotlin.jvm.internal.Lambda;
 
 import com.belvaria.beauty.presentation.view.edittext.TextField;
+import kotlin.Unit;
 
 /**
  * Action bound to a {@link TextField}: mode {@code 0} re-fires the field's
@@ -26,7 +26,7 @@ public final class CountryCodeClickAction extends Lambda implements a_2 {
     @Override
     public Object b() {
         // Both modes return this same object, whether or not a listener ran.
-        Object sentinel = l_2.a;
+        Object sentinel = Unit.INSTANCE;
         TextField self = field;
         switch (mode) {
             case 0: {

@@ -3,6 +3,7 @@ package app.home.viewmodel;
 import app.ui.filter.FilterReducer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Index 0 writes the skin-issue list into the state through FilterReducer(8). Every other index
@@ -20,7 +21,7 @@ public final class GoalCallback extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         GoalViewModel goalViewModel = this.viewModel;
         switch (this.index) {
             case 0:

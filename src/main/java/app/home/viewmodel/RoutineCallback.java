@@ -6,6 +6,7 @@ import app.ui.filter.FilterReducer;
 import androidx.fragment.app.Q_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback for ProductListViewModel streams, chosen by index, with the same layout as
@@ -23,7 +24,7 @@ public final class RoutineCallback extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         ProductListViewModel productListViewModel = this.viewModel;
         switch (this.index) {
             case 0:

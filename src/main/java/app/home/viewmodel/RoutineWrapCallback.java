@@ -11,6 +11,7 @@ import com.belvaria.beauty.domain.dto.Product;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type for all RoutineWrapViewModel streams, chosen by index. 0 maps a user-state
@@ -29,7 +30,7 @@ public final class RoutineWrapCallback extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         final RoutineWrapViewModel routineWrapViewModel = this.viewModel;
         switch (this.index) {
             case 0:

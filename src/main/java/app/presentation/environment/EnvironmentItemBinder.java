@@ -80,6 +80,7 @@ import com.belvaria.beauty.presentation.ui.scan.results.CircularGradientProgress
 import java.util.List;
 
 import ui.adapter.AdapterDelegateScope;
+import kotlin.Unit;
 
 // Shared binder; the id selects which kind of list item this instance binds.
 public final class EnvironmentItemBinder extends Lambda implements l_2 {
@@ -383,12 +384,12 @@ public final class EnvironmentItemBinder extends Lambda implements l_2 {
                     intensityView.setVisibility(currentLevel != null && currentLevel.intValue() > 0 ? 0 : gone);
                     SkinIssue issue = ((SkinIssueItem) holder.v()).skinIssue;
                     ImageView ivIcon = binding.image;
-                    Qb.l_2 applied;
+                    Unit applied;
                     if (issue != null) {
                         ivIcon.setImageResource(issue.getIconRes());
                         int colorRes = issue.getColorRes();
                         ivIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(holder.w, colorRes)));
-                        applied = Qb.l_2.a;
+                        applied = Unit.INSTANCE;
                     } else {
                         applied = null;
                     }
@@ -416,6 +417,6 @@ public final class EnvironmentItemBinder extends Lambda implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         bind((List) obj);
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

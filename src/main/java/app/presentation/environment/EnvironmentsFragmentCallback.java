@@ -1,6 +1,5 @@
 package app.presentation.environment;
 
-import Qb.l_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +15,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import routine.goals.actions.ItemCallbackLambda;
+import kotlin.Unit;
 
 /**
  * id 0 builds the list adapter, id 1 saves the selected environment, and any other id closes the
@@ -79,7 +79,7 @@ public final class EnvironmentsFragmentCallback extends Lambda implements bc.a_2
 
     @Override
     public final Object b() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 {

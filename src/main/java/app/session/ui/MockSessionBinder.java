@@ -4,6 +4,7 @@ import app.binding.CardPhotoBinding;
 import app.onboarding2.DateUtils;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Bind callback that fills a photo card from the MockSession currently held by the view holder.
@@ -33,6 +34,6 @@ public final class MockSessionBinder extends cc.j_2 implements bc.l_2 {
         cardPhotoBinding.likeView.setLiked(mockSession.favorite, false);
         // The warm/cool indicator is always set to the false/false state for mocks.
         cardPhotoBinding.warmCoolView.setIndicatorVisibility(false, false);
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.belvaria.beauty.R;
+import kotlin.Unit;
 
 /**
  * One class backs eight callbacks chosen by kind; invoke holds the kind-to-behavior mapping. The
@@ -111,7 +112,7 @@ public final class SessionItemDelegates extends cc.j_2 implements bc.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Vb.b_2.g((BodyPartFilterItem) obj, "it");

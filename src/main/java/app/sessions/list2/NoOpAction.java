@@ -1,5 +1,7 @@
 package app.sessions.list2;
 
+import kotlin.Unit;
+
 /**
  * Stateless no-op, so the single INSTANCE serves every caller.
  */
@@ -8,7 +10,7 @@ public final class NoOpAction extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.images.ImageLoading;
+import kotlin.Unit;
 
 /**
  * Binds a filter card. Kind 0 binds only the shared filter fields. Other kinds also fill the
@@ -69,7 +70,7 @@ public final class ProductListBinder extends cc.j_2 implements bc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 bind((List) obj);

@@ -5,6 +5,7 @@ import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
+import kotlin.Unit;
 
 /**
  * Click callback for one list row. Kind 0 opens the session, kind 1 selects the all-sessions
@@ -23,11 +24,11 @@ public final class SessionActionHandler extends cc.j_2 implements bc.a_2 {
     }
 
     /**
-     * Every kind goes through dispatch and returns the same Qb.l_2.a constant.
+     * Every kind goes through dispatch and returns the same Unit.INSTANCE constant.
      */
     @Override
     public final Object b() {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatch();

@@ -9,6 +9,7 @@ import com.belvaria.beauty.domain.dto.Session;
 import java.util.List;
 
 import app.images.ImageLoading;
+import kotlin.Unit;
 
 /**
  * Rebinds every view from the holder's current item on each call. The list argument is only passed
@@ -45,6 +46,6 @@ public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
         binding.sessionBadge.updateBadge(type, inRoutine);
         boolean favorite = ((SessionItem) holder.v()).session.isFavorite();
         binding.likeView.setLiked(favorite, false);
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

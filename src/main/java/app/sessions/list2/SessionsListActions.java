@@ -15,6 +15,7 @@ import app.ml.MlUtils;
 import app.onboarding2.DateUtils;
 import app.onboarding2.ProgressUiHelper;
 import beauty.sync.BeautySyncUtils;
+import kotlin.Unit;
 
 /**
  * One callback type for several fragment hooks. Kinds 0-2, and kinds outside 3-10, build adapters.
@@ -32,7 +33,7 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
 
     @Override
     public final Object b() {
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return buildItems();

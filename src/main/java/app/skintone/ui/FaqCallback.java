@@ -4,6 +4,7 @@ import app.achievements.details.ScreenActions;
 import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.domain.dto.Faq;
 import Vb.b_2;
+import kotlin.Unit;
 
 /**
  * Index 0 treats the argument as a loaded Faq and dispatches a ScreenActions built from it. Any
@@ -22,7 +23,7 @@ public final class FaqCallback extends Lambda implements bc.l_2 {
     public final Object invoke(Object object) {
         int n = this.index2;
         FaqViewModel viewModel = this.this$0;
-        Qb.l_2 unit = Qb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 // The cast throws ClassCastException if index 0 receives anything other than a

@@ -8,6 +8,7 @@ import app.editprofile.SkinToneDialog;
 import java.util.List;
 
 import android.graphics.Color;
+import kotlin.Unit;
 
 public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
     public final AsyncBindingDelegate $this_asyncBindingDelegate;
@@ -40,6 +41,6 @@ public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
         // goes back to 1.0f here.
         shapeableImageView.setScaleX(1.0f);
         shapeableImageView.setScaleY(1.0f);
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.skintone.ui;
 
 import adapter.AsyncBindingDelegate;
+import kotlin.Unit;
 
 public final class SkinToneBindingInit extends cc.j_2 implements bc.l_2 {
     public static final SkinToneBindingInit instance = new SkinToneBindingInit(1);
@@ -16,6 +17,6 @@ public final class SkinToneBindingInit extends cc.j_2 implements bc.l_2 {
         // The binder keeps the delegate and reads item and binding only when invoked, so each call
         // sees the delegate's item at that time.
         asyncBindingDelegate.bind(new SkinToneBinder(asyncBindingDelegate));
-        return Qb.l_2.a;
+        return Unit.INSTANCE;
     }
 }

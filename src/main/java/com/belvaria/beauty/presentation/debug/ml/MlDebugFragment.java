@@ -2,7 +2,6 @@ package com.belvaria.beauty.presentation.debug.ml;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Qb.l_2;
 
 import Vb.b_2;
 
@@ -39,12 +38,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import java.util.Arrays;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Debug screen for picking or deleting the face, lighting and device model files and editing the
  * face and device thresholds.
  */
-public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, l_2, MlDebugViewModel, EditFormBinding2> {
+public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, Unit, MlDebugViewModel, EditFormBinding2> {
     public static final int UNSET = 0;
     public final int inputSize;
     public final ActivityResultLauncher deviceFileLauncher;

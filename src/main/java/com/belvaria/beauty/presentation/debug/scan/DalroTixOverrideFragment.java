@@ -2,7 +2,6 @@ package com.belvaria.beauty.presentation.debug.scan;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import Qb.l_2;
 
 import Vb.b_2;
 
@@ -32,11 +31,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belvaria.beauty.presentation.view.edittext.ValidatedEditText;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Debug screen for overriding skin scan values through six numeric fields and a header toggle.
  */
-public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragment<DalroTixState, l_2, DalroTixViewModel, EditFormBinding> {
+public final class DalroTixOverrideFragment extends Hilt_DalroTixOverrideFragment<DalroTixState, Unit, DalroTixViewModel, EditFormBinding> {
     /**
      * This stays null until the first state arrives, so the first state always drives the
      * animation.

@@ -2,7 +2,6 @@ package com.belvaria.beauty.presentation.view.base;
 
 import androidx.viewbinding.ViewBinding;
 
-import Qb.l_2;
 
 import Vb.b_2;
 
@@ -26,6 +25,7 @@ import observers.ChangeObserver;
 
 import ui.BottomSheetObserver;
 import app.ui.BaseViewModel;
+import kotlin.Unit;
 
 public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends BaseViewModel, Binding extends ViewBinding> extends AbsBottomSheetDialogFragment<ViewModel, Binding> {
     public final boolean useBottomSheetStyle;
@@ -78,7 +78,7 @@ public abstract class BaseBottomSheetFragment<State, Action, ViewModel extends B
         FeatureToggle featureToggle = FeatureToggle.IS_MAINTENANCE_ENABLED;
         featureToggle.getClass();
         if (FeatureToggleManager.isEnabled(featureToggle)) {
-            EventBus.maintenanceEvents.d(l_2.a);
+            EventBus.maintenanceEvents.d(Unit.INSTANCE);
         }
     }
 
