@@ -26,6 +26,7 @@ import io.reactivex.internal.operators.observable.L_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads sessions and products together with their related rows. Each loader fills a map supplied
@@ -43,14 +44,14 @@ public final class InventoryDao {
         loader = new RecentUpsertAdapter(this, __db, 1);
     }
 
-    public final void loadDesignLines(final S.k_2<DesignLineEntity> _map) {
-        if (_map.i()) {
+    public final void loadDesignLines(final LongSparseArray<DesignLineEntity> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // The IN list takes one bound parameter per key, and SQLite builds with the older default
         // reject more than 999 parameters in one statement. Larger inputs go to Y0.a_2.L with a
         // LoadStep bound to this DAO, and this method returns without querying.
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             // The boolean is false in every loader whose map holds single values and true in every
             // loader whose map holds lists.
             Y0.a_2.L(_map, false, new LoadStep(this, 9));
@@ -61,7 +62,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         // The third argument is true in every loader that walks its cursor twice and false in the
@@ -75,13 +76,13 @@ public final class InventoryDao {
                 return;
             }
             // keys to load the related rows for
-            final S.k_2<ArrayList<DesignLineColor2>> _tmpRelation = new S.k_2<ArrayList<DesignLineColor2>>();
+            final LongSparseArray<ArrayList<DesignLineColor2>> _tmpRelation = new LongSparseArray<ArrayList<DesignLineColor2>>();
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(0);
                 // Without this guard a repeated id would be given a fresh list, and colors
                 // appended to the earlier one would be lost for that line.
-                if (!_tmpRelation.c(_tmpKey)) {
-                    _tmpRelation.k(_tmpKey, new ArrayList<DesignLineColor2>());
+                if (!_tmpRelation.containsKey(_tmpKey)) {
+                    _tmpRelation.put(_tmpKey, new ArrayList<DesignLineColor2>());
                 }
             }
             // Rewinds to before the first row so the second pass sees every row again; the first
@@ -93,7 +94,7 @@ public final class InventoryDao {
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
                 // Rows for ids that were not requested are skipped.
-                if (_map.c(_key)) {
+                if (_map.containsKey(_key)) {
                     final long _tmpId;
                     _tmpId = _cursor.getLong(0);
                     final String _tmpName;
@@ -106,8 +107,8 @@ public final class InventoryDao {
                     _tmpKey_1 = _cursor.getLong(0);
                     // Every id read in the first pass was seeded with a list, so a line with no
                     // colors gets an empty list here, not null.
-                    _tmpColorsCollection = _tmpRelation.e(_tmpKey_1, null);
-                    _map.k(_key, new DesignLineEntity(_designLine,_tmpColorsCollection));
+                    _tmpColorsCollection = _tmpRelation.get(_tmpKey_1, null);
+                    _map.put(_key, new DesignLineEntity(_designLine,_tmpColorsCollection));
                 }
             }
         } finally {
@@ -119,11 +120,11 @@ public final class InventoryDao {
      * Appends DesignLineColor rows, matched by designLineId, to lists already present in _map.
      * Keys with no prepared list are ignored.
      */
-    public final void loadDesignLineColors(final S.k_2<ArrayList<DesignLineColor2>> _map) {
-        if (_map.i()) {
+    public final void loadDesignLineColors(final LongSparseArray<ArrayList<DesignLineColor2>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, true, new LoadStep(this, 2));
             return;
         }
@@ -132,7 +133,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, false);
@@ -143,7 +144,7 @@ public final class InventoryDao {
             }
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<DesignLineColor2> _tmpInnerCollection = _map.e(_key, null);
+                final ArrayList<DesignLineColor2> _tmpInnerCollection = _map.get(_key, null);
                 // This loader never creates lists; it only appends to lists the caller seeded. A
                 // key without a seeded list gets no rows, and a seeded key with no rows keeps its
                 // empty list.
@@ -174,11 +175,11 @@ public final class InventoryDao {
      * Stores, for each requested color id, the DesignLineColor row with that id. Ids with no row
      * keep the value the caller stored, which is null when seeded by loadProductColors.
      */
-    public final void loadDesignLineColorsById(final S.k_2<DesignLineColor2> _map) {
-        if (_map.i()) {
+    public final void loadDesignLineColorsById(final LongSparseArray<DesignLineColor2> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, false, new LoadStep(this, 1));
             return;
         }
@@ -187,7 +188,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, false);
@@ -198,7 +199,7 @@ public final class InventoryDao {
             }
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                if (_map.c(_key)) {
+                if (_map.containsKey(_key)) {
                     final DesignLineColor2 _value;
                     final long _tmpDesignLineId;
                     _tmpDesignLineId = _cursor.getLong(0);
@@ -211,7 +212,7 @@ public final class InventoryDao {
                     final int _tmpOrder;
                     _tmpOrder = _cursor.getInt(4);
                     _value = new DesignLineColor2(_tmpOrder,_tmpDesignLineId,_tmpId,_tmpName,_tmpCode);
-                    _map.k(_key, _value);
+                    _map.put(_key, _value);
                 }
             }
         } finally {
@@ -219,11 +220,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadProductColors(final S.k_2<ArrayList<ProductColorEntry>> _map) {
-        if (_map.i()) {
+    public final void loadProductColors(final LongSparseArray<ArrayList<ProductColorEntry>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, true, new LoadStep(this, 8));
             return;
         }
@@ -232,7 +233,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, true);
@@ -242,19 +243,19 @@ public final class InventoryDao {
                 return;
             }
             // keys to load the related rows for
-            final S.k_2<DesignLineColor2> _tmpRelation = new S.k_2<DesignLineColor2>();
+            final LongSparseArray<DesignLineColor2> _tmpRelation = new LongSparseArray<DesignLineColor2>();
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(1);
                 // Seeded with null. When a color id appears in several rows, it is reseeded to the
                 // same key and loaded once by loadDesignLineColorsById.
-                _tmpRelation.k(_tmpKey, null);
+                _tmpRelation.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
             // Colors must be resolved before the second pass, which reads them back for each row.
             loadDesignLineColorsById(_tmpRelation);
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<ProductColorEntry> _tmpInnerCollection = _map.e(_key, null);
+                final ArrayList<ProductColorEntry> _tmpInnerCollection = _map.get(_key, null);
                 if (_tmpInnerCollection != null) {
                     final ProductColorEntry _item_1;
                     final ProductColorEntity _tmpProductColor;
@@ -267,7 +268,7 @@ public final class InventoryDao {
                     final long _tmpKey_1;
                     _tmpKey_1 = _cursor.getLong(1);
                     // Null when no DesignLineColor row has this colorId.
-                    _tmpColor = _tmpRelation.e(_tmpKey_1, null);
+                    _tmpColor = _tmpRelation.get(_tmpKey_1, null);
                     _item_1 = new ProductColorEntry(_tmpProductColor,_tmpColor);
                     _tmpInnerCollection.add(_item_1);
                 }
@@ -277,11 +278,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadProductDevices(final S.k_2<ProductDevice2> _map) {
-        if (_map.i()) {
+    public final void loadProductDevices(final LongSparseArray<ProductDevice2> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, false, new LoadStep(this, 7));
             return;
         }
@@ -290,7 +291,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, false);
@@ -301,7 +302,7 @@ public final class InventoryDao {
             }
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                if (_map.c(_key)) {
+                if (_map.containsKey(_key)) {
                     final ProductDevice2 _value;
                     final long _tmpProductDeviceId;
                     _tmpProductDeviceId = _cursor.getLong(0);
@@ -314,7 +315,7 @@ public final class InventoryDao {
                     // or 2 give true.
                     _tmpInInventory = _tmp_1 != 0;
                     _value = new ProductDevice2(_tmpProductDeviceId,_tmpName,_tmpInInventory);
-                    _map.k(_key, _value);
+                    _map.put(_key, _value);
                 }
             }
         } finally {
@@ -322,11 +323,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadProductHowToUse(final S.k_2<ArrayList<ProductHowToUse2>> _map) {
-        if (_map.i()) {
+    public final void loadProductHowToUse(final LongSparseArray<ArrayList<ProductHowToUse2>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, true, new LoadStep(this, 12));
             return;
         }
@@ -335,7 +336,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, false);
@@ -346,7 +347,7 @@ public final class InventoryDao {
             }
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<ProductHowToUse2> _tmpInnerCollection = _map.e(_key, null);
+                final ArrayList<ProductHowToUse2> _tmpInnerCollection = _map.get(_key, null);
                 if (_tmpInnerCollection != null) {
                     final ProductHowToUse2 _item_1;
                     final long _tmpProductId;
@@ -378,11 +379,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadProductInventory(final S.k_2<ArrayList<ProductInventoryEntity>> _map) {
-        if (_map.i()) {
+    public final void loadProductInventory(final LongSparseArray<ArrayList<ProductInventoryEntity>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, true, new LoadStep(this, 11));
             return;
         }
@@ -391,7 +392,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, false);
@@ -402,7 +403,7 @@ public final class InventoryDao {
             }
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<ProductInventoryEntity> _tmpInnerCollection = _map.e(_key, null);
+                final ArrayList<ProductInventoryEntity> _tmpInnerCollection = _map.get(_key, null);
                 if (_tmpInnerCollection != null) {
                     final ProductInventoryEntity _item;
                     final long _tmpProductId;
@@ -420,11 +421,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadProductMatsIds(final S.k_2<ArrayList<ProductMatsWithShop>> _map) {
-        if (_map.i()) {
+    public final void loadProductMatsIds(final LongSparseArray<ArrayList<ProductMatsWithShop>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, true, new LoadStep(this, 10));
             return;
         }
@@ -433,7 +434,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, true);
@@ -453,7 +454,7 @@ public final class InventoryDao {
             loadShopProducts(_tmpRelation);
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<ProductMatsWithShop> _tmpInnerCollection = _map.e(_key, null);
+                final ArrayList<ProductMatsWithShop> _tmpInnerCollection = _map.get(_key, null);
                 if (_tmpInnerCollection != null) {
                     final ProductMatsWithShop _item_1;
                     final ProductMatsId _tmpMats;
@@ -478,11 +479,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadSessionProducts(final S.k_2<ArrayList<SessionProductWithDetail>> _map) {
-        if (_map.i()) {
+    public final void loadSessionProducts(final LongSparseArray<ArrayList<SessionProductWithDetail>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, true, new LoadStep(this, 5));
             return;
         }
@@ -491,7 +492,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, true);
@@ -501,12 +502,12 @@ public final class InventoryDao {
                 return;
             }
             // keys to load the related rows for
-            final S.k_2<ProductWithRelations> _tmpRelation = new S.k_2<ProductWithRelations>();
+            final LongSparseArray<ProductWithRelations> _tmpRelation = new LongSparseArray<ProductWithRelations>();
             while (_cursor.moveToNext()) {
                 // Column 4 is productId. Collecting product keys here means every product
                 // referenced by these session rows is loaded in one batch.
                 final long _tmpKey = _cursor.getLong(4);
-                _tmpRelation.k(_tmpKey, null);
+                _tmpRelation.put(_tmpKey, null);
             }
             _cursor.moveToPosition(-1);
             // This pulls in the whole product graph: device, design line with its colors,
@@ -514,7 +515,7 @@ public final class InventoryDao {
             loadUserInventory(_tmpRelation);
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<SessionProductWithDetail> _tmpInnerCollection = _map.e(_key, null);
+                final ArrayList<SessionProductWithDetail> _tmpInnerCollection = _map.get(_key, null);
                 if (_tmpInnerCollection != null) {
                     final SessionProductWithDetail _item_1;
                     final SessionProductEntity _tmpSessionProduct;
@@ -532,7 +533,7 @@ public final class InventoryDao {
                     final ProductWithRelations _tmpProductDetails;
                     final long _tmpKey_1;
                     _tmpKey_1 = _cursor.getLong(4);
-                    _tmpProductDetails = _tmpRelation.e(_tmpKey_1, null);
+                    _tmpProductDetails = _tmpRelation.get(_tmpKey_1, null);
                     _item_1 = new SessionProductWithDetail(_tmpSessionProduct,_tmpProductDetails);
                     _tmpInnerCollection.add(_item_1);
                 }
@@ -543,11 +544,11 @@ public final class InventoryDao {
     }
 
     public final void loadSessionSections(
-            final S.k_2<ArrayList<SessionSectionEntity>> _map) {
-        if (_map.i()) {
+            final LongSparseArray<ArrayList<SessionSectionEntity>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, true, new LoadStep(this, 4));
             return;
         }
@@ -556,7 +557,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, false);
@@ -567,7 +568,7 @@ public final class InventoryDao {
             }
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<SessionSectionEntity> _tmpInnerCollection = _map.e(_key, null);
+                final ArrayList<SessionSectionEntity> _tmpInnerCollection = _map.get(_key, null);
                 if (_tmpInnerCollection != null) {
                     final SessionSectionEntity _item;
                     final long _tmpId;
@@ -597,11 +598,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadSessions(final S.k_2<SessionWithRelations> _map) {
-        if (_map.i()) {
+    public final void loadSessions(final LongSparseArray<SessionWithRelations> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, false, new LoadStep(this, 3));
             return;
         }
@@ -612,7 +613,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, true);
@@ -622,20 +623,20 @@ public final class InventoryDao {
                 return;
             }
             // keys to load the related rows for
-            final S.k_2<ArrayList<SessionProductWithDetail>> _tmpRelation = new S.k_2<ArrayList<SessionProductWithDetail>>();
+            final LongSparseArray<ArrayList<SessionProductWithDetail>> _tmpRelation = new LongSparseArray<ArrayList<SessionProductWithDetail>>();
             // keys to load the related rows for
-            final S.k_2<ArrayList<SessionSectionEntity>> _tmpRelation_1 = new S.k_2<ArrayList<SessionSectionEntity>>();
+            final LongSparseArray<ArrayList<SessionSectionEntity>> _tmpRelation_1 = new LongSparseArray<ArrayList<SessionSectionEntity>>();
             // Both relation maps are keyed by the session id in column 0 and seeded with empty
             // lists. A session with no products or sections therefore still gets empty lists, not
             // null.
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(0);
-                if (!_tmpRelation.c(_tmpKey)) {
-                    _tmpRelation.k(_tmpKey, new ArrayList<SessionProductWithDetail>());
+                if (!_tmpRelation.containsKey(_tmpKey)) {
+                    _tmpRelation.put(_tmpKey, new ArrayList<SessionProductWithDetail>());
                 }
                 final long _tmpKey_1 = _cursor.getLong(0);
-                if (!_tmpRelation_1.c(_tmpKey_1)) {
-                    _tmpRelation_1.k(_tmpKey_1, new ArrayList<SessionSectionEntity>());
+                if (!_tmpRelation_1.containsKey(_tmpKey_1)) {
+                    _tmpRelation_1.put(_tmpKey_1, new ArrayList<SessionSectionEntity>());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -645,7 +646,7 @@ public final class InventoryDao {
             loadSessionSections(_tmpRelation_1);
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                if (_map.c(_key)) {
+                if (_map.containsKey(_key)) {
                     final SessionWithRelations _value;
                     final SessionEntity _tmpSession;
                     final long _tmpId;
@@ -712,13 +713,13 @@ public final class InventoryDao {
                     final ArrayList<SessionProductWithDetail> _tmpProductsCollection;
                     final long _tmpKey_2;
                     _tmpKey_2 = _cursor.getLong(0);
-                    _tmpProductsCollection = _tmpRelation.e(_tmpKey_2, null);
+                    _tmpProductsCollection = _tmpRelation.get(_tmpKey_2, null);
                     final ArrayList<SessionSectionEntity> _tmpSectionsCollection;
                     final long _tmpKey_3;
                     _tmpKey_3 = _cursor.getLong(0);
-                    _tmpSectionsCollection = _tmpRelation_1.e(_tmpKey_3, null);
+                    _tmpSectionsCollection = _tmpRelation_1.get(_tmpKey_3, null);
                     _value = new SessionWithRelations(_tmpSession,_tmpProductsCollection,_tmpSectionsCollection);
-                    _map.k(_key, _value);
+                    _map.put(_key, _value);
                 }
             }
         } finally {
@@ -797,11 +798,11 @@ public final class InventoryDao {
         }
     }
 
-    public final void loadUserInventory(final S.k_2<ProductWithRelations> _map) {
-        if (_map.i()) {
+    public final void loadUserInventory(final LongSparseArray<ProductWithRelations> _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             Y0.a_2.L(_map, false, new LoadStep(this, 6));
             return;
         }
@@ -813,7 +814,7 @@ public final class InventoryDao {
         final String _sql = _stringBuilder.toString();
         final m2.y_2 _statement = m2.y_2.g(_argCount, _sql);
         int _argIndex = 1;
-        for (int i = 0; i < _map.l(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = HashCombiner.bindLongAt(_map, i, _statement, _argIndex, _argIndex, 1);
         }
         final Cursor _cursor = kotlin.reflect.j_2.A(__db, _statement, true);
@@ -823,40 +824,40 @@ public final class InventoryDao {
                 return;
             }
             // keys to load the related rows for
-            final S.k_2<ProductDevice2> _tmpRelation = new S.k_2<ProductDevice2>();
+            final LongSparseArray<ProductDevice2> _tmpRelation = new LongSparseArray<ProductDevice2>();
             // keys to load the related rows for
-            final S.k_2<DesignLineEntity> _tmpRelation_1 = new S.k_2<DesignLineEntity>();
+            final LongSparseArray<DesignLineEntity> _tmpRelation_1 = new LongSparseArray<DesignLineEntity>();
             // keys to load the related rows for
-            final S.k_2<ArrayList<ProductInventoryEntity>> _tmpRelation_2 = new S.k_2<ArrayList<ProductInventoryEntity>>();
+            final LongSparseArray<ArrayList<ProductInventoryEntity>> _tmpRelation_2 = new LongSparseArray<ArrayList<ProductInventoryEntity>>();
             // keys to load the related rows for
-            final S.k_2<ArrayList<ProductColorEntry>> _tmpRelation_3 = new S.k_2<ArrayList<ProductColorEntry>>();
+            final LongSparseArray<ArrayList<ProductColorEntry>> _tmpRelation_3 = new LongSparseArray<ArrayList<ProductColorEntry>>();
             // keys to load the related rows for
-            final S.k_2<ArrayList<ProductMatsWithShop>> _tmpRelation_4 = new S.k_2<ArrayList<ProductMatsWithShop>>();
+            final LongSparseArray<ArrayList<ProductMatsWithShop>> _tmpRelation_4 = new LongSparseArray<ArrayList<ProductMatsWithShop>>();
             // keys to load the related rows for
-            final S.k_2<ArrayList<ProductHowToUse2>> _tmpRelation_5 = new S.k_2<ArrayList<ProductHowToUse2>>();
+            final LongSparseArray<ArrayList<ProductHowToUse2>> _tmpRelation_5 = new LongSparseArray<ArrayList<ProductHowToUse2>>();
             // Device and design line maps are seeded with null for each referenced id. The four
             // list maps get one empty list per product id. The guard keeps an existing list when
             // an id repeats, so rows for that product go into one shared list.
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(2);
-                _tmpRelation.k(_tmpKey, null);
+                _tmpRelation.put(_tmpKey, null);
                 final long _tmpKey_1 = _cursor.getLong(10);
-                _tmpRelation_1.k(_tmpKey_1, null);
+                _tmpRelation_1.put(_tmpKey_1, null);
                 final long _tmpKey_2 = _cursor.getLong(0);
-                if (!_tmpRelation_2.c(_tmpKey_2)) {
-                    _tmpRelation_2.k(_tmpKey_2, new ArrayList<ProductInventoryEntity>());
+                if (!_tmpRelation_2.containsKey(_tmpKey_2)) {
+                    _tmpRelation_2.put(_tmpKey_2, new ArrayList<ProductInventoryEntity>());
                 }
                 final long _tmpKey_3 = _cursor.getLong(0);
-                if (!_tmpRelation_3.c(_tmpKey_3)) {
-                    _tmpRelation_3.k(_tmpKey_3, new ArrayList<ProductColorEntry>());
+                if (!_tmpRelation_3.containsKey(_tmpKey_3)) {
+                    _tmpRelation_3.put(_tmpKey_3, new ArrayList<ProductColorEntry>());
                 }
                 final long _tmpKey_4 = _cursor.getLong(0);
-                if (!_tmpRelation_4.c(_tmpKey_4)) {
-                    _tmpRelation_4.k(_tmpKey_4, new ArrayList<ProductMatsWithShop>());
+                if (!_tmpRelation_4.containsKey(_tmpKey_4)) {
+                    _tmpRelation_4.put(_tmpKey_4, new ArrayList<ProductMatsWithShop>());
                 }
                 final long _tmpKey_5 = _cursor.getLong(0);
-                if (!_tmpRelation_5.c(_tmpKey_5)) {
-                    _tmpRelation_5.k(_tmpKey_5, new ArrayList<ProductHowToUse2>());
+                if (!_tmpRelation_5.containsKey(_tmpKey_5)) {
+                    _tmpRelation_5.put(_tmpKey_5, new ArrayList<ProductHowToUse2>());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -873,7 +874,7 @@ public final class InventoryDao {
             loadProductHowToUse(_tmpRelation_5);
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                if (_map.c(_key)) {
+                if (_map.containsKey(_key)) {
                     final ProductWithRelations _value;
                     final ProductEntity _tmpProduct;
                     final long _tmpId;
@@ -975,30 +976,30 @@ public final class InventoryDao {
                     final long _tmpKey_6;
                     _tmpKey_6 = _cursor.getLong(2);
                     // Null when no ProductDevice row has this productDeviceId.
-                    _tmpProductDevice = _tmpRelation.e(_tmpKey_6, null);
+                    _tmpProductDevice = _tmpRelation.get(_tmpKey_6, null);
                     final DesignLineEntity _tmpDesignLine;
                     final long _tmpKey_7;
                     _tmpKey_7 = _cursor.getLong(10);
                     // Null when no DesignLine row has this designLineId.
-                    _tmpDesignLine = _tmpRelation_1.e(_tmpKey_7, null);
+                    _tmpDesignLine = _tmpRelation_1.get(_tmpKey_7, null);
                     final ArrayList<ProductInventoryEntity> _tmpInventoryCollection;
                     final long _tmpKey_8;
                     _tmpKey_8 = _cursor.getLong(0);
-                    _tmpInventoryCollection = _tmpRelation_2.e(_tmpKey_8, null);
+                    _tmpInventoryCollection = _tmpRelation_2.get(_tmpKey_8, null);
                     final ArrayList<ProductColorEntry> _tmpColorsCollection;
                     final long _tmpKey_9;
                     _tmpKey_9 = _cursor.getLong(0);
-                    _tmpColorsCollection = _tmpRelation_3.e(_tmpKey_9, null);
+                    _tmpColorsCollection = _tmpRelation_3.get(_tmpKey_9, null);
                     final ArrayList<ProductMatsWithShop> _tmpMatsIdsCollection;
                     final long _tmpKey_10;
                     _tmpKey_10 = _cursor.getLong(0);
-                    _tmpMatsIdsCollection = _tmpRelation_4.e(_tmpKey_10, null);
+                    _tmpMatsIdsCollection = _tmpRelation_4.get(_tmpKey_10, null);
                     final ArrayList<ProductHowToUse2> _tmpHowToUseCollection;
                     final long _tmpKey_11;
                     _tmpKey_11 = _cursor.getLong(0);
-                    _tmpHowToUseCollection = _tmpRelation_5.e(_tmpKey_11, null);
+                    _tmpHowToUseCollection = _tmpRelation_5.get(_tmpKey_11, null);
                     _value = new ProductWithRelations(_tmpProduct,_tmpProductDevice,_tmpDesignLine,_tmpInventoryCollection,_tmpColorsCollection,_tmpMatsIdsCollection,_tmpHowToUseCollection);
-                    _map.k(_key, _value);
+                    _map.put(_key, _value);
                 }
             }
         } finally {

@@ -7,6 +7,7 @@ import entity.RecentlySessionWithSession;
 import entity.SessionWithRelations;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads RecentlySession rows and attaches to each its session with all relations, loaded through
@@ -33,16 +34,16 @@ public final class SelectWithAllRelationsPaged implements Callable<ArrayList<Rec
             final int watchTimeIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "watchTime");
             // Each session id is a key of the relation map, seeded with null; loadSessions fills
             // in the sessions that exist.
-            final S.k_2<SessionWithRelations> sessions = new S.k_2<SessionWithRelations>();
+            final LongSparseArray<SessionWithRelations> sessions = new LongSparseArray<SessionWithRelations>();
             while (cursor.moveToNext()) {
-                sessions.k(cursor.getLong(sessionIdIndex), null);
+                sessions.put(cursor.getLong(sessionIdIndex), null);
             }
             cursor.moveToPosition(-1);
             dao.loadSessions(sessions);
             final ArrayList<RecentlySessionWithSession> result = new ArrayList<RecentlySessionWithSession>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long sessionId = cursor.getLong(sessionIdIndex);
-                final SessionWithRelations session = sessions.e(sessionId, null);
+                final SessionWithRelations session = sessions.get(sessionId, null);
                 if (session != null) {
                     result.add(new RecentlySessionWithSession(new RecentlySessionEntity(sessionId, cursor.getLong(watchTimeIndex)), session));
                 }

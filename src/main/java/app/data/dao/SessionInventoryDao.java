@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.collection.LongSparseArray;
 
 public class SessionInventoryDao {
     public final void updateFavoriteStatus(String favoriteStatus, List ids) {
@@ -99,16 +100,16 @@ public class SessionInventoryDao {
                 int needsWarmingIndex = P8.b_2.s(cursor, "needsWarming");
                 // Both maps are keyed by session id, but products and sections need separate
                 // lists.
-                S.k_2 productsMap = new S.k_2();
-                S.k_2 sectionsMap = new S.k_2();
+                LongSparseArray productsMap = new LongSparseArray();
+                LongSparseArray sectionsMap = new LongSparseArray();
                 while (cursor.moveToNext()) {
                     long productsKey = cursor.getLong(idIndex);
-                    if (!productsMap.c(productsKey)) {
-                        productsMap.k(productsKey, new ArrayList<>());
+                    if (!productsMap.containsKey(productsKey)) {
+                        productsMap.put(productsKey, new ArrayList<>());
                     }
                     long sectionsKey = cursor.getLong(idIndex);
-                    if (!sectionsMap.c(sectionsKey)) {
-                        sectionsMap.k(sectionsKey, new ArrayList<>());
+                    if (!sectionsMap.containsKey(sectionsKey)) {
+                        sectionsMap.put(sectionsKey, new ArrayList<>());
                     }
                 }
                 // Rewind to before the first row so the second loop sees every session again. The
@@ -163,8 +164,8 @@ public class SessionInventoryDao {
                             needsCooling,
                             needsWarming
                     );
-                    ArrayList products = (ArrayList) productsMap.e(cursor.getLong(idIndex), null);
-                    ArrayList sections = (ArrayList) sectionsMap.e(cursor.getLong(idIndex), null);
+                    ArrayList products = (ArrayList) productsMap.get(cursor.getLong(idIndex), null);
+                    ArrayList sections = (ArrayList) sectionsMap.get(cursor.getLong(idIndex), null);
                     sessions.add(new SessionWithRelations(session, products, sections));
                 }
                 roomDatabase.o();
@@ -193,12 +194,12 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadDesignLines(S.k_2 map) {
-        if (map.i()) {
+    public final void loadDesignLines(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
         // Too many keys for one statement: fetch recursively in batches.
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             // Loaders whose map values are ArrayLists of child rows pass true here, and loaders
             // that store one object per key pass false. A new loader should follow the same split.
             Y0.a_2.L(map, false, new SessionRelationLoader(this, 5));
@@ -207,7 +208,7 @@ public class SessionInventoryDao {
         StringBuilder sql = A.q_2.q("SELECT `id`,`name`,`priority` FROM `DesignLine` WHERE `id` IN (");
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, true);
@@ -218,13 +219,13 @@ public class SessionInventoryDao {
             if (columnIndex == -1) {
                 return;
             }
-            S.k_2 arrayMap = new S.k_2();
+            LongSparseArray arrayMap = new LongSparseArray();
             // The first pass gathers the design line ids (column 0) so that all their colors can
             // be loaded in one query before any DesignLine2 is built.
             while (cursor.moveToNext()) {
                 long designLineId = cursor.getLong(0);
-                if (!arrayMap.c(designLineId)) {
-                    arrayMap.k(designLineId, new ArrayList<>());
+                if (!arrayMap.containsKey(designLineId)) {
+                    arrayMap.put(designLineId, new ArrayList<>());
                 }
             }
             cursor.moveToPosition(-1);
@@ -233,7 +234,7 @@ public class SessionInventoryDao {
             loadDesignLineColors(arrayMap);
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(columnIndex);
-                if (map.c(key)) {
+                if (map.containsKey(key)) {
                     // Values are read by position, so these indices must follow the SELECT column
                     // order: 0 is id, 1 name, 2 priority. Reordering the SELECT changes what each
                     // index reads.
@@ -245,8 +246,8 @@ public class SessionInventoryDao {
                             id,
                             priority
                     );
-                    ArrayList arrayList = (ArrayList) arrayMap.e(cursor.getLong(0), null);
-                    map.k(key, new DesignLineEntity(designLine, arrayList));
+                    ArrayList arrayList = (ArrayList) arrayMap.get(cursor.getLong(0), null);
+                    map.put(key, new DesignLineEntity(designLine, arrayList));
                 }
             }
         } finally {
@@ -258,13 +259,13 @@ public class SessionInventoryDao {
      * Groups DesignLineColor rows under their designLineId. A row is skipped by the null check
      * when no list exists for its designLineId.
      */
-    public final void loadDesignLineColors(S.k_2 map) {
-        if (map.i()) {
+    public final void loadDesignLineColors(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
         // Same 999-key split as loadDesignLines. 999 matches SQLite's long-standing default limit
         // on bound parameters in a single statement.
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, true, new SessionRelationLoader(this, 9));
             return;
         }
@@ -273,7 +274,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, false);
@@ -283,7 +284,7 @@ public class SessionInventoryDao {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList arrayList = (ArrayList) map.e(cursor.getLong(columnIndex), null);
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(columnIndex), null);
                 if (arrayList != null) {
                     long designLineId = cursor.getLong(0);
                     long id = cursor.getLong(1);
@@ -310,11 +311,11 @@ public class SessionInventoryDao {
      * DesignLineColor2 per key rather than a list. loadProductColors relies on that for its
      * colorId lookups.
      */
-    public final void loadDesignLineColorsById(S.k_2 map) {
-        if (map.i()) {
+    public final void loadDesignLineColorsById(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, false, new SessionRelationLoader(this, 11));
             return;
         }
@@ -323,7 +324,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, false);
@@ -334,7 +335,7 @@ public class SessionInventoryDao {
             }
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(columnIndex);
-                if (map.c(key)) {
+                if (map.containsKey(key)) {
                     long designLineId = cursor.getLong(0);
                     long id = cursor.getLong(1);
                     String name = cursor.getString(2);
@@ -347,7 +348,7 @@ public class SessionInventoryDao {
                             name,
                             code
                     );
-                    map.k(key, color);
+                    map.put(key, color);
                 }
             }
         } finally {
@@ -355,11 +356,11 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadProductColors(S.k_2 map) {
-        if (map.i()) {
+    public final void loadProductColors(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, true, new SessionRelationLoader(this, 3));
             return;
         }
@@ -368,7 +369,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, true);
@@ -377,21 +378,21 @@ public class SessionInventoryDao {
             if (columnIndex == -1) {
                 return;
             }
-            S.k_2 arrayMap = new S.k_2();
+            LongSparseArray arrayMap = new LongSparseArray();
             while (cursor.moveToNext()) {
                 // colorId (column 1) matches DesignLineColor.id. That is why the lookup goes
                 // through loadDesignLineColorsById and not through the grouping loader.
-                arrayMap.k(cursor.getLong(1), null);
+                arrayMap.put(cursor.getLong(1), null);
             }
             cursor.moveToPosition(-1);
             loadDesignLineColorsById(arrayMap);
             while (cursor.moveToNext()) {
-                ArrayList arrayList = (ArrayList) map.e(cursor.getLong(columnIndex), null);
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(columnIndex), null);
                 if (arrayList != null) {
                     long productId = cursor.getLong(0);
                     long colorId = cursor.getLong(1);
                     ProductColorEntity productColor = new ProductColorEntity(productId, colorId);
-                    DesignLineColor2 color = (DesignLineColor2) arrayMap.e(cursor.getLong(1), null);
+                    DesignLineColor2 color = (DesignLineColor2) arrayMap.get(cursor.getLong(1), null);
                     arrayList.add(new ProductColorEntry(productColor, color));
                 }
             }
@@ -400,11 +401,11 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadProductDevices(S.k_2 map) {
-        if (map.i()) {
+    public final void loadProductDevices(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, false, new SessionRelationLoader(this, 6));
             return;
         }
@@ -413,7 +414,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, false);
@@ -424,12 +425,12 @@ public class SessionInventoryDao {
             }
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(columnIndex);
-                if (map.c(key)) {
+                if (map.containsKey(key)) {
                     long productDeviceId = cursor.getLong(0);
                     String name = cursor.getString(1);
                     // inInventory is stored as an integer, and any non-zero value reads as true.
                     boolean inInventory = cursor.getInt(2) != 0;
-                    map.k(key, new ProductDevice2(
+                    map.put(key, new ProductDevice2(
                             productDeviceId,
                             name,
                             inInventory
@@ -441,11 +442,11 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadProductHowToUse(S.k_2 map) {
-        if (map.i()) {
+    public final void loadProductHowToUse(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, true, new SessionRelationLoader(this, 8));
             return;
         }
@@ -454,7 +455,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, false);
@@ -464,7 +465,7 @@ public class SessionInventoryDao {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList arrayList = (ArrayList) map.e(cursor.getLong(columnIndex), null);
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(columnIndex), null);
                 if (arrayList != null) {
                     long productId = cursor.getLong(0);
                     long id = cursor.getLong(1);
@@ -492,11 +493,11 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadProductInventory(S.k_2 map) {
-        if (map.i()) {
+    public final void loadProductInventory(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, true, new SessionRelationLoader(this, 4));
             return;
         }
@@ -505,7 +506,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, false);
@@ -515,7 +516,7 @@ public class SessionInventoryDao {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList arrayList = (ArrayList) map.e(cursor.getLong(columnIndex), null);
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(columnIndex), null);
                 if (arrayList != null) {
                     long productId = cursor.getLong(0);
                     long colorId = cursor.getLong(1);
@@ -535,11 +536,11 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadProductMatsIds(S.k_2 map) {
-        if (map.i()) {
+    public final void loadProductMatsIds(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, true, new SessionRelationLoader(this, 7));
             return;
         }
@@ -548,7 +549,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, true);
@@ -566,7 +567,7 @@ public class SessionInventoryDao {
             cursor.moveToPosition(-1);
             loadShopProducts(runnable);
             while (cursor.moveToNext()) {
-                ArrayList arrayList = (ArrayList) map.e(cursor.getLong(columnIndex), null);
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(columnIndex), null);
                 if (arrayList != null) {
                     long productId = cursor.getLong(0);
                     long colorId = cursor.getLong(1);
@@ -590,11 +591,11 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadSessionProducts(S.k_2 map) {
-        if (map.i()) {
+    public final void loadSessionProducts(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, true, new SessionRelationLoader(this, 0));
             return;
         }
@@ -603,7 +604,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, true);
@@ -612,17 +613,17 @@ public class SessionInventoryDao {
             if (columnIndex == -1) {
                 return;
             }
-            S.k_2 arrayMap = new S.k_2();
+            LongSparseArray arrayMap = new LongSparseArray();
             while (cursor.moveToNext()) {
                 // productId (column 4) is looked up against UserInventory.id. Those products, with
                 // their whole relation tree, are loaded before any SessionProductWithDetail is
                 // built.
-                arrayMap.k(cursor.getLong(4), null);
+                arrayMap.put(cursor.getLong(4), null);
             }
             cursor.moveToPosition(-1);
             loadUserInventory(arrayMap);
             while (cursor.moveToNext()) {
-                ArrayList arrayList = (ArrayList) map.e(cursor.getLong(columnIndex), null);
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(columnIndex), null);
                 if (arrayList != null) {
                     long id = cursor.getLong(0);
                     long sessionId = cursor.getLong(1);
@@ -636,7 +637,7 @@ public class SessionInventoryDao {
                             deviceCategoryOrder,
                             productId
                     );
-                    ProductQueryWithItems product = (ProductQueryWithItems) arrayMap.e(cursor.getLong(4), null);
+                    ProductQueryWithItems product = (ProductQueryWithItems) arrayMap.get(cursor.getLong(4), null);
                     SessionProductWithDetail detail = new SessionProductWithDetail(
                             sessionProduct,
                             product
@@ -649,11 +650,11 @@ public class SessionInventoryDao {
         }
     }
 
-    public final void loadSessionSections(S.k_2 map) {
-        if (map.i()) {
+    public final void loadSessionSections(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, true, new SessionRelationLoader(this, 1));
             return;
         }
@@ -662,7 +663,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, false);
@@ -672,7 +673,7 @@ public class SessionInventoryDao {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList arrayList = (ArrayList) map.e(cursor.getLong(columnIndex), null);
+                ArrayList arrayList = (ArrayList) map.get(cursor.getLong(columnIndex), null);
                 if (arrayList != null) {
                     long key = cursor.getLong(0);
                     long val = cursor.getLong(1);
@@ -760,11 +761,11 @@ public class SessionInventoryDao {
      * four child lists. This is the widest fan-out: DesignLineColor is reached twice, by
      * designLineId through loadDesignLines and by id through loadProductColors.
      */
-    public final void loadUserInventory(S.k_2 map) {
-        if (map.i()) {
+    public final void loadUserInventory(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.l() > 999) {
+        if (map.size() > 999) {
             Y0.a_2.L(map, false, new SessionRelationLoader(this, 2));
             return;
         }
@@ -773,7 +774,7 @@ public class SessionInventoryDao {
         );
         m2.y_2 query = m2.y_2.g(A.q_2.e(map, sql, ")"), sql.toString());
         int argIndex = 1;
-        for (int index = 0; index < map.l(); index++) {
+        for (int index = 0; index < map.size(); index++) {
             argIndex = A.q_2.d(map, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = kotlin.reflect.j_2.A(this.database, query, true);
@@ -785,30 +786,30 @@ public class SessionInventoryDao {
             // Six maps feed six child loads. arrayMap is keyed by productDeviceId (column 2) and
             // arrayMap2 by designLineId (column 10). arrayMap3 to arrayMap6 are keyed by the
             // product id (column 0) for inventory, colors, mats ids and how-to-use rows.
-            S.k_2 arrayMap = new S.k_2();
-            S.k_2 arrayMap2 = new S.k_2();
-            S.k_2 arrayMap3 = new S.k_2();
-            S.k_2 arrayMap4 = new S.k_2();
-            S.k_2 arrayMap5 = new S.k_2();
-            S.k_2 arrayMap6 = new S.k_2();
+            LongSparseArray arrayMap = new LongSparseArray();
+            LongSparseArray arrayMap2 = new LongSparseArray();
+            LongSparseArray arrayMap3 = new LongSparseArray();
+            LongSparseArray arrayMap4 = new LongSparseArray();
+            LongSparseArray arrayMap5 = new LongSparseArray();
+            LongSparseArray arrayMap6 = new LongSparseArray();
             while (cursor.moveToNext()) {
-                arrayMap.k(cursor.getLong(2), null);
-                arrayMap2.k(cursor.getLong(10), null);
+                arrayMap.put(cursor.getLong(2), null);
+                arrayMap2.put(cursor.getLong(10), null);
                 long inventoryKey = cursor.getLong(0);
-                if (!arrayMap3.c(inventoryKey)) {
-                    arrayMap3.k(inventoryKey, new ArrayList<>());
+                if (!arrayMap3.containsKey(inventoryKey)) {
+                    arrayMap3.put(inventoryKey, new ArrayList<>());
                 }
                 long colorsKey = cursor.getLong(0);
-                if (!arrayMap4.c(colorsKey)) {
-                    arrayMap4.k(colorsKey, new ArrayList<>());
+                if (!arrayMap4.containsKey(colorsKey)) {
+                    arrayMap4.put(colorsKey, new ArrayList<>());
                 }
                 long matsIdsKey = cursor.getLong(0);
-                if (!arrayMap5.c(matsIdsKey)) {
-                    arrayMap5.k(matsIdsKey, new ArrayList<>());
+                if (!arrayMap5.containsKey(matsIdsKey)) {
+                    arrayMap5.put(matsIdsKey, new ArrayList<>());
                 }
                 long howToUseKey = cursor.getLong(0);
-                if (!arrayMap6.c(howToUseKey)) {
-                    arrayMap6.k(howToUseKey, new ArrayList<>());
+                if (!arrayMap6.containsKey(howToUseKey)) {
+                    arrayMap6.put(howToUseKey, new ArrayList<>());
                 }
             }
             // All six relation loads complete before the second pass, because every
@@ -822,7 +823,7 @@ public class SessionInventoryDao {
             loadProductHowToUse(arrayMap6);
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(columnIndex);
-                if (map.c(key)) {
+                if (map.containsKey(key)) {
                     long id = cursor.getLong(0);
                     long defaultColorId = cursor.getLong(1);
                     long productDeviceId = cursor.getLong(2);
@@ -877,12 +878,12 @@ public class SessionInventoryDao {
                             restrictedCountries,
                             safetySessionId
                     );
-                    ProductDevice2 productDevice = (ProductDevice2) arrayMap.e(cursor.getLong(2), null);
-                    DesignLineEntity designLineEntity = (DesignLineEntity) arrayMap2.e(cursor.getLong(10), null);
-                    ArrayList arrayList = (ArrayList) arrayMap3.e(cursor.getLong(0), null);
-                    ArrayList arrayList2 = (ArrayList) arrayMap4.e(cursor.getLong(0), null);
-                    ArrayList arrayList3 = (ArrayList) arrayMap5.e(cursor.getLong(0), null);
-                    ArrayList arrayList4 = (ArrayList) arrayMap6.e(cursor.getLong(0), null);
+                    ProductDevice2 productDevice = (ProductDevice2) arrayMap.get(cursor.getLong(2), null);
+                    DesignLineEntity designLineEntity = (DesignLineEntity) arrayMap2.get(cursor.getLong(10), null);
+                    ArrayList arrayList = (ArrayList) arrayMap3.get(cursor.getLong(0), null);
+                    ArrayList arrayList2 = (ArrayList) arrayMap4.get(cursor.getLong(0), null);
+                    ArrayList arrayList3 = (ArrayList) arrayMap5.get(cursor.getLong(0), null);
+                    ArrayList arrayList4 = (ArrayList) arrayMap6.get(cursor.getLong(0), null);
                     ProductQueryWithItems productWithItems = new ProductQueryWithItems(
                             product,
                             productDevice,
@@ -892,7 +893,7 @@ public class SessionInventoryDao {
                             arrayList3,
                             arrayList4
                     );
-                    map.k(key, productWithItems);
+                    map.put(key, productWithItems);
                 }
             }
         } finally {

@@ -26,7 +26,7 @@ public final class SessionRelationLoader implements Function1<Object, Unit> {
             return Unit.INSTANCE;
         }
         LongSparseArray<Object> source = (LongSparseArray<Object>) map;
-        S.k_2 chunk = new S.k_2();
+        LongSparseArray chunk = new LongSparseArray();
         for (int i = 0; i < source.size(); i++) {
             chunk.put(source.keyAt(i), source.valueAt(i));
         }
