@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import checks.NullChecks;
-import widget.TabsBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 
@@ -12,9 +12,9 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragm
 public final class DispatchRunnable implements Runnable {
     public final int caseId;
 
-    public final TabsBinder binder;
+    public final TabLayoutMediator binder;
 
-    public DispatchRunnable(final TabsBinder binder, final int caseId) {
+    public DispatchRunnable(final TabLayoutMediator binder, final int caseId) {
         super();
         this.caseId = caseId;
         this.binder = binder;

@@ -54,7 +54,7 @@ import profile.settings.AccountViewModel
 import profile.settings.ProfileDetailViewModel
 import profile.settings.SettingsRowView
 import java.security.cert.X509Certificate
-import widget.TabsBinder
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Shared callback that runs one of several UI actions, chosen by [kind], against [target].
@@ -107,7 +107,7 @@ class DispatchTask(
             val pager = binding.viewPager
             // Posted to the pager's queue, so it runs on a later pass of the main thread rather
             // than inside this call.
-            pager.post(DispatchRunnable(TabsBinder(binding.tbPopularSessions, pager, g_2(19)), 1))
+            pager.post(DispatchRunnable(TabLayoutMediator(binding.tbPopularSessions, pager, g_2(19)), 1))
             Unit
         }
         6 -> (target as SkinIssueGroup).isListEmpty()
