@@ -17,7 +17,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import p5.FragmentInjector;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import components.ComponentContext;
 import components.ComponentManager;
@@ -85,7 +85,7 @@ public abstract class Hilt_SetNewPasswordFragment<State, Action, ViewModel exten
         // Built once; a later attach keeps the first wrapper and the flag recorded with it.
         if (componentContext == null) {
             componentContext = new ComponentContext(super.getContext(), this);
-            hasContextFromBase = ContextUtils.hasHiltContext(super.getContext());
+            hasContextFromBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

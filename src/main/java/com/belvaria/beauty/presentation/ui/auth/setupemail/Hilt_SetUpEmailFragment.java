@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.CollectionUtils;
 
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -116,7 +116,7 @@ public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends B
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.disableContextWrapper = ContextHelper.isInjectedContext(super.getContext());
+            this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

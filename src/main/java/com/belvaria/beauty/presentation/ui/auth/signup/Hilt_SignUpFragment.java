@@ -20,7 +20,7 @@ import app.signup.FragmentInjector;
 import components.ComponentManager;
 import components.ComponentContextWrapper;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactories;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_SignUpFragment<State, Action, ViewModel extends BaseV
         // context existed at that moment.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.hasContext = ContextChecks.hasContext(super.getContext());
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,7 @@ import viewmodel.StatefulViewModel;
 
 import app.ui.base.ViewProvider;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltFragmentFactory;
 
@@ -104,7 +104,7 @@ public abstract class Hilt_ProductsFragment<State, Action, ViewModel extends Sta
     public final void injectOnce() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = ContextChecks.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -25,7 +25,7 @@ import components.ComponentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactoryHelper;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_SessionDetailFragment<State, Action, ViewModel extend
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ComponentContextWrapper(parentContext, this);
-            usesParentContext = ContextUtils.hasParentContext(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

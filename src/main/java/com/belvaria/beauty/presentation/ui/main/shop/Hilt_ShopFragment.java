@@ -6,7 +6,7 @@ import viewmodel.StatefulViewModel;
 
 import app.ui.base.ViewProvider;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.HiltFragmentFactory;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ShopFragment<State, Action, ViewModel extends Statefu
     public final void injectOnce() {
         if (componentContext == null) {
             componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextReady = ContextChecks.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -21,7 +21,7 @@ import achievements.AchievementsFragment_GeneratedInjector;
 import components.ComponentContext;
 import components.ComponentManager;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactories;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_AchievementsFragment<State, Action, ViewModel extends
         // can keep answering after the host context goes away.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContext(super.getContext(), this);
-            this.componentContextHasBaseContext = ContextChecks.hasBaseContext(super.getContext());
+            this.componentContextHasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ import components.ComponentContext;
 import generated.GeneratedComponentOwner;
 
 import viewmodels.ViewModelHelper;
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the change password screen: builds the ComponentContext wrapper, injects once on
@@ -60,7 +60,7 @@ public abstract class Hilt_ChangePasswordFragment<State, Action, ViewModel exten
         if (this.componentContext == null) {
             this.componentContext = new ComponentContext(super.getContext(), this);
             // Captured only on the first wrap, so this flag reads false until then.
-            this.contextFixDisabled = ContextChecker.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import contactus.ContactComponent;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactories;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ContactUsFragment<State, Action, ViewModel extends Ba
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ComponentContextWrapper(context, this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

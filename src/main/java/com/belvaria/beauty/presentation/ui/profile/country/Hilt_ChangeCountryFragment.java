@@ -16,7 +16,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
 import changecountry.ChangeCountryComponent;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactories;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extend
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ComponentContextWrapper(context, this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
 import components.ComponentHolder;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -84,7 +84,7 @@ public abstract class Hilt_EditProfileFragment<State, Action, ViewModel extends 
         if (componentManager == null) {
             // The manager is built once, and later calls keep the first one.
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

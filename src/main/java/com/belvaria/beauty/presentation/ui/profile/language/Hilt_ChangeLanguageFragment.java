@@ -25,7 +25,7 @@ import language.GeneratedInjector;
 
 import viewmodels.HiltFragmentHelper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ChangeLanguageFragment: passes its layout to AbsFragment and supplies injection, the
@@ -63,7 +63,7 @@ public abstract class Hilt_ChangeLanguageFragment<State, Action, ViewModel exten
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ComponentContext(context, this);
-            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -25,7 +25,7 @@ import notifications.GeneratedInjector;
 
 import viewmodels.HiltFragmentHelper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for NotificationsFragment: passes its layout to BaseFragment and supplies injection, the
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationsFragment<State, Action, ViewModel extend
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ComponentContext(context, this);
-            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import util.CollectionUtils;
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import contexts.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import injection.FragmentContextWrapper;
@@ -57,7 +57,7 @@ public abstract class Hilt_ProgressCalendarBottomSheetFragment<State, Action, VM
         // seen.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui.base.ViewProvider;
 
 import removeaccount.RemoveAccountInjector;
 
-import fragmentfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import checks.CollectionUtils;
@@ -47,7 +47,7 @@ public abstract class Hilt_RemoveAccountFragment<State, Action, ViewModel extend
     public final void ensureContextWrapper() {
         if (this.fragmentContext == null) {
             this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.useBaseContext = FragmentGetContextFix.isDisabled(super.getContext());
+            this.useBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ import app.di.FeatureSet;
 
 import factories.ViewModelFactories;
 
-import fixes.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hilt.ComponentContext;
 import hilt.ComponentHolder;
@@ -52,7 +52,7 @@ public abstract class Hilt_SettingsFragment<State, Action, ViewModel extends Bas
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentContext(super.getContext(), this);
-            this.disableGetContext = FragmentContextFix.isEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelFactories;
 
-import fixes.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hilt.ComponentContext;
 import hilt.ComponentHolder;
@@ -47,7 +47,7 @@ public abstract class Hilt_SignUpForNewsFragment<State, Action, ViewModel extend
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentContext(super.getContext(), this);
-            this.disableGetContext = FragmentContextFix.isEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

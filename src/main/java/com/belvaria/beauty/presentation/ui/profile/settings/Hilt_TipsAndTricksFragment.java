@@ -20,7 +20,7 @@ import app.di.FeatureSet;
 
 import factories.ViewModelFactories;
 
-import fixes.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hilt.ComponentContext;
 import hilt.ComponentHolder;
@@ -50,7 +50,7 @@ public abstract class Hilt_TipsAndTricksFragment<State, Action, ViewModel extend
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentContext(super.getContext(), this);
-            this.disableGetContext = FragmentContextFix.isEnabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

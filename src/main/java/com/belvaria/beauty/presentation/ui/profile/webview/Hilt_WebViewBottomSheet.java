@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelFactories;
 
-import fragmentfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -44,7 +44,7 @@ public abstract class Hilt_WebViewBottomSheet<State, Action, ViewModel extends B
         // The wrapper is built once; later calls keep the first one.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.componentContextSet = GetContextFix.isFixDisabled(super.getContext());
+            this.componentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

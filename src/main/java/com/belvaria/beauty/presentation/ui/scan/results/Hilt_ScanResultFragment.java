@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.scan.results;
 
 import app.ui.BaseViewModel;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.FragmentFactoryHelper;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_ScanResultFragment<State, Action, ViewModel extends B
         // Built once, from the context at first attach.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

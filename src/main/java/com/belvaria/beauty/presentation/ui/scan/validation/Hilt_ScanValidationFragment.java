@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.scan.validation;
 import app.di.FeatureSet;
 import app.ui.BaseViewModel;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.FragmentFactoryHelper;
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ScanValidationFragment<State, Action, ViewModel exten
         // Built once, from the context at first attach.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import componentmanager.FragmentContextWrapper;
 
-import contextfix.HiltContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.FragmentFactoryHelper;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_RecoverPasswordVerificationCodeFragment<VM extends Ba
     public final void ensureContextInitialized() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasSuperContext = HiltContextChecks.isHiltContext(super.getContext());
+            this.hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import collections.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.FragmentFactoryHelper;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ProductsSearchFragment<State, Action, ViewModel exten
         // Built once from the first attached context; later attaches reuse this wrapper.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,7 +4,7 @@ import app.ui.base.ViewProvider;
 
 import L5.SessionEditEntryPoint;
 
-import R3.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseViewModel;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_SessionEditFragment<State, Action, ViewModel extends 
         // Built once from the first host context. Later calls keep it even if the host changes.
         if (componentContext == null) {
             componentContext = new ComponentContext(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

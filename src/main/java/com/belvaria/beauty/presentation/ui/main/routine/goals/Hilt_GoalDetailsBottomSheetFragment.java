@@ -22,7 +22,7 @@ import component.FragmentContextWrapper;
 import managers.ComponentManagerHolder;
 
 import factories.FragmentFactoryHelper;
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for GoalDetailsBottomSheetFragment. It hands out a component-aware context and
@@ -46,7 +46,7 @@ public abstract class Hilt_GoalDetailsBottomSheetFragment<State, Action, ViewMod
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

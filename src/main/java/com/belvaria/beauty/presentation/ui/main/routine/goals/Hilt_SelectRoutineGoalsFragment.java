@@ -22,7 +22,7 @@ import component.FragmentContextWrapper;
 import managers.ComponentManagerHolder;
 
 import factories.FragmentFactoryHelper;
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection base for SelectRoutineGoalsFragment, with the same context, inflater and one-time
@@ -74,7 +74,7 @@ public abstract class Hilt_SelectRoutineGoalsFragment<State, Action, ViewModel e
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,7 +4,7 @@ import app.ui.base.ViewProvider;
 
 import O5.ScheduleTimeRoutineFragment_GeneratedInjector;
 
-import R3.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ui.StateViewModel;
 
@@ -107,7 +107,7 @@ public abstract class Hilt_ScheduleTimeRoutineFragment<State, Action, ViewModel 
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ContextWrapper(context, this);
-            contextReady = ContextUtils.hasBaseContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

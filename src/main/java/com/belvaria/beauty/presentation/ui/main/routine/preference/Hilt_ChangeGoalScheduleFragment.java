@@ -80,7 +80,7 @@ public abstract class Hilt_ChangeGoalScheduleFragment<State, Action, ViewModel e
         if (componentContext == null) {
             Context p0 = super.getContext();
             this.componentContext = new ComponentContextWrapper(p0, this);
-            this.hasBaseContext = contextfix.ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import component.ComponentManager;
 import component.FragmentContextWrapper;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -105,7 +105,7 @@ public abstract class Hilt_RoutineWrapUpFragment<State, Action, ViewModel extend
         // Built once from the first attached context; later attaches reuse this wrapper.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

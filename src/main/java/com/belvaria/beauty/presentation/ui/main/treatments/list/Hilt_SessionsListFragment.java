@@ -22,7 +22,7 @@ import components.ComponentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactoryHelper;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_SessionsListFragment<State, Action, ViewModel extends
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ComponentContextWrapper(parentContext, this);
-            usesParentContext = ContextUtils.hasParentContext(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ import components.ComponentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactoryHelper;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_SessionsPlayerFragment<State, Action, ViewModel exten
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ComponentContextWrapper(parentContext, this);
-            usesParentContext = ContextUtils.hasParentContext(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

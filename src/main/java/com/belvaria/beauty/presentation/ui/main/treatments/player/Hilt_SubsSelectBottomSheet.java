@@ -22,7 +22,7 @@ import components.ComponentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactoryHelper;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_SubsSelectBottomSheet<State, Action, ViewModel extend
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ComponentContextWrapper(parentContext, this);
-            usesParentContext = ContextUtils.hasParentContext(super.getContext());
+            usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ import achievementdetails.AchievementsDetailsComponent;
 import components.ComponentContext;
 import components.ComponentManager;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelFactories;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AchievementsDetailsFragment<State, Action, ViewModel 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContext(super.getContext(), this);
-            this.componentContextHasBaseContext = ContextChecks.hasBaseContext(super.getContext());
+            this.componentContextHasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

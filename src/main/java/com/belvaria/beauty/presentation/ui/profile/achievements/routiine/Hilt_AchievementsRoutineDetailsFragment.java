@@ -23,7 +23,7 @@ import components.ComponentContext;
 import generated.GeneratedComponentOwner;
 
 import viewmodels.ViewModelHelper;
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the routine details screen: wraps the context in a ComponentContext, injects once on
@@ -61,7 +61,7 @@ public abstract class Hilt_AchievementsRoutineDetailsFragment<State, Action, Vie
             this.componentContext = new ComponentContext(super.getContext(), this);
             // The wrapper is built once; contextFixDisabled is read at the same moment, so it
             // stays false until the first wrap.
-            this.contextFixDisabled = ContextChecker.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ import components.ComponentContext;
 import generated.GeneratedComponentOwner;
 
 import viewmodels.ViewModelHelper;
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the achievements section screen: supplies a ComponentContext wrapper, injects once on
@@ -60,7 +60,7 @@ public abstract class Hilt_AchievementsSectionFragment<State, Action, ViewModel 
         if (this.componentContext == null) {
             this.componentContext = new ComponentContext(super.getContext(), this);
             // Read only when the wrapper is first built, so getContext sees false before that.
-            this.contextFixDisabled = ContextChecker.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

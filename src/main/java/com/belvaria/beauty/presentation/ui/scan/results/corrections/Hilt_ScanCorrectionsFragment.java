@@ -5,7 +5,7 @@ import app.ui.base.ViewProvider;
 
 import scancorrections.ScanCorrectionsFragmentInjector;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.FragmentFactoryHelper;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ScanCorrectionsFragment<State, Action, ViewModel exte
         // The wrapper is built once, from the context at first attach, and later calls keep it.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import app.ui.base.ViewProvider;
 
 import scanfeedback.ScanFeedbackFragmentInjector;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.FragmentFactoryHelper;
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ScanFeedbackFragment<State, Action, ViewModel extends
         // context was already a Hilt context.
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

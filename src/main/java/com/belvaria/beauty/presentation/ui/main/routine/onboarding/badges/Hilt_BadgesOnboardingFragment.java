@@ -4,7 +4,7 @@ import app.di.FeatureSet;
 
 import P5.BadgesOnboardingFragment_GeneratedInjector;
 
-import R3.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.listeners.ScreenBase;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_BadgesOnboardingFragment<ViewModel extends ScreenBase
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ContextWrapper(context, this);
-            this.contextReady = ContextUtils.hasBaseContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
