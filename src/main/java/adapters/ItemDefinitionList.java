@@ -8,11 +8,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 /**
  * The item definitions of one list. An item's view type is the index of the first definition
  * that takes it; an item that none takes is an error. It is the lists' delegates manager
- * (bb.b_2, AdapterDelegatesManager) that the adapters (bb.c_2, bb.d_2) take: its own methods
+ * (bb.b_2, AdapterDelegatesManager) that the adapters (bb.c_2, ListDelegationAdapter) take: its own methods
  * answer the manager's calls.
  */
 public class ItemDefinitionList extends bb.b_2<List<?>> {

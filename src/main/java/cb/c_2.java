@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import bb.a_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import kotlin.jvm.functions.Function1;
 import bc.p_2;
 import bc.q_2;
@@ -18,7 +18,7 @@ import bc.q_2;
  * {@code on} picks the items it shows, {@code binding} inflates a row, {@code initializer} sets up each
  * new holder (and what binds it), {@code inflater} gives the parent's layout inflater.
  */
-public class c_2<T> extends a_2<List<T>> {
+public class c_2<T> extends AdapterDelegate<List<T>> {
     private final p_2<LayoutInflater, ViewGroup, ViewBinding> binding;
     private final q_2 on;
     private final Function1<b_2<?, ?>, ?> initializer;

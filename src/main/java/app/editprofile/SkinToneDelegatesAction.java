@@ -2,6 +2,8 @@ package app.editprofile;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 public final class SkinToneDelegatesAction extends cc.j_2 implements bc.a_2 {
     public final SkinToneDialog owner;
@@ -15,7 +17,7 @@ public final class SkinToneDelegatesAction extends cc.j_2 implements bc.a_2 {
     public final Object b() {
         // The adapter has a single delegate, for skin tone cards, inflated with the list's own
         // inflater.
-        return new bb.d_2(new bb.b_2(new bb.a_2[]{new cb.c_2(SkinToneItemBindingFactory.INSTANCE, SkinToneItemMatcher.INSTANCE, new SkinToneItemBindingAction(this.owner),
+        return new ListDelegationAdapter(new bb.b_2(new AdapterDelegate[]{new cb.c_2(SkinToneItemBindingFactory.INSTANCE, SkinToneItemMatcher.INSTANCE, new SkinToneItemBindingAction(this.owner),
                 (kotlin.jvm.functions.Function1<ViewGroup, LayoutInflater>) parent -> LayoutInflater.from(parent.getContext()))}));
     }
 }

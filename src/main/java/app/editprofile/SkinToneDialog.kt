@@ -22,6 +22,7 @@ import com.google.android.material.shape.AbsoluteCornerSize
 import com.google.android.material.shape.ShapeAppearanceModel
 import sheet.BaseBottomSheetDialog as SheetDialog
 import viewtree.PreDrawCallback
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Bottom sheet for choosing a skin tone from all User.SkinTone entries; the info block is shown
@@ -35,7 +36,7 @@ class SkinToneDialog(
 ) : SheetDialog(activity) {
 
     @Suppress("UNCHECKED_CAST")
-    private val adapter by lazy { SkinToneDelegatesAction(this).b() as bb.d_2<List<User.SkinTone>> }
+    private val adapter by lazy { SkinToneDelegatesAction(this).b() as ListDelegationAdapter<List<User.SkinTone>> }
     @JvmField var binding: RecyclerLayoutBinding? = null
 
     /**

@@ -1,6 +1,8 @@
 package app.navigation2;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 public final class SessionDetailDelegates extends cc.j_2 implements bc.a_2 {
 
@@ -15,9 +17,9 @@ public final class SessionDetailDelegates extends cc.j_2 implements bc.a_2 {
     public final Object b() {
         // There is one delegate, and filter variant 1 restricts it to SkinTone items. It uses
         // CARD_INFLATER for the view and config 13 for the LayoutInflater.
-        bb.a_2[] delegates = new bb.a_2[1];
+        AdapterDelegate[] delegates = new AdapterDelegate[1];
         SkinToneDelegateBinder binder = new SkinToneDelegateBinder(this.fragment);
         delegates[0] = new cb.c_2(DelegateInflater.CARD_INFLATER, new RecommendationOrSkinToneFilter(1), binder, SessionDetailButtonConfig.BUTTON_CONFIG_13);
-        return new bb.d_2(delegates);
+        return new ListDelegationAdapter(delegates);
     }
 }

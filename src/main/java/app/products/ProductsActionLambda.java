@@ -7,6 +7,7 @@ import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import config.AdapterConfig;
 import app.ui.BaseViewModel2;
 import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * Callback taking no arguments. Id 0 returns a new adapter. Ids 1 to 6 run performAction and
@@ -27,7 +28,7 @@ public final class ProductsActionLambda extends cc.j_2 implements bc.a_2 {
             case 0: {
                 AdapterConfig config = new AdapterConfig(6);
                 Object managerDefaults = bb.b_2.b;
-                bb.a_2[] delegates = new bb.a_2[2];
+                AdapterDelegate[] delegates = new AdapterDelegate[2];
                 BindingInflater firstBinding = BindingInflater.groupBinding;
                 ProductsFragmentLambda firstInitializer = new ProductsFragmentLambda(fragment, 2);
                 ItemTypeFilter firstFilter = new ItemTypeFilter(1);

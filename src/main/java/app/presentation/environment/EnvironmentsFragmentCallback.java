@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 
 import routine.goals.actions.ItemCallbackLambda;
 import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * id 0 builds the list adapter, id 1 saves the selected environment, and any other id closes the
@@ -87,7 +88,7 @@ public final class EnvironmentsFragmentCallback extends Lambda implements bc.a_2
                     // and the inflater creates their rows.
                     ItemCallbackLambda itemCallback = new ItemCallbackLambda(6);
                     Object fallbackManager = bb.b_2.b;
-                    bb.a_2[] delegates = new bb.a_2[1];
+                    AdapterDelegate[] delegates = new AdapterDelegate[1];
                     EnvironmentItemInflater inflater = EnvironmentItemInflater.INSTANCE;
                     EnvironmentsFragment environmentsFragment = this.fragment;
                     DispatchingLambda binder = new DispatchingLambda(environmentsFragment, 15);

@@ -28,6 +28,7 @@ import com.belvaria.beauty.domain.dto.Session
 import com.belvaria.beauty.domain.dto.SkinIssue
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment
 import com.google.android.material.tabs.TabLayoutMediator
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Builds the onboarding previews off screen: each layout is inflated, measured, laid out and drawn
@@ -358,7 +359,7 @@ class PreviewFactory : ScreenBase() {
 // (all sessions and product cards), the session types (mock sessions), the skin issue chips (the
 // goal rows of createBoundProvider) and the body part chips (createChartProvider).
 @Suppress("UNCHECKED_CAST")
-private fun ItemAdapter(adapter: bb.d_2<*>) = adapter as bb.d_2<List<Any>>
+private fun ItemAdapter(adapter: ListDelegationAdapter<*>) = adapter as ListDelegationAdapter<List<Any>>
 
 private fun filterChipsAdapterDelegate() = SessionDelegatesFactory.kindTwo.createDelegates()
 

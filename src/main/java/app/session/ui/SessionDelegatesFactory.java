@@ -3,6 +3,8 @@ package app.session.ui;
 import app.onboarding2.ProgressUiHelper;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 /**
  * Builds the delegate set for one list, chosen by kind. Each call to b() creates a new set.
@@ -34,22 +36,22 @@ public final class SessionDelegatesFactory extends cc.j_2 implements bc.a_2 {
      * Kinds 0 and 1 wrap providers built from SessionItemDelegates kinds 0 and 1. Kind 2 serves
      * AllSessionsItem and ProductItem, and kind 3 serves MockSession.
      */
-    public final bb.d_2 createDelegates() {
+    public final ListDelegationAdapter createDelegates() {
         switch (kind) {
             case 0:
                 ProgressUiHelper progressUiHelper = SessionsListNewFragment.Companion;
-                return new bb.d_2(ProgressUiHelper.createChartProvider(SessionItemDelegates.kindZero));
+                return new ListDelegationAdapter(ProgressUiHelper.createChartProvider(SessionItemDelegates.kindZero));
             case 1:
-                return new bb.d_2(SessionsListNewFragment.Companion.createBoundProvider(SessionItemDelegates.kindOne));
+                return new ListDelegationAdapter(SessionsListNewFragment.Companion.createBoundProvider(SessionItemDelegates.kindOne));
             case 2:
                 // Indices must stay aligned: KindPredicate(0) with ViewBindingFactory.kindZero and
                 // SessionItemDelegates kinds 2 and 4, and KindPredicate(1) with kindOne and kinds
                 // 3 and 5. Changing one without the others pairs an item with the wrong binding.
-                return new bb.d_2(new bb.b_2(new bb.a_2[]{new cb.c_2(ViewBindingFactory.kindZero, new KindPredicate(0), SessionItemDelegates.kindTwo, SessionItemDelegates.kindFour), new cb.c_2(ViewBindingFactory.kindOne, new KindPredicate(1), SessionItemDelegates.kindThree, SessionItemDelegates.kindFive)}));
+                return new ListDelegationAdapter(new bb.b_2(new AdapterDelegate[]{new cb.c_2(ViewBindingFactory.kindZero, new KindPredicate(0), SessionItemDelegates.kindTwo, SessionItemDelegates.kindFour), new cb.c_2(ViewBindingFactory.kindOne, new KindPredicate(1), SessionItemDelegates.kindThree, SessionItemDelegates.kindFive)}));
             default:
                 // MockSession items use the CardPhotoBinding from ViewBindingFactory.kindTwo,
                 // which SessionItemDelegates.kindSix casts to.
-                return new bb.d_2(new bb.b_2(new bb.a_2[]{new cb.c_2(ViewBindingFactory.kindTwo, new KindPredicate(2), SessionItemDelegates.kindSix, SessionItemDelegates.kindSeven)}));
+                return new ListDelegationAdapter(new bb.b_2(new AdapterDelegate[]{new cb.c_2(ViewBindingFactory.kindTwo, new KindPredicate(2), SessionItemDelegates.kindSix, SessionItemDelegates.kindSeven)}));
         }
     }
 

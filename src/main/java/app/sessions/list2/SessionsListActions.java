@@ -16,6 +16,7 @@ import app.onboarding2.DateUtils;
 import app.onboarding2.ProgressUiHelper;
 import beauty.sync.BeautySyncUtils;
 import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * One callback type for several fragment hooks. Kinds 0-2, and kinds outside 3-10, build adapters.
@@ -92,7 +93,7 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                     // with its own matcher, binder and inflater.
                     ItemDiffCallback diffCallback = new ItemDiffCallback(6);
                     Object defaultDelegates = bb.b_2.b;
-                    bb.a_2[] delegates = new bb.a_2[2];
+                    AdapterDelegate[] delegates = new AdapterDelegate[2];
                     BindingInflaters sessionRow = BindingInflaters.sessionRow;
                     SessionsListBinder sessionBinder = new SessionsListBinder(fragment, 0);
                     ItemTypeMatcher sessionMatcher = new ItemTypeMatcher(2);
@@ -126,7 +127,7 @@ public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
                     // using binder kinds 6, 7 and 8 in that order.
                     ItemDiffCallback diffCallback = new ItemDiffCallback(6);
                     Object defaultDelegates = bb.b_2.b;
-                    bb.a_2[] delegates = new bb.a_2[3];
+                    AdapterDelegate[] delegates = new AdapterDelegate[3];
                     BindingInflaters headerRow = BindingInflaters.filterHeaderRow;
                     SessionsListBinder headerBinder = new SessionsListBinder(fragment, 6);
                     ItemTypeMatcher headerMatcher = new ItemTypeMatcher(4);

@@ -1,6 +1,8 @@
 package app.skintone.ui;
 
 import adapter.ItemBindingDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 public final class SkinToneAdapterFactory extends cc.j_2 implements bc.a_2 {
     public static final SkinToneAdapterFactory instance = new SkinToneAdapterFactory(0);
@@ -13,8 +15,8 @@ public final class SkinToneAdapterFactory extends cc.j_2 implements bc.a_2 {
     public final Object b() {
         // Static read; the value itself is not used.
         Object unused = bb.b_2.b;
-        // Each call builds a new bb.d_2 around a single delegate; the inflater, matcher and init
+        // Each call builds a new ListDelegationAdapter around a single delegate; the inflater, matcher and init
         // instances are shared singletons.
-        return new bb.d_2(new bb.b_2(new bb.a_2[]{new ItemBindingDelegate(BindingInflater.instance, SkinToneMatcher.instance, SkinToneBindingInit.instance, -2, true)}));
+        return new ListDelegationAdapter(new bb.b_2(new AdapterDelegate[]{new ItemBindingDelegate(BindingInflater.instance, SkinToneMatcher.instance, SkinToneBindingInit.instance, -2, true)}));
     }
 }

@@ -71,6 +71,7 @@ import app.editprofile.NotchEdgeTreatment as BottomEdgeTreatment
 import app.productdetails.SpacingItemDecoration as RvItemDecoration
 import app.productdetails.RoundedEdgeTreatment as TopEdgeTreatment
 import dimens.dpToPxInt as pxOf
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 @AndroidEntryPoint
 class SessionDetailFragment :
@@ -92,7 +93,7 @@ class SessionDetailFragment :
         .build()
 
     @Suppress("UNCHECKED_CAST")
-    private val skinToneAdapter by lazy { SessionDetailDelegates(this).b() as bb.d_2<List<Any?>> }
+    private val skinToneAdapter by lazy { SessionDetailDelegates(this).b() as ListDelegationAdapter<List<Any?>> }
 
     override fun inflateBinding(): SessionDetailBinding {
         return SessionDetailBinding.inflate(layoutInflater)

@@ -10,6 +10,7 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.belvaria.beauty.presentation.view.custom.SessionTypeBadgeView
 import com.belvaria.beauty.presentation.view.custom.WarmCoolView
 import delegates.ItemAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 // What the session details screen calls on itself, its adapters, views and products, under the
 // names that it uses.
@@ -55,7 +56,7 @@ internal var ItemAdapter.list: List<Any?>
     }
 
 /** The skin tones adapter's rows; setting them redraws the list. */
-internal var bb.d_2<List<Any?>>.list: List<Any?>
+internal var ListDelegationAdapter<List<Any?>>.list: List<Any?>
     get() = items ?: emptyList()
     set(value) {
         items = value
