@@ -35,6 +35,7 @@ import Y0.x_2;
 
 import z.K_2;
 import io.reactivex.functions.Consumer;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Multi-purpose helper; {@code kind} selects the role and doubles as size, offset or quality
@@ -622,7 +623,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         // d() runs only after compress has finished reading the bitmap, so it must stay after the
         // compress call.
         resource.recycle();
-        return new m3.c_2(stream.toByteArray());
+        return new BytesResource(stream.toByteArray());
     }
 
     /**
