@@ -7,12 +7,13 @@ import com.belvaria.beauty.domain.dto.SkinIssue;
 
 import java.io.Serializable;
 import java.util.Objects;
+import androidx.navigation.NavArgs;
 
 /**
  * The goal details sheet's arguments (as ToGoalDetails writes them): the skin issue shown, and
  * whether the product recommendations under it are hidden.
  */
-public final class GoalDetailsArgs implements e2.h_2 {
+public final class GoalDetailsArgs implements NavArgs {
     public final SkinIssue skinIssue;
     public final boolean hideProducts;
 

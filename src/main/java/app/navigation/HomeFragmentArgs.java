@@ -1,12 +1,13 @@
 package app.navigation;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the home screen. toBundle and fromBundle use the same "fromLogin" key,
  * so a round trip keeps the flag.
  */
-public final class HomeFragmentArgs implements e2.h_2 {
+public final class HomeFragmentArgs implements NavArgs {
     public final boolean fromLogin;
 
     public HomeFragmentArgs(boolean fromLogin) {

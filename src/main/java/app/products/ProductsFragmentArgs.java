@@ -3,8 +3,9 @@ package app.products;
 import android.os.Bundle;
 
 import app.viewmodel.LazyViewModelFactory;
+import androidx.navigation.NavArgs;
 
-public final class ProductsFragmentArgs implements e2.h_2 {
+public final class ProductsFragmentArgs implements NavArgs {
     public final boolean showProductNotFound;
 
 

@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the routine screen. Missing bundle keys read back as null for the strings and
  * TimesOfDay, and false for the booleans.
  */
-public final class RoutineFragmentArgs implements e2.h_2 {
+public final class RoutineFragmentArgs implements NavArgs {
     public final String finishedRoutineId;
     public final String schedulerId;
     public final boolean showTutorial;

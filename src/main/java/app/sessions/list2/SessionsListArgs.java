@@ -11,11 +11,12 @@ import java.io.Serializable;
 
 import app.viewmodel.LazyViewModelFactory;
 import app.util.HashCombiner;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the sessions list. Only filter is required.
  */
-public final class SessionsListArgs implements e2.h_2 {
+public final class SessionsListArgs implements NavArgs {
     public final SessionsListFilter filter;
     public final int productsScroll;
     public final String scheduleId;
