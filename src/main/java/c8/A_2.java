@@ -65,8 +65,8 @@ public final class A_2 {
             this.e = new Fetcher(config);
         }
 
-        public Map<String, pa.d_2> b() {
-            Map<String, pa.d_2> values = new LinkedHashMap<>();
+        public Map<String, FirebaseRemoteConfigValue> b() {
+            Map<String, FirebaseRemoteConfigValue> values = new LinkedHashMap<>();
             for (Map.Entry<String, FirebaseRemoteConfigValue> entry : config.getAll().entrySet()) {
                 values.put(entry.getKey(), new qa.p_2(entry.getValue()));
             }

@@ -3,7 +3,7 @@ package qa;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 /** Firebase Remote Config's value class under the name the build gave it: hands on to the value, d is asString. */
-public class p_2 implements pa.d_2 {
+public class p_2 implements FirebaseRemoteConfigValue {
     private final FirebaseRemoteConfigValue value;
 
     public p_2(FirebaseRemoteConfigValue value) {

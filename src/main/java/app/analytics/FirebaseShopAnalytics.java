@@ -21,6 +21,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 //TRACK_EVENT: Firebase Events
 public final class FirebaseShopAnalytics implements AppInitializer {
@@ -57,7 +58,7 @@ public final class FirebaseShopAnalytics implements AppInitializer {
         Pair linkTextPar = new Pair("link_text", linkText);
         Pair productIdPar = new Pair("product_id", productId);
         Pair productVariantPar = new Pair("product_variant", productVariant);
-        pa.d_2 shopBaseLink = (pa.d_2) A_2.q().b()
+        FirebaseRemoteConfigValue shopBaseLink = (FirebaseRemoteConfigValue) A_2.q().b()
                 .get("shopBaseLink");
         String target;
 

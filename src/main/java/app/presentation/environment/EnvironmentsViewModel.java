@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 import qa.p_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 public final class EnvironmentsViewModel extends BaseViewModel2 {
     public final AppStorage appStorage;
@@ -29,7 +30,7 @@ public final class EnvironmentsViewModel extends BaseViewModel2 {
         Environment current = Environment.getCurrent();
         // Read once when the view model is built; later remote changes do not reach the items made
         // here.
-        pa.d_2 shopLinkValue = (pa.d_2) A_2.q().b().get("shopBaseLink");
+        FirebaseRemoteConfigValue shopLinkValue = (FirebaseRemoteConfigValue) A_2.q().b().get("shopBaseLink");
         String shopUrl;
         if (shopLinkValue != null) {
             shopUrl = ((p_2) shopLinkValue).d();
