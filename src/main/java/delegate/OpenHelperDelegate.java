@@ -6,9 +6,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.DbSchemaHelper;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-
 import com.belvaria.beauty.data.db.BeautyDataBase_Impl;
 
 /**
@@ -28,21 +25,9 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         super(105);
     }
 
-    /** The database under the name DbSchemaHelper takes; every call goes to db. */
-    private static r2.c_2 schemaView(SupportSQLiteDatabase db) {
-        return (r2.c_2) Proxy.newProxyInstance(r2.c_2.class.getClassLoader(), new Class<?>[]{r2.c_2.class},
-                (proxy, method, args) -> {
-                    try {
-                        return method.invoke(db, args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                });
-    }
-
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        DbSchemaHelper.createTables(schemaView(db));
+        DbSchemaHelper.createTables(db);
     }
 
     @Override
@@ -75,6 +60,6 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        return DbSchemaHelper.validateSchema(schemaView(db));
+        return DbSchemaHelper.validateSchema(db);
     }
 }

@@ -36,6 +36,8 @@ import Y0.x_2;
 import z.K_2;
 import io.reactivex.functions.Consumer;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Multi-purpose helper; {@code kind} selects the role and doubles as size, offset or quality
@@ -68,7 +70,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
 
     public DbSchemaHelper() {}
 
-    public static void createTables(r2.c_2 db) {
+    public static void createTables(SupportSQLiteDatabase db) {
         // Every statement uses IF NOT EXISTS, so running this on a database that already has these
         // tables, indices or that master row completes without error.
         db.execSQL("CREATE TABLE IF NOT EXISTS `RecentQueries` (`queryValue` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`queryValue`))");
@@ -129,7 +131,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
      * tables are not reported until earlier ones match. Any column, key or index change in
      * createTables must be mirrored here.
      */
-    public static m2.w_2 validateSchema(r2.c_2 db) {
+    public static RoomOpenHelper.ValidationResult validateSchema(SupportSQLiteDatabase db) {
         HashMap columns = new HashMap(2);
         // The first argument matches the column's position in the PRIMARY KEY clause, with 0 for
         // non-key columns; DesignLineColor uses 1 and 2, and ProductHowToUse gives id 1 and
@@ -142,7 +144,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         if(!expected.equals(found)) {
             // The text before the parenthesis is the table name and the rest names the mapped
             // entity. The message carries both the expected and found descriptions for diagnosis.
-            return new m2.w_2(false, "RecentQueries(com.belvaria.beauty.domain.dto.RecentQueryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "RecentQueries(com.belvaria.beauty.domain.dto.RecentQueryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(8);
@@ -158,7 +160,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("ViewedSession", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "ViewedSession");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "ViewedSession(com.belvaria.beauty.data.db.entities.ViewedSessionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "ViewedSession(com.belvaria.beauty.data.db.entities.ViewedSessionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(24);
@@ -193,7 +195,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("UserInventory", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "UserInventory");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "UserInventory(com.belvaria.beauty.data.db.entities.ProductEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "UserInventory(com.belvaria.beauty.data.db.entities.ProductEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(3);
@@ -204,7 +206,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("ProductDevice", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "ProductDevice");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "ProductDevice(com.belvaria.beauty.data.db.entities.ProductDeviceEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "ProductDevice(com.belvaria.beauty.data.db.entities.ProductDeviceEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(17);
@@ -229,7 +231,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("Sessions", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "Sessions");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "Sessions(com.belvaria.beauty.data.db.entities.SessionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "Sessions(com.belvaria.beauty.data.db.entities.SessionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(5);
@@ -250,7 +252,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("SessionProducts", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "SessionProducts");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "SessionProducts(com.belvaria.beauty.data.db.entities.SessionProductsEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "SessionProducts(com.belvaria.beauty.data.db.entities.SessionProductsEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(6);
@@ -268,7 +270,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("SessionSections", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "SessionSections");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "SessionSections(com.belvaria.beauty.data.db.entities.SessionSectionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "SessionSections(com.belvaria.beauty.data.db.entities.SessionSectionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(6);
@@ -285,7 +287,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("Routine", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "Routine");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "Routine(com.belvaria.beauty.data.db.entities.RoutineEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "Routine(com.belvaria.beauty.data.db.entities.RoutineEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(4);
@@ -300,7 +302,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("RoutineSchedules", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "RoutineSchedules");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "RoutineSchedules(com.belvaria.beauty.data.db.entities.RoutineSchedulesEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "RoutineSchedules(com.belvaria.beauty.data.db.entities.RoutineSchedulesEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(11);
@@ -322,7 +324,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("RoutineScheduleSessions", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "RoutineScheduleSessions");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "RoutineScheduleSessions(com.belvaria.beauty.data.db.entities.RoutineScheduleSessionsEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "RoutineScheduleSessions(com.belvaria.beauty.data.db.entities.RoutineScheduleSessionsEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(2);
@@ -332,7 +334,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("RecentlySession", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "RecentlySession");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "RecentlySession(com.belvaria.beauty.data.db.entities.RecentlySessionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "RecentlySession(com.belvaria.beauty.data.db.entities.RecentlySessionEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(13);
@@ -353,7 +355,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("Achievements", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "Achievements");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "Achievements(com.belvaria.beauty.data.db.entities.AchievementEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "Achievements(com.belvaria.beauty.data.db.entities.AchievementEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(3);
@@ -364,7 +366,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("AchievementsHistory", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "AchievementsHistory");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "AchievementsHistory(com.belvaria.beauty.data.db.entities.AchievementHistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "AchievementsHistory(com.belvaria.beauty.data.db.entities.AchievementHistoryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(3);
@@ -375,7 +377,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("DesignLine", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "DesignLine");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "DesignLine(com.belvaria.beauty.data.db.entities.DesignLineEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "DesignLine(com.belvaria.beauty.data.db.entities.DesignLineEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(5);
@@ -388,7 +390,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("DesignLineColor", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "DesignLineColor");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "DesignLineColor(com.belvaria.beauty.data.db.entities.DesignLineColorEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "DesignLineColor(com.belvaria.beauty.data.db.entities.DesignLineColorEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(3);
@@ -401,7 +403,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("ProductInventory", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "ProductInventory");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "ProductInventory(com.belvaria.beauty.data.db.entities.ProductInventoryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "ProductInventory(com.belvaria.beauty.data.db.entities.ProductInventoryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(2);
@@ -413,7 +415,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("ProductColor", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "ProductColor");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "ProductColor(com.belvaria.beauty.data.db.entities.ProductColorEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "ProductColor(com.belvaria.beauty.data.db.entities.ProductColorEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(3);
@@ -426,7 +428,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("ProductMatsId", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "ProductMatsId");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "ProductMatsId(com.belvaria.beauty.data.db.entities.ProductMatsIdEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "ProductMatsId(com.belvaria.beauty.data.db.entities.ProductMatsIdEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(3);
@@ -437,7 +439,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("ShopProduct", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "ShopProduct");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "ShopProduct(com.belvaria.beauty.data.db.entities.ShopProductEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "ShopProduct(com.belvaria.beauty.data.db.entities.ShopProductEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(7);
@@ -454,7 +456,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("ProductHowToUse", columns, foreignKeys, indices);
         found = o2.e_2.a(db, "ProductHowToUse");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "ProductHowToUse(com.belvaria.beauty.data.db.entities.ProductHowToUseEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "ProductHowToUse(com.belvaria.beauty.data.db.entities.ProductHowToUseEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         columns = new HashMap(9);
@@ -471,11 +473,11 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
         expected = new o2.e_2("DalroTix", columns, foreignKeys, new HashSet(0));
         found = o2.e_2.a(db, "DalroTix");
         if(!expected.equals(found)) {
-            return new m2.w_2(false, "DalroTix(com.belvaria.beauty.data.db.entities.DalroTixEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+            return new RoomOpenHelper.ValidationResult(false, "DalroTix(com.belvaria.beauty.data.db.entities.DalroTixEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
         }
 
         // Reaching this line means every table matched, so the result carries no message.
-        return new m2.w_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /** Appends one element, doubling the backing long array when it is full. */
