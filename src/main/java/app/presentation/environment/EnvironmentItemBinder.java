@@ -81,6 +81,7 @@ import java.util.List;
 
 import ui.adapter.AdapterDelegateScope;
 import kotlin.Unit;
+import com.bumptech.glide.signature.ObjectKey;
 
 // Shared binder; the id selects which kind of list item this instance binds.
 public final class EnvironmentItemBinder extends Lambda implements l_2 {
@@ -343,7 +344,7 @@ public final class EnvironmentItemBinder extends Lambda implements l_2 {
                     Vb.b_2.g(signature, "signature");
                     Uri uri = Uri.fromFile(((PhotoItem) holder.v()).file);
                     ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(ivPhoto.getContext()
-                            .getApplicationContext()).o(uri).b()).t(new x3.d_2(signature))).H(ivPhoto);
+                            .getApplicationContext()).o(uri).b()).t(new ObjectKey(signature))).H(ivPhoto);
                     return;
                 }
             case 18:
