@@ -88,6 +88,7 @@ import onboarding.ShowPageAction;
 import onboarding.VideoPageScrollListener;
 import androidx.viewbinding.ViewBinding;
 import kotlin.LazyKt;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 @AndroidEntryPoint
 public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<OnboardingState, OnboardingEvent, OnboardingViewModel, OnboardingProgressBinding> implements Q_2 {
@@ -131,7 +132,7 @@ public final class VideoOnboardingFragment extends Hilt_VideoOnboardingFragment<
 
     ClickBinder.setOnClick(this, binding.btnAction, new FragmentActions(this, 1));
 
-    new l2.Q_2().a(binding.list);
+    new PagerSnapHelper().attachToRecyclerView(binding.list);
     binding.list.setLayoutManager(getLayoutManager());
     binding.list.setAdapter((DelegatingListAdapter) adapterLazy.getValue());
 
