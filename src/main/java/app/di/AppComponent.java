@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.common.collect.q0_2;
 
-public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.a_2, sb.h_2, tb.h_2, vb.a_2, support.EntryPoint,
+public final class AppComponent implements app.feature.Component2, app.feature.FeatureLauncher, sb.h_2, tb.h_2, support.EntryPoint,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {

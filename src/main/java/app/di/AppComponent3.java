@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Holds one provider per index from 0 to 100, each tied to this component and its parent, plus the
  * lifecycle owner given at construction.
  */
-public final class AppComponent3 implements sb.f_2, vb.a_2, dagger.hilt.android.components.ViewModelComponent,
+public final class AppComponent3 implements dagger.hilt.android.components.ViewModelComponent,
     dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
     dagger.hilt.internal.GeneratedComponent {
   /**

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class ScopedComponent implements pb.a_2, tb.a_2, tb.e_2, vb.a_2 {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ScopedComponent implements pb.a_2, tb.a_2, tb.e_2, GeneratedComponent {
     public final ScopedComponent self = this;
     public final dagger.internal.Provider coordinatorProvider;
     public final AppComponent2 module;
