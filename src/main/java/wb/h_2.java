@@ -19,7 +19,7 @@ import io.reactivex.internal.operators.observable.u_2;
  * their short names. Each operator hands on to the real one; the result is wrapped again so that the
  * short names stay available down the chain.
  */
-public abstract class h_2<T> extends Observable<T> implements k_2<T> {
+public abstract class h_2<T> extends Observable<T> {
 
     /** {@code source} as an h_2 (itself when it is one). */
     @SuppressWarnings("unchecked")

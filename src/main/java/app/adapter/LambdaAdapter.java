@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 /**
  * Wraps a one-argument function so it can be passed as a consumer or as a mapper.
@@ -246,7 +247,7 @@ public final class LambdaAdapter implements Function, Consumer {
             }
             case 2: {
                 Function1 callback = this.function;
-                // Ids 2 and 3 both cast to Set, and other groups of ids share List, wb.k_2,
+                // Ids 2 and 3 both cast to Set, and other groups of ids share List, ObservableSource,
                 // wb.r_2, wb.a_2 or Routine. Ids within such a group behave the same in both
                 // methods and differ only in which call site built the adapter.
                 return (Set) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
@@ -257,11 +258,11 @@ public final class LambdaAdapter implements Function, Consumer {
             }
             case 4: {
                 Function1 callback = this.function;
-                return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
+                return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 5: {
                 Function1 callback = this.function;
-                return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
+                return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 6: {
                 Function1 callback = this.function;
@@ -277,11 +278,11 @@ public final class LambdaAdapter implements Function, Consumer {
             }
             case 9: {
                 Function1 callback = this.function;
-                return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
+                return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 10: {
                 Function1 callback = this.function;
-                return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
+                return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 11: {
                 Function1 callback = this.function;
@@ -293,7 +294,7 @@ public final class LambdaAdapter implements Function, Consumer {
             }
             case 13: {
                 Function1 callback = this.function;
-                return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
+                return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 14: {
                 Function1 callback = this.function;
@@ -320,7 +321,7 @@ public final class LambdaAdapter implements Function, Consumer {
             }
             case 19: {
                 Function1 callback = this.function;
-                return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
+                return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(callback, "$tmp0", obj, "p0", obj);
             }
             case 20: {
                 Function1 callback = this.function;

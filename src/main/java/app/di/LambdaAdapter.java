@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableSource;
 
 /**
  * Wraps one Kotlin function for several single-method callback interfaces. Type never changes
@@ -77,11 +78,11 @@ public final class LambdaAdapter implements Consumer, Function, OnSuccessListene
             case 14:
                 return (List) invokeChecked(function1, p0);
             case 15:
-                return (wb.k_2) invokeChecked(function1, p0);
+                return (ObservableSource) invokeChecked(function1, p0);
             case 16:
                 return (Pair) invokeChecked(function1, p0);
             case 17:
-                return (wb.k_2) invokeChecked(function1, p0);
+                return (ObservableSource) invokeChecked(function1, p0);
             case 18:
                 return (List) invokeChecked(function1, p0);
             case 20:
@@ -94,7 +95,7 @@ public final class LambdaAdapter implements Consumer, Function, OnSuccessListene
             case 4:
                 return (Boolean) invokeChecked(function1, p0);
             case 5:
-                return (wb.k_2) invokeChecked(function1, p0);
+                return (ObservableSource) invokeChecked(function1, p0);
             case 6:
                 // Type 6 wraps functions of several results (the scan upload's result, the
                 // countdown's CameraState, the inventory sync's Completable): no cast.
@@ -102,7 +103,7 @@ public final class LambdaAdapter implements Consumer, Function, OnSuccessListene
             case 7:
                 return (Routine.RoutineSchedules) invokeChecked(function1, p0);
             case 8:
-                return (wb.k_2) invokeChecked(function1, p0);
+                return (ObservableSource) invokeChecked(function1, p0);
             case 9:
                 return (Long) invokeChecked(function1, p0);
             // Types 2, 19 and 21, negatives and anything above 21 return the result without a cast.

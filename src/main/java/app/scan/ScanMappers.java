@@ -11,6 +11,7 @@ import io.reactivex.internal.util.ErrorMode;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import io.reactivex.ObservableSource;
 
 /**
  * Function instances shared as static singletons; index selects the behaviour in invoke.
@@ -92,7 +93,7 @@ public final class ScanMappers extends cc.j_2 implements bc.l_2 {
                     Z_2 interval = wb.h_2.o(1000L, 1000L, TimeUnit.MILLISECONDS, Nb.e_2.b);
                     LambdaAdapter lambdaAdapter = new LambdaAdapter(6, countdownMapper);
                     S_2 ticks = new S_2(interval, lambdaAdapter, 1);
-                    wb.k_2[] sources = {wb.h_2.p(new CameraState(validation, true, 3)), ticks};
+                    ObservableSource[] sources = {wb.h_2.p(new CameraState(validation, true, 3)), ticks};
                     observable = new io.reactivex.internal.operators.observable.m_2(wb.h_2.n(sources),
                             io.reactivex.internal.functions.Functions.identity(), wb.c_2.a, ErrorMode.BOUNDARY);
                 } else {

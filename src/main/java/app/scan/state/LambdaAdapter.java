@@ -12,6 +12,7 @@ import java.util.Map;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableSource;
 
 // Wraps a function so it can serve as consumer, mapper or predicate; kind tells the call sites apart.
 public final class LambdaAdapter implements Consumer, Function, Predicate {
@@ -111,11 +112,11 @@ public final class LambdaAdapter implements Consumer, Function, Predicate {
         int kind = this.kind;
         kotlin.jvm.functions.Function1 block = this.block;
         switch (kind) {
-            case 0: return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
+            case 0: return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 1: return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 2: return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 3: return (Boolean) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
-            case 4: return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
+            case 4: return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 5: return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 6: return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 7: return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
@@ -132,7 +133,7 @@ public final class LambdaAdapter implements Consumer, Function, Predicate {
             case 18: return (Map) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 19: return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 20: return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
-            case 21: return (wb.k_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
+            case 21: return (ObservableSource) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 24: return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 25: return (wb.a_2) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
             case 26: return (List) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(block, "$tmp0", o, "p0", o);
