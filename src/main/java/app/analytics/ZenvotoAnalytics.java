@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Map;
 
-import jc.h_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
@@ -31,7 +31,7 @@ public final class ZenvotoAnalytics {
      * lowercased with Locale.ROOT.
      */
     public final void trackLogin(User user, Analytics$AuthChannel channel) {
-        trackEvent(this, "login", h_2.K0(
+        trackEvent(this, "login", MapsKt.mapOf(
                 new Pair("user_id", user.getIdentifier() != null
                         ? user.getIdentifier()
                         : ""),
@@ -46,7 +46,7 @@ public final class ZenvotoAnalytics {
      * Sends the same four attributes as trackLogin under the event name create_new_user.
      */
     public final void trackCreateNewUser(User user, Analytics$AuthChannel channel) {
-        trackEvent(this, "create_new_user", h_2.K0(
+        trackEvent(this, "create_new_user", MapsKt.mapOf(
                 new Pair("user_id", user.getIdentifier() != null
                         ? user.getIdentifier()
                         : ""),
@@ -61,7 +61,7 @@ public final class ZenvotoAnalytics {
      * Sends the same four attributes as trackLogin under the event name user_email_verified.
      */
     public final void userEmailVerified(User user, Analytics$AuthChannel channel) {
-        trackEvent(this, "user_email_verified", h_2.K0(
+        trackEvent(this, "user_email_verified", MapsKt.mapOf(
                 new Pair("user_id", user.getIdentifier() != null
                         ? user.getIdentifier()
                         : ""),

@@ -13,6 +13,7 @@ import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
 import Vb.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 public final class ProductUpsertReducer extends Lambda implements Function1 {
     public final boolean inInventory;
@@ -38,7 +39,7 @@ public final class ProductUpsertReducer extends Lambda implements Function1 {
         // Only when inInventory is the product's id mapped to its selected colors. Otherwise the
         // map passes through unchanged.
         if (inInventory) {
-            Map mutableInventory = jc.h_2.Q0(qrProductInventory);
+            Map mutableInventory = MapsKt.toMutableMap(qrProductInventory);
             mutableInventory.put(product.getId(), product.getSelectedColors());
             qrProductInventory = mutableInventory;
         }
