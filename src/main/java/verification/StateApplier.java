@@ -21,6 +21,7 @@ import app.error.ApiErrorException;
 
 import spans.CustomTypefaceSpan;
 import kotlin.Unit;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class StateApplier extends Lambda implements l_2 {
     public final int kind;
@@ -95,7 +96,7 @@ public final class StateApplier extends Lambda implements l_2 {
                 binding.hintText.setText(hint);
                 String spannedHint = baseVerificationCodeFragment.getString(2132018451, text);
                 Vb.b_2.f(spannedHint, "getString(...)");
-                Typeface typeface = e0.o_2.b(baseVerificationCodeFragment.requireContext(), 2131296258);
+                Typeface typeface = ResourcesCompat.getFont(baseVerificationCodeFragment.requireContext(), 2131296258);
                 Vb.b_2.d(typeface);
                 PinEntryBinding spanBinding = (PinEntryBinding) baseVerificationCodeFragment.getBinding();
                 SpannableString spannableString = new SpannableString(spannedHint);

@@ -14,6 +14,7 @@ import app.ml.MlUtils;
 import sheet.BaseBottomSheetDialog;
 
 import java.util.Iterator;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * originalGender stays as given while selectedGender holds the current pick. Both may be null.
@@ -64,9 +65,9 @@ public final class GenderChipDialog extends BaseBottomSheetDialog {
                     // Padding and stroke are given in dp and converted to pixels here.
                     chip.setChipEndPadding(MlUtils.dpToPx(8.0f));
                     chip.setChipStartPadding(MlUtils.dpToPx(8.0f));
-                    chip.setTypeface(e0.o_2.b(chip.getContext(), 2131296258));
+                    chip.setTypeface(ResourcesCompat.getFont(chip.getContext(), 2131296258));
                     chip.setTextSize(12.0f);
-                    chip.setTextColor(e0.o_2.a(chip.getResources(), 2131099751, null));
+                    chip.setTextColor(ResourcesCompat.getColor(chip.getResources(), 2131099751, null));
                     chip.setChipBackgroundColorResource(2131099749);
                     chip.setChipStrokeColorResource(2131099750);
                     chip.setChipStrokeWidth(MlUtils.dpToPx(1.0f));
