@@ -111,6 +111,7 @@ import app.player.state.SubsState as SubtitlesState
 import app.player.state.SubsSelectViewModel
 import ui.Dimens
 import ui.adapter.AdapterDelegateScope
+import androidx.core.text.HtmlCompat
 
 /**
  * One Function1 whose behaviour is chosen by caseId. receiver, captured1 and captured2 are cast
@@ -495,7 +496,7 @@ class UiStateHandler(
           com.bumptech.glide.c_2.t(binding.tvMissed)
           com.bumptech.glide.c_2.t(binding.tvSubtitle)
           binding.vContent.alpha = 0.5f
-          binding.tvCompleted.text = m0.c_2.a(holder.getString(2132017223), 4)
+          binding.tvCompleted.text = HtmlCompat.fromHtml(holder.getString(2132017223), 4)
         }
 
         val stats = item.stats
