@@ -1,10 +1,10 @@
 package Z4;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one base URL of an environment (an Environment in, a String out); EnvironmentInterceptor swaps each request's origin for it.
  */
 @SuppressWarnings("rawtypes")
-public interface BaseUrlProvider extends l_2 {
+public interface BaseUrlProvider extends Function1 {
 }

@@ -11,6 +11,7 @@ import app.presentation.environment.LayoutInflaterProvider;
 import com.belvaria.beauty.presentation.debug.toggles.FeatureToggleFragment;
 
 import routine.goals.actions.ItemCallbackLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The rows of the feature toggle debug screen, built as the environments list is
@@ -24,7 +25,7 @@ public final class FeatureToggleAdapter extends bb.c_2 {
 
     public FeatureToggleAdapter(FeatureToggleFragment fragment) {
         super(new ItemCallbackLambda(17), new bb.b_2(new cb.c_2(
-                (bc.p_2<LayoutInflater, ViewGroup, AnimatedCheckBinding>) (inflater, parent) -> AnimatedCheckBinding.inflate(inflater, parent, false),
+                (Function2<LayoutInflater, ViewGroup, AnimatedCheckBinding>) (inflater, parent) -> AnimatedCheckBinding.inflate(inflater, parent, false),
                 (bc.q_2) (item, items, position) -> item instanceof CheckableOption,
                 new DispatchingLambda(fragment, 17), LayoutInflaterProvider.INSTANCE)));
     }

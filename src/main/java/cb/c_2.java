@@ -10,7 +10,7 @@ import java.util.List;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import kotlin.jvm.functions.Function1;
-import bc.p_2;
+import kotlin.jvm.functions.Function2;
 import bc.q_2;
 
 /**
@@ -19,13 +19,13 @@ import bc.q_2;
  * new holder (and what binds it), {@code inflater} gives the parent's layout inflater.
  */
 public class c_2<T> extends AdapterDelegate<List<T>> {
-    private final p_2<LayoutInflater, ViewGroup, ViewBinding> binding;
+    private final Function2<LayoutInflater, ViewGroup, ViewBinding> binding;
     private final q_2 on;
     private final Function1<b_2<?, ?>, ?> initializer;
     private final Function1<ViewGroup, LayoutInflater> inflater;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public c_2(p_2 binding, q_2 on, Function1 initializer, Function1 inflater) {
+    public c_2(Function2 binding, q_2 on, Function1 initializer, Function1 inflater) {
         this.binding = binding;
         this.on = on;
         this.initializer = initializer;

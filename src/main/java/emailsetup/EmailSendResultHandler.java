@@ -3,12 +3,14 @@ package emailsetup;
 import app.error.ApiErrorException;
 import app.error.ApiErrorParser;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles the success value and any other kind handles the error, so the two must be
  * subscribed in that roles.
  */
-public final class EmailSendResultHandler extends cc.j_2 implements bc.l_2 {
+public final class EmailSendResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final SetUpEmailViewModel viewModel;
 

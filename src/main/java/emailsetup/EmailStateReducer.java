@@ -2,12 +2,14 @@ package emailsetup;
 
 import com.belvaria.beauty.data.response.BaseStatusResponse;
 import com.belvaria.beauty.presentation.ui.auth.setupemail.SetUpEmailViewModel$EmailState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four shared instances, each picking its change by kind. RESET and CLEAR_LOADING produce the same
  * copy. MARK_SUCCESS is only meant as a response mapper in invoke.
  */
-public final class EmailStateReducer extends cc.j_2 implements bc.l_2 {
+public final class EmailStateReducer extends Lambda implements Function1 {
     public static final EmailStateReducer RESET = new EmailStateReducer(0);
     public static final EmailStateReducer MARK_SUCCESS = new EmailStateReducer(1);
     public static final EmailStateReducer MARK_MISSING = new EmailStateReducer(2);

@@ -6,13 +6,15 @@ import com.belvaria.beauty.presentation.ui.auth.setupemail.SetUpEmailViewModel$E
 import app.flow.AuthRepositoryImpl;
 import kotlin.NoWhenBranchMatchedException;
 import wb.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours chosen by kind. The (email, viewModel) constructor makes kind 0, a state reducer
  * that validates the email. The (viewModel, email) constructor makes kind 1, which runs on the
  * email check result.
  */
-public final class ValidateEmailReducer extends cc.j_2 implements bc.l_2 {
+public final class ValidateEmailReducer extends Lambda implements Function1 {
     public final int kind;
     public final String email;
     public final SetUpEmailViewModel viewModel;

@@ -6,12 +6,13 @@ import app.sessions.list2.SessionsListViewModel;
 
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The heart of a session row in the new sessions list: flips the session's favorite state through
  * the view model and the heart at once, animated. kind names the call site (8: the session row).
  */
-public final class LikeClickHandler extends cc.j_2 implements bc.a_2 {
+public final class LikeClickHandler extends Lambda implements bc.a_2 {
     public final SessionsListNewFragment fragment;
     public final cb.b_2 holder;
     public final RoundedCardItemBinding binding;

@@ -1,13 +1,13 @@
 package verification;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.error.ApiErrorParser;
 import kotlin.Unit;
 
-public final class CountdownCallback extends Lambda implements l_2 {
+public final class CountdownCallback extends Lambda implements Function1 {
     public final int kind;
     public final BaseVerificationViewModel viewModel;
 

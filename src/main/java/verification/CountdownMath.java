@@ -1,11 +1,11 @@
 package verification;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /** Kind 0 turns elapsed seconds into the seconds left of a 30 s countdown; kind 1 tells whether it has run out. */
-public final class CountdownMath extends Lambda implements l_2 {
+public final class CountdownMath extends Lambda implements Function1 {
     public static final CountdownMath REMAINING_SECONDS = new CountdownMath(0);
     public static final CountdownMath IS_EXPIRED = new CountdownMath(1);
     public final int kind;

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.view.View;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ import spans.CustomTypefaceSpan;
 import kotlin.Unit;
 import androidx.core.content.res.ResourcesCompat;
 
-public final class StateApplier extends Lambda implements l_2 {
+public final class StateApplier extends Lambda implements Function1 {
     public final int kind;
     public final BaseVerificationCodeFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * function or as an Rx consumer: a Function1 gets the value; a Runnable or a Function0 runs
  * without it. kind only tells the call sites apart.
  */
-public final class CallbackAdapter extends Lambda implements bc.l_2, Consumer {
+public final class CallbackAdapter extends Lambda implements Function1, Consumer {
     public final int kind;
     public final Object callback;
 

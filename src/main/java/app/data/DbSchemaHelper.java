@@ -38,6 +38,7 @@ import io.reactivex.functions.Consumer;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.RoomOpenHelper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Multi-purpose helper; {@code kind} selects the role and doubles as size, offset or quality
@@ -501,7 +502,7 @@ public final class DbSchemaHelper implements l1.s_2, r3.a_2, p0.s_2, OnCompleteL
                 return;
             }
             default: {
-                ((bc.l_2)this.value).invoke(arg);
+                ((Function1)this.value).invoke(arg);
             }
         }
     }

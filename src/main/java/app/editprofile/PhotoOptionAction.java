@@ -2,10 +2,12 @@ package app.editprofile;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Option 0 runs onTakePhoto, 1 runs onChoosePhoto and any other value runs onDeletePhoto.
  */
-public final class PhotoOptionAction extends cc.j_2 implements bc.a_2 {
+public final class PhotoOptionAction extends Lambda implements bc.a_2 {
     public final int option;
     public final PhotoSourceDialog dialog;
 

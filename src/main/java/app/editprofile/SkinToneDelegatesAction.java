@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.jvm.internal.Lambda;
 
-public final class SkinToneDelegatesAction extends cc.j_2 implements bc.a_2 {
+public final class SkinToneDelegatesAction extends Lambda implements bc.a_2 {
     public final SkinToneDialog owner;
 
     public SkinToneDelegatesAction(SkinToneDialog skinToneDialog) {

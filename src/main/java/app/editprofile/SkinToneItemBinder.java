@@ -12,12 +12,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one skin tone card. An empty payload list means a full bind. A non-empty one means a
  * partial update of a card already shown.
  */
-public final class SkinToneItemBinder extends cc.j_2 implements bc.l_2 {
+public final class SkinToneItemBinder extends Lambda implements Function1 {
     public final AsyncBindingDelegate item;
     public final SkinToneDialog owner;
 

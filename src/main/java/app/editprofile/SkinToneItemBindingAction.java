@@ -5,11 +5,13 @@ import app.binding.ItemCardBinding;
 import click.ClickBinder;
 import com.google.android.material.card.MaterialCardView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs once per created card. It wires the click action and the bind callback to this delegate.
  */
-public final class SkinToneItemBindingAction extends cc.j_2 implements bc.l_2 {
+public final class SkinToneItemBindingAction extends Lambda implements Function1 {
     public final SkinToneDialog owner;
 
     public SkinToneItemBindingAction(SkinToneDialog skinToneDialog) {

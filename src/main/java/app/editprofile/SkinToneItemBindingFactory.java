@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ItemCardBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SkinToneItemBindingFactory extends cc.j_2 implements bc.p_2 {
+public final class SkinToneItemBindingFactory extends Lambda implements Function2 {
     public static final SkinToneItemBindingFactory INSTANCE = new SkinToneItemBindingFactory(2);
 
     @Override

@@ -2,11 +2,12 @@ package app.editprofile;
 
 import com.belvaria.beauty.domain.dto.User;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts any SkinTone item. The list and position arguments are not used.
  */
-public final class SkinToneItemMatcher extends cc.j_2 implements bc.q_2 {
+public final class SkinToneItemMatcher extends Lambda implements bc.q_2 {
     public static final SkinToneItemMatcher INSTANCE = new SkinToneItemMatcher(3);
 
     @Override

@@ -9,12 +9,13 @@ import app.binding.RecyclerLayoutBinding;
 import com.belvaria.beauty.domain.dto.User;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A click on a skin tone card toggles it. Clicking the selected card clears the choice. Any other
  * card becomes the new choice.
  */
-public final class SkinToneSelectAction extends cc.j_2 implements bc.a_2 {
+public final class SkinToneSelectAction extends Lambda implements bc.a_2 {
     public final ItemCardBinding binding;
     public final SkinToneDialog owner;
     public final AsyncBindingDelegate item;

@@ -12,6 +12,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Answers the store's update info after the version check (AppUpdateEvent). A required update
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * flow. Otherwise, with in-app notifications on, a newer version than the one last offered is
  * offered once as a background (flexible) update, and its version is stored as offered.
  */
-public final class AppUpdateInfoListener extends Lambda implements bc.l_2 {
+public final class AppUpdateInfoListener extends Lambda implements Function1 {
     public final boolean updateRequired;
     public final AppUpdateEvent event;
     public final AppUpdateManager appUpdateManager;

@@ -8,6 +8,7 @@ import com.belvaria.beauty.presentation.ui.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's handlers of what it follows. The mode selects which: 0 its view model's events
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * id: the onboarding back stack is kept once it ends there); 4 the back button (goes up the
  * navigation, and leaves the activity at the start of it); 5 the maintenance toggle.
  */
-public final class MainActivityFunction extends Lambda implements bc.l_2 {
+public final class MainActivityFunction extends Lambda implements Function1 {
     public final MainActivity activity;
     public final int mode;
 

@@ -50,9 +50,11 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.collections.n_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Several small lambdas merged into one class; "kind" selects the body.
-public final class MultiActionLambda extends cc.j_2 implements bc.l_2 {
+public final class MultiActionLambda extends Lambda implements Function1 {
     /**
      * kind picks the branch in invoke, and receiver is cast to a different type for each kind: 0
      * String, 1 ProfileRepositoryImpl, 2 SetUpEmailFragment, 3 SessionsPlayerFragment, 4

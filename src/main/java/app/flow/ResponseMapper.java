@@ -5,9 +5,11 @@ import com.belvaria.beauty.data.response.TokenResponse;
 import com.belvaria.beauty.data.response.ValidateEmailResponse;
 import com.belvaria.beauty.data.response.VersionsResponse;
 import com.belvaria.beauty.domain.dto.User;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Maps responses and users; "kind" selects the mapping.
-public final class ResponseMapper extends cc.j_2 implements bc.l_2 {
+public final class ResponseMapper extends Lambda implements Function1 {
     public final int kind;
     /**
      * Shared instances, one for each kind. Only kind 1 returns a deferred object; the other kinds

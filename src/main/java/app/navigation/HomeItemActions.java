@@ -16,11 +16,12 @@ import sessions.SessionRepositoryImpl;
 import sharing.DataSharingMessage;
 import app.ui.BaseViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * Tap actions, chosen by variant. 0 toggles the favourite, 1 opens session details, and any other
  * value opens or scrolls to a featured product.
  */
-public final class HomeItemActions extends cc.j_2 implements bc.a_2 {
+public final class HomeItemActions extends Lambda implements bc.a_2 {
     public final int variant;
     public final HomeFragment $fragment;
     public final ui.adapter.AdapterDelegateScope $stateHolder;

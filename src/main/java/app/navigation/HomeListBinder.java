@@ -15,12 +15,14 @@ import clicks.ClickBinder;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several bindings, chosen by variant. 0 fills the quick-access grid, 1 binds a
  * featured item by position, 2 fills the favourite sessions list, and any other value binds a product image.
  */
-public final class HomeListBinder extends cc.j_2 implements bc.l_2 {
+public final class HomeListBinder extends Lambda implements Function1 {
     public final int variant;
     public final ui.adapter.AdapterDelegateScope $stateHolder;
     public final HomeFragment $fragment;

@@ -19,12 +19,14 @@ import com.belvaria.beauty.presentation.view.custom.HomeScheduleTimeView;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rebuilds the schedule card from the state in stateHolder. The empty state only affects the root
  * and the licence image, so every other view keeps what it showed last.
  */
-public final class HomeScheduleBinder extends cc.j_2 implements bc.l_2 {
+public final class HomeScheduleBinder extends Lambda implements Function1 {
     public final ui.adapter.AdapterDelegateScope $stateHolder;
     public final HomeScheduleBinding $this_apply;
     public final HomeFragment $fragment;

@@ -4,11 +4,12 @@ import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the sessions list with a favourite filter and returns Unit.INSTANCE as its result.
  */
-public final class OpenFavoritesAction extends cc.j_2 implements bc.a_2 {
+public final class OpenFavoritesAction extends Lambda implements bc.a_2 {
     public final HomeFragment $fragment;
 
     public OpenFavoritesAction(HomeFragment fragment) {

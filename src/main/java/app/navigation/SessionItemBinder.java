@@ -9,11 +9,13 @@ import android.widget.ImageView;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.images.ImageSize;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a session card from the Session in stateHolder. The argument passed to invoke is ignored.
  */
-public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
+public final class SessionItemBinder extends Lambda implements Function1 {
     public final ui.adapter.AdapterDelegateScope $stateHolder;
     public final CardItemBinding2 $this_apply;
 

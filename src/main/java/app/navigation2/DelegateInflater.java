@@ -5,12 +5,14 @@ import app.binding.ImageTextBinding5;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 inflates the button row and variant 1 the image-text card. Any other variant, as used
  * by PROGRESS_UPDATER, copies the state with a new progress flag.
  */
-public final class DelegateInflater extends cc.j_2 implements bc.p_2 {
+public final class DelegateInflater extends Lambda implements Function2 {
 
     public final int variant;
 

@@ -23,10 +23,12 @@ import java.util.Collection;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 forwards events with their JSON payload; otherwise handles the product
 // returned in the fragment result bundle.
-public final class ProductResultHandler extends cc.j_2 implements bc.p_2 {
+public final class ProductResultHandler extends Lambda implements Function2 {
 
     public final int variant;
 

@@ -6,12 +6,13 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragm
 
 import app.bootstrap.FeatureToggleManager;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 always forwards the click. Every other variant forwards it only while
  * IS_SHOP_BUTTON_AVAILABLE is enabled, and otherwise does nothing.
  */
-public final class RecommendationClickHandler extends cc.j_2 implements bc.a_2 {
+public final class RecommendationClickHandler extends Lambda implements bc.a_2 {
 
     public final int variant;
 

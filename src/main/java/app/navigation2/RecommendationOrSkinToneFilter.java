@@ -4,12 +4,13 @@ import com.belvaria.beauty.domain.dto.Recommendation;
 import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 matches Recommendation items and every other variant matches SkinTone items. The list
  * is only null-checked, and the third argument must be a Number or the cast throws.
  */
-public final class RecommendationOrSkinToneFilter extends cc.j_2 implements bc.q_2 {
+public final class RecommendationOrSkinToneFilter extends Lambda implements bc.q_2 {
 
     public final int variant;
 

@@ -17,9 +17,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.actions2.L_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Session detail callbacks; the variant selects which one runs.
-public final class SessionDetailActions extends cc.j_2 implements bc.l_2 {
+public final class SessionDetailActions extends Lambda implements Function1 {
 
     public final int variant;
 

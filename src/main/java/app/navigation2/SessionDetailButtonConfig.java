@@ -7,13 +7,15 @@ import app.ui.dialog.ButtonSpec;
 import app.ui.dialog.ButtonStyle;
 import com.belvaria.beauty.domain.dto.Product;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose variant picks its role: 0 and 13 return an inflater; 1–5 and 7–12 style
  * a button; 6 maps a product to its name; 14 toggles hidden; 15 and any unlisted value take a
  * Throwable.
  */
-public final class SessionDetailButtonConfig extends cc.j_2 implements bc.l_2 {
+public final class SessionDetailButtonConfig extends Lambda implements Function1 {
     public static final SessionDetailButtonConfig BUTTON_CONFIG_10 = new SessionDetailButtonConfig(10);
     public static final SessionDetailButtonConfig BUTTON_CONFIG_11 = new SessionDetailButtonConfig(11);
     public static final SessionDetailButtonConfig BUTTON_CONFIG_12 = new SessionDetailButtonConfig(12);

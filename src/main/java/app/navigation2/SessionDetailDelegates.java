@@ -3,8 +3,9 @@ package app.navigation2;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionDetailDelegates extends cc.j_2 implements bc.a_2 {
+public final class SessionDetailDelegates extends Lambda implements bc.a_2 {
 
     public final SessionDetailFragment fragment;
 

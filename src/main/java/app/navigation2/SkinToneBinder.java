@@ -10,12 +10,14 @@ import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragm
 import java.util.List;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one SkinTone row: the image shape from the fragment, the tone colour as background, and a
  * numbered label.
  */
-public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
+public final class SkinToneBinder extends Lambda implements Function1 {
 
     public final cb.b_2 holder;
 

@@ -2,12 +2,14 @@ package app.navigation2;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Called once per created holder to give it a SkinToneBinder. The binder reads the holder's
  * current item each time it runs.
  */
-public final class SkinToneDelegateBinder extends cc.j_2 implements bc.l_2 {
+public final class SkinToneDelegateBinder extends Lambda implements Function1 {
 
     public final SessionDetailFragment fragment;
 

@@ -16,11 +16,12 @@ import kotlin.jvm.internal.Lambda;
 import functions.PrefsCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 /**
  * One class serves four inflaters, chosen by kind; each takes a LayoutInflater and a parent
  * ViewGroup.
  */
-public final class ViewBindingInflater extends Lambda implements PrefsCallback, bc.p_2 {
+public final class ViewBindingInflater extends Lambda implements PrefsCallback, Function2 {
     public static final ViewBindingInflater TRIPLE_IMAGE_ITEM = new ViewBindingInflater(0);
     public static final ViewBindingInflater RECYCLER_LAYOUT = new ViewBindingInflater(1);
     public static final ViewBindingInflater ROUNDED_LIST = new ViewBindingInflater(2);

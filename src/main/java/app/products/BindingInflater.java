@@ -5,12 +5,14 @@ import app.binding.RoutineEditItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several two-argument functions; mode picks the behavior. Modes 0 to 2 inflate item
  * bindings, and mode 3 updates the loading flag in state.
  */
-public final class BindingInflater extends cc.j_2 implements bc.p_2 {
+public final class BindingInflater extends Lambda implements Function2 {
    public static final BindingInflater routineItemBinding = new BindingInflater(0);
    public static final BindingInflater groupBinding = new BindingInflater(1);
    public static final BindingInflater listBinding = new BindingInflater(2);

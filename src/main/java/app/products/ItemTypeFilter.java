@@ -1,12 +1,13 @@
 package app.products;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type check for list items. mode 0 accepts TreatmentItem, 1 accepts IssuesGroup, and any other
  * value accepts InventoryGroup.
  */
-public final class ItemTypeFilter extends cc.j_2 implements bc.q_2 {
+public final class ItemTypeFilter extends Lambda implements bc.q_2 {
    public final int mode;
 
    public ItemTypeFilter(int mode) {

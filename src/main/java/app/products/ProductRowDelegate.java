@@ -10,6 +10,9 @@ import app.images.ImageLoading;
 import clicks.ClickBinder;
 import com.belvaria.beauty.domain.dto.images.ImageSize;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets up a new product row (a TreatmentItem in a RoutineEditItemBinding): a tap on the card
@@ -17,13 +20,13 @@ import kotlin.Unit;
  * onRemove with the item and its position (SwipeRemoveAction). Each bind shows the item's product,
  * its colour and image; only items with enableRemove can be swiped.
  */
-public final class ProductRowDelegate extends cc.j_2 implements bc.l_2 {
+public final class ProductRowDelegate extends Lambda implements Function1 {
     public final String screenName;
-    public final bc.l_2 onClick;
-    public final bc.p_2 onRemove;
-    public final bc.l_2 onSelect;
+    public final Function1 onClick;
+    public final Function2 onRemove;
+    public final Function1 onSelect;
 
-    public ProductRowDelegate(String screenName, bc.l_2 onClick, bc.p_2 onRemove, bc.l_2 onSelect) {
+    public ProductRowDelegate(String screenName, Function1 onClick, Function2 onRemove, Function1 onSelect) {
         super(1);
         this.screenName = screenName;
         this.onClick = onClick;

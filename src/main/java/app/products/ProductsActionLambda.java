@@ -8,12 +8,13 @@ import config.AdapterConfig;
 import app.ui.BaseViewModel2;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking no arguments. Id 0 returns a new adapter. Ids 1 to 6 run performAction and
  * return result. Any other id returns the tabs view of the binding.
  */
-public final class ProductsActionLambda extends cc.j_2 implements bc.a_2 {
+public final class ProductsActionLambda extends Lambda implements bc.a_2 {
     public final int id;
     public final ProductsFragment fragment;
 

@@ -7,12 +7,14 @@ import app.ui.dialog.DialogButtonsBuilder;
 import colorPrimary.UiStateHandler;
 import app.ui.BaseViewModel2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback taking one argument. The id picks which behaviour invoke runs, and every branch returns
  * the same result object.
  */
-public final class ProductsFragmentLambda extends cc.j_2 implements bc.l_2 {
+public final class ProductsFragmentLambda extends Lambda implements Function1 {
     public final int id;
     public final ProductsFragment fragment;
 

@@ -8,12 +8,14 @@ import app.ui.dialog.DialogButtonsBuilder;
 
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several single-argument functions; mode picks the behavior. The shared constants
  * below are the only instances this code creates.
  */
-public final class ProductsFunctions extends cc.j_2 implements bc.l_2 {
+public final class ProductsFunctions extends Lambda implements Function1 {
    public static final ProductsFunctions itemInflater = new ProductsFunctions(0);
    public static final ProductsFunctions groupInflater = new ProductsFunctions(1);
    public static final ProductsFunctions listInflater = new ProductsFunctions(2);

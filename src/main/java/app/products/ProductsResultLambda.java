@@ -13,12 +13,14 @@ import app.ui.BaseViewModel2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback taking two arguments. Ids 0 and 1 take (TreatmentItem, position). All other ids take
  * (request key, Bundle) as a fragment result.
  */
-public final class ProductsResultLambda extends cc.j_2 implements bc.p_2 {
+public final class ProductsResultLambda extends Lambda implements Function2 {
     public final int id;
     public final ProductsFragment fragment;
 

@@ -8,12 +8,13 @@ import com.belvaria.beauty.presentation.ui.main.products.ProductsFragment;
 import com.google.android.material.tabs.TabLayout;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flips the indicator's rotation and asks the view model to update selection for this item within
  * the selected tab.
  */
-public final class RotateTabAction extends cc.j_2 implements bc.a_2 {
+public final class RotateTabAction extends Lambda implements bc.a_2 {
    public final ContentListBinding binding;
    public final float expandedRotation;
    public final float collapsedRotation;

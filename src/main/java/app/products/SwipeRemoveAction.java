@@ -4,17 +4,19 @@ import app.binding.RoutineEditItemBinding;
 
 import com.belvaria.beauty.presentation.ui.main.routine.edit.view.SwipeRemoveLayout;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Run when an item is swiped away. Both modes do the same work.
  */
-public final class SwipeRemoveAction extends cc.j_2 implements bc.a_2 {
+public final class SwipeRemoveAction extends Lambda implements bc.a_2 {
    public final int mode;
    public final RoutineEditItemBinding binding;
-   public final bc.p_2 onRemoved;
+   public final Function2 onRemoved;
    public final cb.b_2 holder;
 
-   public SwipeRemoveAction(RoutineEditItemBinding binding, bc.p_2 onRemoved, cb.b_2 holder, int mode) {
+   public SwipeRemoveAction(RoutineEditItemBinding binding, Function2 onRemoved, cb.b_2 holder, int mode) {
       super(0);
       this.mode = mode;
       this.binding = binding;
@@ -28,7 +30,7 @@ public final class SwipeRemoveAction extends cc.j_2 implements bc.a_2 {
     */
    public final void closeAndNotify() {
       int mode = this.mode;
-      bc.p_2 onRemoved = this.onRemoved;
+      Function2 onRemoved = this.onRemoved;
       cb.b_2 holder = this.holder;
       RoutineEditItemBinding binding = this.binding;
       switch (mode) {

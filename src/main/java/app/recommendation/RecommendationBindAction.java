@@ -27,12 +27,14 @@ import com.google.android.gms.measurement.internal.z0_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one adapter item. Variant 0 expects a ThreeImageBinding holding a ProductListItem; any
  * other variant expects a CardItemBinding holding a ShopButtonItem, and the casts fail otherwise.
  */
-public final class RecommendationBindAction extends cc.j_2 implements bc.l_2 {
+public final class RecommendationBindAction extends Lambda implements Function1 {
     public final int variant;
     public final cb.b_2 binding;
     public final RecommendationView view;

@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import com.belvaria.beauty.presentation.ui.main.routine.recommendation.view.RecommendationView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up one adapter delegate: variant 0 for product cards, any other value for the shop button
  * card.
  */
-public final class RecommendationDelegateInit extends cc.j_2 implements bc.l_2 {
+public final class RecommendationDelegateInit extends Lambda implements Function1 {
     public final int variant;
     public final RecommendationView view;
     public final Context context;

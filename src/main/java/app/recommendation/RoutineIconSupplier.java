@@ -7,12 +7,13 @@ import com.airbnb.lottie.SimpleColorFilter;
 import com.belvaria.beauty.presentation.view.list.LinearLayoutHorizontalManager;
 
 import beauty.sync.BeautySyncUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies either a layout manager (variant 0) or an icon drawable (any other variant). The
  * variant is fixed at construction, so one instance always yields the same kind of object.
  */
-public final class RoutineIconSupplier extends cc.j_2 implements bc.a_2 {
+public final class RoutineIconSupplier extends Lambda implements bc.a_2 {
     public final int variant;
     public final Context context;
 

@@ -6,12 +6,14 @@ import android.view.View;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates the shared position and day refs and toggles the arrows. Visibility 4 is INVISIBLE, so
  * the hidden arrow still keeps its layout space.
  */
-public final class PrevNextVisibilityUpdater extends cc.j_2 implements bc.p_2 {
+public final class PrevNextVisibilityUpdater extends Lambda implements Function2 {
     public final Ref.IntRef position;
     public final Ref.IntRef dayIndex;
     public final CalendarBinding binding;

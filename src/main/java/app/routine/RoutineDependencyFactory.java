@@ -4,11 +4,12 @@ import com.belvaria.beauty.presentation.ui.main.routine.RoutineFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The type chooses what b() builds. Each call returns a new instance, so callers never share one.
  */
-public final class RoutineDependencyFactory extends cc.j_2 implements bc.a_2 {
+public final class RoutineDependencyFactory extends Lambda implements bc.a_2 {
     public static final RoutineDependencyFactory stateFactory;
     public static final RoutineDependencyFactory monthFormatFactory;
 

@@ -19,12 +19,13 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One task type covers several fragment actions chosen by actionId. b returns a value for ids 0, 1
  * and the default, and returns Unit after runAction for ids 2 through 12.
  */
-public final class ScanActionTask extends cc.j_2 implements bc.a_2 {
+public final class ScanActionTask extends Lambda implements bc.a_2 {
     public final int actionId;
     public final ScanValidationFragment fragment;
 

@@ -11,8 +11,9 @@ import app.binding.CameraScreenBinding;
 import com.belvaria.beauty.presentation.ui.scan.validation.ScanValidationFragment;
 
 import android.widget.ImageView;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanActionTaskUnusedCases extends cc.j_2 implements bc.a_2 {
+public final class ScanActionTaskUnusedCases extends Lambda implements bc.a_2 {
     public final int actionId;
     public final ScanValidationFragment fragment;
 

@@ -12,11 +12,13 @@ import io.reactivex.internal.util.ErrorMode;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import io.reactivex.ObservableSource;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function instances shared as static singletons; index selects the behaviour in invoke.
  */
-public final class ScanMappers extends cc.j_2 implements bc.l_2 {
+public final class ScanMappers extends Lambda implements Function1 {
     public static final ScanMappers analyticsLogger;
     public static final ScanMappers countdownMapper;
     public static final ScanMappers countdownSource;

@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Analyzer for the scan screen. c reacts to a boolean result by starting the camera or handing off
@@ -241,7 +242,7 @@ public final class ScanValidationAnalyzer implements f.b_2, ImageAnalysis.Analyz
                             LightingClassifier lightingClassifier = faceValidator.lightingClassifier;
                             lightingClassifier.getClass();
                             lightingClassifier.cropFace(bitmap, faceBounds);
-                            bc.l_2 onFaceCropped = lightingClassifier.onFaceCropped;
+                            Function1 onFaceCropped = lightingClassifier.onFaceCropped;
                             Bitmap faceBitmap = lightingClassifier.faceBitmap;
                             if (onFaceCropped != null) {
                                 onFaceCropped.invoke(faceBitmap);

@@ -6,12 +6,14 @@ import app.rx.util.BiPredicateAdapter;
 import app.ui.BaseViewModel;
 import wb.h_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour depends on kind. Kind 0 publishes a state, kind 2 maps a
  * login flag to a user stream, and every other kind reports a throwable.
  */
-public final class SessionsCallback extends cc.j_2 implements bc.l_2 {
+public final class SessionsCallback extends Lambda implements Function1 {
     public final int kind;
     public final SessionsViewModel viewModel;
 
@@ -43,7 +45,7 @@ public final class SessionsCallback extends cc.j_2 implements bc.l_2 {
         }
     }
 
-    @Override // bc.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

@@ -1,6 +1,6 @@
 package network.auth;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.domain.dto.Environment;
 
@@ -17,7 +17,7 @@ import vc.v_2;
  * URL.
  */
 public final class EnvironmentInterceptor implements v_2 {
-    public final l_2 baseUrlResolver;
+    public final Function1 baseUrlResolver;
 
     public EnvironmentInterceptor(Z4.BaseUrlProvider baseUrlProvider) {
         this.baseUrlResolver = baseUrlProvider;

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
@@ -43,7 +43,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     z = true;
                 }
                 self.animateLabel(z, hasFocus);
-                l_2 onFocusListener;
+                Function1 onFocusListener;
                 if ((onFocusListener = self.focusListener) != null) {
                     onFocusListener.invoke(hasFocus);
                 }

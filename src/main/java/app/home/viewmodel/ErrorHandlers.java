@@ -3,10 +3,10 @@ package app.home.viewmodel;
 import android.util.Log;
 
 import kotlin.Unit;
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Error callbacks of the recommendation streams whose errors don't reach the screen: they are logged. */
-public enum ErrorHandlers implements l_2 {
+public enum ErrorHandlers implements Function1 {
     PRODUCT_IDS,
     PROFILE,
     INVENTORY_UPDATE;

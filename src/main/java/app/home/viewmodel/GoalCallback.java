@@ -4,12 +4,14 @@ import app.ui.filter.FilterReducer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 writes the skin-issue list into the state through FilterReducer(8). Every other index
  * treats its input as a Throwable and passes it to onError().
  */
-public final class GoalCallback extends cc.j_2 implements bc.l_2 {
+public final class GoalCallback extends Lambda implements Function1 {
     public final int index;
     public final GoalViewModel viewModel;
 

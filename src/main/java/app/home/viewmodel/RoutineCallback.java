@@ -7,12 +7,14 @@ import androidx.fragment.app.Q_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for ProductListViewModel streams, chosen by index, with the same layout as
  * RoutineWrapCallback. Index 3 delegates item building to buildItems().
  */
-public final class RoutineCallback extends cc.j_2 implements bc.l_2 {
+public final class RoutineCallback extends Lambda implements Function1 {
     public final int index;
     public final ProductListViewModel viewModel;
 

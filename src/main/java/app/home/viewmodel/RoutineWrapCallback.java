@@ -12,13 +12,15 @@ import com.belvaria.beauty.domain.dto.Product;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for all RoutineWrapViewModel streams, chosen by index. 0 maps a user-state
  * change to profile streams, 1 reloads, 3 builds the items, 4 applies them, and 2 and 5 report
  * errors.
  */
-public final class RoutineWrapCallback extends cc.j_2 implements bc.l_2 {
+public final class RoutineWrapCallback extends Lambda implements Function1 {
     public final int index;
     public final RoutineWrapViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package app.home.viewmodel;
 
 import kotlin.Unit;
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * inventory (4), account and settings (6), profile (1), profile state (2) or product ids (10)
  * reloads the list; an error of one of the streams (3, 5, 7, 9) goes to onError().
  */
-public final class SubscriptionCallback extends Lambda implements l_2 {
+public final class SubscriptionCallback extends Lambda implements Function1 {
     public final BaseRecommendationViewModel viewModel;
     public final int kind;
 

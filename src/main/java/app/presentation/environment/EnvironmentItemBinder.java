@@ -63,7 +63,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -84,7 +84,7 @@ import kotlin.Unit;
 import com.bumptech.glide.signature.ObjectKey;
 
 // Shared binder; the id selects which kind of list item this instance binds.
-public final class EnvironmentItemBinder extends Lambda implements l_2 {
+public final class EnvironmentItemBinder extends Lambda implements Function1 {
     /**
      * Each case below casts both the binding and the item to the types of one item kind, so an id
      * paired with the wrong row layout fails with ClassCastException when the row is bound.

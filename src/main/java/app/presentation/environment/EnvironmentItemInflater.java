@@ -5,7 +5,7 @@ import app.binding.StatsRowBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared two-argument factory that creates the stats row used for every environment entry in the
  * list.
  */
-public final class EnvironmentItemInflater extends Lambda implements p_2 {
+public final class EnvironmentItemInflater extends Lambda implements Function2 {
 
     public static final EnvironmentItemInflater INSTANCE = new EnvironmentItemInflater(2);
 

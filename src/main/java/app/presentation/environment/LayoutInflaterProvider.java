@@ -2,11 +2,11 @@ package app.presentation.environment;
 
 import android.view.ViewGroup;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class LayoutInflaterProvider extends Lambda implements l_2 {
+public final class LayoutInflaterProvider extends Lambda implements Function1 {
     /**
      * Shared one-argument function taking the parent ViewGroup; the environment list delegate
      * receives it together with the inflater.

@@ -1,12 +1,13 @@
 package app.session.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item-type check for a delegate. Kind 0 matches AllSessionsItem, 1 matches ProductItem, and any
  * other kind matches MockSession.
  */
-public final class KindPredicate extends cc.j_2 implements bc.q_2 {
+public final class KindPredicate extends Lambda implements bc.q_2 {
     public final int kind;
 
     public KindPredicate(int kind) {

@@ -5,11 +5,13 @@ import app.onboarding2.DateUtils;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bind callback that fills a photo card from the MockSession currently held by the view holder.
  */
-public final class MockSessionBinder extends cc.j_2 implements bc.l_2 {
+public final class MockSessionBinder extends Lambda implements Function1 {
     public final cb.b_2 viewHolder;
     public final CardPhotoBinding binding;
 

@@ -5,11 +5,12 @@ import app.onboarding2.ProgressUiHelper;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the delegate set for one list, chosen by kind. Each call to b() creates a new set.
  */
-public final class SessionDelegatesFactory extends cc.j_2 implements bc.a_2 {
+public final class SessionDelegatesFactory extends Lambda implements bc.a_2 {
     public static final SessionDelegatesFactory kindZero;
     public static final SessionDelegatesFactory kindOne;
     public static final SessionDelegatesFactory kindTwo;

@@ -13,12 +13,14 @@ import android.widget.ImageView;
 
 import com.belvaria.beauty.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs eight callbacks chosen by kind; invoke holds the kind-to-behavior mapping. The
  * cast in each branch must match what the caller passes, or a ClassCastException follows.
  */
-public final class SessionItemDelegates extends cc.j_2 implements bc.l_2 {
+public final class SessionItemDelegates extends Lambda implements Function1 {
     public static final SessionItemDelegates kindZero;
     public static final SessionItemDelegates kindOne;
     public static final SessionItemDelegates kindTwo;

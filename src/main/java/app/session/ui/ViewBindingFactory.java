@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.CardPhotoBinding;
 import app.binding.ConstraintCardBinding2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inflates the view binding for a delegate, chosen by kind. Kinds 0 and 1 give
  * ConstraintCardBinding2, and kind 2 gives CardPhotoBinding.
  */
-public final class ViewBindingFactory extends cc.j_2 implements bc.p_2 {
+public final class ViewBindingFactory extends Lambda implements Function2 {
     public static final ViewBindingFactory kindZero;
     public static final ViewBindingFactory kindOne;
     public static final ViewBindingFactory kindTwo;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * filter's cards (the empty row, all sessions, one product). The parent only gives the layout
  * parameters; the adapter attaches the row.
  */
-public final class BindingInflaters extends Lambda implements bc.p_2 {
+public final class BindingInflaters extends Lambda implements Function2 {
     public static final BindingInflaters sessionRow = new BindingInflaters(0);
     public static final BindingInflaters placeholderRow = new BindingInflaters(1);
     public static final BindingInflaters filterHeaderRow = new BindingInflaters(2);

@@ -15,12 +15,14 @@ import java.util.List;
 
 import app.images.ImageLoading;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a filter card. Kind 0 binds only the shared filter fields. Other kinds also fill the
  * session count, inventory icon and product image.
  */
-public final class ProductListBinder extends cc.j_2 implements bc.l_2 {
+public final class ProductListBinder extends Lambda implements Function1 {
     public final int kind;
     public final SessionsListNewFragment fragment;
     public final ConstraintCardBinding2 binding;

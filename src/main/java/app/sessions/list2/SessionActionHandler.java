@@ -6,12 +6,13 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 import com.belvaria.beauty.presentation.ui.main.treatments.new_list.SessionsListNewFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for one list row. Kind 0 opens the session, kind 1 selects the all-sessions
  * filter row, and any other kind selects a product.
  */
-public final class SessionActionHandler extends cc.j_2 implements bc.a_2 {
+public final class SessionActionHandler extends Lambda implements bc.a_2 {
     public final int kind;
     public final SessionsListNewFragment fragment;
     public final cb.b_2 holder;

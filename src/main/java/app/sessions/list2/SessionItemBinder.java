@@ -10,12 +10,14 @@ import java.util.List;
 
 import app.images.ImageLoading;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rebinds every view from the holder's current item on each call. The list argument is only passed
  * to Vb.b_2.g and is never read.
  */
-public final class SessionItemBinder extends cc.j_2 implements bc.l_2 {
+public final class SessionItemBinder extends Lambda implements Function1 {
     public final RoundedCardItemBinding binding;
     public final cb.b_2 holder;
 

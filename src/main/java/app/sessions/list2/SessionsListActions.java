@@ -17,12 +17,13 @@ import app.onboarding2.ProgressUiHelper;
 import beauty.sync.BeautySyncUtils;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for several fragment hooks. Kinds 0-2, and kinds outside 3-10, build adapters.
  * Kind 3 computes the header height. Kinds 4-10 run navigation or sheet actions.
  */
-public final class SessionsListActions extends cc.j_2 implements bc.a_2 {
+public final class SessionsListActions extends Lambda implements bc.a_2 {
     public final int kind;
     public final SessionsListNewFragment fragment;
 

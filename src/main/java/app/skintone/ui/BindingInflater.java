@@ -4,15 +4,17 @@ import app.binding.ItemCardBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BindingInflater extends cc.j_2 implements bc.p_2 {
+public final class BindingInflater extends Lambda implements Function2 {
     public static final BindingInflater instance = new BindingInflater(2);
 
     public BindingInflater(int i10) {
         super(i10);
     }
 
-    @Override // bc.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater lI = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;

@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Lambda;
 import com.belvaria.beauty.domain.dto.Faq;
 import Vb.b_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 treats the argument as a loaded Faq and dispatches a ScreenActions built from it. Any
  * other index treats the argument as a Throwable: it reports the error and switches the screen to
  * Unavailable.
  */
-public final class FaqCallback extends Lambda implements bc.l_2 {
+public final class FaqCallback extends Lambda implements Function1 {
 
     public FaqCallback(FaqViewModel viewModel, int n) {
         super(1);

@@ -3,8 +3,9 @@ package app.skintone.ui;
 import adapter.ItemBindingDelegate;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.jvm.internal.Lambda;
 
-public final class SkinToneAdapterFactory extends cc.j_2 implements bc.a_2 {
+public final class SkinToneAdapterFactory extends Lambda implements bc.a_2 {
     public static final SkinToneAdapterFactory instance = new SkinToneAdapterFactory(0);
 
     public SkinToneAdapterFactory(int i10) {

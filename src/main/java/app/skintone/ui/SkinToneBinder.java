@@ -9,8 +9,10 @@ import java.util.List;
 
 import android.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
+public final class SkinToneBinder extends Lambda implements Function1 {
     public final AsyncBindingDelegate $this_asyncBindingDelegate;
 
     public SkinToneBinder(AsyncBindingDelegate _item) {
@@ -18,7 +20,7 @@ public final class SkinToneBinder extends cc.j_2 implements bc.l_2 {
         this.$this_asyncBindingDelegate = _item;
     }
 
-    @Override // bc.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Vb.b_2.g((List) obj, "it");
         final AsyncBindingDelegate asyncBindingDelegate = this.$this_asyncBindingDelegate;

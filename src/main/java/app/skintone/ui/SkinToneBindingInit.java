@@ -2,15 +2,17 @@ package app.skintone.ui;
 
 import adapter.AsyncBindingDelegate;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class SkinToneBindingInit extends cc.j_2 implements bc.l_2 {
+public final class SkinToneBindingInit extends Lambda implements Function1 {
     public static final SkinToneBindingInit instance = new SkinToneBindingInit(1);
 
     public SkinToneBindingInit(int i10) {
         super(i10);
     }
 
-    @Override // bc.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         AsyncBindingDelegate asyncBindingDelegate = (AsyncBindingDelegate) obj;
         Vb.b_2.g(asyncBindingDelegate, "$this$asyncBindingDelegate");

@@ -3,8 +3,9 @@ package app.skintone.ui;
 import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class SkinToneMatcher extends cc.j_2 implements bc.q_2 {
+public final class SkinToneMatcher extends Lambda implements bc.q_2 {
     public static final SkinToneMatcher instance = new SkinToneMatcher(3);
 
     public SkinToneMatcher(int i10) {

@@ -3,12 +3,13 @@ package app.skintone.ui;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All ids behave alike: b() and creationExtras() give the same result for any id, including ids
  * outside 0 to 16.
  */
-public final class ViewModelExtrasProvider extends cc.j_2 implements bc.a_2 {
+public final class ViewModelExtrasProvider extends Lambda implements bc.a_2 {
     // Selects which of the merged lambdas this instance stands for.
     public final int $r8$classId;
     /**

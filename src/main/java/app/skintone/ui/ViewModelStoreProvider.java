@@ -2,12 +2,13 @@ package app.skintone.ui;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many ids, and $r8$classId, fixed at construction, picks the branch. b() returns
  * creation extras for ids 2, 4, 19, 21 and 26, and a ViewModelStore for every other id.
  */
-public final class ViewModelStoreProvider extends cc.j_2 implements bc.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements bc.a_2 {
     // Selects which of the merged lambdas this instance stands for.
     public final int $r8$classId;
     /**

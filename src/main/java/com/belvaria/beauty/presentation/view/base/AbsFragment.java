@@ -23,7 +23,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 import androidx.viewbinding.ViewBinding;
 
-import bc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.belvaria.beauty.presentation.view.binding.BindingFragment;
 
@@ -76,15 +76,15 @@ public abstract class AbsFragment<State, Action, VM extends BaseViewModel, VB ex
     private LifecycleOwner observedViewOwner;
 
     // Bit 4 of the mask means the callback argument was left at its default.
-    public static void navigate(AbsFragment fragment, NavDirections directions, l_2 callback, int mask) {
+    public static void navigate(AbsFragment fragment, NavDirections directions, Function1 callback, int mask) {
         // When bit 4 is set, the callback is ignored. For example, mask 4 or 6 passes null, while
         // mask 0 or 2 passes the callback.
-        l_2 resolvedCallback = (mask & 4) != 0 ? null : callback;
+        Function1 resolvedCallback = (mask & 4) != 0 ? null : callback;
         b_2.g(directions, "directions");
         NavExtensions.safeNavigate(fragment.getNavController(), asDirections(directions), null, resolvedCallback);
     }
 
-    public static void navigate$default(AbsFragment fragment, NavDirections directions, l_2 callback, int mask) {
+    public static void navigate$default(AbsFragment fragment, NavDirections directions, Function1 callback, int mask) {
         navigate(fragment, directions, callback, mask);
     }
 

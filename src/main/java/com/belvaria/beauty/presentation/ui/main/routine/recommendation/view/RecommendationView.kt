@@ -89,7 +89,7 @@ class RecommendationView(context: Context, attrs: AttributeSet?) :
         /** One delegate: rows that [predicate] takes, from [factory]'s binding, set up by [init]. */
         private fun delegate(factory: ViewBindingFactory, predicate: ItemTypePredicate, init: (Any) -> Any?): AdapterDelegate<List<Any>> =
             BindingDelegate<Any>(
-                bc.p_2<Any, Any, Any> { inflater, parent -> factory.invoke(inflater, parent) as ViewBinding },
+                { inflater: Any, parent: Any -> factory.invoke(inflater, parent) as ViewBinding },
                 bc.q_2 { item, items, position -> predicate.invoke(item, items, position) },
                 init,
                 LayoutInflaterProvider.DEFAULT,
