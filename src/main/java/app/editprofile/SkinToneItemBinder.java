@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one skin tone card. An empty payload list means a full bind. A non-empty one means a
@@ -61,18 +62,18 @@ public final class SkinToneItemBinder extends Lambda implements Function1 {
                 SkinToneDialog.animateUnselected(skinToneDialog, itemCardBinding, (User.SkinTone) delegate.getItem());
             } else {
                 // A full bind sets the unselected look at once, with no animation.
-                textView.setTextColor(c0.h_2.getColor(context, 2131100711));
-                textView2.setTextColor(c0.h_2.getColor(context, 2131100675));
-                textView3.setTextColor(c0.h_2.getColor(context, 2131100675));
+                textView.setTextColor(ContextCompat.getColor(context, 2131100711));
+                textView2.setTextColor(ContextCompat.getColor(context, 2131100675));
+                textView3.setTextColor(ContextCompat.getColor(context, 2131100675));
                 image.setScaleX(1.0f);
                 image.setScaleY(1.0f);
             }
         } else {
             // The selected card gets the tone color and 5x image scale at once, matching the end
             // state of the click animation.
-            textView.setTextColor(c0.h_2.getColor(context, SkinToneDialog.colorForTone((User.SkinTone) delegate.getItem())));
-            textView2.setTextColor(c0.h_2.getColor(context, SkinToneDialog.colorForTone((User.SkinTone) delegate.getItem())));
-            textView3.setTextColor(c0.h_2.getColor(context, SkinToneDialog.colorForTone((User.SkinTone) delegate.getItem())));
+            textView.setTextColor(ContextCompat.getColor(context, SkinToneDialog.colorForTone((User.SkinTone) delegate.getItem())));
+            textView2.setTextColor(ContextCompat.getColor(context, SkinToneDialog.colorForTone((User.SkinTone) delegate.getItem())));
+            textView3.setTextColor(ContextCompat.getColor(context, SkinToneDialog.colorForTone((User.SkinTone) delegate.getItem())));
             image.setScaleX(5.0f);
             image.setScaleY(5.0f);
         }

@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one adapter item. Variant 0 expects a ThreeImageBinding holding a ProductListItem; any
@@ -148,7 +149,7 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 background.r();
                 background.k(context);
                 background.m(MlUtils.dpToPx(4.0f));
-                background.q(c0.h_2.getColor(adapterDelegateScope.w, 2131099930));
+                background.q(ContextCompat.getColor(adapterDelegateScope.w, 2131099930));
                 // Expanded cards get a 2 dp stroke; collapsed cards get none.
                 float border = ((ProductListItem) adapterDelegateScope.v()).highlighted ? MlUtils.dpToPx(2.0f) : 0.0f;
                 background.a.k = border;
@@ -158,8 +159,8 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 // RoutineWrapUpFilter uses its own fill and stroke colors, and every other setup
                 // shares the other pair. The shop card in the default branch follows the same
                 // rule.
-                background.s(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? c0.h_2.getColorStateList(context, 2131100699) : c0.h_2.getColorStateList(context, 2131099803));
-                background.n(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? c0.h_2.getColorStateList(context, 2131100715) : c0.h_2.getColorStateList(context, 2131100711));
+                background.s(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? ContextCompat.getColorStateList(context, 2131100699) : ContextCompat.getColorStateList(context, 2131099803));
+                background.n(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? ContextCompat.getColorStateList(context, 2131100715) : ContextCompat.getColorStateList(context, 2131100711));
                 productCard.setBackground(background);
                 // Pick the color order with the highest order value.
                 Iterator orderIterator = ((ProductListItem) adapterDelegateScope.v()).product.getColorOrders().iterator();
@@ -289,9 +290,9 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 break;
             default:
                 Vb.b_2.g(list, "it");
-                ((CardItemBinding) adapterDelegateScope.u).card.setCardBackgroundColor(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? c0.h_2.getColorStateList(context, 2131100699) : c0.h_2.getColorStateList(context, 2131099803));
+                ((CardItemBinding) adapterDelegateScope.u).card.setCardBackgroundColor(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? ContextCompat.getColorStateList(context, 2131100699) : ContextCompat.getColorStateList(context, 2131099803));
                 TextView textView2 = ((CardItemBinding) adapterDelegateScope.u).shop;
-                textView2.setTextColor(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? c0.h_2.getColor(adapterDelegateScope.w, 2131100699) : c0.h_2.getColor(adapterDelegateScope.w, 2131099803));
+                textView2.setTextColor(recommendationView.currentSetup instanceof RoutineWrapUpFilter ? ContextCompat.getColor(adapterDelegateScope.w, 2131100699) : ContextCompat.getColor(adapterDelegateScope.w, 2131099803));
                 View itemView = adapterDelegateScope.a;
                 Vb.b_2.f(itemView, "itemView");
                 // A hidden shop button collapses its whole item view, not just the text.

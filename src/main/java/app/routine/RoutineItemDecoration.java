@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ml.MlUtils;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws one rounded background spanning from the first tracked item to the second, then a white
@@ -40,7 +41,7 @@ public final class RoutineItemDecoration extends RecyclerView.ItemDecoration {
 
     public RoutineItemDecoration(Context context) {
         Paint paint = new Paint();
-        paint.setColor(c0.h_2.getColor(context, 2131099691));
+        paint.setColor(ContextCompat.getColor(context, 2131099691));
         paint.setAntiAlias(true);
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);

@@ -39,6 +39,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Analyzer for the scan screen. c reacts to a boolean result by starting the camera or handing off
@@ -60,7 +61,7 @@ public final class ScanValidationAnalyzer implements f.b_2, ImageAnalysis.Analyz
         // On true, the camera future's listener runs on the main executor. The preview-laid-out
         // signal is sent either now or after the preview's next layout.
         if ((Boolean) obj) {
-            ((com.google.common.util.concurrent.ListenableFuture) scanValidationFragment.cameraFutureLazy.getValue()).addListener(new DispatchRunnable(scanValidationFragment, 14), c0.h_2.getMainExecutor(scanValidationFragment.requireContext()));
+            ((com.google.common.util.concurrent.ListenableFuture) scanValidationFragment.cameraFutureLazy.getValue()).addListener(new DispatchRunnable(scanValidationFragment, 14), ContextCompat.getMainExecutor(scanValidationFragment.requireContext()));
             View preview = ((CameraScreenBinding) scanValidationFragment.getBinding()).ivPreview;
             Vb.b_2.f(preview, "ivPreview");
             // A preview that is not laid out, or has a layout pending, has no final size yet, so

@@ -37,6 +37,7 @@ import java.util.Set;
 
 import y2.v_2;
 import y2.z_2;
+import androidx.core.content.ContextCompat;
 
 public final class ScanValidationLambdaUnusedCases extends Lambda implements Function1 {
     public final ScanValidationFragment fragment;
@@ -105,22 +106,22 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                     // Both shutter tints depend on isReady alone, regardless of processing.
                     if (isReady) {
                         final Context requireContext = fragment.requireContext();
-                        valueOf = ColorStateList.valueOf(c0.h_2.getColor(requireContext, 2131099803));
+                        valueOf = ColorStateList.valueOf(ContextCompat.getColor(requireContext, 2131099803));
                     }
                     else {
                         final Context requireContext2 = fragment.requireContext();
-                        valueOf = ColorStateList.valueOf(c0.h_2.getColor(requireContext2, 2131099932));
+                        valueOf = ColorStateList.valueOf(ContextCompat.getColor(requireContext2, 2131099932));
                     }
                     final ImageView shutterButton = cameraScreenBinding.shutterButton;
                     shutterButton.setImageTintList(valueOf);
                     ColorStateList valueOf2;
                     if (isReady) {
                         final Context requireContext3 = fragment.requireContext();
-                        valueOf2 = ColorStateList.valueOf(c0.h_2.getColor(requireContext3, 2131100711));
+                        valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(requireContext3, 2131100711));
                     }
                     else {
                         final Context requireContext4 = fragment.requireContext();
-                        valueOf2 = ColorStateList.valueOf(c0.h_2.getColor(requireContext4, 2131099838));
+                        valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(requireContext4, 2131099838));
                     }
                     shutterButton.setBackgroundTintList(valueOf2);
                     // Reads the binding field directly. All issue UI below is skipped when that

@@ -82,6 +82,7 @@ import java.util.List;
 import ui.adapter.AdapterDelegateScope;
 import kotlin.Unit;
 import com.bumptech.glide.signature.ObjectKey;
+import androidx.core.content.ContextCompat;
 
 // Shared binder; the id selects which kind of list item this instance binds.
 public final class EnvironmentItemBinder extends Lambda implements Function1 {
@@ -261,7 +262,7 @@ public final class EnvironmentItemBinder extends Lambda implements Function1 {
                     GoalActionBinding binding = (GoalActionBinding) holder.u;
                     binding.root.setBackgroundResource(((GoalAction) holder.v()).selected ? 2131230967 : 2131230991);
                     int iconRes = ((GoalAction) holder.v()).goal.getIconRes();
-                    Drawable drawable = c0.h_2.getDrawable(holder.w, iconRes);
+                    Drawable drawable = ContextCompat.getDrawable(holder.w, iconRes);
                     binding.ivIcon.setImageDrawable(drawable);
                     int titleRes = ((GoalAction) holder.v()).goal.getTitleRes();
                     binding.tvTitle.setText(titleRes);
@@ -284,7 +285,7 @@ public final class EnvironmentItemBinder extends Lambda implements Function1 {
                     Vb.b_2.g(it, "it");
                     ImageView ivImage = ((SkinIssueImageBinding) holder.u).ivImage;
                     int imageRes = ((SkinIssue) holder.v()).getImageRes();
-                    ivImage.setImageDrawable(c0.h_2.getDrawable(holder.w, imageRes));
+                    ivImage.setImageDrawable(ContextCompat.getDrawable(holder.w, imageRes));
                     return;
                 }
             case 13:
@@ -409,7 +410,7 @@ public final class EnvironmentItemBinder extends Lambda implements Function1 {
                     ((TextBinding) holder.u).text.setText(holder.w(((ScanTypeItem) holder.v()).getTitleRes()));
                     TextView tvLabel = ((TextBinding) holder.u).text;
                     int colorRes = ((ScanTypeItem) holder.v()).isSelected() ? 2131100711 : 2131099929;
-                    tvLabel.setTextColor(c0.h_2.getColor(holder.w, colorRes));
+                    tvLabel.setTextColor(ContextCompat.getColor(holder.w, colorRes));
                     return;
                 }
         }

@@ -19,6 +19,7 @@ import beauty.sync.BeautySyncUtils;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.OnboardingView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws the device-tip bubble and its connector lines, but only for SessionOnboardingDevices
@@ -51,7 +52,7 @@ public final class SessionTooltipRenderer implements OnboardingDecorator {
         this.strokePaint = paint;
         TextPaint textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(c0.h_2.getColor(context, R.color.core_neutral_500));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.core_neutral_500));
         textPaint.setTextSize(MlUtils.spToPx(14.0f));
         textPaint.setTypeface(context.getResources().getFont(R.font.aeonikpro_medium));
         this.textPaint = textPaint;

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 public final class SkinToneBinder extends Lambda implements Function1 {
     public final AsyncBindingDelegate $this_asyncBindingDelegate;
@@ -36,9 +37,9 @@ public final class SkinToneBinder extends Lambda implements Function1 {
         final ShapeableImageView shapeableImageView = itemCardBinding.image;
         shapeableImageView.setColorFilter(iParseColor);
         shapeableImageView.setShapeAppearanceModel(SkinToneDialog.TRANSITION_SET);
-        itemCardBinding.titleText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100711));
-        itemCardBinding.subtitleText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
-        itemCardBinding.priceText.setTextColor(c0.h_2.getColor(asyncBindingDelegate.context, 2131100675));
+        itemCardBinding.titleText.setTextColor(ContextCompat.getColor(asyncBindingDelegate.context, 2131100711));
+        itemCardBinding.subtitleText.setTextColor(ContextCompat.getColor(asyncBindingDelegate.context, 2131100675));
+        itemCardBinding.priceText.setTextColor(ContextCompat.getColor(asyncBindingDelegate.context, 2131100675));
         // Every property is set on each bind, so nothing from an earlier item carries over; scale
         // goes back to 1.0f here.
         shapeableImageView.setScaleX(1.0f);

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c0.h_2;
+import androidx.core.content.ContextCompat;
 
 public final class RoundedCornerFrameLayout extends FrameLayout {
     public final Paint paint;
@@ -24,7 +24,7 @@ public final class RoundedCornerFrameLayout extends FrameLayout {
     public RoundedCornerFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         b_2.g(context, "context");
-        int defaultColor = h_2.getColor(context, android.R.color.white);
+        int defaultColor = ContextCompat.getColor(context, android.R.color.white);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the curved corner edges.
         this.paint = new Paint(1);
         this.path = new Path();
