@@ -29,16 +29,17 @@ import io.reactivex.Single;
 import subjects.ValueSubject;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 /**
  * Joins cached achievements, products and the achievement API. Its dependencies are resolved from
  * providers at each call.
  */
 public final class AchievementRepository {
-    public final nb.a_2 achievementsApi;
-    public final nb.a_2 achievementsDao;
-    public final nb.a_2 productRepository;
+    public final Provider achievementsApi;
+    public final Provider achievementsDao;
+    public final Provider productRepository;
 
-    public AchievementRepository(nb.a_2 achievementsApi, nb.a_2 achievementsDao, nb.a_2 productRepository) {
+    public AchievementRepository(Provider achievementsApi, Provider achievementsDao, Provider productRepository) {
         Intrinsics.checkNotNullParameter(achievementsApi, "achievementsApi");
         Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
         Intrinsics.checkNotNullParameter(productRepository, "productRepository");

@@ -47,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.spec.SecretKeySpec;
 
 import vc.F_2;
+import javax.inject.Provider;
 
 /**
  * All dependencies are held as providers and resolved with get() at each use, so nothing is
@@ -55,20 +56,20 @@ import vc.F_2;
 public final class AuthRepositoryImpl implements AuthRepository {
 
     public final Ob.d_2 disposables;
-    public final nb.a_2 authApi;
-    public final nb.a_2 tokenApi;
-    public final nb.a_2 appStorage;
-    public final nb.a_2 dbCleaner;
-    public final nb.a_2 settingsRepository;
-    public final nb.a_2 updateAppDataRepository;
-    public final nb.a_2 profileRepository;
-    public final nb.a_2 routineRepository;
-    public final nb.a_2 inventoryRepository;
+    public final Provider authApi;
+    public final Provider tokenApi;
+    public final Provider appStorage;
+    public final Provider dbCleaner;
+    public final Provider settingsRepository;
+    public final Provider updateAppDataRepository;
+    public final Provider profileRepository;
+    public final Provider routineRepository;
+    public final Provider inventoryRepository;
 
     /**
      * userApi and faqApi are null-checked here but not stored.
      */
-    public AuthRepositoryImpl(nb.a_2 authApi, nb.a_2 tokenApi, nb.a_2 userApi, nb.a_2 faqApi, nb.a_2 appStorage, nb.a_2 dbCleaner, nb.a_2 settingsRepository, nb.a_2 updateAppDataRepository, nb.a_2 profileRepository, nb.a_2 routineRepository, nb.a_2 inventoryRepository) {
+    public AuthRepositoryImpl(Provider authApi, Provider tokenApi, Provider userApi, Provider faqApi, Provider appStorage, Provider dbCleaner, Provider settingsRepository, Provider updateAppDataRepository, Provider profileRepository, Provider routineRepository, Provider inventoryRepository) {
         Vb.b_2.g(authApi, "authApi");
         Vb.b_2.g(tokenApi, "tokenApi");
         Vb.b_2.g(userApi, "userApi");
@@ -177,7 +178,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
      * returned.
      */
     public final String getAccessToken() {
-        nb.a_2 storageProvider = this.appStorage;
+        Provider storageProvider = this.appStorage;
         TokenResponse response = null;
         try {
             String key = (String) ((AppStorageImpl) (AppStorage) ((dagger.internal.b_2) storageProvider).get())

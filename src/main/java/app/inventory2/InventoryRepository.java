@@ -57,6 +57,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import subjects.EventSubject;
 import subjects.ValueSubject;
+import javax.inject.Provider;
 
 /**
  * Verified users' inventory changes go to the server. Other users' requests are kept in app
@@ -64,24 +65,24 @@ import subjects.ValueSubject;
  */
 public final class InventoryRepository implements UserInventoryRepository {
 
-    public final nb.a_2 productsApi;
-    public final nb.a_2 appStorage;
-    public final nb.a_2 productsDao;
-    public final nb.a_2 routinesRepository;
-    public final nb.a_2 productRepository;
-    public final nb.a_2 updateAppDataRepository;
-    public final nb.a_2 achievementRepository;
+    public final Provider productsApi;
+    public final Provider appStorage;
+    public final Provider productsDao;
+    public final Provider routinesRepository;
+    public final Provider productRepository;
+    public final Provider updateAppDataRepository;
+    public final Provider achievementRepository;
     public final ValueSubject inventorySubject;
     public final EventSubject resultSubject;
 
     public InventoryRepository(
-            nb.a_2 productsApi,
-            nb.a_2 appStorage,
-            nb.a_2 productsDao,
-            nb.a_2 routinesRepository,
-            nb.a_2 productRepository,
-            nb.a_2 updateAppDataRepository,
-            nb.a_2 achievementRepository
+            Provider productsApi,
+            Provider appStorage,
+            Provider productsDao,
+            Provider routinesRepository,
+            Provider productRepository,
+            Provider updateAppDataRepository,
+            Provider achievementRepository
      ) {
         Intrinsics.checkNotNullParameter(productsApi, "productsApi");
         Intrinsics.checkNotNullParameter(appStorage, "appStorage");
@@ -183,7 +184,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // The ProductInventory query re-runs whenever that table changes. Unverified users also
         // see the pending request from app storage.
         boolean verified = UserState.isUserVerified();
-        nb.a_2 dao = this.productsDao;
+        Provider dao = this.productsDao;
         Observable result;
         if (verified) {
             UserInventoryDao inventoryDao = (UserInventoryDao) ((dagger.internal.b_2) dao).get();

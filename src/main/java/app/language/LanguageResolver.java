@@ -10,18 +10,19 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import beauty.sync.BeautySyncUtils;
+import javax.inject.Provider;
 
 /**
  * Chooses the app language: a stored custom language wins, otherwise the device locale is matched
  * against Language.all(), with English as the last resort.
  */
 public final class LanguageResolver implements SettingsRepository {
-    public final nb.a_2 contextProvider;
-    public final nb.a_2 appStorageProvider;
+    public final Provider contextProvider;
+    public final Provider appStorageProvider;
 
     public LanguageResolver(
-            nb.a_2 context,
-            nb.a_2 appStorage) {
+            Provider context,
+            Provider appStorage) {
         Vb.b_2.g(context, "context");
         Vb.b_2.g(appStorage, "appStorage");
         this.contextProvider = context;
@@ -86,7 +87,7 @@ public final class LanguageResolver implements SettingsRepository {
      * timestamp clears the slot.
      */
     public final void saveTimestamp(Long timestamp, boolean isPotd) {
-        nb.a_2 provider = this.appStorageProvider;
+        Provider provider = this.appStorageProvider;
         // isPotd is checked first, so storage is only read when isPotd is false.
         if (isPotd || ((AppStorageImpl) ((AppStorage) ((dagger.internal.b_2) provider).get())).getCurrentRoutineId2().getValue() == null) {
             ((AppStorageImpl) ((AppStorage) ((dagger.internal.b_2) provider).get())).getCurrentRoutineId2().setValue(timestamp);

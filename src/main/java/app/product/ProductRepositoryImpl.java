@@ -51,18 +51,19 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import subjects.StreamSubject;
+import javax.inject.Provider;
 
 /**
  * Dependencies are held as providers and fetched with get() on each call, not once at
  * construction.
  */
 public final class ProductRepositoryImpl implements ProductRepository {
-    public final nb.a_2 appStorage;
-    public final nb.a_2 productsApi;
-    public final nb.a_2 productsDao;
+    public final Provider appStorage;
+    public final Provider productsApi;
+    public final Provider productsDao;
     public final LazyValue productsSubject$delegate;
 
-    public ProductRepositoryImpl(nb.a_2 appStorage, nb.a_2 productsDao, nb.a_2 designLineDao, nb.a_2 productsApi) {
+    public ProductRepositoryImpl(Provider appStorage, Provider productsDao, Provider designLineDao, Provider productsApi) {
         Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         Intrinsics.checkNotNullParameter(productsDao, "productsDao");
         Intrinsics.checkNotNullParameter(designLineDao, "designLineDao");

@@ -54,6 +54,7 @@ import app.bootstrap.UserState;
 import app.language.LanguageResolver;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import subjects.ValueSubject;
+import javax.inject.Provider;
 
 /**
  * Each dependency is taken from its provider inside the method that uses it, so nothing but the
@@ -64,20 +65,20 @@ public final class RoutineRepository2 implements RoutineRepository {
      * Holds only the observer of the most recent refresh; each refresh call replaces it.
      */
     public CallbackObserver disposable;
-    public final nb.a_2 context;
-    public final nb.a_2 routinesApi;
-    public final nb.a_2 routinesDao;
-    public final nb.a_2 userInventoryRepository;
-    public final nb.a_2 updateAppDataRepository;
-    public final nb.a_2 appStorage;
-    public final nb.a_2 productsDao;
-    public final nb.a_2 achievementRepository;
-    public final nb.a_2 settingsRepository;
-    public final nb.a_2 profileRepository;
+    public final Provider context;
+    public final Provider routinesApi;
+    public final Provider routinesDao;
+    public final Provider userInventoryRepository;
+    public final Provider updateAppDataRepository;
+    public final Provider appStorage;
+    public final Provider productsDao;
+    public final Provider achievementRepository;
+    public final Provider settingsRepository;
+    public final Provider profileRepository;
     public final ValueSubject refreshSubject;
     public final LazyValue routinesSubjectLazy;
 
-    public RoutineRepository2(nb.a_2 context, nb.a_2 routinesApi, nb.a_2 routinesDao, nb.a_2 userInventoryRepository, nb.a_2 updateAppDataRepository, nb.a_2 appStorage, nb.a_2 productsDao, nb.a_2 achievementRepository, nb.a_2 settingsRepository, nb.a_2 profileRepository) {
+    public RoutineRepository2(Provider context, Provider routinesApi, Provider routinesDao, Provider userInventoryRepository, Provider updateAppDataRepository, Provider appStorage, Provider productsDao, Provider achievementRepository, Provider settingsRepository, Provider profileRepository) {
         NullChecks.requireParameter(context, "context");
         NullChecks.requireParameter(routinesApi, "routinesApi");
         NullChecks.requireParameter(routinesDao, "routinesDao");

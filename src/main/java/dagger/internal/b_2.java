@@ -3,7 +3,7 @@ package dagger.internal;
 import javax.inject.Provider;
 
 /** Dagger's DoubleCheck under the name the build gave it: a provider that calls its delegate once and caches the instance. */
-public final class b_2<T> implements dagger.internal.Provider<T>, dagger.Lazy<T>, nb.a_2<T> {
+public final class b_2<T> implements dagger.internal.Provider<T>, dagger.Lazy<T>, Provider<T> {
     private static final Object UNINITIALIZED = new Object();
     private volatile Provider<T> provider;
     private volatile Object instance = UNINITIALIZED;

@@ -16,6 +16,7 @@ import vc.C_2;
 import vc.H_2;
 import vc.L_2;
 import vc.s_2;
+import javax.inject.Provider;
 
 /**
  * Retries a rejected request with another bearer token. The per-instance lock serializes
@@ -23,10 +24,10 @@ import vc.s_2;
  */
 public final class BearerAuthenticator implements vc.b_2 {
     public final AppStorage appStorage;
-    public final nb.a_2 authRepository;
+    public final Provider authRepository;
     public final ReentrantLock lock;
 
-    public BearerAuthenticator(AppStorage appStorage, nb.a_2 authRepository) {
+    public BearerAuthenticator(AppStorage appStorage, Provider authRepository) {
         this.appStorage = appStorage;
         this.authRepository = authRepository;
         this.lock = new ReentrantLock();
@@ -90,7 +91,7 @@ public final class BearerAuthenticator implements vc.b_2 {
                 return builder.b();
             }
             boolean accessTokenBlank = l_2.f1(accessToken);
-            nb.a_2 repository = this.authRepository;
+            Provider repository = this.authRepository;
             // && binds tighter than ||, so this runs when nothing was sent, or when the guest
             // token was rejected and no access token exists.
             if (accessTokenBlank && Vb.b_2.a(guestToken, sentToken) || sentToken == null) {

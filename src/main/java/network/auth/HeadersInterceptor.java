@@ -16,6 +16,7 @@ import vc.C_2;
 import vc.H_2;
 import vc.u_2;
 import vc.v_2;
+import javax.inject.Provider;
 
 /**
  * Adds language, timezone offset and design-line headers to every request. Tokens are added too,
@@ -24,9 +25,9 @@ import vc.v_2;
 public final class HeadersInterceptor implements v_2 {
     public final AppStorage appStorage;
     public final SimpleDateFormat dateFormat;
-    public final nb.a_2 settingsRepository;
+    public final Provider settingsRepository;
 
-    public HeadersInterceptor(AppStorage appStorage, nb.a_2 settingsRepository) {
+    public HeadersInterceptor(AppStorage appStorage, Provider settingsRepository) {
         Vb.b_2.g(settingsRepository, "settingsRepository");
         Vb.b_2.g(appStorage, "appStorage");
         this.settingsRepository = settingsRepository;

@@ -18,17 +18,18 @@ import vc.E_2;
 import vc.F_2;
 import vc.H_2;
 import vc.L_2;
+import javax.inject.Provider;
 
 /**
  * Retries with the repository's Authorization header. When the JSON body carries an expired
  * bearer, that bearer is also replaced. The lock serializes these rewrites.
  */
 public final class RefreshTokenAuthenticator implements vc.b_2 {
-    public final nb.a_2 authRepository;
-    public final nb.a_2 appStorage;
+    public final Provider authRepository;
+    public final Provider appStorage;
     public final ReentrantLock lock;
 
-    public RefreshTokenAuthenticator(nb.a_2 authRepository, nb.a_2 appStorage) {
+    public RefreshTokenAuthenticator(Provider authRepository, Provider appStorage) {
         this.authRepository = authRepository;
         this.appStorage = appStorage;
         this.lock = new ReentrantLock();
@@ -36,7 +37,7 @@ public final class RefreshTokenAuthenticator implements vc.b_2 {
 
     @Override
     public final w_2 a(L_2 route, H_2 response) throws Exception {
-        nb.a_2 repository = this.authRepository;
+        Provider repository = this.authRepository;
         Vb.b_2.g(response, "response");
         w_2 request = response.a;
         ReentrantLock lock = this.lock;

@@ -17,17 +17,18 @@ import vc.E_2;
 import vc.F_2;
 import vc.H_2;
 import vc.v_2;
+import javax.inject.Provider;
 
 /**
  * Sets the repository's Authorization header before sending. If the stored access token has
  * expired, the bearer in the JSON body is refreshed.
  */
 public final class TokenInterceptor implements v_2 {
-    public final nb.a_2 authRepository;
-    public final nb.a_2 appStorage;
+    public final Provider authRepository;
+    public final Provider appStorage;
     public final ReentrantLock lock;
 
-    public TokenInterceptor(nb.a_2 authRepository, nb.a_2 appStorage) {
+    public TokenInterceptor(Provider authRepository, Provider appStorage) {
         this.authRepository = authRepository;
         this.appStorage = appStorage;
         this.lock = new ReentrantLock();
@@ -35,7 +36,7 @@ public final class TokenInterceptor implements v_2 {
 
     @Override
     public final H_2 a(Ac.f_2 chain) throws Exception {
-        nb.a_2 repository = this.authRepository;
+        Provider repository = this.authRepository;
         ReentrantLock lock = this.lock;
         lock.lock();
         w_2 result;

@@ -34,7 +34,7 @@ import com.belvaria.beauty.data.response.SessionResponse;
 import com.belvaria.beauty.domain.dto.User;
 import m2.B_2;
 import m2.y_2;
-import nb.a_2;
+import javax.inject.Provider;
 import profile.settings.Consumer;
 import app.shop.ShopwareRepository;
 import sync.PrefetchCallback;
@@ -48,38 +48,38 @@ import io.reactivex.internal.operators.single.n_2;
 import java.util.List;
 
 /**
- * Every dependency is held as an a_2 and read through get() at call time rather than at
+ * Every dependency is held as a Provider and read through get() at call time rather than at
  * construction, so each sync method sees whatever the provider returns when it runs.
  */
 public final class DataPrefetcher implements UpdateAppDataRepository {
-    public final a_2 context;
-    public final a_2 profileRepository;
-    public final a_2 designLineApi;
-    public final a_2 productsApi;
-    public final a_2 sessionsApi;
-    public final a_2 routinesApi;
-    public final a_2 productsDao;
-    public final a_2 sessionsDao;
-    public final a_2 routinesDao;
-    public final a_2 shopwareRepository;
-    public final a_2 recentlySessionDao;
-    public final a_2 designLineDao;
-    public final a_2 appStorage;
-    public final a_2 beautyDataBase;
-    public final a_2 achievementRepository;
-    public final a_2 dalroTixRepo;
-    public final a_2 routinesRepository;
-    public final a_2 musicClient;
+    public final Provider context;
+    public final Provider profileRepository;
+    public final Provider designLineApi;
+    public final Provider productsApi;
+    public final Provider sessionsApi;
+    public final Provider routinesApi;
+    public final Provider productsDao;
+    public final Provider sessionsDao;
+    public final Provider routinesDao;
+    public final Provider shopwareRepository;
+    public final Provider recentlySessionDao;
+    public final Provider designLineDao;
+    public final Provider appStorage;
+    public final Provider beautyDataBase;
+    public final Provider achievementRepository;
+    public final Provider dalroTixRepo;
+    public final Provider routinesRepository;
+    public final Provider musicClient;
 
     public DataPrefetcher(
-            a_2 context, a_2 profileRepository,
-            a_2 designLineApi, a_2 productsApi, a_2 sessionsApi, a_2 routinesApi,
-            a_2 productsDao, a_2 sessionsDao, a_2 routinesDao,
-            a_2 shopwareRepository,
-            a_2 recentlySessionDao, a_2 designLineDao, a_2 appStorage,
-            a_2 beautyDataBase, a_2 achievementRepository,
-            a_2 dalroTixRepo, a_2 routinesRepository,
-            a_2 musicClient) {
+            Provider context, Provider profileRepository,
+            Provider designLineApi, Provider productsApi, Provider sessionsApi, Provider routinesApi,
+            Provider productsDao, Provider sessionsDao, Provider routinesDao,
+            Provider shopwareRepository,
+            Provider recentlySessionDao, Provider designLineDao, Provider appStorage,
+            Provider beautyDataBase, Provider achievementRepository,
+            Provider dalroTixRepo, Provider routinesRepository,
+            Provider musicClient) {
         // Each dependency goes through the same Vb.b_2.g check, tagged with its parameter name,
         // before it is stored. A new dependency should follow the same pattern.
         Vb.b_2.g(context, "context");
@@ -168,7 +168,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         RoutineSyncFunction syncFunction = new RoutineSyncFunction(4, this);
         Consumer consumer3 = new Consumer(10, syncFunction);
         Eb.c_2 sessionSync = new Eb.c_2(5, sessionsThenSync, consumer3);
-        a_2 achievementProvider = this.achievementRepository;
+        Provider achievementProvider = this.achievementRepository;
         wb.a_2 achievements = ((AchievementRepository) achievementProvider.get()).fetchAchievements().e();
         wb.a_2 andThen = sessionSync.b(achievements);
         Vb.b_2.f(andThen, "andThen(...)");
@@ -180,7 +180,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      * DelegatingFunction source, parallax and Shopware products, in that order.
      */
     public final wb.a_2 syncRoutines() {
-        a_2 profileProvider = this.profileRepository;
+        Provider profileProvider = this.profileRepository;
         wb.a_2 avatarRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshUserData());
         // Each get() call goes back to the provider, so this reference can differ from the one
         // used for refreshAvatar above.
@@ -231,7 +231,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      * RxExtensions.combineAll, then the session background music.
      */
     public final wb.a_2 syncAll() {
-        a_2 profileProvider = this.profileRepository;
+        Provider profileProvider = this.profileRepository;
         wb.a_2 userDataRefresh = wb.a_2.of(((ProfileRepositoryImpl) ((ProfileRepository) profileProvider.get())).refreshUserData());
         AppUpdateTask profileSyncAction = new AppUpdateTask(0);
         io.reactivex.functions.Consumer<Object> emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
@@ -256,7 +256,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         // shopwareProducts.
         n_2 shopware = RxExtensions.wrapSingle(new io.reactivex.internal.operators.single.b_2(delegatingFunction, 0)).j(ioScheduler);
 
-        a_2 sessionsProvider = this.sessionsApi;
+        Provider sessionsProvider = this.sessionsApi;
         r_2<BaseResponse<List<SessionResponse>>> sessionsSingle = r_2.of(((SessionApi) sessionsProvider.get()).getSessions());
         Consumer consumer = new Consumer(11, ResponseMapper.SESSIONS);
         sessionsSingle.getClass();
@@ -264,7 +264,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
 
         n_2 routines = RxExtensions.wrapSingle(loadRoutines(0)).j(ioScheduler);
 
-        a_2 recentSessionsProvider = this.recentlySessionDao;
+        Provider recentSessionsProvider = this.recentlySessionDao;
         InventoryDao inventoryDao = (InventoryDao) recentSessionsProvider.get();
         inventoryDao.getClass();
         // Only the sessionId column is read. RoutineSyncFunction(1) then loads from those ids, and
@@ -292,14 +292,14 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
         ).e();
 
         // Sync achievements
-        a_2 achievementProvider = this.achievementRepository;
+        Provider achievementProvider = this.achievementRepository;
         // Unlike syncSessions, this fetch is given the IO scheduler explicitly, because it runs
         // beside the zip rather than inside it.
         wb.a_2 achievements = ((AchievementRepository) achievementProvider.get()).fetchAchievements().e().h(ioScheduler);
         Vb.b_2.f(achievements, "subscribeOn(...)");
         parallelTasks[1] = achievements;
 
-        a_2 dalroTixProvider = this.dalroTixRepo;
+        Provider dalroTixProvider = this.dalroTixRepo;
         wb.a_2 dalroTixAchievements = ((DalroTixRepository) ((DalroTixRepository2) dalroTixProvider.get())).syncAchievements().h(ioScheduler);
         Vb.b_2.f(dalroTixAchievements, "subscribeOn(...)");
         parallelTasks[2] = dalroTixAchievements;
@@ -380,7 +380,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      * themselves.
      */
     public final io.reactivex.internal.operators.single.k_2 loadProducts() {
-        a_2 productsProvider = this.productsApi;
+        Provider productsProvider = this.productsApi;
         Object obj = productsProvider.get();
         r_2<BaseResponse<List<ProductResponse>>> productsSingle = r_2.of(((ProductApi) obj).getProducts());
         Consumer consumer = new Consumer(19, ResponseMapper.LIST_ITEMS);
@@ -392,7 +392,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      * Parallax responses go through the ResponseMapper.ROUTINES mapper.
      */
     public final io.reactivex.internal.operators.single.k_2 loadParallax() {
-        a_2 productsProvider = this.productsApi;
+        Provider productsProvider = this.productsApi;
         Object obj = productsProvider.get();
         r_2<BaseResponse<List<ParallaxResponse>>> parallaxSingle = r_2.of(((ProductApi) obj).getParallax());
         Consumer consumer = new Consumer(18, ResponseMapper.ROUTINES);
@@ -406,7 +406,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      * the request. Every call in this class passes 0.
      */
     public final io.reactivex.internal.operators.single.k_2 loadRoutines(int i) {
-        a_2 routinesProvider = this.routinesApi;
+        Provider routinesProvider = this.routinesApi;
         Object obj = routinesProvider.get();
         r_2<BaseResponse<RoutinesPagedResponse>> routinesSingle = r_2.of(((RoutinesApi) obj).getRoutines(true, 0, 10, "id,desc"));
         RetryFunction retryFunction = new RetryFunction(i, this);
@@ -420,7 +420,7 @@ public final class DataPrefetcher implements UpdateAppDataRepository {
      * BRAND_CHECK in mode 2.
      */
     public final io.reactivex.internal.operators.single.k_2 loadShopwareProducts() {
-        a_2 shopwareProvider = this.shopwareRepository;
+        Provider shopwareProvider = this.shopwareRepository;
         io.reactivex.internal.operators.single.k_2 shopwareProducts = ((ShopwareRepository) shopwareProvider.get()).getProducts();
 
         RoutineSyncFunction routineSyncFunction = new RoutineSyncFunction(2, this);

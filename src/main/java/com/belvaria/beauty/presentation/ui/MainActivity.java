@@ -141,6 +141,7 @@ import scan.VolumeKeyListener;
 import spinner.SpinnerHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import javax.inject.Provider;
 
 /**
  * Hosts navigation for the app. It reacts to view model and global events, keeps the language in
@@ -266,7 +267,7 @@ public final class MainActivity extends BaseMainActivity {
         if (language != savedSystemLanguage || language != appLanguage) {
             boolean authorized = UserState.isUserVerified();
             yb.b_2 disposables = viewModel.disposables;
-            nb.a_2 prefetcherProvider = viewModel.prefetcherProvider;
+            Provider prefetcherProvider = viewModel.prefetcherProvider;
             if (authorized) {
                 // For a signed-in user, the change is pushed only when the system language changed
                 // and the app language had been following it. If the user picked a different app
