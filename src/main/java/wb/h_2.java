@@ -13,6 +13,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.Z_2;
 import io.reactivex.internal.operators.observable.c0_2;
 import io.reactivex.internal.operators.observable.u_2;
+import io.reactivex.Flowable;
 
 /**
  * RxJava's {@link Observable} under the name the build gave it, with the members the code calls under
@@ -82,17 +83,17 @@ public abstract class h_2<T> extends Observable<T> {
 
     /** combineLatest of two sources; {@code combiner} is an Rx or a Kotlin function of two arguments. */
     public static <R> h_2<R> g(ObservableSource<?> first, ObservableSource<?> second, Object combiner) {
-        return e(combiner, c_2.a, first, second);
+        return e(combiner, Flowable.bufferSize(), first, second);
     }
 
     public static <R> u_2<R> h(ObservableSource<?> s1, ObservableSource<?> s2, ObservableSource<?> s3,
             ObservableSource<?> s4, ObservableSource<?> s5, Object combiner) {
-        return new u_2<>(e(combiner, c_2.a, s1, s2, s3, s4, s5));
+        return new u_2<>(e(combiner, Flowable.bufferSize(), s1, s2, s3, s4, s5));
     }
 
     public static <R> h_2<R> f(ObservableSource<?> s1, ObservableSource<?> s2, ObservableSource<?> s3,
             ObservableSource<?> s4, ObservableSource<?> s5, ObservableSource<?> s6, Object combiner) {
-        return e(combiner, c_2.a, s1, s2, s3, s4, s5, s6);
+        return e(combiner, Flowable.bufferSize(), s1, s2, s3, s4, s5, s6);
     }
 
     /** combineLatest of any number of sources, {@code combiner} taking one value of each. */

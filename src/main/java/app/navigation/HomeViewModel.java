@@ -50,6 +50,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Flowable;
 
 /**
  * Builds the home screen state by combining user status, routines, favorites, featured products,
@@ -186,7 +187,7 @@ public final class HomeViewModel extends BaseViewModel2 {
         }
         // Reordering these sources changes the position each one has when handed to the combiner,
         // so this list and the combiner must change together.
-        wb.h_2 homeState = wb.h_2.e(new ArrayCombiner(combinerBridge, 15), wb.c_2.a, userStatus, activeRoutines, position,
+        wb.h_2 homeState = wb.h_2.e(new ArrayCombiner(combinerBridge, 15), Flowable.bufferSize(), userStatus, activeRoutines, position,
                 favorites, featured, timesOfDaySubject, inventoryItems, showHomeTutorial, distinctTips);
 
         wb.h_2 trackedState = (wb.h_2) track(RxExtensions.ioToMain(homeState));

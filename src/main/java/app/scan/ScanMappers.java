@@ -14,6 +14,7 @@ import kotlin.Unit;
 import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.Flowable;
 
 /**
  * Function instances shared as static singletons; index selects the behaviour in invoke.
@@ -97,7 +98,7 @@ public final class ScanMappers extends Lambda implements Function1 {
                     S_2 ticks = new S_2(interval, lambdaAdapter, 1);
                     ObservableSource[] sources = {wb.h_2.p(new CameraState(validation, true, 3)), ticks};
                     observable = new io.reactivex.internal.operators.observable.m_2(wb.h_2.n(sources),
-                            io.reactivex.internal.functions.Functions.identity(), wb.c_2.a, ErrorMode.BOUNDARY);
+                            io.reactivex.internal.functions.Functions.identity(), Flowable.bufferSize(), ErrorMode.BOUNDARY);
                 } else {
                     // With countdown disabled, a single state at 3 is emitted with the flag false.
                     observable = wb.h_2.p(new CameraState(false, 3, 1));
