@@ -83,12 +83,11 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
     }
 
     /**
-     * registerForActivityResult: the launcher of the contract (as f.e_2, the launcher form that
-     * MainActivity keeps), answered through the callback.
+     * registerForActivityResult: the launcher of the contract, answered through the callback.
      */
     @SuppressWarnings("unchecked")
     public final Object x(Object contract, Object callback) {
-        return new f.e_2(registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback));
+        return registerForActivityResult((ActivityResultContract) contract, (ActivityResultCallback) callback);
     }
 
     /** getOnBackPressedDispatcher. */

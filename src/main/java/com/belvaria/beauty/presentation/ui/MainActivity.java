@@ -142,6 +142,8 @@ import spinner.SpinnerHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import javax.inject.Provider;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Hosts navigation for the app. It reacts to view model and global events, keeps the language in
@@ -161,9 +163,9 @@ public final class MainActivity extends BaseMainActivity {
     public final Lazy bindingLazy;
     public final Lazy initializerLazy;
     public final ArrayList volumeKeyListeners;
-    public final f.e_2 resultLauncher;
-    public final f.e_2 silentResultLauncher;
-    public final f.e_2 notificationPermissionLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher silentResultLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     public MainActivity() {
         MainActivityProvider navControllerProvider = new MainActivityProvider(this, 1);
@@ -178,9 +180,9 @@ public final class MainActivity extends BaseMainActivity {
         volumeKeyListeners = new ArrayList<>();
         // The result launchers are registered during construction, before the activity reaches any
         // lifecycle state.
-        resultLauncher = (f.e_2) x(new g.f_2(), new MainActivityCallback(this, 0));
-        silentResultLauncher = (f.e_2) x(new g.f_2(), new EmptyHandler(9));
-        notificationPermissionLauncher = (f.e_2) x(new g.d_2(0), new MainActivityCallback(this, 1));
+        resultLauncher = (ActivityResultLauncher) x(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 0));
+        silentResultLauncher = (ActivityResultLauncher) x(new ActivityResultContracts.StartActivityForResult(), new EmptyHandler(9));
+        notificationPermissionLauncher = (ActivityResultLauncher) x(new ActivityResultContracts.RequestPermission(), new MainActivityCallback(this, 1));
     }
 
     /**
@@ -543,7 +545,7 @@ public final class MainActivity extends BaseMainActivity {
             task.addOnSuccessListener(new SuccessListenerAdapter(9, listener));
             task.addOnFailureListener(new EmptyHandler(10));
         } else if (Objects.equals(navEvent, RequestNotificationPermissionEvent.INSTANCE) && Build.VERSION.SDK_INT >= 33) {
-            notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 

@@ -20,6 +20,7 @@ import clicks.ClickBinder
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
+import androidx.activity.result.contract.ActivityResultContracts
 
 class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit, Unit, DeviceRecognitionViewModel, CameraPreviewBinding>() {
 
@@ -29,7 +30,7 @@ class DeviceRecognitionDebugFragment : Hilt_DeviceRecognitionDebugFragment<Unit,
     override val viewModel: DeviceRecognitionViewModel by viewModels()
 
     private val permissionLauncher =
-        registerForActivityResult(g.d_2(0)) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     // The camera setup (DispatchRunnable kind 3) reads the future through lazyValue, the storage as
     // appStorage and the executor as executor.

@@ -39,6 +39,7 @@ import java.util.Arrays;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Debug screen for picking or deleting the face, lighting and device model files and editing the
@@ -61,13 +62,13 @@ public final class MlDebugFragment extends Hilt_MlDebugFragment<MlDebugState, Un
         // Launchers are registered in the constructor because the Activity Result API only accepts
         // registration before the fragment is created. The same callback class serves all three
         // launchers, told apart by its second argument, 0, 1 or 2.
-        ActivityResultLauncher mlLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 0));
+        ActivityResultLauncher mlLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MlFileResultCallback(this, 0));
         b_2.f(mlLauncher, "registerForActivityResult(...)");
         this.mlFileLauncher = mlLauncher;
-        ActivityResultLauncher lightingLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 1));
+        ActivityResultLauncher lightingLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MlFileResultCallback(this, 1));
         b_2.f(lightingLauncher, "registerForActivityResult(...)");
         this.lightingFileLauncher = lightingLauncher;
-        ActivityResultLauncher deviceLauncher = registerForActivityResult(new g.e_2(), new MlFileResultCallback(this, 2));
+        ActivityResultLauncher deviceLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MlFileResultCallback(this, 2));
         b_2.f(deviceLauncher, "registerForActivityResult(...)");
         this.deviceFileLauncher = deviceLauncher;
         // This value is returned unchanged by getSoftInputMode.

@@ -15,7 +15,6 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.gms.auth.api.identity.Identity
 import dagger.hilt.android.AndroidEntryPoint
 import app.view.insets.ViewInsetsApplier
-import g.e_2
 import clicks.bind
 import n5.JoinUsAction
 import n5.JoinUsActions

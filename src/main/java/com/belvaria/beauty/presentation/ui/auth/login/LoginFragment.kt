@@ -30,7 +30,6 @@ import com.belvaria.beauty.presentation.view.base.AbsFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import dagger.hilt.android.AndroidEntryPoint
-import g.e_2
 import extensions.clicks
 import auth.login.LoginEffect
 import auth.login.LoginEvent

@@ -58,6 +58,7 @@ import app.presentation.lambda.UserRefreshAction;
 import app.presentation.lambda.SettingsUpdater;
 import app.presentation.lambda.LazyValue;
 import app.presentation.lambda.PrefAdapter;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Consent screen. Which texts it shows depends on the state's type ordinal, and where it goes next
@@ -89,7 +90,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, SettingsUpd
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileSyncAction.class), new D0_2(this, 27));
         // Registration happens in the constructor because the activity result API only accepts
         // registrations made before the fragment reaches STARTED.
-        ActivityResultLauncher launcher = registerForActivityResult(new g.d_2(0), new ResultCallback(this, 17));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 17));
         resultLauncher = launcher;
     }
 

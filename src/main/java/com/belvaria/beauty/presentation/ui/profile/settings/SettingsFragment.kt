@@ -23,6 +23,7 @@ import profile.settings.SettingsClickAction
 import profile.settings.UpdateBanner
 import util.dpToPxInt
 import app.binding.InlineAdBinding
+import androidx.activity.result.contract.ActivityResultContracts
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment<ProfileState, Any, ProfileViewModel, InlineAdBinding>() {
@@ -43,7 +44,7 @@ class SettingsFragment : Hilt_SettingsFragment<ProfileState, Any, ProfileViewMod
     /**
      * The result callback is empty, so whatever the launcher returns is ignored here.
      */
-    private val permissionLauncher = registerForActivityResult(g.f_2()) {
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
     override fun createBinding(): InlineAdBinding {

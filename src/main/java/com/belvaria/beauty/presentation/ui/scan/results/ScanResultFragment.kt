@@ -87,6 +87,7 @@ import utils.FragmentExtensions
 import routine.goals.actions.ToGoalDetails as VariantSkinIssueDirection
 import app.scan.results.ToRoutineDirections as VariantThreeExitDirection
 import app.scan.results.ToRoutineDirections as VariantTwoExitDirection
+import androidx.activity.result.contract.ActivityResultContracts
 
 class ScanResultFragment :
     Hilt_ScanResultFragment<ScanResultState, ScanResultAction, ScanResultViewModel, FragmentScanResultBinding>() {
@@ -99,7 +100,7 @@ class ScanResultFragment :
      */
     override val viewModel: ScanResultViewModel by hiltNavGraphViewModels(2131363000)
 
-    val activityResultLauncher = registerForActivityResult(g.d_2(0), ActivityResultHandler(this, 4))
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 4))
 
     private val skinIssuesAdapterLazy = lazy(ResultsCallback(this, 0))
 

@@ -60,6 +60,7 @@ import java.util.List;
 
 import org.joda.time.LocalDateTime;
 import kotlin.LazyKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Shows the photo chosen by id in a single-page pager, with date and time labels and download and
@@ -105,7 +106,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
       this.pageChangeListener = new ProfileSyncAction(this, 2);
       // Result launchers must be registered before the fragment is created, so this stays in the
       // constructor rather than a lifecycle callback.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new g.d_2(0), new ActionDispatcher(this, 0));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionDispatcher(this, 0));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.resultLauncher = launcher;
    }
