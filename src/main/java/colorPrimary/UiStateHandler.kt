@@ -741,7 +741,7 @@ class UiStateHandler(
       12 -> {
         val reducer = p1 as ProductsState
         val updatedColorIdsByKey = captured1 as Map<Any?, Set<*>>
-        val lastUpdated = captured2 as cc.v_2
+        val lastUpdated = captured2 as Ref.ObjectRef<Any?>
         val updatedProducts = ArrayList<Product>()
         for (product in reducer.products as List<Product>) {
           var current = product
@@ -749,7 +749,7 @@ class UiStateHandler(
           // ends as the last replaced product in list order, or keeps its old value if none matched.
           if (updatedColorIdsByKey.containsKey(current.globalOrProductId)) {
             current = Product.withColors(current, updatedColorIdsByKey.getOrDefault(current.globalOrProductId, current.colors))
-            lastUpdated.a = current
+            lastUpdated.element = current
           }
           updatedProducts.add(current)
         }

@@ -14,6 +14,7 @@ import app.products.ProductsViewModel;
 import clicks.ClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A list row's bind block under the name the build gave it, by kind. Kind 3: a skin issue's group
@@ -31,10 +32,10 @@ public final class y_2 implements Function1<Object, Unit> {
     public final cb.b_2 holder;
     public final bb.c_2 adapter;
     public final ProductsFragment fragment;
-    public final cc.v_2 ref;
+    public final Ref.ObjectRef ref;
     public final int kind;
 
-    public y_2(cb.b_2 holder, bb.c_2 adapter, ProductsFragment fragment, cc.v_2 ref, int kind) {
+    public y_2(cb.b_2 holder, bb.c_2 adapter, ProductsFragment fragment, Ref.ObjectRef ref, int kind) {
         this.holder = holder;
         this.adapter = adapter;
         this.fragment = fragment;
@@ -60,8 +61,8 @@ public final class y_2 implements Function1<Object, Unit> {
         }
         binding.rvProducts.setVisibility(group.isExpanded ? View.VISIBLE : View.GONE);
         binding.tvLoadMore.setVisibility(group.isExpanded && group.isShowMore ? View.VISIBLE : View.GONE);
-        if (!group.groupKey.equals(ref.a)) {
-            ref.a = group.groupKey;
+        if (!group.groupKey.equals(ref.element)) {
+            ref.element = group.groupKey;
             binding.avatarImage.animate().cancel();
             binding.avatarImage.setRotation(group.isExpanded ? EXPANDED_ROTATION : COLLAPSED_ROTATION);
         }

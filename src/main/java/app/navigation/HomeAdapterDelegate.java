@@ -110,7 +110,7 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
                 homeScheduleBinding.viewPager.setAdapter((ConcatAdapter) homeFragment.lazyHeaderHelper.getValue());
                 homeScheduleBinding.viewPager.registerOnPageChangeCallback(homeFragment.pageChangeCallback);
                 // Flag handed to HomeScheduleBinder: set once it has scrolled to the preferred session.
-                final cc.r_2 objectRef = new cc.r_2();
+                final Ref.BooleanRef objectRef = new Ref.BooleanRef();
                 ImageView imageView = homeScheduleBinding.iconThree;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivPlaceHolder");
                 ClickBinder.setOnClick(homeFragment, imageView, new HomeClickAction(homeFragment, 1));

@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Rebuilds the schedule card from the state in stateHolder. The empty state only affects the root
@@ -30,9 +31,9 @@ public final class HomeScheduleBinder extends Lambda implements Function1 {
     public final ui.adapter.AdapterDelegateScope $stateHolder;
     public final HomeScheduleBinding $this_apply;
     public final HomeFragment $fragment;
-    public final cc.r_2 $scrollState;
+    public final Ref.BooleanRef $scrollState;
 
-    public HomeScheduleBinder(ui.adapter.AdapterDelegateScope stateHolder, HomeScheduleBinding binding, HomeFragment fragment, cc.r_2 scrollState) {
+    public HomeScheduleBinder(ui.adapter.AdapterDelegateScope stateHolder, HomeScheduleBinding binding, HomeFragment fragment, Ref.BooleanRef scrollState) {
         super(1);
         this.$stateHolder = stateHolder;
         this.$this_apply = binding;
@@ -125,12 +126,12 @@ public final class HomeScheduleBinder extends Lambda implements Function1 {
             } else {
                 com.bumptech.glide.c_2.t(tvDuration);
             }
-            cc.r_2 scrollState = this.$scrollState;
+            Ref.BooleanRef scrollState = this.$scrollState;
             // Scrolls to the preferred session only once.
-            if (!scrollState.a && ((SessionsState) stateHolder.v()).preferredSession != -1) {
+            if (!scrollState.element && ((SessionsState) stateHolder.v()).preferredSession != -1) {
                 // The flag is set before scrolling, so later rebinds never scroll again. A
                 // preferredSession of -1 means there is nothing to scroll to.
-                scrollState.a = true;
+                scrollState.element = true;
                 int preferredSession = ((SessionsState) stateHolder.v()).preferredSession;
                 binding.viewPager.setCurrentItem(preferredSession, false);
             }

@@ -11,6 +11,7 @@ import java.util.List;
 import app.animation2.OnboardingStep;
 import app.rx.util.ValueHolder;
 import io.reactivex.functions.Function9;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the home state from the view model's nine inputs, in the order that HomeViewModel hands
@@ -24,10 +25,10 @@ import io.reactivex.functions.Function9;
  * quick-access row.
  */
 public final class HomeStateCombiner implements Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
-    public final cc.v_2 stateRef;
+    public final Ref.ObjectRef stateRef;
     public final HomeViewModel viewModel;
 
-    public HomeStateCombiner(cc.v_2 stateRef, HomeViewModel viewModel) {
+    public HomeStateCombiner(Ref.ObjectRef stateRef, HomeViewModel viewModel) {
         this.stateRef = stateRef;
         this.viewModel = viewModel;
     }
@@ -49,8 +50,8 @@ public final class HomeStateCombiner implements Function9<Object, Object, Object
                     : session.isCompleted() ? OnboardingStep.DOT_FILLED : OnboardingStep.DOT_OUTLINE);
         }
         String dayKey = day.getId() + "/" + day.getRoutineSchedule().getRoutineDay() + "/" + time;
-        int preferredSession = dayKey.equals(stateRef.a) ? -1 : HomeViewModel.indexOfNextSession(time, sessions);
-        stateRef.a = dayKey;
+        int preferredSession = dayKey.equals(stateRef.element) ? -1 : HomeViewModel.indexOfNextSession(time, sessions);
+        stateRef.element = dayKey;
         SessionTitleType titleType = sessions.isEmpty() || completed == sessions.size() || day.isNoMoreSessions()
                 ? SessionTitleType.NO_MORE_SESSIONS : SessionTitleType.REST;
         ArrayList<Object> items = new ArrayList<>();

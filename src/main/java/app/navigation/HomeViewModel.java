@@ -51,6 +51,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the home screen state by combining user status, routines, favorites, featured products,
@@ -96,7 +97,7 @@ public final class HomeViewModel extends BaseViewModel2 {
 
         yb.c_2 routineSync = RoutineSync.observe(routineRepository, new ViewModelTask(this, 27));
         disposables.a(routineSync);
-        cc.v_2 stateRef = new cc.v_2();
+        Ref.ObjectRef stateRef = new Ref.ObjectRef();
         wb.h_2 userStatus = observeUserStatus();
 
         // Routines active at the current moment, reloaded whenever a table that it or the day loader reads changes

@@ -9,6 +9,7 @@ import app.ui.BaseViewModel2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback taking one argument. The id picks which behaviour invoke runs, and every branch returns
@@ -136,7 +137,7 @@ public final class ProductsFragmentLambda extends Lambda implements Function1 {
                         new ProductsFragmentLambda(fragment, 0), new ProductsResultLambda(fragment, 0),
                         new ProductsFragmentLambda(fragment, 1));
                 // The handler gets this fresh reference, so each bound holder keeps its own value.
-                cc.v_2 ref = new cc.v_2();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 holder.u(new e2.y_2(holder, adapter, this.fragment, ref, 3));
                 return;
             }

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback taking two arguments. Ids 0 and 1 take (TreatmentItem, position). All other ids take
@@ -125,11 +126,11 @@ public final class ProductsResultLambda extends Lambda implements Function2 {
                 // products' colour map. Redelivering the same inventory therefore changes nothing.
                 if (!Vb.b_2.a(newInventory.keySet(), currentInventory.keySet())
                         || !Vb.b_2.a(newInventory, currentInventory)) {
-                    cc.v_2 targetRef = new cc.v_2();
+                    Ref.ObjectRef targetRef = new Ref.ObjectRef();
                     vm.reduce(new UiStateHandler(vm, newInventory, targetRef, 12));
                     // This is read right after reduce returns. If the reducer left it null, no
                     // scroll event is sent.
-                    Product target = (Product) targetRef.a;
+                    Product target = (Product) targetRef.element;
                     if (target != null) {
                         vm.emit(new ScrollToGroupProduct(target));
                     }

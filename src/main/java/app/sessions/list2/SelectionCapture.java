@@ -3,6 +3,7 @@ package app.sessions.list2;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductItem;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A state reducer of the new sessions list that changes nothing: it stores the product row that is
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionCapture implements Function1<Object, Object> {
     public final Object viewModel;
-    public final cc.v_2 ref;
+    public final Ref.ObjectRef ref;
 
-    public SelectionCapture(Object viewModel, cc.v_2 ref) {
+    public SelectionCapture(Object viewModel, Ref.ObjectRef ref) {
         this.viewModel = viewModel;
         this.ref = ref;
     }
 
-    public SelectionCapture(cc.v_2 ref, Object viewModel) {
+    public SelectionCapture(Ref.ObjectRef ref, Object viewModel) {
         this(viewModel, ref);
     }
 
@@ -29,7 +30,7 @@ public final class SelectionCapture implements Function1<Object, Object> {
             boolean selected = item instanceof FilterProductItem.AllSessionsItem && ((FilterProductItem.AllSessionsItem) item).selected
                     || item instanceof FilterProductItem.ProductItem && ((FilterProductItem.ProductItem) item).selected;
             if (selected) {
-                this.ref.a = item;
+                this.ref.element = item;
                 break;
             }
         }

@@ -18,6 +18,7 @@ import beauty.sync.BeautySyncUtils;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type for several fragment hooks. Kinds 0-2, and kinds outside 3-10, build adapters.
@@ -221,11 +222,11 @@ public final class SessionsListActions extends Lambda implements bc.a_2 {
                 return;
             case 9:
                 SessionsListViewModel viewModel2 = fragment.getViewModel();
-                // ref.a is read straight after updateState, so SelectionCapture must fill it
+                // ref.element is read straight after updateState, so SelectionCapture must fill it
                 // during that call. If it stays null, no event is sent.
-                cc.v_2 ref = new cc.v_2();
+                Ref.ObjectRef ref = new Ref.ObjectRef();
                 viewModel2.updateState(new SelectionCapture(ref, viewModel2));
-                Object selected = ref.a;
+                Object selected = ref.element;
                 if (selected != null) {
                     // An all-sessions item takes the same path as a row click. Any other captured
                     // value is cast to a product item.
