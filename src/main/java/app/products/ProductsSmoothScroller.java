@@ -4,21 +4,21 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import l2.J_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import app.ml.MlUtils;
 
-public final class ProductsSmoothScroller extends J_2 {
+public final class ProductsSmoothScroller extends LinearSmoothScroller {
     public final int offsetSteps;
 
     @Override
-    public final int c(View view, int snapPreference) {
+    public final int calculateDyToMakeVisible(View view, int snapPreference) {
         // Each step past the first shifts the target by 110 dp. With offsetSteps 1 there is no
         // shift, and with 3 the shift is 220 dp.
-        return super.c(view, snapPreference) - MlUtils.dpToPxInt((offsetSteps - 1) * 110);
+        return super.calculateDyToMakeVisible(view, snapPreference) - MlUtils.dpToPxInt((offsetSteps - 1) * 110);
     }
 
     @Override
-    public final float d(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         Vb.b_2.g(displayMetrics, "displayMetrics");
         // For example, 480 dpi gives 100 / 480, or about 0.208.
         float millesPerDpi = 100f / (float) displayMetrics.densityDpi;
