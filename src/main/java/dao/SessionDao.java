@@ -8,6 +8,7 @@ import app.data.entity.AchievementEntity;
 import io.reactivex.internal.operators.observable.L_2;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * The DAO that BeautyDataBase hands out under this name. The app's DI gives the same instance to
@@ -18,7 +19,7 @@ import java.util.List;
 public final class SessionDao extends AchievementDao {
     public final SessionInventoryDao sessions;
 
-    public SessionDao(m2.v_2 database) {
+    public SessionDao(RoomDatabase database) {
         super(database);
         this.sessions = new SessionInventoryDao(database);
     }

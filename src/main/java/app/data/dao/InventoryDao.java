@@ -27,6 +27,7 @@ import io.reactivex.internal.operators.observable.L_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
 
 /**
  * Loads sessions and products together with their related rows. Each loader fills a map supplied
@@ -36,10 +37,10 @@ import androidx.collection.LongSparseArray;
  */
 public final class InventoryDao {
 
-    public final m2.v_2 __db;
+    public final RoomDatabase __db;
     public final RecentUpsertAdapter loader;
 
-    public InventoryDao(m2.v_2 __db) {
+    public InventoryDao(RoomDatabase __db) {
         this.__db = __db;
         loader = new RecentUpsertAdapter(this, __db, 1);
     }

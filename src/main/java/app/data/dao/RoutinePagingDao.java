@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.belvaria.beauty.data.db.BeautyDataBase;
 
 /**
  * Room-style access to the stored routines: the Routine table with its days (RoutineSchedules) and
@@ -152,7 +153,7 @@ public class RoutinePagingDao {
         return Observable.create(emitter -> {
             // every table that loadRoutines reads: the routines, their days and sessions, and in the
             // app's database the stored sessions with their relations (storedSessions)
-            String[] tables = database instanceof m2.v_2 ? new String[]{"Routine", "RoutineSchedules", "RoutineScheduleSessions",
+            String[] tables = database instanceof BeautyDataBase ? new String[]{"Routine", "RoutineSchedules", "RoutineScheduleSessions",
                     "ProductDevice", "DesignLineColor", "DesignLine", "ProductInventory", "ProductColor", "ShopProduct",
                     "ProductMatsId", "ProductHowToUse", "UserInventory", "SessionProducts", "SessionSections", "Sessions"}
                     : new String[]{"Routine", "RoutineSchedules", "RoutineScheduleSessions"};
@@ -215,8 +216,8 @@ public class RoutinePagingDao {
     /** The sessions that the routines' days refer to, so that the routines can be shown. */
     private java.util.Map<Long, entity.SessionWithRelations> storedSessions() {
         java.util.Map<Long, entity.SessionWithRelations> sessions = new java.util.HashMap<>();
-        if (database instanceof m2.v_2) {
-            for (entity.SessionWithRelations session : new SessionInventoryDao((m2.v_2) database).getAllSessions()) {
+        if (database instanceof BeautyDataBase) {
+            for (entity.SessionWithRelations session : new SessionInventoryDao(database).getAllSessions()) {
                 sessions.put(session.session.id, session);
             }
         }

@@ -8,6 +8,7 @@ import entity.SessionWithRelations;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
 
 /**
  * Reads RecentlySession rows and attaches to each its session with all relations, loaded through
@@ -27,7 +28,7 @@ public final class SelectWithAllRelationsPaged implements Callable<ArrayList<Rec
 
     @Override
     public ArrayList<RecentlySessionWithSession> call() {
-        final m2.v_2 database = dao.__db;
+        final RoomDatabase database = dao.__db;
         final Cursor cursor = kotlin.reflect.j_2.A(database, query, true);
         try {
             final int sessionIdIndex = BeautySyncUtils.getColumnIndexOrThrow(cursor, "sessionId");

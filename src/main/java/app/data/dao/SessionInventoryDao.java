@@ -29,33 +29,35 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class SessionInventoryDao {
     public final void updateFavoriteStatus(String favoriteStatus, List ids) {
-        m2.v_2 roomDatabase = this.database;
-        roomDatabase.b();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
         StringBuilder sql = new StringBuilder();
         sql.append("UPDATE Sessions SET favoriteStatus = (?) WHERE id in (");
         // The placeholders written here must number exactly ids.size(), because the loop below
         // binds one argument per id after the status.
         a4.e_2.b(ids.size(), sql);
-        q2.h_2 statement = roomDatabase.e(sql.append(")").toString());
-        statement.n(1, favoriteStatus);
+        SupportSQLiteStatement statement = roomDatabase.compileStatement(sql.append(")").toString());
+        statement.bindString(1, favoriteStatus);
         // Index 1 holds the status placeholder, so ids bind from 2 upward. For three ids the
         // status sits at 1 and the ids at 2, 3 and 4.
         int argIndex = 2;
         for (Long id : (List<Long>) ids) {
-            statement.H(argIndex, id);
+            statement.bindLong(argIndex, id);
             argIndex++;
         }
-        roomDatabase.c();
-        // o() is reached only when q() returns without throwing, while m() runs on every path,
-        // including a failed update.
+        roomDatabase.beginTransaction();
+        // setTransactionSuccessful() is reached only when executeUpdateDelete() returns without
+        // throwing, while endTransaction() runs on every path, including a failed update.
         try {
-            statement.q();
-            roomDatabase.o();
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -72,9 +74,9 @@ public class SessionInventoryDao {
 
     public final ArrayList<SessionWithRelations> getAllSessions() {
         m2.y_2 query = m2.y_2.g(0, "SELECT * FROM Sessions");
-        m2.v_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The loaders that walk their cursor twice and rewind it with moveToPosition(-1) pass
             // true as the third argument, and the single-pass loaders pass false. Keep that
@@ -168,14 +170,14 @@ public class SessionInventoryDao {
                     ArrayList sections = (ArrayList) sectionsMap.get(cursor.getLong(idIndex), null);
                     sessions.add(new SessionWithRelations(session, products, sections));
                 }
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
                 return sessions;
             } finally {
                 cursor.close();
                 query.h();
             }
         } finally {
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -184,13 +186,13 @@ public class SessionInventoryDao {
      * the three inner steps throws.
      */
     public final void deleteSessions(List list) {
-        m2.v_2 roomDatabase = this.database;
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.beginTransaction();
         try {
             deleteSessionData(this, list);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -909,12 +911,12 @@ public class SessionInventoryDao {
         return m2.B_2.a(this.database, true, strArr, new SessionQueryCallable(this, query, 1));
     }
 
-    public final m2.v_2 database;
+    public final RoomDatabase database;
     public final SessionInsertAdapter designLineDao;
     public final SessionInsertAdapter designLineColorDao;
     public final SessionInsertAdapter productColorDao;
 
-    public SessionInventoryDao(m2.v_2 roomDatabase) {
+    public SessionInventoryDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         designLineDao = new SessionInsertAdapter(roomDatabase, 0);
         designLineColorDao = new SessionInsertAdapter(roomDatabase, 2);
@@ -970,41 +972,41 @@ public class SessionInventoryDao {
             arrayList.add(((FavoriteSessionEntity) item).session);
         }
         // Session rows go first, then the products of all entities, then their sections. Each
-        // batch runs in its own b()/c()/o()/m() sequence, nested inside the outer one when called
+        // batch runs in its own transaction, nested inside the outer one when called
         // from deleteSessions.
-        m2.v_2 roomDatabase = dao.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             dao.designLineDao.insert(arrayList);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object item : list) {
             kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable) ((FavoriteSessionEntity) item).products);
         }
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             dao.productColorDao.insert(arrayList2);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object item : list) {
             FavoriteSessionEntity session = (FavoriteSessionEntity) item;
             kotlin.collections.CollectionsKt.addAll(arrayList3, (Iterable) session.sections);
         }
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             dao.designLineColorDao.insert(arrayList3);
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
     }
 }

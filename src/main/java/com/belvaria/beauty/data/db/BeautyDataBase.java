@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
  * Room database that declares the DAO accessors. The generated subclass keeps each getter paired
  * with the return type declared here.
  */
-public abstract class BeautyDataBase extends m2.v_2 {
+public abstract class BeautyDataBase extends RoomDatabase {
 
     /**
      * Return the SessionDao.
