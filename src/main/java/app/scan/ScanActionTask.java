@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One task type covers several fragment actions chosen by actionId. b returns a value for ids 0, 1
@@ -49,7 +50,7 @@ public final class ScanActionTask extends Lambda implements bc.a_2 {
                 this.fragment.handleBackPress();
                 return;
             case 4:
-                AbsFragment.navigate(this.fragment, new e2.a_2(2131363218), null, 6);
+                AbsFragment.navigate(this.fragment, new ActionOnlyNavDirections(2131363218), null, 6);
                 return;
             case 5:
                 ScanValidationFragment scanValidationFragment = this.fragment;

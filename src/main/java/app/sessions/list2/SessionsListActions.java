@@ -19,6 +19,7 @@ import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One callback type for several fragment hooks. Kinds 0-2, and kinds outside 3-10, build adapters.
@@ -165,7 +166,7 @@ public final class SessionsListActions extends Lambda implements bc.a_2 {
                     // second destination. The first destination is used only when neither applies.
                     Boolean isChina = Flags.isChina;
                     Vb.b_2.f(isChina, "isChina");
-                    e2.a_2 directions;
+                    ActionOnlyNavDirections directions;
                     if (!isChina) {
                         Environment.Companion.getClass();
                         if (!Vb.b_2.a(Environment.getCurrent(), Environment.DevChina.INSTANCE)
@@ -174,18 +175,18 @@ public final class SessionsListActions extends Lambda implements bc.a_2 {
                             // kind is.
                             switch (SessionsListConfig.config.kind) {
                                 case 6:
-                                    directions = new e2.a_2(2131363185);
+                                    directions = new ActionOnlyNavDirections(2131363185);
                                     AbsFragment.navigate$default(fragment, directions, null, 6);
                                     return;
                                 default:
-                                    directions = new e2.a_2(2131363185);
+                                    directions = new ActionOnlyNavDirections(2131363185);
                                     AbsFragment.navigate$default(fragment, directions, null, 6);
                                     return;
                             }
                         }
                     }
                     DateUtils config = SessionsListConfig.config;
-                    directions = new e2.a_2(2131363235);
+                    directions = new ActionOnlyNavDirections(2131363235);
                     AbsFragment.navigate$default(fragment, directions, null, 6);
                     return;
                 }

@@ -144,6 +144,7 @@ import kotlin.Lazy;
 import javax.inject.Provider;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Hosts navigation for the app. It reacts to view model and global events, keeps the language in
@@ -473,7 +474,7 @@ public final class MainActivity extends BaseMainActivity {
         } else if (Objects.equals(navEvent, OpenActionEvent.INSTANCE)) {
             NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
-            NavigationUtils.navigate(navController, new e2.a_2(2131361863), null, null);
+            NavigationUtils.navigate(navController, new ActionOnlyNavDirections(2131361863), null, null);
         } else if (Objects.equals(navEvent, RefreshLanguageEvent.INSTANCE)) {
             applySystemLanguage();
         } else if (navEvent instanceof RoutineStatusEvent) {
@@ -519,7 +520,7 @@ public final class MainActivity extends BaseMainActivity {
         } else if (Objects.equals(navEvent, OpenDestinationEvent.INSTANCE)) {
             NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
-            NavigationUtils.navigate(navController, new e2.a_2(2131363154), null, null);
+            NavigationUtils.navigate(navController, new ActionOnlyNavDirections(2131363154), null, null);
         } else if (navEvent instanceof ExternalProductEvent) {
             NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
