@@ -6,7 +6,7 @@ import app.ui.BaseViewModel2;
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The notifications screen: the push and in-app switches, kept in the app's storage. Push counts
@@ -21,8 +21,8 @@ public final class NotificationsViewModel extends BaseViewModel2 {
 
     public NotificationsViewModel(AppStorage appStorage, ProfileRepository profileRepository) {
         super();
-        NullChecks.checkNotNullParameter(appStorage, "appStorage");
-        NullChecks.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.appStorage = appStorage;
         this.profileRepository = profileRepository;
         AppStorageImpl storage = (AppStorageImpl) appStorage;

@@ -5,7 +5,7 @@ import com.belvaria.beauty.domain.dto.DalroTixResult;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 /**
@@ -34,7 +34,7 @@ public final class PolygonInfo {
         Float minYValue;
         Float maxXValue;
         Float maxYValue;
-        Checks.checkNotNullParameter(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.coordinates = coordinates;
         // Each bound is its own pass over the list. An empty list yields null here, and the field
         // then falls back to 0.
@@ -114,7 +114,7 @@ public final class PolygonInfo {
             return false;
         }
         PolygonInfo polygonInfo = (PolygonInfo) other;
-        if (!Checks.areEqual(this.coordinates, polygonInfo.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, polygonInfo.coordinates)) {
             return false;
         }
         return true;

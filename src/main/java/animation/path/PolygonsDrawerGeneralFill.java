@@ -12,7 +12,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one shared clip path, then strokes every polygon outline on top of it.
@@ -57,7 +57,7 @@ public final class PolygonsDrawerGeneralFill implements PolygonDrawer {
 
     @Override // animation.path.PolygonDrawer
     public final void draw(Canvas canvas) {
-        Checks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The fill goes first so the outlines stay visible on top of it.
         canvas.drawPath(this.clipPath, this.fillPaint);
         List list = this.polygons;
@@ -77,19 +77,19 @@ public final class PolygonsDrawerGeneralFill implements PolygonDrawer {
             return false;
         }
         PolygonsDrawerGeneralFill polygonsDrawerGeneralFill = (PolygonsDrawerGeneralFill) other;
-        if (!Checks.areEqual(this.polygons, polygonsDrawerGeneralFill.polygons)) {
+        if (!Intrinsics.areEqual(this.polygons, polygonsDrawerGeneralFill.polygons)) {
             return false;
         }
-        if (!Checks.areEqual(this.clipPath, polygonsDrawerGeneralFill.clipPath)) {
+        if (!Intrinsics.areEqual(this.clipPath, polygonsDrawerGeneralFill.clipPath)) {
             return false;
         }
         if (Float.compare(this.strokeWidth, polygonsDrawerGeneralFill.strokeWidth) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.animator, polygonsDrawerGeneralFill.animator)) {
+        if (!Intrinsics.areEqual(this.animator, polygonsDrawerGeneralFill.animator)) {
             return false;
         }
-        if (!Checks.areEqual(this.fillPaint, polygonsDrawerGeneralFill.fillPaint)) {
+        if (!Intrinsics.areEqual(this.fillPaint, polygonsDrawerGeneralFill.fillPaint)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills each polygon with its own paint, paired by index with fillPaints, then strokes its
@@ -52,7 +52,7 @@ public final class PolygonsDrawerSeparateFill implements PolygonDrawer {
 
     @Override // animation.path.PolygonDrawer
     public final void draw(Canvas canvas) {
-        Checks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         List list = this.polygons;
         int size = list.size();
         // fillPaints needs at least as many entries as polygons, or get(i) throws. Any extra
@@ -75,16 +75,16 @@ public final class PolygonsDrawerSeparateFill implements PolygonDrawer {
             return false;
         }
         PolygonsDrawerSeparateFill polygonsDrawerSeparateFill = (PolygonsDrawerSeparateFill) other;
-        if (!Checks.areEqual(this.polygons, polygonsDrawerSeparateFill.polygons)) {
+        if (!Intrinsics.areEqual(this.polygons, polygonsDrawerSeparateFill.polygons)) {
             return false;
         }
         if (Float.compare(this.strokeWidth, polygonsDrawerSeparateFill.strokeWidth) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.animator, polygonsDrawerSeparateFill.animator)) {
+        if (!Intrinsics.areEqual(this.animator, polygonsDrawerSeparateFill.animator)) {
             return false;
         }
-        if (!Checks.areEqual(this.fillPaints, polygonsDrawerSeparateFill.fillPaints)) {
+        if (!Intrinsics.areEqual(this.fillPaints, polygonsDrawerSeparateFill.fillPaints)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.graphics.drawable.NinePatchDrawable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scan area bounds, the laser nine-patch and its animator, and draws nothing itself.
@@ -31,13 +31,13 @@ public final class ScanDrawer {
             return false;
         }
         ScanDrawer scanDrawer = (ScanDrawer) other;
-        if (!Checks.areEqual(this.bounds, scanDrawer.bounds)) {
+        if (!Intrinsics.areEqual(this.bounds, scanDrawer.bounds)) {
             return false;
         }
-        if (!Checks.areEqual(this.laser, scanDrawer.laser)) {
+        if (!Intrinsics.areEqual(this.laser, scanDrawer.laser)) {
             return false;
         }
-        if (!Checks.areEqual(this.animator, scanDrawer.animator)) {
+        if (!Intrinsics.areEqual(this.animator, scanDrawer.animator)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One issue's outline on the scan photo: its coordinates, the closed path through them (built by
@@ -18,7 +18,7 @@ public final class ScanPolygon {
     public final Path fillPath = new Path();
 
     public ScanPolygon(List coordinates) {
-        Checks.checkNotNullParameter(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         this.coordinates = coordinates;
     }
 
@@ -30,7 +30,7 @@ public final class ScanPolygon {
         if (!(other instanceof ScanPolygon)) {
             return false;
         }
-        return Checks.areEqual(this.coordinates, ((ScanPolygon) other).coordinates);
+        return Intrinsics.areEqual(this.coordinates, ((ScanPolygon) other).coordinates);
     }
 
     @Override // java.lang.Object

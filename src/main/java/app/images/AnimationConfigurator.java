@@ -1,6 +1,6 @@
 package app.images;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SingleArgFunction;
 
@@ -37,21 +37,21 @@ public final class AnimationConfigurator extends BaseLambda implements SingleArg
         // 2.
         switch (this.variant) {
             case 0:
-                NullChecks.checkNotNullParameter(animationBuilder, "$this$anim");
+                Intrinsics.checkNotNullParameter(animationBuilder, "$this$anim");
                 animationBuilder.enter = 2130771992;
                 animationBuilder.exit = 2130771993;
                 animationBuilder.popEnter = 2130771992;
                 animationBuilder.popExit = 2130771993;
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(animationBuilder, "$this$anim");
+                Intrinsics.checkNotNullParameter(animationBuilder, "$this$anim");
                 animationBuilder.enter = 2130771995;
                 animationBuilder.exit = 2130772026;
                 animationBuilder.popEnter = 2130772026;
                 animationBuilder.popExit = 2130771997;
                 return;
             default:
-                NullChecks.checkNotNullParameter(animationBuilder, "$this$anim");
+                Intrinsics.checkNotNullParameter(animationBuilder, "$this$anim");
                 animationBuilder.enter = 2130771994;
                 animationBuilder.exit = 2130772026;
                 animationBuilder.popEnter = 2130772026;

@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextColors;
 
@@ -27,19 +27,19 @@ public final class ClickableTextSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "textView");
+        Intrinsics.checkNotNullParameter(view, "textView");
         this.callback.invoke();
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkNotNullParameter(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(false);
         TextView textView = this.view;
         textPaint.setTypeface(ThreadLocalHolder.getFont(textView.getContext(), 2131296258));
         Context context = textView.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textPaint.setColor(ContextColors.getColor(context, this.colorRes));
     }
 }

@@ -13,7 +13,7 @@ import avatars.LetterAvatarDrawable;
 import app.bootstrap.SettingsInitializer;
 import app.bootstrap.UserState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -86,8 +86,8 @@ public abstract class ImageLoading {
             }
             str2 = ((LanguageResolver) settingsRepository).resolveLanguage().getCode();
         }
-        NullChecks.checkNotNullParameter(str, "id");
-        NullChecks.checkNotNullParameter(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
         Environment.Companion.getClass();
         String imagesUrl = Environment.current().getImagesUrl();
         String sessionImagesUrl = Environment.current().getSessionImagesUrl();
@@ -165,7 +165,7 @@ public abstract class ImageLoading {
                 throw new NoWhenBranchMatchedException();
         }
         Uri parse = Uri.parse(identifier);
-        NullChecks.checkNotNullExpressionValue(parse, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "let(...)");
         return parse;
     }
 
@@ -190,7 +190,7 @@ public abstract class ImageLoading {
             i = 1;
         }
         Context context = shapeableImageView.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // First letter of the name, shown while no avatar image is loaded.
         String letters = "";
         String name = user.getName();
@@ -209,7 +209,7 @@ public abstract class ImageLoading {
         // nothing.
         Object tag = shapeableImageView.getTag(R.id.image_signature);
         String obj = user.getIdentifier() + "_" + objectKey.toString();
-        if (NullChecks.areEqual(tag, obj)) {
+        if (Intrinsics.areEqual(tag, obj)) {
             return;
         }
         // The tag is set before the request starts, so a rebind during loading returns early.
@@ -228,8 +228,8 @@ public abstract class ImageLoading {
      * is left unchanged.
      */
     public static final void loadLicenseImage(ImageView imageView, Long l, String str, LicenseType licenseType) {
-        NullChecks.checkNotNullParameter(licenseType, "licenseType");
-        if (NullChecks.areEqual(str, "Hello Kitty")) {
+        Intrinsics.checkNotNullParameter(licenseType, "licenseType");
+        if (Intrinsics.areEqual(str, "Hello Kitty")) {
             if (l != null) {
                 String l2 = l.toString();
                 if (l2 != null) {
@@ -255,7 +255,7 @@ public abstract class ImageLoading {
         // 112 keeps imageSize and l.
         Uri imageUri = buildImageUri(str, ImageType.PRODUCT, imageSize, l, null, null, null, 112);
         String str3 = str + ":" + l;
-        if (NullChecks.areEqual(imageView.getTag(R.id.large_image_load_identifier), str3)) {
+        if (Intrinsics.areEqual(imageView.getTag(R.id.large_image_load_identifier), str3)) {
             return;
         }
         imageView.setTag(R.id.large_image_load_identifier, str3);
@@ -271,7 +271,7 @@ public abstract class ImageLoading {
      * A null l becomes the id text "null".
      */
     public static void loadTrueToSizeProductImage(ImageView imageView, Long l, Long l2, String str) {
-        NullChecks.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         loadProductImage(imageView, String.valueOf(l), ImageSize.TRUE_TO_SIZE, l2, str, true);
     }
 
@@ -280,7 +280,7 @@ public abstract class ImageLoading {
      * load directly. Other kinds, or a null product, load nothing.
      */
     public static final void loadRecommendationImage(AppCompatImageView appCompatImageView, Recommendation recommendation) {
-        NullChecks.checkNotNullParameter(recommendation, "recommendation");
+        Intrinsics.checkNotNullParameter(recommendation, "recommendation");
         if (recommendation instanceof Recommendation.ProductRecommendation) {
             Product product = ((Recommendation.ProductRecommendation) recommendation).getProduct();
             if (product == null) {
@@ -308,21 +308,21 @@ public abstract class ImageLoading {
         Uri imageUri = buildImageUri(str, ImageType.SESSION, imageSize, null, null, null, null, 120);
         Uri englishImageUri = buildImageUri(str, ImageType.SESSION, imageSize, null, null, null, Language.ENGLISH.getCode(), 56);
         // The tag holds only str, so a new size or version for the same id is not loaded.
-        if (NullChecks.areEqual(imageView.getTag(R.id.image_identifier), str)) {
+        if (Intrinsics.areEqual(imageView.getTag(R.id.image_identifier), str)) {
             return;
         }
         BaseRequestOptions englishRequest = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).as(Drawable.class).load(englishImageUri).signature(new ObjectKey(String.valueOf(str2)))).centerCrop();
         Context applicationContext = imageView.getContext().getApplicationContext();
-        NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         BaseRequestOptions placeholder = englishRequest.placeholder(BeautySyncUtils.getThemeColor(applicationContext));
-        NullChecks.checkNotNullExpressionValue(placeholder, "placeholder(...)");
+        Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(...)");
         RequestBuilder requestBuilder = (RequestBuilder) placeholder;
         // The tag is set before the requests start, so repeated binds with the same id return
         // early.
         imageView.setTag(R.id.image_identifier, str);
         BaseRequestOptions localizedRequest = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext().getApplicationContext()).as(Drawable.class).load(imageUri).signature(new ObjectKey(String.valueOf(str2)))).centerCrop();
         Context applicationContext2 = imageView.getContext().getApplicationContext();
-        NullChecks.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         // The localized image request is chained with the English one.
         ((RequestBuilder) localizedRequest.placeholder(BeautySyncUtils.getThemeColor(applicationContext2))).error(requestBuilder).into(imageView);
     }
@@ -349,9 +349,9 @@ public abstract class ImageLoading {
      * state.
      */
     public static final void setTintColor(ImageView imageView, int i) {
-        NullChecks.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         Context context = imageView.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(BeautySyncUtils.getColorSafe(context, i)));
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailFragment;
@@ -25,12 +25,12 @@ public final class DispatchRunnable implements Runnable {
         switch (this.caseId) {
             case 0: {
                 final int default_ZERO = SessionDetailFragment.DEFAULT_ZERO;
-                NullChecks.checkParameter(this.binder, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binder, "$this_apply");
                 this.binder.attach();
                 return;
             }
             default: {
-                NullChecks.checkParameter(this.binder, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binder, "$this_apply");
                 this.binder.attach();
                 return;
             }

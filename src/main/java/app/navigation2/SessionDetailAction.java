@@ -31,7 +31,7 @@ import app.rx.util.RxExtensions;
 import appcore.AppRegistry;
 import bundles.BundleUtils;
 import app.productdetails.ActionLambda;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.DirectionsConfig;
 import functions.ConsumerAdapter;
 import core.DateRange;
@@ -158,7 +158,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                         firebaseAnalytics.logEvent("share_session", eventParams);
                     }
                     final Session session = productFilterState5.session;
-                    NullChecks.checkParameter(session, "session");
+                    Intrinsics.checkNotNullParameter(session, "session");
                     final FeatureToggle toggle = FeatureToggle.IS_NEW_DEEP_LINK;
                     toggle.getClass();
                     final FeatureToggleManager manager = FeatureToggleManager.INSTANCE;
@@ -181,8 +181,8 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                         // The preview image is looked up by session id at the large size.
                         final Uri imageUri = ImageLoading.buildImageUri(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.LARGE, null, null, null, null, 120);
                         final String title = session.getName();
-                        NullChecks.checkNotNull(parse);
-                        NullChecks.checkParameter(title, "title");
+                        Intrinsics.checkNotNull(parse);
+                        Intrinsics.checkNotNullParameter(title, "title");
                         // The social, Android and iOS bundles use short keys and are merged into
                         // the link parameters further down, after the domain prefix is set.
                         final Bundle socialParams = new Bundle();
@@ -241,7 +241,7 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
                             }
                             dynamicLinkUri = builder.build();
                         }
-                        NullChecks.checkExpression(dynamicLinkUri, "getUri(...)");
+                        Intrinsics.checkNotNullExpressionValue(dynamicLinkUri, "getUri(...)");
                         final androidx.camera.camera2.internal.r_2 linkTask = new androidx.camera.camera2.internal.r_2(28, linkBuilder,
                                 dynamicLinkUri);
                         shareLink = new io.reactivex.internal.operators.single.a_2(linkTask, 0);
@@ -294,12 +294,12 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
             // must be non-null.
             case 10: {
                 final Boolean isChina = Flags.DISABLED;
-                NullChecks.checkExpression(isChina, "isChina");
+                Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
                 MessageResource directions;
                 if (!isChina) {
                     Environment.Companion.getClass();
-                    if (!NullChecks.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE)
-                            && !NullChecks.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
+                    if (!Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE)
+                            && !Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
                         final DirectionsConfig flavor = Defaults.defaultConfig;
                         directions = new MessageResource(2131363185);
                         AbsFragment.navigate$default(fragment, directions, null, 6);
@@ -332,12 +332,12 @@ public final class SessionDetailAction extends BaseLambda implements Producer {
             // case 10.
             default: {
                 final Boolean isChina = Flags.DISABLED;
-                NullChecks.checkExpression(isChina, "isChina");
+                Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
                 MessageResource directions;
                 if (!isChina) {
                     Environment.Companion.getClass();
-                    if (!NullChecks.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE)
-                            && !NullChecks.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
+                    if (!Intrinsics.areEqual(Environment.getCurrent(), Environment.DevChina.INSTANCE)
+                            && !Intrinsics.areEqual(Environment.getCurrent(), Environment.ProdChina.INSTANCE)) {
                         final DirectionsConfig flavor = Defaults.defaultConfig;
                         directions = new MessageResource(2131363185);
                         AbsFragment.navigate$default(fragment, directions, null, 6);

@@ -32,7 +32,7 @@ import app.routine4.RoutineRepository2;
 import app.rx.util.RxExtensions;
 import app.ui.BaseViewModel2;
 import app.productdetails.ActionLambda;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import combiners.ZipperAdapter;
 import compare.OrderComparator;
 import functions.ConsumerAdapter;
@@ -92,12 +92,12 @@ public final class SessionDetailViewModel extends BaseViewModel2<ProductFilterSt
             ProductRepository productRepository, UserInventoryRepository userInventoryRepository,
             RoutineRepository routineRepository, RecommendationsRepository recommendationsRepository) {
         super();
-        NullChecks.checkParameter(savedStateHandle, "savedStateHandle");
-        NullChecks.checkParameter(sessionsRepository, "sessionsRepository");
-        NullChecks.checkParameter(productRepository, "productRepository");
-        NullChecks.checkParameter(userInventoryRepository, "userInventoryRepository");
-        NullChecks.checkParameter(routineRepository, "routineRepository");
-        NullChecks.checkParameter(recommendationsRepository, "recommendationsRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(sessionsRepository, "sessionsRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(userInventoryRepository, "userInventoryRepository");
+        Intrinsics.checkNotNullParameter(routineRepository, "routineRepository");
+        Intrinsics.checkNotNullParameter(recommendationsRepository, "recommendationsRepository");
         this.sessionsRepository = sessionsRepository;
         this.productRepository = productRepository;
         this.userInventoryRepository = userInventoryRepository;
@@ -140,7 +140,7 @@ public final class SessionDetailViewModel extends BaseViewModel2<ProductFilterSt
         if (state.d() == null) {
             ZenvotoAnalytics analytics = ZenvotoAnalytics.INSTANCE;
             Session analyticsSession = this.routeArgs.session;
-            NullChecks.checkParameter(analyticsSession, "session");
+            Intrinsics.checkNotNullParameter(analyticsSession, "session");
             MapBuilder params = new MapBuilder<>();
             // UserState must be initialized before this screen, or an IllegalStateException is
             // thrown. Without a stored user the event simply has no user_id entry instead of a
@@ -250,7 +250,7 @@ public final class SessionDetailViewModel extends BaseViewModel2<ProductFilterSt
      * to both analytics services and opened through its own URL. Any other subtype does nothing.
      */
     public final void onRecommendationClick(Recommendation item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FeatureToggle toggle = FeatureToggle.IS_SHOP_BUTTON_AVAILABLE;
         toggle.getClass();
         FeatureToggleManager manager = FeatureToggleManager.INSTANCE;

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 
 import androidx.camera.camera2.internal.J_2;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding step whose only constructor input is magnifierRect. Scroll, magnifier and text values
@@ -74,7 +74,7 @@ public final class RoutineOnboardingDailyGoals extends OnboardingStep {
         }
         RoutineOnboardingDailyGoals routineOnboardingDailyGoals = (RoutineOnboardingDailyGoals) other;
         // Float.compare is used instead of ==, so NaN equals itself and 0.0 differs from -0.0.
-        return NullChecks.areEqual(this.magnifierRect, routineOnboardingDailyGoals.magnifierRect) && Float.compare(this.screenScroll, routineOnboardingDailyGoals.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, routineOnboardingDailyGoals.magnifierMultiplier) == 0 && this.titleRes == routineOnboardingDailyGoals.titleRes && this.subtitleRes == routineOnboardingDailyGoals.subtitleRes;
+        return Intrinsics.areEqual(this.magnifierRect, routineOnboardingDailyGoals.magnifierRect) && Float.compare(this.screenScroll, routineOnboardingDailyGoals.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, routineOnboardingDailyGoals.magnifierMultiplier) == 0 && this.titleRes == routineOnboardingDailyGoals.titleRes && this.subtitleRes == routineOnboardingDailyGoals.subtitleRes;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 
 import androidx.camera.camera2.internal.J_2;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding step whose only constructor input is magnifierRect. Scroll, magnifier and text values
@@ -74,7 +74,7 @@ public final class RoutineOnboardingEdit extends OnboardingStep {
         }
         RoutineOnboardingEdit routineOnboardingEdit = (RoutineOnboardingEdit) other;
         // Float.compare is used instead of ==, so NaN equals itself and 0.0 differs from -0.0.
-        return NullChecks.areEqual(this.magnifierRect, routineOnboardingEdit.magnifierRect) && Float.compare(this.screenScroll, routineOnboardingEdit.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, routineOnboardingEdit.magnifierMultiplier) == 0 && this.titleRes == routineOnboardingEdit.titleRes && this.subtitleRes == routineOnboardingEdit.subtitleRes;
+        return Intrinsics.areEqual(this.magnifierRect, routineOnboardingEdit.magnifierRect) && Float.compare(this.screenScroll, routineOnboardingEdit.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, routineOnboardingEdit.magnifierMultiplier) == 0 && this.titleRes == routineOnboardingEdit.titleRes && this.subtitleRes == routineOnboardingEdit.subtitleRes;
     }
 
     @Override

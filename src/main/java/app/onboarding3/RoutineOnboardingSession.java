@@ -8,7 +8,7 @@ import android.graphics.Rect;
 
 import androidx.camera.camera2.internal.J_2;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding step whose only constructor input is magnifierRect. Scroll, magnifier and text values
@@ -73,7 +73,7 @@ public final class RoutineOnboardingSession extends OnboardingStep {
         }
         RoutineOnboardingSession routineOnboardingSession = (RoutineOnboardingSession) other;
         // Float.compare is used instead of ==, so NaN equals itself and 0.0 differs from -0.0.
-        return NullChecks.areEqual(this.magnifierRect, routineOnboardingSession.magnifierRect) && Float.compare(this.screenScroll, routineOnboardingSession.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, routineOnboardingSession.magnifierMultiplier) == 0 && this.titleRes == routineOnboardingSession.titleRes && this.subtitleRes == routineOnboardingSession.subtitleRes;
+        return Intrinsics.areEqual(this.magnifierRect, routineOnboardingSession.magnifierRect) && Float.compare(this.screenScroll, routineOnboardingSession.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, routineOnboardingSession.magnifierMultiplier) == 0 && this.titleRes == routineOnboardingSession.titleRes && this.subtitleRes == routineOnboardingSession.subtitleRes;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import bundles.BundleUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import adapters.ConcatAdapter;
 
@@ -31,7 +31,7 @@ public final class HowToUseScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i2, int i3) {
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager layoutManager = this.layoutManager;
         int lastPosition = layoutManager.findLastVisibleItemPosition();
         ProductDetailsFragment productDetailsFragment = this.productDetailsFragment;
@@ -39,7 +39,7 @@ public final class HowToUseScrollListener extends RecyclerView.OnScrollListener 
         // skipped event is therefore never retried.
         if (!productDetailsFragment.isSessionLoaded) {
             List items = ((ConcatAdapter) productDetailsFragment.lazyAdapter.getValue()).getItems();
-            NullChecks.checkNotNullExpression(items, "getItems(...)");
+            Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
             if (kotlin.collections.n_2.Z(lastPosition, items) instanceof HowToUseItem) {
                 productDetailsFragment.isSessionLoaded = true;
                 Bundle params = BundleUtils.bundleOf(Arrays.copyOf(new Pair[]{productDetailsFragment.getSourceParam()}, 1));

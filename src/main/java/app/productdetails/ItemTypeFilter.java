@@ -7,7 +7,7 @@ import com.belvaria.beauty.domain.dto.User;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -108,46 +108,46 @@ public final class ItemTypeFilter extends Lambda implements Function3 {
     public final Boolean matches(Object obj, List list) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof HowToUseItem);
             case 1:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof RecommendationsItem);
             case 2:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof FooterItem);
             case 3:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof TutorialVideosItem);
             case 4:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof HeaderItem);
             case 5:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof SkinTonesItem);
             case 6:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof BeforeUseItem);
             case 7:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ExpandableTextItem);
             case 8:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof GoalsItem);
             case 9:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ColorItem);
             case 10:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof ProductHowToUse);
             case 11:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof Recommendation);
             case 12:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof Session);
             default:
-                NullChecks.checkNotNullParameter(list, "$noName_1");
+                Intrinsics.checkNotNullParameter(list, "$noName_1");
                 return Boolean.valueOf(obj instanceof User.SkinTone);
         }
     }

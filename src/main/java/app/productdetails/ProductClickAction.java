@@ -10,7 +10,7 @@ import app.bootstrap.UserState;
 import app.ui.BaseViewModel2;
 import app.ui.dialog.DialogHolder;
 import bundles.BundleUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ArgMapper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -122,7 +122,7 @@ public final class ProductClickAction extends Lambda implements Callback0 {
                 if (checkedColorItem != null) {
                     DesignLineColor color = checkedColorItem.color;
                     if (color != null) {
-                        NullChecks.checkNotNullParameter(product, "product");
+                        Intrinsics.checkNotNullParameter(product, "product");
                         // The shop entry is the product's first MatsIdInfo whose colour id equals
                         // the selected colour's id.
                         Iterator it2 = ((Iterable) product.getMatsIdInfos()).iterator();
@@ -154,21 +154,21 @@ public final class ProductClickAction extends Lambda implements Callback0 {
             case 1: {
                 BaseViewModel2 productDetailsViewModel2 = productDetailsFragment.getViewModel();
                 ExpandableTextItem text = (ExpandableTextItem) adapterDelegateScope.getItem();
-                NullChecks.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 productDetailsViewModel2.dispatch(new ActionLambda(3, text, productDetailsViewModel2));
                 return;
             }
             case 2: {
                 BaseViewModel2 productDetailsViewModel3 = productDetailsFragment.getViewModel();
                 ExpandableTextItem text2 = (ExpandableTextItem) adapterDelegateScope.getItem();
-                NullChecks.checkNotNullParameter(text2, "text");
+                Intrinsics.checkNotNullParameter(text2, "text");
                 productDetailsViewModel3.dispatch(new ActionLambda(3, text2, productDetailsViewModel3));
                 return;
             }
             case 3: {
                 BaseViewModel2 productDetailsViewModel4 = productDetailsFragment.getViewModel();
                 ColorItem color2 = (ColorItem) adapterDelegateScope.getItem();
-                NullChecks.checkNotNullParameter(color2, "color");
+                Intrinsics.checkNotNullParameter(color2, "color");
                 // Tapping the colour that is already checked does nothing.
                 if (!color2.checked) {
                     productDetailsViewModel4.dispatch(new ActionLambda(4, color2, productDetailsViewModel4));
@@ -202,7 +202,7 @@ public final class ProductClickAction extends Lambda implements Callback0 {
             case 6: {
                 ProductDetailsViewModel productDetailsViewModel7 = productDetailsFragment.getViewModel();
                 Session session = (Session) adapterDelegateScope.getItem();
-                NullChecks.checkNotNullParameter(session, "session");
+                Intrinsics.checkNotNullParameter(session, "session");
                 // The fetch runs through singleIoMainAgain. Success goes to AdapterDelegates kind 18 and
                 // errors go to ProductsReducer kind 6.
                 Single fetchSession = RxExtensions.singleIoMainAgain(((SessionRepositoryImpl) productDetailsViewModel7.sessionsRepository).fetchSession(session));
@@ -232,7 +232,7 @@ public final class ProductClickAction extends Lambda implements Callback0 {
                 } else {
                     BaseViewModel2 productDetailsViewModel8 = productDetailsFragment.getViewModel();
                     Session session3 = (Session) adapterDelegateScope.getItem();
-                    NullChecks.checkNotNullParameter(session3, "session");
+                    Intrinsics.checkNotNullParameter(session3, "session");
                     productDetailsViewModel8.emit(new NavigateToSessionDetailAction(session3));
                 }
                 return;
@@ -240,7 +240,7 @@ public final class ProductClickAction extends Lambda implements Callback0 {
             default: {
                 BaseViewModel2 productDetailsViewModel9 = productDetailsFragment.getViewModel();
                 Session session4 = (Session) adapterDelegateScope.getItem();
-                NullChecks.checkNotNullParameter(session4, "session");
+                Intrinsics.checkNotNullParameter(session4, "session");
                 productDetailsViewModel9.emit(new NavigateToSessionPlayAction(CollectionUtils.asList(session4)));
                 return;
             }

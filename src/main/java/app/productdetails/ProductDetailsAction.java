@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import app.ui.BaseViewModel2;
 import bundles.BundleUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.AdapterConfig;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -289,12 +289,12 @@ public final class ProductDetailsAction extends Lambda implements Callback0 {
                 // DevChina or ProdChina. Every other environment gets the global route.
                 NavController navController = productDetailsFragment.getNavController();
                 Boolean isChina = Flags.DISABLED;
-                NullChecks.checkNotNullExpression(isChina, "isChina");
+                Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
                 NavDirections action;
                 if (!isChina) {
                     Environment.Companion.getClass();
-                    if (!NullChecks.areEqual(Environment.current(), Environment.DevChina.INSTANCE)
-                            && !NullChecks.areEqual(Environment.current(), Environment.ProdChina.INSTANCE)) {
+                    if (!Intrinsics.areEqual(Environment.current(), Environment.DevChina.INSTANCE)
+                            && !Intrinsics.areEqual(Environment.current(), Environment.ProdChina.INSTANCE)) {
                         action = ProductDetailDefaults.defaults.getGlobalAction();
                     } else {
                         action = ProductDetailDefaults.defaults.getChinaAction();

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shape.EdgeShape;
 import shape.ShapePathBuilder;
 
@@ -19,7 +19,7 @@ public final class RoundedEdgeTreatment extends EdgeShape {
     public final void getEdgePath(float length, float center, float interpolation, ShapePathBuilder shapePath) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkNotNullParameter(shapePath, "shapePath");
+                Intrinsics.checkNotNullParameter(shapePath, "shapePath");
                 float two = 2;
                 float half = length / two;
                 shapePath.moveTo(half * interpolation, 0.0f, 180.0f);
@@ -30,7 +30,7 @@ public final class RoundedEdgeTreatment extends EdgeShape {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(shapePath, "shapePath");
+                Intrinsics.checkNotNullParameter(shapePath, "shapePath");
                 float two2 = 2;
                 float half2 = length / two2;
                 shapePath.moveTo(half2 * interpolation, 0.0f, 180.0f);
@@ -39,7 +39,7 @@ public final class RoundedEdgeTreatment extends EdgeShape {
                 return;
             }
             default: {
-                NullChecks.checkNotNullParameter(shapePath, "shapePath");
+                Intrinsics.checkNotNullParameter(shapePath, "shapePath");
                 float two3 = 2;
                 float half3 = length / two3;
                 shapePath.moveTo(half3 * interpolation, 0.0f, 180.0f);

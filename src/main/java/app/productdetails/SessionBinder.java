@@ -9,7 +9,7 @@ import com.belvaria.beauty.domain.dto.images.ImageSize;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.onboarding2.DateUtils;
 import functions.Callback1;
@@ -34,11 +34,11 @@ public final class SessionBinder extends Lambda implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Session session = (Session) this.state.getItem();
         PhotoCardBinding photoCardBinding = this.binding;
         ImageView imageView = photoCardBinding.image;
-        NullChecks.checkNotNullExpression(imageView, "ivImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
         // The image request takes the session id and the image modified date, both converted to
         // strings.
         ImageLoading.loadSessionImage(imageView, String.valueOf(session.getId()), ImageSize.SMALL, String.valueOf(session.getImageModifiedDate()));

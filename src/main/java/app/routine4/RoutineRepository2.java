@@ -46,7 +46,7 @@ import lazy.LazyValue;
 import app.rx.util.ValueHolder;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import fallback.ErrorFallback;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import observers.CallbackObserver;
 import io.reactivex.schedulers.Schedulers;
 import com.google.gson.annotations.SerializedName;
@@ -79,16 +79,16 @@ public final class RoutineRepository2 implements RoutineRepository {
     public final LazyValue routinesSubjectLazy;
 
     public RoutineRepository2(Provider context, Provider routinesApi, Provider routinesDao, Provider userInventoryRepository, Provider updateAppDataRepository, Provider appStorage, Provider productsDao, Provider achievementRepository, Provider settingsRepository, Provider profileRepository) {
-        NullChecks.requireParameter(context, "context");
-        NullChecks.requireParameter(routinesApi, "routinesApi");
-        NullChecks.requireParameter(routinesDao, "routinesDao");
-        NullChecks.requireParameter(userInventoryRepository, "userInventoryRepository");
-        NullChecks.requireParameter(updateAppDataRepository, "updateAppDataRepository");
-        NullChecks.requireParameter(appStorage, "appStorage");
-        NullChecks.requireParameter(productsDao, "productsDao");
-        NullChecks.requireParameter(achievementRepository, "achievementRepository");
-        NullChecks.requireParameter(settingsRepository, "settingsRepository");
-        NullChecks.requireParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(routinesApi, "routinesApi");
+        Intrinsics.checkNotNullParameter(routinesDao, "routinesDao");
+        Intrinsics.checkNotNullParameter(userInventoryRepository, "userInventoryRepository");
+        Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(productsDao, "productsDao");
+        Intrinsics.checkNotNullParameter(achievementRepository, "achievementRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.context = context;
         this.routinesApi = routinesApi;
         this.routinesDao = routinesDao;
@@ -197,7 +197,7 @@ public final class RoutineRepository2 implements RoutineRepository {
         // Each routine list is paired with the latest current routine id and passed to
         // RoutineFinishResolver.
         final Observable combined = Observable.combineLatest(routines, currentRoutineId, new Q_2(routineFinishResolver, 10));
-        NullChecks.requireValue(combined, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
         return combined;
     }
 
@@ -208,14 +208,14 @@ public final class RoutineRepository2 implements RoutineRepository {
      */
     public final Completion saveSession(RoutineSessionSource source) {
         try {
-            NullChecks.requireParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             final Completion sessionUpdate = Completion.fromTask(new com.airbnb.lottie.e_2(6, source, this));
             final RoutinePagingDao routinePagingDao = (RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get();
             final boolean completed = source.getCompleted();
             final Long routineScheduleId = source.getRoutineScheduleId();
             final TimesOfDay inDayPosition = source.getInDayPosition();
             // A null inDayPosition is rejected here, before the reflection below.
-            NullChecks.requireParameter(inDayPosition, "<this>");
+            Intrinsics.checkNotNullParameter(inDayPosition, "<this>");
             // The stored value is the serialized name declared on the enum constant
             final SerializedName annotation = inDayPosition.getClass().getField(inDayPosition.name()).getAnnotation(SerializedName.class);
             if (annotation != null) {
@@ -230,7 +230,7 @@ public final class RoutineRepository2 implements RoutineRepository {
                     // the same.
                     final ProgressAction progressAction = new ProgressAction(0L, completed, serializedName, routineScheduleId, sessionId, scheduleSessionId, manualId, staredId);
                     final Completion saved = sessionUpdate.then(Completion.fromTask(new androidx.camera.core.impl.utils.executor.b_2(2, routinePagingDao, progressAction)));
-                    NullChecks.requireValue(saved, "andThen(...)");
+                    Intrinsics.checkNotNullExpressionValue(saved, "andThen(...)");
                     return saved;
                 }
             }
@@ -248,7 +248,7 @@ public final class RoutineRepository2 implements RoutineRepository {
 
     public final ValueSubject getRoutinesSubject() {
         final ValueSubject value = (ValueSubject) routinesSubjectLazy.getValue();
-        NullChecks.requireValue(value, "<get-routinesSubject>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-routinesSubject>(...)");
         return value;
     }
 
@@ -257,7 +257,7 @@ public final class RoutineRepository2 implements RoutineRepository {
         // local store directly.
         final Completion thenUpdate = Completion.of(((RoutinesApi) ((dagger.internal.b_2) routinesApi).get()).deleteRoutine(routineId))
                 .then(((DataPrefetcher) ((dagger.internal.b_2) updateAppDataRepository).get()).syncRoutines());
-        NullChecks.requireValue(thenUpdate, "andThen(...)");
+        Intrinsics.checkNotNullExpressionValue(thenUpdate, "andThen(...)");
         return thenUpdate;
     }
 

@@ -2,7 +2,7 @@ package app.welsaro;
 
 import hashing.HashCombiner;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tutorial.OnboardingStep;
 
@@ -94,6 +94,6 @@ public final class HomeOnboardingDailySessions extends OnboardingStep {
         HomeOnboardingDailySessions homeOnboardingDailySessions = !(obj instanceof HomeOnboardingDailySessions) ? null : (HomeOnboardingDailySessions) obj;
         // Float.compare makes NaN equal to NaN and tells 0.0f from -0.0f, which keeps equals
         // consistent with float hashing.
-        return homeOnboardingDailySessions != null && Checks.areEqual(this.magnifierRect, homeOnboardingDailySessions.magnifierRect) && Float.compare(this.screenScroll, homeOnboardingDailySessions.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, homeOnboardingDailySessions.magnifierMultiplier) == 0 && Checks.areEqual(this.magnifierCenter, homeOnboardingDailySessions.magnifierCenter) && this.titleRes == homeOnboardingDailySessions.titleRes && this.subtitleRes == homeOnboardingDailySessions.subtitleRes;
+        return homeOnboardingDailySessions != null && Intrinsics.areEqual(this.magnifierRect, homeOnboardingDailySessions.magnifierRect) && Float.compare(this.screenScroll, homeOnboardingDailySessions.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, homeOnboardingDailySessions.magnifierMultiplier) == 0 && Intrinsics.areEqual(this.magnifierCenter, homeOnboardingDailySessions.magnifierCenter) && this.titleRes == homeOnboardingDailySessions.titleRes && this.subtitleRes == homeOnboardingDailySessions.subtitleRes;
     }
 }

@@ -2,7 +2,7 @@ package app.welsaro;
 
 import hashing.HashCombiner;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tutorial.OnboardingStep;
 
@@ -26,7 +26,7 @@ public final class HomeOnboardingQuickAccess extends OnboardingStep {
         super(false, 6);
         // A null rect is rejected here, which lets hashCode call magnifierRect.hashCode() without
         // a check.
-        Checks.checkNotNullParameter(magnifierRect, "magnifierRect");
+        Intrinsics.checkNotNullParameter(magnifierRect, "magnifierRect");
         this.magnifierRect = magnifierRect;
         // Scroll 1 and multiplier 0 are fixed, not passed in, unlike HomeOnboardingDailySessions
         // where scroll is 0 and the multiplier is 0.8.
@@ -78,6 +78,6 @@ public final class HomeOnboardingQuickAccess extends OnboardingStep {
         }
         HomeOnboardingQuickAccess homeOnboardingQuickAccess = !(obj instanceof HomeOnboardingQuickAccess) ? null : (HomeOnboardingQuickAccess) obj;
         // Float fields use Float.compare so NaN and signed zero stay consistent with the hash.
-        return homeOnboardingQuickAccess != null && Checks.areEqual(this.magnifierRect, homeOnboardingQuickAccess.magnifierRect) && Float.compare(this.screenScroll, homeOnboardingQuickAccess.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, homeOnboardingQuickAccess.magnifierMultiplier) == 0 && this.titleRes == homeOnboardingQuickAccess.titleRes && this.subtitleRes == homeOnboardingQuickAccess.subtitleRes;
+        return homeOnboardingQuickAccess != null && Intrinsics.areEqual(this.magnifierRect, homeOnboardingQuickAccess.magnifierRect) && Float.compare(this.screenScroll, homeOnboardingQuickAccess.screenScroll) == 0 && Float.compare(this.magnifierMultiplier, homeOnboardingQuickAccess.magnifierMultiplier) == 0 && this.titleRes == homeOnboardingQuickAccess.titleRes && this.subtitleRes == homeOnboardingQuickAccess.subtitleRes;
     }
 }

@@ -26,7 +26,7 @@ import insets.WindowInsetsState;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.beauty.prefetch.DataPrefetcher;
 import prefetch.PrefetchTask;
@@ -190,15 +190,15 @@ public final class CallbackAdapter implements n_2, ApplyInsetsListener, Delegati
                     Object obj7 = args[6];
                     Object obj8 = args[7];
                     PrefetchTask prefetchTask = (PrefetchTask) boundFunction.receiver;
-                    Checks.checkNotNullParameter(prefetchTask, "$tmp0");
-                    Checks.checkNotNullParameter(obj, "p0");
-                    Checks.checkNotNullParameter(obj2, "p1");
-                    Checks.checkNotNullParameter(obj3, "p2");
-                    Checks.checkNotNullParameter(obj4, "p3");
-                    Checks.checkNotNullParameter(obj5, "p4");
-                    Checks.checkNotNullParameter(obj6, "p5");
-                    Checks.checkNotNullParameter(obj7, "p6");
-                    Checks.checkNotNullParameter(obj8, "p7");
+                    Intrinsics.checkNotNullParameter(prefetchTask, "$tmp0");
+                    Intrinsics.checkNotNullParameter(obj, "p0");
+                    Intrinsics.checkNotNullParameter(obj2, "p1");
+                    Intrinsics.checkNotNullParameter(obj3, "p2");
+                    Intrinsics.checkNotNullParameter(obj4, "p3");
+                    Intrinsics.checkNotNullParameter(obj5, "p4");
+                    Intrinsics.checkNotNullParameter(obj6, "p5");
+                    Intrinsics.checkNotNullParameter(obj7, "p6");
+                    Intrinsics.checkNotNullParameter(obj8, "p7");
                     ResultBox result1 = (ResultBox) obj;
                     ResultBox result2 = (ResultBox) obj2;
                     ResultBox result3 = (ResultBox) obj3;

@@ -2,7 +2,7 @@ package profile.settings;
 
 import app.flow.AuthRepository;
 import app.ui.BaseViewModel2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountViewModel extends BaseViewModel2 {
     public final AuthRepository authRepository;
@@ -12,7 +12,7 @@ public final class AccountViewModel extends BaseViewModel2 {
      */
     public AccountViewModel(AuthRepository authRepository) {
         super();
-        NullChecks.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 }

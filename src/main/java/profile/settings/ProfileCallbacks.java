@@ -4,7 +4,7 @@ import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.domain.dto.User;
 
 import app.language.LanguageResolver;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback1;
 import lambdas.BaseLambda;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ProfileCallbacks extends BaseLambda implements Callback1 {
         switch (kind) {
             case 0:
                 User user = (User) obj;
-                NullChecks.checkNotNullParameter(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 // Requires the settings repository to be a LanguageResolver; any other type throws
                 // ClassCastException here.
                 Language resolveLanguage = ((LanguageResolver) profileViewModel.settingsRepository).resolveLanguage();
@@ -44,7 +44,7 @@ public final class ProfileCallbacks extends BaseLambda implements Callback1 {
                     countryCode = "";
                 }
                 String displayCountry = new Locale("", countryCode).getDisplayCountry();
-                NullChecks.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
+                Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
                 // The language comes from the settings repository at mapping time, not from the
                 // user.
                 return new ProfileState(user, resolveLanguage, displayCountry);
@@ -53,7 +53,7 @@ public final class ProfileCallbacks extends BaseLambda implements Callback1 {
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
-                NullChecks.checkNotNull(error);
+                Intrinsics.checkNotNull(error);
                 profileViewModel.handleError(error);
                 return unit;
         }

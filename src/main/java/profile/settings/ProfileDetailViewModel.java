@@ -2,7 +2,7 @@ package profile.settings;
 
 import app.adapter.ProfileRepository;
 import app.ui.BaseViewModel2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileDetailViewModel extends BaseViewModel2 {
     public final ProfileRepository profileRepository;
@@ -12,7 +12,7 @@ public final class ProfileDetailViewModel extends BaseViewModel2 {
      */
     public ProfileDetailViewModel(ProfileRepository profileRepository) {
         super();
-        NullChecks.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.profileRepository = profileRepository;
     }
 }

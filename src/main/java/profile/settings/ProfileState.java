@@ -3,7 +3,7 @@ package profile.settings;
 import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.domain.dto.User;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile snapshot; user and language must be non-null, while country may be null.
@@ -14,8 +14,8 @@ public final class ProfileState {
     public final User user;
 
     public ProfileState(User user, Language language, String country) {
-        NullChecks.checkNotNullParameter(user, "user");
-        NullChecks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.user = user;
         this.language = language;
         this.country = country;
@@ -31,7 +31,7 @@ public final class ProfileState {
         }
         ProfileState state = (ProfileState) obj;
         // Language is compared by reference; user and country use null-tolerant equality.
-        if (!NullChecks.areEqual(this.user, state.user) || this.language != state.language || !NullChecks.areEqual(this.country, state.country)) {
+        if (!Intrinsics.areEqual(this.user, state.user) || this.language != state.language || !Intrinsics.areEqual(this.country, state.country)) {
             return false;
         }
         return true;

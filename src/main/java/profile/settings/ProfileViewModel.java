@@ -7,7 +7,7 @@ import app.language.SettingsRepository;
 import app.rx.util.RxExtensions;
 import app.skintone.ui.FunctionConsumer;
 import app.ui.BaseViewModel2;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import androidx.navigation.ActionOnlyNavDirections;
@@ -26,8 +26,8 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
     public ProfileViewModel(ProfileRepository profileRepository, SettingsRepository settingsRepository) {
         super();
-        NullChecks.checkNotNullParameter(profileRepository, "profileRepository");
-        NullChecks.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.profileRepository = profileRepository;
         this.settingsRepository = settingsRepository;
         // Loading starts on construction, so both repositories must be assigned before this call.
@@ -68,7 +68,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
      * starts the store's update flow (MainActivity's AppUpdateEvent).
      */
     public final void onEvent(ProfileAction action) {
-        NullChecks.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         Object directions;
         if (action == ProfileAction.LinkSocialMedia.INSTANCE) {
             directions = new ActionOnlyNavDirections(R.id.signup);

@@ -9,7 +9,7 @@ import app.bootstrap.LegalLinks;
 import app.di.DefaultValues;
 import app.di.NavigationDirections;
 import app.onboarding2.ProgressUiHelper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback0;
 import lambdas.BaseLambda;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SettingsClickAction extends BaseLambda implements Callback0 {
                 // codes 13 and the default case follow the same steps.
                 String imprintLink = LegalLinks.getImprintLink();
                 String string = settingsFragment.getString(LegalLinks.getLegalTitleResId(imprintLink));
-                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ProgressUiHelper progress2 = ToneAction.PROGRESS;
                 AbsFragment.navigate(settingsFragment, DefaultValues.DEFAULT_SIZE.openLink(imprintLink, string), null, 6);
                 return;
@@ -103,14 +103,14 @@ public final class SettingsClickAction extends BaseLambda implements Callback0 {
             case 13:
                 String termsLink = LegalLinks.getTermsLink();
                 String string2 = settingsFragment.getString(LegalLinks.getLegalTitleResId(termsLink));
-                NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ProgressUiHelper progress12 = ToneAction.PROGRESS;
                 AbsFragment.navigate(settingsFragment, DefaultValues.DEFAULT_SIZE.openLink(termsLink, string2), null, 6);
                 return;
             default:
                 String privacyPolicyLink = LegalLinks.getPrivacyPolicyLink();
                 String string3 = settingsFragment.getString(LegalLinks.getLegalTitleResId(privacyPolicyLink));
-                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 ProgressUiHelper progress13 = ToneAction.PROGRESS;
                 AbsFragment.navigate(settingsFragment, DefaultValues.DEFAULT_SIZE.openLink(privacyPolicyLink, string3), null, 6);
                 return;

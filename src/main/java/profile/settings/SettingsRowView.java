@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ml.MlUtils;
 import app.ui.actions.DispatchTask;
 import clicks.ClickBinder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback0;
 
 /**
@@ -38,8 +38,8 @@ public final class SettingsRowView extends LinearLayout {
         Callback0 listener = (defaultsMask & 256) != 0 ? DelegatingFunction.EMPTY : onClick;
         // These checks run after the defaults are applied, so a null value or listener passes only
         // when its default bit is set.
-        NullChecks.checkNotNullParameter(resolvedValue, "value");
-        NullChecks.checkNotNullParameter(listener, "onClickListener");
+        Intrinsics.checkNotNullParameter(resolvedValue, "value");
+        Intrinsics.checkNotNullParameter(listener, "onClickListener");
         titleColor = (defaultsMask & 16) != 0 ? null : titleColor;
         boolean withIcon = (defaultsMask & 64) != 0 ? false : showIcon;
         // Unlike the icon, which defaults to off, emphasis defaults to on.

@@ -16,7 +16,7 @@ import app.directions.DirectionsProvider;
 import app.navigation2.ProductsArgs;
 import app.scan.results.SkinIssueArgs;
 import app.ui.dialog.ButtonStyle;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.LottieDialog;
 import functions.Callback0;
 import lambdas.BaseLambda;
@@ -76,11 +76,11 @@ public final class TipsClickAction extends BaseLambda implements Callback0 {
                 // any other kind builds SkinIssueArgs, both for SAGGING with false.
                 switch (provider3.kind) {
                     case 16:
-                        NullChecks.checkNotNullParameter(issue, "skinIssue");
+                        Intrinsics.checkNotNullParameter(issue, "skinIssue");
                         issueTarget = new ToSkinIssueAction(issue, false);
                         break;
                     default:
-                        NullChecks.checkNotNullParameter(issue, "skinIssue");
+                        Intrinsics.checkNotNullParameter(issue, "skinIssue");
                         issueTarget = new SkinIssueArgs(issue, false);
                         break;
                 }
@@ -90,7 +90,7 @@ public final class TipsClickAction extends BaseLambda implements Callback0 {
                 // requireActivity throws if the fragment is not attached, so codes 5 and 7 must
                 // run only while it is.
                 FragmentActivity requireActivity = tipsAndTricksFragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The dialog's two callbacks are new actions of this class with code 3 (skin scan)
                 // and code 4 (sagging issue).
                 TipsClickAction tipsClickAction = new TipsClickAction(tipsAndTricksFragment, 3);
@@ -114,7 +114,7 @@ public final class TipsClickAction extends BaseLambda implements Callback0 {
                 return;
             case 7:
                 FragmentActivity requireActivity2 = tipsAndTricksFragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
                 // Only this callback navigates (code 6, products); the other one is
                 // DelegatingFunction.NO_OP.

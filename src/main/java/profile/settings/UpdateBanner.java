@@ -20,7 +20,7 @@ import beauty.sync.BeautySyncUtils;
 import beauty.sync.UpdateInfo;
 import beauty.sync.UpdateManager;
 import clicks.ClickBinder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextColors;
 import functions.Callback1;
 import com.google.android.gms.tasks.Task;
@@ -47,9 +47,9 @@ public final class UpdateBanner extends LinearLayout {
         // The update info request starts here, before any view exists; its listeners are attached
         // only at the end of the constructor.
         UpdateManager updateManager = BeautySyncUtils.getAppComponent(context);
-        NullChecks.checkNotNullExpressionValue(updateManager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
         Task appUpdateInfo = updateManager.getAppUpdateInfo();
-        NullChecks.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
         MaterialTextView labelView = new MaterialTextView(context, null);
         int marginTop = MlUtils.dpToPxInt(16);
         int marginBottom = MlUtils.dpToPxInt(16);
@@ -158,7 +158,7 @@ public final class UpdateBanner extends LinearLayout {
         textView.setText(R.string.settings_item_update_action);
         com.bumptech.glide.c_2.O(icon);
         Context context = getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setTextColor(ContextColors.getColor(context, R.color.warning));
         ClickBinder.bind(this, "settings", new ClickAction(4, this, appUpdateInfo));
     }

@@ -2,7 +2,7 @@ package app.player.state;
 
 import callbacks.UnaryCallback;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets one playback flag to value and updates durationMs. kind decides which flag.
@@ -25,13 +25,13 @@ public final class PlaybackFlagReducer extends Lambda implements UnaryCallback {
         long durationMs = this.durationMs;
         switch (kind) {
             case 0:
-                Checks.checkParam(playerState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(playerState, "$this$reduce");
                 // 67106811 (0x3FFF7FB) clears only bits 4 and 0x800, so buffering and durationMs
                 // change and every other field is kept. A duration of zero or less keeps the
                 // current one.
                 return PlayerState.copy(playerState, value, false, false, false, durationMs <= 0L ? playerState.durationMs : durationMs, 0L, null, null, 0, null, 0.0f, null, null, false, 67106811);
             default:
-                Checks.checkParam(playerState, "$this$reduce");
+                Intrinsics.checkNotNullParameter(playerState, "$this$reduce");
                 // 67106807 (0x3FFF7F7) clears bits 8 and 0x800, so playing and durationMs are
                 // replaced instead.
                 return PlayerState.copy(playerState, false, value, false, false, durationMs <= 0L ? playerState.durationMs : durationMs, 0L, null, null, 0, null, 0.0f, null, null, false, 67106807);

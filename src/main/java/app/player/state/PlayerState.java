@@ -9,7 +9,7 @@ import java.util.List;
 
 import hashing.HashCombiner;
 import kotlin.collections.EmptyList;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import spans.LongSpan;
 
 /**
@@ -113,7 +113,7 @@ public final class PlayerState {
         // playing on. Bit 0x1000 makes progressMs 1 and bit 0x8000 makes sectionIndex -1.
         // durationStr, remainingStr, progressStr and availableSubs take no argument, so their bits
         // (0x2000, 0x4000, 0x10000, 0x400000) choose between the default and null, and that null
-        // reaches Checks.checkParam. showControls, showSkipVideo, progress, selectedLanguage and
+        // reaches Intrinsics.checkNotNullParameter. showControls, showSkipVideo, progress, selectedLanguage and
         // showSubsNotAvailable get fixed values whatever the mask.
         this((mask & 1) != 0 ? null : sessions, (mask & 2) != 0 ? null : sessionDetailsRoute, (mask & 4) != 0,
                 (mask & 8) != 0, false, false,
@@ -133,19 +133,19 @@ public final class PlayerState {
     }
 
     public PlayerState(List<Session> sessions, SessionDetailsRoute sessionDetailsRoute, boolean buffering, boolean playing, boolean showControls, boolean showSkipVideo, List<Float> sectionsPositions, List<Long> sectionsDurations, List<LongSpan> sectionsWindows, List<String> sectionsTitles, List<Session.SessionSection> chapterTitles, long durationMs, long progressMs, String durationStr, String remainingStr, int sectionIndex, String progressStr, float progress, List<Integer> masks, String videoId, Long watermarkProductId, String watermarkDesignLineName, List<?> availableSubs, Language selectedLanguage, boolean showSubsNotAvailable, Long safetySessionId) {
-        // Only the list and string fields go through Checks.checkParam. sessions,
+        // Only the list and string fields go through Intrinsics.checkNotNullParameter. sessions,
         // sessionDetailsRoute, videoId, both watermark fields, selectedLanguage and
         // safetySessionId may be null.
-        Checks.checkParam(sectionsPositions, "sectionsPositions");
-        Checks.checkParam(sectionsDurations, "sectionsDurations");
-        Checks.checkParam(sectionsWindows, "sectionsWindows");
-        Checks.checkParam(sectionsTitles, "sectionsTitles");
-        Checks.checkParam(chapterTitles, "chapterTitles");
-        Checks.checkParam(durationStr, "durationStr");
-        Checks.checkParam(remainingStr, "remainingStr");
-        Checks.checkParam(progressStr, "progressStr");
-        Checks.checkParam(masks, "masks");
-        Checks.checkParam(availableSubs, "availableSubs");
+        Intrinsics.checkNotNullParameter(sectionsPositions, "sectionsPositions");
+        Intrinsics.checkNotNullParameter(sectionsDurations, "sectionsDurations");
+        Intrinsics.checkNotNullParameter(sectionsWindows, "sectionsWindows");
+        Intrinsics.checkNotNullParameter(sectionsTitles, "sectionsTitles");
+        Intrinsics.checkNotNullParameter(chapterTitles, "chapterTitles");
+        Intrinsics.checkNotNullParameter(durationStr, "durationStr");
+        Intrinsics.checkNotNullParameter(remainingStr, "remainingStr");
+        Intrinsics.checkNotNullParameter(progressStr, "progressStr");
+        Intrinsics.checkNotNullParameter(masks, "masks");
+        Intrinsics.checkNotNullParameter(availableSubs, "availableSubs");
         // Lists are stored as given, with no copy here. A caller that later changes a passed list
         // changes this state too.
         this.sessions = sessions;
@@ -343,16 +343,16 @@ public final class PlayerState {
         // These are the constructor's checks, run after selection. A cleared bit for positions,
         // durations, windows, titles, chapters or masks passes null here, and so does a null new
         // string or subtitle list.
-        Checks.checkParam(sectionsPositions, "sectionsPositions");
-        Checks.checkParam(sectionsDurations, "sectionsDurations");
-        Checks.checkParam(sectionsWindows, "sectionsWindows");
-        Checks.checkParam(sectionsTitles, "sectionsTitles");
-        Checks.checkParam(chapterTitles, "chapterTitles");
-        Checks.checkParam(durationStr, "durationStr");
-        Checks.checkParam(remainingStr, "remainingStr");
-        Checks.checkParam(progressStr, "progressStr");
-        Checks.checkParam(masks, "masks");
-        Checks.checkParam(availableSubs, "availableSubs");
+        Intrinsics.checkNotNullParameter(sectionsPositions, "sectionsPositions");
+        Intrinsics.checkNotNullParameter(sectionsDurations, "sectionsDurations");
+        Intrinsics.checkNotNullParameter(sectionsWindows, "sectionsWindows");
+        Intrinsics.checkNotNullParameter(sectionsTitles, "sectionsTitles");
+        Intrinsics.checkNotNullParameter(chapterTitles, "chapterTitles");
+        Intrinsics.checkNotNullParameter(durationStr, "durationStr");
+        Intrinsics.checkNotNullParameter(remainingStr, "remainingStr");
+        Intrinsics.checkNotNullParameter(progressStr, "progressStr");
+        Intrinsics.checkNotNullParameter(masks, "masks");
+        Intrinsics.checkNotNullParameter(availableSubs, "availableSubs");
         return new PlayerState(sessions, sessionDetailsRoute, buffering, playing, showControls, showSkipVideo, sectionsPositions, sectionsDurations, sectionsWindows, sectionsTitles, chapterTitles, durationMs, progressMs, durationStr, remainingStr, sectionIndex, progressStr, progress, masks, videoId, watermarkProductId, watermarkDesignLineName, availableSubs, selectedLanguage, showSubsNotAvailable, safetySessionId);
     }
 
@@ -367,10 +367,10 @@ public final class PlayerState {
             return false;
         }
         PlayerState playerState = (PlayerState) obj;
-        if (!Checks.areEqual(this.sessions, playerState.sessions)) {
+        if (!Intrinsics.areEqual(this.sessions, playerState.sessions)) {
             return false;
         }
-        if (!Checks.areEqual(this.sessionDetailsRoute, playerState.sessionDetailsRoute)) {
+        if (!Intrinsics.areEqual(this.sessionDetailsRoute, playerState.sessionDetailsRoute)) {
             return false;
         }
         if (this.buffering != playerState.buffering) {
@@ -385,19 +385,19 @@ public final class PlayerState {
         if (this.showSkipVideo != playerState.showSkipVideo) {
             return false;
         }
-        if (!Checks.areEqual(this.sectionsPositions, playerState.sectionsPositions)) {
+        if (!Intrinsics.areEqual(this.sectionsPositions, playerState.sectionsPositions)) {
             return false;
         }
-        if (!Checks.areEqual(this.sectionsDurations, playerState.sectionsDurations)) {
+        if (!Intrinsics.areEqual(this.sectionsDurations, playerState.sectionsDurations)) {
             return false;
         }
-        if (!Checks.areEqual(this.sectionsWindows, playerState.sectionsWindows)) {
+        if (!Intrinsics.areEqual(this.sectionsWindows, playerState.sectionsWindows)) {
             return false;
         }
-        if (!Checks.areEqual(this.sectionsTitles, playerState.sectionsTitles)) {
+        if (!Intrinsics.areEqual(this.sectionsTitles, playerState.sectionsTitles)) {
             return false;
         }
-        if (!Checks.areEqual(this.chapterTitles, playerState.chapterTitles)) {
+        if (!Intrinsics.areEqual(this.chapterTitles, playerState.chapterTitles)) {
             return false;
         }
         if (this.durationMs != playerState.durationMs) {
@@ -406,35 +406,35 @@ public final class PlayerState {
         if (this.progressMs != playerState.progressMs) {
             return false;
         }
-        if (!Checks.areEqual(this.durationStr, playerState.durationStr)) {
+        if (!Intrinsics.areEqual(this.durationStr, playerState.durationStr)) {
             return false;
         }
-        if (!Checks.areEqual(this.remainingStr, playerState.remainingStr)) {
+        if (!Intrinsics.areEqual(this.remainingStr, playerState.remainingStr)) {
             return false;
         }
         if (this.sectionIndex != playerState.sectionIndex) {
             return false;
         }
-        if (!Checks.areEqual(this.progressStr, playerState.progressStr)) {
+        if (!Intrinsics.areEqual(this.progressStr, playerState.progressStr)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, unlike ==.
         if (Float.compare(this.progress, playerState.progress) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.masks, playerState.masks)) {
+        if (!Intrinsics.areEqual(this.masks, playerState.masks)) {
             return false;
         }
-        if (!Checks.areEqual(this.videoId, playerState.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, playerState.videoId)) {
             return false;
         }
-        if (!Checks.areEqual(this.watermarkProductId, playerState.watermarkProductId)) {
+        if (!Intrinsics.areEqual(this.watermarkProductId, playerState.watermarkProductId)) {
             return false;
         }
-        if (!Checks.areEqual(this.watermarkDesignLineName, playerState.watermarkDesignLineName)) {
+        if (!Intrinsics.areEqual(this.watermarkDesignLineName, playerState.watermarkDesignLineName)) {
             return false;
         }
-        if (!Checks.areEqual(this.availableSubs, playerState.availableSubs)) {
+        if (!Intrinsics.areEqual(this.availableSubs, playerState.availableSubs)) {
             return false;
         }
         // selectedLanguage is compared by reference, not with equals.
@@ -444,7 +444,7 @@ public final class PlayerState {
         if (this.showSubsNotAvailable != playerState.showSubsNotAvailable) {
             return false;
         }
-        if (!Checks.areEqual(this.safetySessionId, playerState.safetySessionId)) {
+        if (!Intrinsics.areEqual(this.safetySessionId, playerState.safetySessionId)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import bundles.BundleUtils;
 import callbacks.UnaryCallback;
 import common.DateRange;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.LocaleUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class ProgressReducer extends Lambda implements UnaryCallback {
     @Override
     public final Object invoke(Object o) {
         PlayerState playerState = (PlayerState) o;
-        Checks.checkParam(playerState, "$this$reduce");
+        Intrinsics.checkNotNullParameter(playerState, "$this$reduce");
         long durationMs = this.durationMs;
         long currentDurationMs = playerState.durationMs;
         // Logs only when the new duration is positive and differs from the stored one, so repeated

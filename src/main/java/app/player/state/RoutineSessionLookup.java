@@ -9,7 +9,7 @@ import java.util.List;
 import app.ui.BaseViewModel2;
 import callbacks.UnaryCallback;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given a Routine, finds the uncompleted schedule entry for the session now playing and returns it
@@ -27,7 +27,7 @@ public final class RoutineSessionLookup extends Lambda implements UnaryCallback 
     public final Object invoke(Object o) {
         try {
             Routine routine = (Routine) o;
-            Checks.checkParam(routine, "routine");
+            Intrinsics.checkNotNullParameter(routine, "routine");
             List schedulesList = routine.getRoutineSchedules();
             Routine.RoutineScheduleSessions scheduleSession = null;
             Object found = null;

@@ -2,7 +2,7 @@ package app.player.state;
 
 import callbacks.UnaryCallback;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekReducer extends Lambda implements UnaryCallback {
     public final SessionsPlayerViewModel viewModel;
@@ -17,7 +17,7 @@ public final class SeekReducer extends Lambda implements UnaryCallback {
     @Override
     public final Object invoke(Object o) {
         PlayerState playerState = (PlayerState) o;
-        Checks.checkParam(playerState, "$this$reduce");
+        Intrinsics.checkNotNullParameter(playerState, "$this$reduce");
         float progress = this.progress;
         // progressMs is the view model's current durationMs times progress, truncated toward zero:
         // 120 000 ms at 0.25 gives 30 000. Mask 66973695 (0x3FDEFFF) replaces only progressMs and

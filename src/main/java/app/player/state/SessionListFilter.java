@@ -8,7 +8,7 @@ import java.util.Set;
 
 import functions.PrefsCallback;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import utils.CollectionUtils;
 
 /**
@@ -29,8 +29,8 @@ public final class SessionListFilter extends Lambda implements PrefsCallback {
     public final Object invoke(Object o, Object o1) {
         Set ids = (Set) o;
         Session safetySession = (Session) o1;
-        Checks.checkParam(ids, "ids");
-        Checks.checkParam(safetySession, "safetySession");
+        Intrinsics.checkNotNullParameter(ids, "ids");
+        Intrinsics.checkNotNullParameter(safetySession, "safetySession");
         List<Session> list = this.sessions;
         // A null first element counts as not an info clip. The safety session is skipped only when the
         // list contains the safety session and ids contains safetySessionId; if only one holds,

@@ -10,7 +10,7 @@ import java.util.List;
 
 import callbacks.UnaryCallback;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import spans.LongSpan;
 import spans.LongSpanBase;
 import utils.CollectionUtils;
@@ -34,7 +34,7 @@ public final class SessionSectionsBuilder extends Lambda implements UnaryCallbac
     @Override
     public final Object invoke(Object o) {
         List<Session> module = (List<Session>) o;
-        Checks.checkParam(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         ArrayList<Long> durations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(module, 10));
         for (Session session : module) {
             durations.add(Long.valueOf(session.getTotalDuration()));

@@ -2,7 +2,7 @@ package app.player.state;
 
 import callbacks.UnaryCallback;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkipVisibilityReducer extends Lambda implements UnaryCallback {
     public final boolean controlsHidden;
@@ -17,7 +17,7 @@ public final class SkipVisibilityReducer extends Lambda implements UnaryCallback
     @Override
     public final Object invoke(Object o) {
         PlayerState playerState = (PlayerState) o;
-        Checks.checkParam(playerState, "$this$reduce");
+        Intrinsics.checkNotNullParameter(playerState, "$this$reduce");
         // The value is true only when controls are not hidden and skip is available. Mask 67108859
         // (0x3FFFFFB) clears only bit 4, so the value is stored in buffering and every other field
         // is kept.

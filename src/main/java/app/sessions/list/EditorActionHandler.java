@@ -8,7 +8,7 @@ import app.ui.base.ViewProvider;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.list.SessionsListFragment;
 import com.belvaria.beauty.presentation.ui.profile.country.ChangeCountryFragment;
@@ -43,8 +43,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 SessionsListFragment sessionsListFragment = (SessionsListFragment) baseFragment;
                 FeedScreenBinding feedScreenBinding = (FeedScreenBinding) viewProvider;
                 int defaultZero = SessionsListFragment.DEFAULT_ZERO;
-                NullChecks.checkParameterNotNull(sessionsListFragment, "this$0");
-                NullChecks.checkParameterNotNull(feedScreenBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(sessionsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedScreenBinding, "$this_with");
                 // 3 is the IME search action
                 if (i != 3) {
                     // Returning false passes other actions on to default handling; returning true
@@ -60,8 +60,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 ChangeCountryFragment changeCountryFragment = (ChangeCountryFragment) baseFragment;
                 ProgressFormBinding2 progressFormBinding2 = (ProgressFormBinding2) viewProvider;
                 int defaultValue = ChangeCountryFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(changeCountryFragment, "this$0");
-                NullChecks.checkParameterNotNull(progressFormBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(changeCountryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(progressFormBinding2, "$this_apply");
                 // The same search-action check as the first screen.
                 if (i != 3) {
                     return false;
@@ -73,8 +73,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 FaqFragment faqFragment = (FaqFragment) baseFragment;
                 MessageListBinding messageListBinding = (MessageListBinding) viewProvider;
                 int defaultMode = FaqFragment.defaultMode;
-                NullChecks.checkParameterNotNull(faqFragment, "this$0");
-                NullChecks.checkParameterNotNull(messageListBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(faqFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageListBinding, "$this_apply");
                 // The same search-action check as the first screen; only the search action starts
                 // the FAQ search.
                 if (i != 3) {

@@ -2,7 +2,7 @@ package app.sessions.list;
 
 import app.productdetails.ActionLambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.domain.dto.Product;
@@ -41,16 +41,16 @@ public final class ProductFilterMapper extends Lambda implements Func1 {
         switch (i) {
             case 0:
             default:
-                NullChecks.checkNotNull(th);
+                Intrinsics.checkNotNull(th);
                 sessionsListViewModel.handleError(th);
                 return;
             case 4:
-                NullChecks.checkNotNull(th);
+                Intrinsics.checkNotNull(th);
                 sessionsListViewModel.handleError(th);
                 sessionsListViewModel.postAction(SessionsListDelegates.DEVICE_ITEM);
                 return;
             case 6:
-                NullChecks.checkNotNull(th);
+                Intrinsics.checkNotNull(th);
                 sessionsListViewModel.handleError(th);
                 return;
         }
@@ -70,7 +70,7 @@ public final class ProductFilterMapper extends Lambda implements Func1 {
             // order.
             case 1:
                 List<Product> list = (List) obj;
-                NullChecks.checkParameterNotNull(list, "products");
+                Intrinsics.checkNotNullParameter(list, "products");
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Product product : list) {
                     arrayList.add(product.getProductDevice());
@@ -115,7 +115,7 @@ public final class ProductFilterMapper extends Lambda implements Func1 {
                 return unit;
             case 5:
                 GoToFilterEvent goToFilterEvent = (GoToFilterEvent) obj;
-                NullChecks.checkNotNull(goToFilterEvent);
+                Intrinsics.checkNotNull(goToFilterEvent);
                 sessionsListViewModel.postEvent(goToFilterEvent);
                 return unit;
             case 6:

@@ -1,6 +1,6 @@
 package app.sessions.list;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 
@@ -18,7 +18,7 @@ public final class SearchQueryReducer extends Lambda implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         SessionsListState sessionsListState = (SessionsListState) obj;
-        NullChecks.checkParameterNotNull(sessionsListState, "$this$reduce");
+        Intrinsics.checkNotNullParameter(sessionsListState, "$this$reduce");
         SessionsListFilter sessionsListFilter = sessionsListState.filter;
         SessionsListFilter.SearchFilter searchFilter = sessionsListFilter instanceof SessionsListFilter.SearchFilter ? (SessionsListFilter.SearchFilter) sessionsListFilter : null;
         // Only a SearchFilter state changes: mask 14 takes the new filter and keeps items, empty

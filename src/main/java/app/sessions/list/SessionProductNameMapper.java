@@ -1,6 +1,6 @@
 package app.sessions.list;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Session;
 
@@ -17,7 +17,7 @@ public final class SessionProductNameMapper extends Lambda implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         Session.SessionProduct sessionProduct = (Session.SessionProduct) obj;
-        NullChecks.checkParameterNotNull(sessionProduct, "it");
+        Intrinsics.checkNotNullParameter(sessionProduct, "it");
         return sessionProduct.getProduct().getName();
     }
 

@@ -2,7 +2,7 @@ package app.sessions.list;
 
 import androidx.camera.camera2.internal.J_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 
@@ -22,7 +22,7 @@ public final class SessionsListState {
      * Only items is checked for null here; copy also rejects a null filter.
      */
     public SessionsListState(SessionsListFilter sessionsListFilter, List list, boolean empty, boolean showFilter) {
-        NullChecks.checkParameterNotNull(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.filter = sessionsListFilter;
         this.items = list;
         this.empty = empty;
@@ -47,8 +47,8 @@ public final class SessionsListState {
             showFilter = sessionsListState.showFilter;
         }
         sessionsListState.getClass();
-        NullChecks.checkParameterNotNull(sessionsListFilter, "filter");
-        NullChecks.checkParameterNotNull(list, "items");
+        Intrinsics.checkNotNullParameter(sessionsListFilter, "filter");
+        Intrinsics.checkNotNullParameter(list, "items");
         return new SessionsListState(sessionsListFilter, list, empty, showFilter);
     }
 
@@ -61,7 +61,7 @@ public final class SessionsListState {
             return false;
         }
         SessionsListState sessionsListState = (SessionsListState) obj;
-        return NullChecks.areEqual(this.filter, sessionsListState.filter) && NullChecks.areEqual(this.items, sessionsListState.items) && this.empty == sessionsListState.empty && this.showFilter == sessionsListState.showFilter;
+        return Intrinsics.areEqual(this.filter, sessionsListState.filter) && Intrinsics.areEqual(this.items, sessionsListState.items) && this.empty == sessionsListState.empty && this.showFilter == sessionsListState.showFilter;
     }
 
     @Override

@@ -7,7 +7,7 @@ import sessions.SessionsRepository;
 import sessions.SessionRepositoryImpl;
 import app.ui.BaseViewModel2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
@@ -56,9 +56,9 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
 
     public SessionsListViewModel(ProductRepository productRepository, SessionsRepository sessionsRepository, UpdateAppDataRepository updateAppDataRepository) {
         super();
-        NullChecks.checkParameterNotNull(productRepository, "productRepository");
-        NullChecks.checkParameterNotNull(sessionsRepository, "sessionsRepository");
-        NullChecks.checkParameterNotNull(updateAppDataRepository, "updateAppDataRepository");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(sessionsRepository, "sessionsRepository");
+        Intrinsics.checkNotNullParameter(updateAppDataRepository, "updateAppDataRepository");
         this.productRepository = productRepository;
         this.sessionsRepository = sessionsRepository;
         this.updateAppDataRepository = updateAppDataRepository;
@@ -170,7 +170,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
      * The filters request and the session reload run side by side.
      */
     public final void search(String str) {
-        NullChecks.checkParameterNotNull(str, "searchQuery");
+        Intrinsics.checkNotNullParameter(str, "searchQuery");
         SessionsListFilter.SearchFilter searchFilter = new SessionsListFilter.SearchFilter(str, 30);
         Single filtersSingle = RxExtensions.singleIoMain(((SessionRepositoryImpl) this.sessionsRepository).getAvailableFilters(searchFilter));
         ProductFilterMapper productFilterMapper = new ProductFilterMapper(this, 7);
@@ -195,7 +195,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
      * a search loads once it has a query (the search's first page stores its query and logs its term).
      */
     public final void loadSessions(SessionsListFilter filter) {
-        NullChecks.checkParameterNotNull(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         setState(new SessionsListState(filter, kotlin.collections.CollectionsKt.emptyList(), false, false));
         refresh();
     }
@@ -237,7 +237,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
 
     /** A tapped session card opens its details (the fragment checks the sign-up first). */
     public final void onSessionClick(Session session) {
-        NullChecks.checkParameterNotNull(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         postAction(new ToSessionDetailsEvent(session));
     }
 
@@ -266,7 +266,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
     }
 
     public final void onSearchQueryChanged(String query) {
-        NullChecks.checkParameterNotNull(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.searchQuery = query;
         // A cleared field: the search has no query, and the recent searches show.
         if (query.isEmpty()) {
@@ -282,7 +282,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
 
     /** An event of the in-app message view goes to the screen, which hands it to the deep links. */
     public final void onInAppEvent(String property, JSONObject json) {
-        NullChecks.checkParameterNotNull(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         postAction(new InAppEvent(property, json));
     }
 
@@ -300,18 +300,18 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
 
     /** A removed chip: the filter that the chip was built for, less the issue, then a reload. */
     public final void onSkinIssueRemoved(SessionsListFilter filter, SkinIssue skinIssue) {
-        NullChecks.checkParameterNotNull(skinIssue, "skinIssue");
+        Intrinsics.checkNotNullParameter(skinIssue, "skinIssue");
         applyFilter(filter.removeSkinIssue(skinIssue));
     }
 
     public final void onDeviceRemoved(SessionsListFilter filter, ProductDevice device) {
-        NullChecks.checkParameterNotNull(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         applyFilter(filter.removeDevice(device));
     }
 
     /** The filter sheet's result: the filter under "BACK_FILTER_KEY" replaces the state. */
     public final void onFilterResult(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         SessionsListFilter filter = androidx.camera.core.impl.utils.executor.h_2.g(bundle, "BACK_FILTER_KEY", SessionsListFilter.class);
         // A missing filter leaves the state and the list untouched.
         if (filter != null) {

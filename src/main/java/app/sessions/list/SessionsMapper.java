@@ -2,7 +2,7 @@ package app.sessions.list;
 
 import app.onboarding2.DateUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.data.response.SessionsAvailableFilters;
 import com.belvaria.beauty.domain.dto.PageData;
@@ -50,7 +50,7 @@ public final class SessionsMapper extends Lambda implements Func1 {
             switch (this.kind) {
                 case 0:
                     List list = (List) obj;
-                    NullChecks.checkParameterNotNull(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     SessionsListViewModel sessionsListViewModel = this.viewModel;
                     sessionsListViewModel.getClass();
                     ArrayList arrayList = new ArrayList();
@@ -100,7 +100,7 @@ public final class SessionsMapper extends Lambda implements Func1 {
                     // Skin issues come from the available filters when they have a list; otherwise
                     // every SkinIssue is offered.
                     List list2 = (List) obj;
-                    NullChecks.checkParameterNotNull(list2, "it");
+                    Intrinsics.checkNotNullParameter(list2, "it");
                     SessionsAvailableFilters sessionsAvailableFilters = this.viewModel.availableFilters;
                     Iterable skinIssues;
                     List skinIssueList;
@@ -117,7 +117,7 @@ public final class SessionsMapper extends Lambda implements Func1 {
                                     int i = 0;
                                     while (i < length) {
                                         found = enumConstants[i];
-                                        if (NullChecks.areEqual(found.name(), name)) {
+                                        if (Intrinsics.areEqual(found.name(), name)) {
                                             break search;
                                         }
                                         // A constant whose name differs must carry SerializedName
@@ -128,7 +128,7 @@ public final class SessionsMapper extends Lambda implements Func1 {
                                         if (annotation != null) {
                                             String value = annotation.value();
                                             if (value != null) {
-                                                if (NullChecks.areEqual(value, name)) {
+                                                if (Intrinsics.areEqual(value, name)) {
                                                     break search;
                                                 }
                                                 i++;

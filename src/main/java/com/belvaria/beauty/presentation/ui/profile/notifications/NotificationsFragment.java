@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import core.EmptyAction;
 import lazy.LazyHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LottieBinding;
 
@@ -82,7 +82,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         // 268435456 is FLAG_ACTIVITY_NEW_TASK. The package extra points the system screen at this
         // app's own notification settings.
         Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456).putExtra("android.provider.extra.APP_PACKAGE", notificationsFragment.requireActivity().getPackageName());
-        NullChecks.checkExpressionNotNull(intentPutExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         notificationsFragment.startActivity(intentPutExtra);
     }
 
@@ -118,7 +118,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
     @Override
     public final ViewProvider inflateBinding() {
         LottieBinding lottieBindingInflate = LottieBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(lottieBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(lottieBindingInflate, "inflate(...)");
         return lottieBindingInflate;
     }
 
@@ -126,22 +126,22 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
     public final void onBindingReady(ViewProvider viewProvider) {
         LottieBinding lottieBinding = (LottieBinding) viewProvider;
         AppCompatImageView appCompatImageView = lottieBinding.iconView;
-        NullChecks.checkExpressionNotNull(appCompatImageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
         ClickBinder.bindClick(this, appCompatImageView, new NotificationsClickAction(this, 0));
         // The push rows are told whether the runtime notification permission applies; it exists
         // from API 33 on.
         boolean z = Build.VERSION.SDK_INT >= 33;
         TextView textView = lottieBinding.textFour;
-        NullChecks.checkExpressionNotNull(textView, "tvTitlePush");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitlePush");
         ClickBinder.bindClick(this, textView, new PushToggleAction(z, this, 0));
         TextView textView2 = lottieBinding.textTwo;
-        NullChecks.checkExpressionNotNull(textView2, "tvSubtitlePush");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvSubtitlePush");
         ClickBinder.bindClick(this, textView2, new PushToggleAction(z, this, 1));
         TextView textView3 = lottieBinding.textThree;
-        NullChecks.checkExpressionNotNull(textView3, "tvTitleInApp");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvTitleInApp");
         ClickBinder.bindClick(this, textView3, new NotificationsClickAction(this, 1));
         TextView textView4 = lottieBinding.textOne;
-        NullChecks.checkExpressionNotNull(textView4, "tvSubtitleInApp");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvSubtitleInApp");
         ClickBinder.bindClick(this, textView4, new NotificationsClickAction(this, 2));
     }
 
@@ -197,7 +197,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
                     int top = insetsImpl.getInsets(1).top;
                     int bottom = insetsImpl.getInsetsIgnoringVisibility(2).bottom;
                     View container = ((LottieBinding) viewProvider).container;
-                    NullChecks.checkExpressionNotNull(container, "root");
+                    Intrinsics.checkNotNullExpressionValue(container, "root");
                     // Left and right padding stay as they were.
                     container.setPadding(container.getPaddingLeft(), top, container.getPaddingRight(), bottom);
                 }
@@ -208,10 +208,10 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
     @Override
     public final void handleState(Object obj) {
         NotificationsState notificationsState = (NotificationsState) obj;
-        NullChecks.checkParameterNotNull(notificationsState, "state");
+        Intrinsics.checkNotNullParameter(notificationsState, "state");
         LottieBinding lottieBinding = (LottieBinding) getBinding();
         LottieAnimationView lottieAnimationView = lottieBinding.secondAnimationView;
-        NullChecks.checkExpressionNotNull(lottieAnimationView, "lottiePush");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "lottiePush");
         int visibility = lottieAnimationView.getVisibility();
         boolean z = notificationsState.pushEnabled;
         // Visible switches animate and hidden ones jump straight to the resting frame. Passing !z
@@ -223,7 +223,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
             com.bumptech.glide.c_2.O(lottieAnimationView);
         }
         LottieAnimationView lottieAnimationView2 = lottieBinding.animationView;
-        NullChecks.checkExpressionNotNull(lottieAnimationView2, "lottieInApp");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "lottieInApp");
         int visibility2 = lottieAnimationView2.getVisibility();
         boolean z2 = notificationsState.inAppEnabled;
         if (visibility2 == 0) {
@@ -246,7 +246,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         // made in system settings shows on return.
         if (Build.VERSION.SDK_INT >= 33) {
             Context contextRequireContext = requireContext();
-            NullChecks.checkExpressionNotNull(contextRequireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             boolean zHasAllPermissions = PermissionManagerKt.hasAllPermissions(contextRequireContext, new String[]{"android.permission.POST_NOTIFICATIONS"});
             NotificationsViewModel viewModel = getViewModel();
             viewModel.permissionGranted = zHasAllPermissions;

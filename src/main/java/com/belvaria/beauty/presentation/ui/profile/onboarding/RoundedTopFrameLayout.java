@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.onboarding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.OnboardingFragmentKt;
 
@@ -22,7 +22,7 @@ public final class RoundedTopFrameLayout extends FrameLayout {
 
     public RoundedTopFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.clipPath = new Path();
         // dpToPx(0) leaves the corners square until setCornerRadius is called.
         this.cornerRadius = OnboardingFragmentKt.dpToPx(0.0f);
@@ -32,7 +32,7 @@ public final class RoundedTopFrameLayout extends FrameLayout {
 
     @Override // android.view.View
     public final void dispatchDraw(Canvas canvas) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // save/restore keeps the clip from carrying over into drawing after this view.
         canvas.save();
         canvas.clipPath(this.clipPath);
@@ -42,7 +42,7 @@ public final class RoundedTopFrameLayout extends FrameLayout {
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         canvas.clipPath(this.clipPath);
         super.onDraw(canvas);

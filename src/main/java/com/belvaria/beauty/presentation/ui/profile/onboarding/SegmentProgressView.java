@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.profile.onboarding;
 
 import graphics.PaintFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.OnboardingFragmentKt;
 
@@ -72,7 +72,7 @@ public final class SegmentProgressView extends View {
 
     public SegmentProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.lineColor = ContextCompat.getColor(context, R.color.colorPimary);
         this.animationDuration = 300L;
         this.cornerRadius = OnboardingFragmentKt.dpToPx(4.0f);
@@ -211,7 +211,7 @@ public final class SegmentProgressView extends View {
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Path path = this.clipPath;
         path.reset();
         // Left edge that puts the row in the centre of the canvas.

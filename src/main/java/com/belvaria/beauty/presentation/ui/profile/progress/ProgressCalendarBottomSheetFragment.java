@@ -31,7 +31,7 @@ import grid.SpanSizeCallback;
 
 import adapters.CalendarAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextColors;
 
@@ -104,7 +104,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
     @Override
     public final ViewProvider createBinding() {
         RoutineEditBinding inflate = RoutineEditBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -118,8 +118,8 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         public final String secondId;
 
         public CalendarResult(final String firstId, final String secondId) {
-            NullChecks.checkNotNullParameter(firstId, "firstId");
-            NullChecks.checkNotNullParameter(secondId, "secondId");
+            Intrinsics.checkNotNullParameter(firstId, "firstId");
+            Intrinsics.checkNotNullParameter(secondId, "secondId");
             this.firstId = firstId;
             this.secondId = secondId;
         }
@@ -137,7 +137,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
                 return false;
             } else {
                 final ProgressCalendarBottomSheetFragment.CalendarResult other = (ProgressCalendarBottomSheetFragment.CalendarResult) o;
-                return NullChecks.areEqual(this.firstId, other.firstId) && NullChecks.areEqual(this.secondId, other.secondId);
+                return Intrinsics.areEqual(this.firstId, other.firstId) && Intrinsics.areEqual(this.secondId, other.secondId);
             }
         }
 
@@ -157,7 +157,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
 
         @Override
         public final void writeToParcel(Parcel out, int i) {
-            NullChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.firstId);
             out.writeString(this.secondId);
         }
@@ -177,10 +177,10 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
 
     @Override
     public final void onActionReceived(final Object action) {
-        NullChecks.checkNotNullParameter(action, "action");
-        if (NullChecks.areEqual(action, ScrollAction.TO_START)) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        if (Intrinsics.areEqual(action, ScrollAction.TO_START)) {
             ((RoutineEditBinding) this.getBinding()).recyclerView.scrollToPosition(0);
-        } else if (NullChecks.areEqual(action, ScrollAction.TO_END)) {
+        } else if (Intrinsics.areEqual(action, ScrollAction.TO_END)) {
             // Scrolls to the position of the last day. With no state yet or no days, that is
             // position 0.
             final RoutineEditBinding binding = (RoutineEditBinding) this.getBinding();
@@ -206,7 +206,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
 
     @Override
     public final void onStateReceived(final Object state) {
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         final RoutineEditBinding binding = (RoutineEditBinding) this.getBinding();
         // Both sides share one active/inactive colour pair and one background pair, so the two
         // tabs look the same for the same flag.
@@ -214,28 +214,28 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         int n;
         if (firstActive) {
             final Context requireContext = this.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             n = ContextColors.getColor(requireContext, 2131099803);
         } else {
             final Context requireContext2 = this.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             n = ContextColors.getColor(requireContext2, 2131100689);
         }
         final ColorStateList value = ColorStateList.valueOf(n);
-        NullChecks.checkNotNullExpressionValue(value, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "let(...)");
         final boolean lastActive = ((CalendarUiState) state).lastActive;
         int n2;
         if (lastActive) {
             final Context requireContext3 = this.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
             n2 = ContextColors.getColor(requireContext3, 2131099803);
         } else {
             final Context requireContext4 = this.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
             n2 = ContextColors.getColor(requireContext4, 2131100689);
         }
         final ColorStateList value2 = ColorStateList.valueOf(n2);
-        NullChecks.checkNotNullExpressionValue(value2, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "let(...)");
         binding.imageFirst.setImageTintList(value);
         binding.imageSecond.setImageTintList(value2);
         binding.tvFirst.setTextColor(value);
@@ -304,11 +304,11 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         // The apply button takes its highlight colour only once both dates are set.
         if (lastDate != null) {
             final Context requireContext5 = this.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
             n6 = ContextColors.getColor(requireContext5, 2131099803);
         } else {
             final Context requireContext6 = this.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
             n6 = ContextColors.getColor(requireContext6, 2131099724);
         }
         binding.btnApply.setBackgroundTintList(android.content.res.ColorStateList.valueOf(n6));
@@ -326,7 +326,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final Locale default1 = Locale.getDefault();
         // Pattern "E" gives the short weekday name in the device locale.
@@ -374,13 +374,13 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         layoutManager.setSpanSizeLookup(new SpanSizeCallback(this, 2));
         binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         final TextView tvFirst = binding.tvFirst;
-        NullChecks.checkNotNullExpressionValue(tvFirst, "tvFirst");
+        Intrinsics.checkNotNullExpressionValue(tvFirst, "tvFirst");
         ClickBinder.bind(this, tvFirst, new CalendarCallback(this, 3));
         final TextView tvLast = binding.tvLast;
-        NullChecks.checkNotNullExpressionValue(tvLast, "tvLast");
+        Intrinsics.checkNotNullExpressionValue(tvLast, "tvLast");
         ClickBinder.bind(this, tvLast, new CalendarCallback(this, 4));
         final ProgressButtonView btnApply = binding.btnApply;
-        NullChecks.checkNotNullExpressionValue(btnApply, "btnApply");
+        Intrinsics.checkNotNullExpressionValue(btnApply, "btnApply");
         ClickBinder.bind(this, btnApply, new CalendarCallback(this, 5));
     }
 }

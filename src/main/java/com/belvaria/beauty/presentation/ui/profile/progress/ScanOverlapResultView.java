@@ -22,7 +22,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextColors;
 
@@ -60,7 +60,7 @@ public final class ScanOverlapResultView extends View {
 
     public ScanOverlapResultView(final Context context, final AttributeSet set) {
         super(context, set, 0);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         firstSideView = new IssueOverlayRenderer(context);
         secondSideView = new IssueOverlayRenderer(context);
         // The slider position is a fraction of the measured width; 0.5 starts it centred.
@@ -218,7 +218,7 @@ public final class ScanOverlapResultView extends View {
 
     @Override
     public final void onDraw(final Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Order matters: whichever side is drawn second is clipped, and it covers the other side
         // to the right of the slider.
         if (LayoutUtils.isRtl(this)) {
@@ -258,7 +258,7 @@ public final class ScanOverlapResultView extends View {
 
     @Override
     public final boolean onTouchEvent(final MotionEvent event) {
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // All touch handling goes through the gesture detector, and its result is returned as this
         // view's consumption of the event.
         return this.gestureDetector.onTouchEvent(event);
@@ -280,7 +280,7 @@ public final class ScanOverlapResultView extends View {
     }
 
     public final void setOnSideSelectedListener(final ValueCallback onSideSelectedListener) {
-        NullChecks.checkNotNullParameter(onSideSelectedListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(onSideSelectedListener, "<set-?>");
         this.onSideSelectedListener = onSideSelectedListener;
     }
 

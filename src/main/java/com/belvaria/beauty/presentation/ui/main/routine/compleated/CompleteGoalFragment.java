@@ -24,7 +24,7 @@ import lazy.LazyHolder;
 import app.ui.BaseViewModel;
 import app.ui.BaseViewModel2;
 
-import Vb.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bootstrap.InAppReviewInitializer;
 
@@ -95,7 +95,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State,
         State totalState = (State) state.getValue();
         // If no state has been published, both sides are null. The review branch is still skipped,
         // because reviewState is then null too, so DismissAction is sent.
-        if (NullChecks.areEqual(completedCount, totalState != null ? Integer.valueOf(totalState.totalGoalsCount) : null)) {
+        if (Intrinsics.areEqual(completedCount, totalState != null ? Integer.valueOf(totalState.totalGoalsCount) : null)) {
             State reviewState = (State) state.getValue();
             if (reviewState != null && reviewState.isToday) {
                 // handleAction answers a RetryAction by requesting an in-app review, so the review
@@ -115,7 +115,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State,
     @Override
     public final ViewProvider createBinding() {
         ProgressButtonBinding progressButtonBindingInflate = ProgressButtonBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression(progressButtonBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(progressButtonBindingInflate, "inflate(...)");
         return progressButtonBindingInflate;
     }
 
@@ -128,20 +128,20 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State,
     public final void onBindingReady(ViewProvider viewProvider) {
         ProgressButtonBinding progressButtonBinding = (ProgressButtonBinding) viewProvider;
         ProgressButtonView btnDone = progressButtonBinding.btnDone;
-        NullChecks.checkExpression(btnDone, "btnDone");
+        Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
         ClickBinder.bind(this, btnDone, new CompleteGoalAction(this, 2));
         AppCompatButton btnViewRoutine = progressButtonBinding.btnViewRoutine;
-        NullChecks.checkExpression(btnViewRoutine, "btnViewRoutine");
+        Intrinsics.checkNotNullExpressionValue(btnViewRoutine, "btnViewRoutine");
         ClickBinder.bind(this, btnViewRoutine, new CompleteGoalAction(this, 4));
     }
 
     @Override
     public final void handleAction(Object o) {
         RoutineEvent completeGoalEvent = (RoutineEvent) o;
-        NullChecks.checkParameter(completeGoalEvent, "action");
+        Intrinsics.checkNotNullParameter(completeGoalEvent, "action");
         if (completeGoalEvent instanceof GoalCompletedEvent) {
             Context contextRequireContext = requireContext();
-            NullChecks.checkExpression(contextRequireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             // Both review paths pass the loader so it can be shown during the request. They differ
             // only in the callback variant run afterwards, 0 here and 1 below.
             InAppReviewInitializer.requestReview(contextRequireContext, getLoader(), new CompleteGoalAction(this, 0));
@@ -149,7 +149,7 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State,
         }
         if (completeGoalEvent instanceof RetryAction) {
             Context contextRequireContext2 = requireContext();
-            NullChecks.checkExpression(contextRequireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
             InAppReviewInitializer.requestReview(contextRequireContext2, getLoader(), new CompleteGoalAction(this, 1));
             return;
         }
@@ -174,11 +174,11 @@ public final class CompleteGoalFragment extends Hilt_CompleteGoalFragment<State,
     @Override
     public final void handleState(Object o) {
         State routineState = (State) o;
-        NullChecks.checkParameter(routineState, "state");
+        Intrinsics.checkNotNullParameter(routineState, "state");
         ProgressButtonBinding progressButtonBinding = (ProgressButtonBinding) getBinding();
         progressButtonBinding.flowerView.setLeaves(routineState.leafs);
         TextView completed = progressButtonBinding.completed;
-        NullChecks.checkExpression(completed, "completed");
+        Intrinsics.checkNotNullExpressionValue(completed, "completed");
         boolean isRtl = kotlin.reflect.j_2.n(completed);
         int completedGoalsCount = routineState.completedGoalsCount;
         int totalGoalsCount = routineState.totalGoalsCount;

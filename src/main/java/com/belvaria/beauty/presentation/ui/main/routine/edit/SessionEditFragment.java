@@ -13,7 +13,7 @@ import app.routine.sessionedit.SessionEditViewModel;
 import lazy.LazyHolder;
 import lazy.LazyValue;
 
-import Vb.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ProgressButtonListBinding;
 
@@ -80,7 +80,7 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
     @Override
     public final ViewProvider createBinding() {
         ProgressButtonListBinding progressButtonListBindingInflate = ProgressButtonListBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpression(progressButtonListBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(progressButtonListBindingInflate, "inflate(...)");
         return progressButtonListBindingInflate;
     }
 
@@ -88,15 +88,15 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
     public final void onBindingReady(ViewProvider viewProvider) {
         ProgressButtonListBinding progressButtonListBinding = (ProgressButtonListBinding) viewProvider;
         AppCompatImageView btnBack = progressButtonListBinding.btnBack;
-        NullChecks.checkExpression(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         ClickBinder.bind(this, btnBack, new SessionEditAction(this, 1));
         ConcatAdapter adapter = (ConcatAdapter) leafAdapter.getValue();
         progressButtonListBinding.recyclerView.setAdapter(adapter);
         TextView addSessions = progressButtonListBinding.addSessions;
-        NullChecks.checkExpression(addSessions, "addSessions");
+        Intrinsics.checkNotNullExpressionValue(addSessions, "addSessions");
         ClickBinder.bind(this, addSessions, new SearchFilterAction(this));
         ProgressButtonView recalculate = progressButtonListBinding.recalculate;
-        NullChecks.checkExpression(recalculate, "recalculate");
+        Intrinsics.checkNotNullExpressionValue(recalculate, "recalculate");
         ClickBinder.bind(this, recalculate, new SessionEditAction(this, 2));
     }
 
@@ -150,7 +150,7 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
                         // inset is hidden. Left and right padding are kept as they are.
                         int bottom = insetsImpl.getInsetsIgnoringVisibility(2).bottom;
                         View root = ((ProgressButtonListBinding) currentBinding).root;
-                        NullChecks.checkExpression(root, "root");
+                        Intrinsics.checkNotNullExpressionValue(root, "root");
                         root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), bottom);
                     }
                 } else {
@@ -164,7 +164,7 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
     public final void handleState(Object o) {
         Object[] formatArgs = new Object[1];
         SessionEditState sessionEditState = (SessionEditState) o;
-        NullChecks.checkParameter(sessionEditState, "state");
+        Intrinsics.checkNotNullParameter(sessionEditState, "state");
         ProgressButtonListBinding progressButtonListBinding = (ProgressButtonListBinding) getBinding();
         formatArgs[0] = sessionEditState.day;
         // The title is formatted with the day as its only argument.
@@ -184,21 +184,21 @@ public final class SessionEditFragment extends Hilt_SessionEditFragment<SessionE
             noSessions.setText(getString(2132018157));
             noSessionsSubTitle.setText(getString(2132018156));
         }
-        NullChecks.checkExpression(noSessions, "noSessions");
+        Intrinsics.checkNotNullExpressionValue(noSessions, "noSessions");
         // The message is visible (0) when finished or empty and gone (8) otherwise, the same rule
         // as the subtitle and the leaf.
         noSessions.setVisibility((!finished && !empty ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
-        NullChecks.checkExpression(noSessionsSubTitle, "noSessionsSubTitle");
+        Intrinsics.checkNotNullExpressionValue(noSessionsSubTitle, "noSessionsSubTitle");
         noSessionsSubTitle.setVisibility(!finished && !empty ? View.GONE : View.VISIBLE);
         View ivLeaf = progressButtonListBinding.ivLeaf;
-        NullChecks.checkExpression(ivLeaf, "ivLeaf");
+        Intrinsics.checkNotNullExpressionValue(ivLeaf, "ivLeaf");
         ivLeaf.setVisibility(!finished && !empty ? View.GONE : View.VISIBLE);
         View addSessions = progressButtonListBinding.addSessions;
-        NullChecks.checkExpression(addSessions, "addSessions");
+        Intrinsics.checkNotNullExpressionValue(addSessions, "addSessions");
         // The add and recalculate buttons are both shown only when the list is empty.
         addSessions.setVisibility(empty ? View.VISIBLE : View.GONE);
         View recalculate = progressButtonListBinding.recalculate;
-        NullChecks.checkExpression(recalculate, "recalculate");
+        Intrinsics.checkNotNullExpressionValue(recalculate, "recalculate");
         recalculate.setVisibility(!empty ? View.GONE : View.VISIBLE);
     }
 

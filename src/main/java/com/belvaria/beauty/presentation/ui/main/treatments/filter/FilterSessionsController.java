@@ -6,7 +6,7 @@ import app.ui.BaseViewModel2;
 
 import app.sessions.list.Action$Companion$ToJavaConsumer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.D_2;
 import io.reactivex.internal.operators.single.j_2;
@@ -43,7 +43,7 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
     public final SessionsRepository sessionsRepository;
 
     public FilterSessionsController(SessionsRepository sessionsRepository) {
-        NullChecks.checkArgumentNotNull(sessionsRepository, "sessionsRepository");
+        Intrinsics.checkNotNullParameter(sessionsRepository, "sessionsRepository");
         this.sessionsRepository = sessionsRepository;
     }
 

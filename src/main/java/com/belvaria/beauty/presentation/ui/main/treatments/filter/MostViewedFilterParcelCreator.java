@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.treatments.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.BodyPart;
 import com.belvaria.beauty.domain.dto.Product;
@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 public final class MostViewedFilterParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkArgumentNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int iReadInt = parcel.readInt();
         // A zero count gives an empty set, and a negative count makes the constructor throw
         // IllegalArgumentException.

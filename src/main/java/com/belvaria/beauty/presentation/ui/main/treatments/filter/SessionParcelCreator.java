@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.treatments.filter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a long and then an int, but the constructor takes the int first. The reads must follow the
@@ -12,7 +12,7 @@ import checks.NullChecks;
 public final class SessionParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.checkArgumentNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         long jReadLong = parcel.readLong();
         int iReadInt = parcel.readInt();
         return new FilterProductItem.ProductItem.Session(iReadInt, jReadLong);
