@@ -99,7 +99,7 @@ import directions.HomeNavigator;
 import app.presentation.environment.EnvironmentItem;
 import app.presentation.environment.EnvironmentsViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -238,7 +238,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 23: {
                 SubsSelectViewModel viewModel = (SubsSelectViewModel) (((SubsSelectBottomSheet) target).viewModel.getValue());
                 LanguageItem session = (LanguageItem) ((AdapterDelegateScope) arg).getItem();
-                Checks.notNullParam(session, "item");
+                Intrinsics.checkNotNullParameter(session, "item");
                 // The state change gets both the clicked subtitle and the view model; the selected
                 // subtitle is null-checked first.
                 viewModel.updateState(new StateLambda(0, session, viewModel));
@@ -252,7 +252,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 binding.search.setText("");
                 AppCompatEditText search = binding.search;
                 search.setSelection(0);
-                Checks.notNullValue(search, "search");
+                Intrinsics.checkNotNullExpressionValue(search, "search");
                 com.bumptech.glide.c_2.B(search);
                 ((CountryViewModel) ((ChooseCountryBottomSheet) arg).viewModel.getValue()).updateState(new ProductRequest("", 8));
                 break;
@@ -260,7 +260,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 25: {
                 ui.profile.country.CountryViewModel viewModel = ((ChangeCountryFragment) target).getViewModel();
                 CountryItem item = (CountryItem) ((AdapterDelegateScope) arg).getItem();
-                Checks.notNullParam(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 CountryState state = (CountryState) viewModel.currentState();
                 // Tapping the country that is already selected returns early, so no list request
                 // is made and no state changes. Otherwise the list for the last search is built
@@ -292,7 +292,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 appCompatEditText.setText("");
                 binding.search.setSelection(0);
                 AppCompatEditText appCompatEditText2 = binding.search;
-                Checks.notNullValue(appCompatEditText2, "search");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "search");
                 com.bumptech.glide.c_2.B(appCompatEditText2);
                 fragment.getViewModel().search("");
                 break;
@@ -330,7 +330,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 15: {
                 ScheduleTimeViewModel viewModel = ((ScheduleTimeRoutineFragment) target).getViewModel();
                 TimesOfDay timeOfDay = (TimesOfDay) arg;
-                Checks.notNullParam(timeOfDay, "timeOfDay");
+                Intrinsics.checkNotNullParameter(timeOfDay, "timeOfDay");
 
                 // Clicks while the view model is loading are dropped, and the selected time of day
                 // stays as it was.
@@ -346,7 +346,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
 
                 BaseViewModel2 viewModel = ((LoginFragment) arg).getViewModel();
                 Boolean isChina = Flags.isChina;
-                Checks.notNullValue(isChina, "isChina");
+                Intrinsics.checkNotNullExpressionValue(isChina, "isChina");
 
                 // China sign-up is chosen when the build flavor is China, or when the current
                 // environment is DevChina or ProdChina. Every other combination sends the default
@@ -354,7 +354,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 if (!isChina.booleanValue()) {
                     Environment.Companion.getClass();
 
-                    if (!Checks.areEqual(Environment.current(), Environment.DevChina.INSTANCE) && !Checks.areEqual(Environment.current(), Environment.ProdChina.INSTANCE)) {
+                    if (!Intrinsics.areEqual(Environment.current(), Environment.DevChina.INSTANCE) && !Intrinsics.areEqual(Environment.current(), Environment.ProdChina.INSTANCE)) {
                         viewModel.sendEvent(LoginEvent.DEFAULT_SIGN_UP);
                         break;
                     }
@@ -370,7 +370,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 appCompatEditText.setText("");
                 binding.search.setSelection(0);
                 AppCompatEditText appCompatEditText2 = binding.search;
-                Checks.notNullValue(appCompatEditText2, "search");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "search");
                 com.bumptech.glide.c_2.B(appCompatEditText2);
                 fragment.getViewModel().search("");
                 break;
@@ -378,7 +378,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 3: {
                 FeatureToggleViewModel viewModel = (FeatureToggleViewModel) ((FeatureToggleFragment) target).viewModel.getValue();
                 FeatureToggleItem item = (FeatureToggleItem) ((AdapterDelegateScope) arg).getItem();
-                Checks.notNullParam(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
 
                 // This is a flip. An enabled toggle is stored as FALSE and a disabled one as TRUE.
                 // The stored map is read, the entry for this toggle is replaced, and a new
@@ -387,7 +387,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 if (item.enabled) {
                     FeatureToggleManager featureToggleManager = FeatureToggleManager.INSTANCE;
                     FeatureToggle feature = item.toggle;
-                    Checks.notNullParam(feature, "featureToggle");
+                    Intrinsics.checkNotNullParameter(feature, "featureToggle");
 
                     AppStorage appStorage = FeatureToggleManager.storage;
                     StorageProperty featureToggleState = appStorage != null ? ((AppStorageImpl) appStorage).featureToggles() : null;
@@ -409,7 +409,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 } else {
                     FeatureToggleManager featureToggleManager2 = FeatureToggleManager.INSTANCE;
                     FeatureToggle feature2 = item.toggle;
-                    Checks.notNullParam(feature2, "featureToggle");
+                    Intrinsics.checkNotNullParameter(feature2, "featureToggle");
 
                     AppStorage appStorage3 = FeatureToggleManager.storage;
                     StorageProperty featureToggleState2 = appStorage3 != null ? ((AppStorageImpl) appStorage3).featureToggles() : null;
@@ -483,7 +483,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
             case 2: {
                 EnvironmentsViewModel viewModel = (EnvironmentsViewModel) ((EnvironmentsFragment) target).viewModelLazy.getValue();
                 EnvironmentItem item = (EnvironmentItem) ((AdapterDelegateScope) arg).getItem();
-                Checks.notNullParam(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // shopUrl stays "" when the "shopBaseLink" config entry is missing. If the entry
                 // exists but is empty, the built-in default address is used instead.
                 ConfigValue shopBaseLinkProperty = (ConfigValue) CollectionUtils.getConfig().getValues().get("shopBaseLink");
@@ -498,7 +498,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 // Builds one item per environment in Environment.all() order. An item is marked
                 // selected when its environment equals the clicked one.
                 for (Environment environment : (Iterable<Environment>) allEnvironments) {
-                    list.add(new EnvironmentItem(environment, shopUrl, Checks.areEqual(environment, item.environment)));
+                    list.add(new EnvironmentItem(environment, shopUrl, Intrinsics.areEqual(environment, item.environment)));
                 }
                 viewModel.updateState(new ListReducer(2, list));
                 break;
@@ -536,7 +536,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                     binding.secondaryList.scrollToPosition(0);
 
                     ProgressButtonView progressButtonView = binding.btnApply;
-                    Checks.notNullValue(progressButtonView, "btnApply");
+                    Intrinsics.checkNotNullExpressionValue(progressButtonView, "btnApply");
                     com.bumptech.glide.c_2.t(progressButtonView);
                 }
                 BottomSheetBehavior bottomSheetBehavior = ((SessionsListNewFragment) target).bottomSheetBehavior;
@@ -563,14 +563,14 @@ public final class ActionHandler extends BaseLambda implements Provider {
         switch (kind) {
             case 0: {
                 Context applicationContext = (Context) target;
-                Checks.notNullValue(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 String name = ((DataStoreDelegate) arg).name;
-                Checks.notNullParam(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The file name is assembled from the store's name and placed under the
                 // application context's files directory.
-                String fileName = Checks.concat(name, ".preferences_pb");
-                Checks.notNullParam(fileName, "fileName");
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Checks.concat("datastore/", fileName));
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 1: {
                 PropertySpec delegateData = (PropertySpec) target;
@@ -586,7 +586,7 @@ public final class ActionHandler extends BaseLambda implements Provider {
                 if (((Class) delegateData.type).isEnum()) {
                     return new StorageProperty((PrefsStore) delegateData.store, name, (Provider) delegateData.defaultValue, new StorageMapper(delegateData, name), new StorageLambda(name, 1));
                 }
-                if (Checks.areEqual((Class) delegateData.type, String.class)) {
+                if (Intrinsics.areEqual((Class) delegateData.type, String.class)) {
                     PrefsStore store = (PrefsStore) delegateData.store;
                     Provider defaultValue = (Provider) delegateData.defaultValue;
                     // For String, boolean and int, the default provider must take no arguments; a
@@ -594,13 +594,13 @@ public final class ActionHandler extends BaseLambda implements Provider {
                     TypeChecks.checkArity(0, defaultValue);
                     return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 2), new StorageLambda(name, 3));
                 }
-                if (Checks.areEqual((Class) delegateData.type, boolean.class)) {
+                if (Intrinsics.areEqual((Class) delegateData.type, boolean.class)) {
                     PrefsStore store = (PrefsStore) delegateData.store;
                     Provider defaultValue = (Provider) delegateData.defaultValue;
                     TypeChecks.checkArity(0, defaultValue);
                     return new StorageProperty(store, name, defaultValue, new StorageLambda(name, 4), new StorageMapper(name, delegateData, 1));
                 }
-                if (Checks.areEqual((Class) delegateData.type, int.class)) {
+                if (Intrinsics.areEqual((Class) delegateData.type, int.class)) {
                     PrefsStore store = (PrefsStore) delegateData.store;
                     Provider defaultValue = (Provider) delegateData.defaultValue;
                     TypeChecks.checkArity(0, defaultValue);

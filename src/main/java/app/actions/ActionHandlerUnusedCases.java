@@ -112,7 +112,7 @@ import directions.HomeNavigator;
 import app.presentation.environment.EnvironmentItem;
 import app.presentation.environment.EnvironmentsViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -291,7 +291,7 @@ public final class ActionHandlerUnusedCases extends BaseLambda implements Provid
 
                 SessionDetailBinding binding = (SessionDetailBinding) arg;
                 LikeView likeView = binding.ivLike;
-                Checks.notNullValue(likeView, "ivLike");
+                Intrinsics.checkNotNullExpressionValue(likeView, "ivLike");
                 Boolean bool = binding.ivLike.liked;
                 // A null liked value counts as liked, so the icon is set to not liked. Otherwise
                 // the current value is inverted, with animation.

@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import androidx.camera.camera2.internal.BoolHasher;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 /**
@@ -16,7 +16,7 @@ public final class ExpandableTextItem extends ListItem {
     public final String titleText;
 
     public ExpandableTextItem(int title, String text, boolean hasHtml, boolean expanded) {
-        Checks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
         this.hasHtml = hasHtml;
@@ -39,7 +39,7 @@ public final class ExpandableTextItem extends ListItem {
         if (this.title != otherTitle) {
             return false;
         }
-        if (!Checks.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         if (hasHtml != other.hasHtml) {

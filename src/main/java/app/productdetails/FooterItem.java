@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 
 /**
@@ -11,7 +11,7 @@ public final class FooterItem extends ListItem {
     public final String productIdText;
 
     public FooterItem(Product product) {
-        Checks.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
         // The key is the product id as text, built once. A null id gives the key "null" through
         // String.valueOf.
@@ -27,7 +27,7 @@ public final class FooterItem extends ListItem {
             return false;
         }
         FooterItem other = (FooterItem) o;
-        if (!Checks.areEqual(product, other.product)) {
+        if (!Intrinsics.areEqual(product, other.product)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -23,7 +23,7 @@ public final class GoalsItem extends ListItem {
             return false;
         }
         GoalsItem other = (GoalsItem) o;
-        if (!Checks.areEqual(goals, other.goals)) {
+        if (!Intrinsics.areEqual(goals, other.goals)) {
             return false;
         }
         return true;

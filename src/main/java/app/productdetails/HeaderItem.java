@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import androidx.camera.camera2.internal.BoolHasher;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import helpers.HashCombiner;
@@ -24,8 +24,8 @@ public final class HeaderItem extends ListItem {
 
     public HeaderItem(Product product, long maxColorOrder, List colorItems, boolean isInInventory, String currencyIsoCode,
             Boolean isInInventorySaved) {
-        Checks.checkNotNullParameter(product, "product");
-        Checks.checkNotNullParameter(colorItems, "colorItems");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(colorItems, "colorItems");
         this.product = product;
         this.maxColorOrder = maxColorOrder;
         this.colorItems = colorItems;
@@ -61,9 +61,9 @@ public final class HeaderItem extends ListItem {
         String newCurrencyIsoCode = (mask & 0x10) != 0 ? item.currencyIsoCode : noCurrency;
         // A null isInInventorySaved is allowed and passed through unchecked.
         Boolean newIsInInventorySaved = (mask & 0x20) != 0 ? item.isInInventorySaved : isInInventorySaved;
-        Checks.checkNotNullParameter(product, "product");
-        Checks.checkNotNullParameter(newColorItems, "colorItems");
-        Checks.checkNotNullParameter(newCurrencyIsoCode, "currencyIsoCode");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(newColorItems, "colorItems");
+        Intrinsics.checkNotNullParameter(newCurrencyIsoCode, "currencyIsoCode");
         return new HeaderItem(product, newMaxColorOrder, newColorItems, newIsInInventory, newCurrencyIsoCode,
                 newIsInInventorySaved);
     }
@@ -78,22 +78,22 @@ public final class HeaderItem extends ListItem {
         }
         HeaderItem other = (HeaderItem) o;
         Product otherProduct = other.product;
-        if (!Checks.areEqual(this.product, otherProduct)) {
+        if (!Intrinsics.areEqual(this.product, otherProduct)) {
             return false;
         }
         if (maxColorOrder != other.maxColorOrder) {
             return false;
         }
-        if (!Checks.areEqual(colorItems, other.colorItems)) {
+        if (!Intrinsics.areEqual(colorItems, other.colorItems)) {
             return false;
         }
         if (isInInventory != other.isInInventory) {
             return false;
         }
-        if (!Checks.areEqual(currencyIsoCode, other.currencyIsoCode)) {
+        if (!Intrinsics.areEqual(currencyIsoCode, other.currencyIsoCode)) {
             return false;
         }
-        if (!Checks.areEqual(isInInventorySaved, other.isInInventorySaved)) {
+        if (!Intrinsics.areEqual(isInInventorySaved, other.isInInventorySaved)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class HowToUseItem extends ListItem {
             return false;
         }
         HowToUseItem other = (HowToUseItem) o;
-        if (!Checks.areEqual(productHowToUse, other.productHowToUse)) {
+        if (!Intrinsics.areEqual(productHowToUse, other.productHowToUse)) {
             return false;
         }
         return true;

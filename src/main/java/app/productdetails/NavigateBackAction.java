@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Product;
 
 /**
@@ -23,7 +23,7 @@ public final class NavigateBackAction extends ScreenAction {
             return false;
         }
         NavigateBackAction other = (NavigateBackAction) o;
-        if (!Checks.areEqual(product, other.product)) {
+        if (!Intrinsics.areEqual(product, other.product)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 
 /**
@@ -11,7 +11,7 @@ public final class NavigateToProductShopAction extends ScreenAction {
     public final String seoUrl;
 
     public NavigateToProductShopAction(String matsId, String seoUrl) {
-        Checks.checkNotNullParameter(matsId, "matsId");
+        Intrinsics.checkNotNullParameter(matsId, "matsId");
         this.matsId = matsId;
         this.seoUrl = seoUrl;
     }
@@ -26,10 +26,10 @@ public final class NavigateToProductShopAction extends ScreenAction {
         }
         NavigateToProductShopAction other = (NavigateToProductShopAction) o;
         String otherMatsId = other.matsId;
-        if (!Checks.areEqual(this.matsId, otherMatsId)) {
+        if (!Intrinsics.areEqual(this.matsId, otherMatsId)) {
             return false;
         }
-        if (!Checks.areEqual(seoUrl, other.seoUrl)) {
+        if (!Intrinsics.areEqual(seoUrl, other.seoUrl)) {
             return false;
         }
         return true;

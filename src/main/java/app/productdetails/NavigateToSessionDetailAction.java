@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.Session;
 
 /**
@@ -23,7 +23,7 @@ public final class NavigateToSessionDetailAction extends ScreenAction {
             return false;
         }
         NavigateToSessionDetailAction other = (NavigateToSessionDetailAction) o;
-        if (!Checks.areEqual(session, other.session)) {
+        if (!Intrinsics.areEqual(session, other.session)) {
             return false;
         }
         return true;

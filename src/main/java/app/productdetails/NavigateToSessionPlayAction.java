@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class NavigateToSessionPlayAction extends ScreenAction {
     public final List sessions;
 
     public NavigateToSessionPlayAction(List sessions) {
-        Checks.checkNotNullParameter(sessions, "sessions");
+        Intrinsics.checkNotNullParameter(sessions, "sessions");
         this.sessions = sessions;
     }
 
@@ -26,7 +26,7 @@ public final class NavigateToSessionPlayAction extends ScreenAction {
             return false;
         }
         NavigateToSessionPlayAction other = (NavigateToSessionPlayAction) o;
-        if (!Checks.areEqual(sessions, other.sessions)) {
+        if (!Intrinsics.areEqual(sessions, other.sessions)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.PageData;
 import functions.SingleArgFunction;
 import lambdas.BaseLambda;
@@ -33,7 +33,7 @@ public final class PageDataReducer extends BaseLambda implements SingleArgFuncti
                 {
                     // Refresh the tutorial videos item, dropping it when there are no related sessions
                     ScreenState state = (ScreenState) o;
-                    Checks.checkNotNullParameter(state, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(state, "$this$reduce");
                     Iterable items = (Iterable) state.items;
                     ArrayList list = new ArrayList<>();
                     // Other rows keep their order. A tutorial row is only replaced or removed,
@@ -42,7 +42,7 @@ public final class PageDataReducer extends BaseLambda implements SingleArgFuncti
                         if (item instanceof TutorialVideosItem) {
                             if (!((Collection) pageData.getRelatedSessions()).isEmpty()) {
                                 List sessions = pageData.getRelatedSessions();
-                                Checks.checkNotNullParameter(sessions, "items");
+                                Intrinsics.checkNotNullParameter(sessions, "items");
                                 item = new TutorialVideosItem(sessions);
                             } else {
                                 item = null;
@@ -58,7 +58,7 @@ public final class PageDataReducer extends BaseLambda implements SingleArgFuncti
             default:
                 {
                     PageState pageState = (PageState) o;
-                    Checks.checkNotNullParameter(pageState, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(pageState, "$this$reduce");
                     return PageState.copy(pageState, null, pageData.getContent(), 3);
                 }
         }

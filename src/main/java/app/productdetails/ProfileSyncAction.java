@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the shop page of a recommended cosmetic: url is the cosmetic's shop id (its matsId, see
@@ -11,7 +11,7 @@ public final class ProfileSyncAction extends ScreenAction {
     public final String title;
 
     public ProfileSyncAction(String url, String title) {
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.title = title;
     }
@@ -25,7 +25,7 @@ public final class ProfileSyncAction extends ScreenAction {
             return false;
         }
         ProfileSyncAction other = (ProfileSyncAction) o;
-        return Checks.areEqual(url, other.url) && Checks.areEqual(title, other.title);
+        return Intrinsics.areEqual(url, other.url) && Intrinsics.areEqual(title, other.title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class RecommendationsItem extends ListItem {
         }
         RecommendationsItem other = (RecommendationsItem) o;
         List otherRecommendations = other.recommendations;
-        if (!Checks.areEqual(this.recommendations, otherRecommendations)) {
+        if (!Intrinsics.areEqual(this.recommendations, otherRecommendations)) {
             return false;
         }
         return isShopButtonAvailable == other.isShopButtonAvailable;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class ScreenState {
     public final boolean showBadgesTutorial;
 
     public ScreenState(List items, boolean showBadgesTutorial) {
-        Checks.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.showBadgesTutorial = showBadgesTutorial;
     }
@@ -28,7 +28,7 @@ public final class ScreenState {
         // mask 2 takes the new items and keeps the flag, while mask 0 takes the new items and
         // clears it.
         boolean newShowBadgesTutorial = (mask & 2) != 0 ? state.showBadgesTutorial : false;
-        Checks.checkNotNullParameter(newItems, "items");
+        Intrinsics.checkNotNullParameter(newItems, "items");
         return new ScreenState(newItems, newShowBadgesTutorial);
     }
 
@@ -42,7 +42,7 @@ public final class ScreenState {
         }
         ScreenState other = (ScreenState) o;
         List otherItems = other.items;
-        if (!Checks.areEqual(this.items, otherItems)) {
+        if (!Intrinsics.areEqual(this.items, otherItems)) {
             return false;
         }
         return showBadgesTutorial == other.showBadgesTutorial;

@@ -2,7 +2,7 @@ package app.productdetails;
 
 import app.analytics.ZenvotoAnalytics;
 import app.analytics.FirebaseShopAnalytics;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.DesignLineColor;
 import com.belvaria.beauty.domain.dto.MatsIdInfo;
 import com.belvaria.beauty.domain.dto.Product;
@@ -112,7 +112,7 @@ public final class ShopRecommendationHandler extends BaseLambda implements Singl
             default:
                 {
                     List list = (List) o;
-                    Checks.checkNotNullParameter(list, "inventory");
+                    Intrinsics.checkNotNullParameter(list, "inventory");
                     Iterable iterable = (Iterable) list;
                     // Capacity is sized from the inventory size, or from 10 when the size is
                     // unknown, and is never below 16.

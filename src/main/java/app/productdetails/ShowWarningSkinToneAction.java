@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
 
 /**
@@ -23,7 +23,7 @@ public final class ShowWarningSkinToneAction extends ScreenAction {
             return false;
         }
         ShowWarningSkinToneAction other = (ShowWarningSkinToneAction) o;
-        if (!Checks.areEqual(skinTones, other.skinTones)) {
+        if (!Intrinsics.areEqual(skinTones, other.skinTones)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.User;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ObjectHelpers;
 import functions.SingleArgFunction;
@@ -16,7 +16,7 @@ public final class SkinToneLabelMapper extends BaseLambda implements SingleArgFu
     @Override
     public final Object invoke(Object o) {
         User.SkinTone tone = (User.SkinTone) o;
-        Checks.checkNotNullParameter(tone, "it");
+        Intrinsics.checkNotNullParameter(tone, "it");
         return ObjectHelpers.concat(" ", tone.getNumber());
     }
 

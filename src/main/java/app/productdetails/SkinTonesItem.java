@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class SkinTonesItem extends ListItem {
             return false;
         }
         SkinTonesItem other = (SkinTonesItem) o;
-        if (!Checks.areEqual(skinTones, other.skinTones)) {
+        if (!Intrinsics.areEqual(skinTones, other.skinTones)) {
             return false;
         }
         return true;

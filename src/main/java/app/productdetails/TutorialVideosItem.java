@@ -1,6 +1,6 @@
 package app.productdetails;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class TutorialVideosItem extends ListItem {
             return false;
         }
         TutorialVideosItem other = (TutorialVideosItem) o;
-        if (!Checks.areEqual(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
         return true;

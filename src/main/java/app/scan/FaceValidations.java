@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.camera.camera2.internal.J_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import sets.SetUtils;
 
@@ -57,7 +57,7 @@ public final class FaceValidations {
             return false;
         }
         FaceValidations faceValidations = (FaceValidations) obj;
-        return this.position == faceValidations.position && Checks.areEqual(this.visibility, faceValidations.visibility) && this.goodLight == faceValidations.goodLight && this.smile == faceValidations.smile && Checks.areEqual(this.debug, faceValidations.debug);
+        return this.position == faceValidations.position && Intrinsics.areEqual(this.visibility, faceValidations.visibility) && this.goodLight == faceValidations.goodLight && this.smile == faceValidations.smile && Intrinsics.areEqual(this.debug, faceValidations.debug);
     }
 
     @Override

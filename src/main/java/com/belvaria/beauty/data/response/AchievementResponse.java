@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import androidx.camera.camera2.internal.J_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 /**
@@ -68,7 +68,7 @@ public final class AchievementResponse {
             }
             if (obj instanceof Promotion) {
                 Promotion promotion = (Promotion) obj;
-                return Checks.areEqual(this.description, promotion.description) && this.expirationDate == promotion.expirationDate && Checks.areEqual(this.promotionGroupIdentifier, promotion.promotionGroupIdentifier) && Checks.areEqual(this.title, promotion.title) && Checks.areEqual(this.voucherCode, promotion.voucherCode);
+                return Intrinsics.areEqual(this.description, promotion.description) && this.expirationDate == promotion.expirationDate && Intrinsics.areEqual(this.promotionGroupIdentifier, promotion.promotionGroupIdentifier) && Intrinsics.areEqual(this.title, promotion.title) && Intrinsics.areEqual(this.voucherCode, promotion.voucherCode);
             }
             return false;
         }
@@ -121,7 +121,7 @@ public final class AchievementResponse {
             return false;
         }
         AchievementResponse achievementResponse = (AchievementResponse) obj;
-        return Checks.areEqual(this.achievementMission, achievementResponse.achievementMission) && this.completedDate == achievementResponse.completedDate && Checks.areEqual(this.promotion, achievementResponse.promotion);
+        return Intrinsics.areEqual(this.achievementMission, achievementResponse.achievementMission) && this.completedDate == achievementResponse.completedDate && Intrinsics.areEqual(this.promotion, achievementResponse.promotion);
     }
 
     /**

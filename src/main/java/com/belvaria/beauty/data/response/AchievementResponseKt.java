@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.Promotion;
@@ -13,7 +13,7 @@ public final class AchievementResponseKt {
      * become Dates from epoch milliseconds.
      */
     public static final Achievement toAchievement(AchievementResponse achievementResponse) {
-        Checks.checkNotNullParameter(achievementResponse, "<this>");
+        Intrinsics.checkNotNullParameter(achievementResponse, "<this>");
         return Achievement.create(MissionResponseKt.toMission(achievementResponse.getAchievementMission()), new Date(achievementResponse.getCompletedDate()), achievementResponse.getPromotion() != null ? new Promotion(achievementResponse.getPromotion().getTitle(), achievementResponse.getPromotion().getDescription(), achievementResponse.getPromotion().getVoucherCode(), new Date(achievementResponse.getPromotion().getExpirationDate())) : null);
     }
 }

@@ -8,7 +8,7 @@ import logging.Logger2;
 
 import lists.CollectionUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -195,7 +195,7 @@ public final class ArCoreCoordinatesMapper {
             return false;
         }
         ArCoreCoordinatesMapper arCoreCoordinatesMapper = (ArCoreCoordinatesMapper) obj;
-        return Checks.areEqual(this.faceMesh, arCoreCoordinatesMapper.faceMesh) && Checks.areEqual(this.canonicalMesh, arCoreCoordinatesMapper.canonicalMesh);
+        return Intrinsics.areEqual(this.faceMesh, arCoreCoordinatesMapper.faceMesh) && Intrinsics.areEqual(this.canonicalMesh, arCoreCoordinatesMapper.canonicalMesh);
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 /**
@@ -143,7 +143,7 @@ public final class BasePagingResponse<T> {
                 Pageable pageable = (Pageable) obj;
                 // All six fields take part, so two pageables that differ only in their sort flags
                 // are unequal.
-                return this.offset == pageable.offset && this.pageNumber == pageable.pageNumber && this.pageSize == pageable.pageSize && this.paged == pageable.paged && Checks.areEqual(this.sort, pageable.sort) && this.unpaged == pageable.unpaged;
+                return this.offset == pageable.offset && this.pageNumber == pageable.pageNumber && this.pageSize == pageable.pageSize && this.paged == pageable.paged && Intrinsics.areEqual(this.sort, pageable.sort) && this.unpaged == pageable.unpaged;
             }
 
             public final int hashCode() {
@@ -243,7 +243,7 @@ public final class BasePagingResponse<T> {
                 return false;
             }
             BaseContentResponse baseContentResponse = (BaseContentResponse) obj;
-            return Checks.areEqual(this.content, baseContentResponse.content) && this.empty == baseContentResponse.empty && this.first == baseContentResponse.first && this.last == baseContentResponse.last && this.number == baseContentResponse.number && this.numberOfElements == baseContentResponse.numberOfElements && Checks.areEqual(this.pageable, baseContentResponse.pageable) && this.size == baseContentResponse.size && Checks.areEqual(this.sort, baseContentResponse.sort) && this.totalElements == baseContentResponse.totalElements && this.totalPages == baseContentResponse.totalPages;
+            return Intrinsics.areEqual(this.content, baseContentResponse.content) && this.empty == baseContentResponse.empty && this.first == baseContentResponse.first && this.last == baseContentResponse.last && this.number == baseContentResponse.number && this.numberOfElements == baseContentResponse.numberOfElements && Intrinsics.areEqual(this.pageable, baseContentResponse.pageable) && this.size == baseContentResponse.size && Intrinsics.areEqual(this.sort, baseContentResponse.sort) && this.totalElements == baseContentResponse.totalElements && this.totalPages == baseContentResponse.totalPages;
         }
 
         public final int hashCode() {
@@ -302,7 +302,7 @@ public final class BasePagingResponse<T> {
         }
         BasePagingResponse basePagingResponse = (BasePagingResponse) obj;
         // The type argument is erased, so only data and status decide equality.
-        return Checks.areEqual(this.data, basePagingResponse.data) && Checks.areEqual(this.status, basePagingResponse.status);
+        return Intrinsics.areEqual(this.data, basePagingResponse.data) && Intrinsics.areEqual(this.status, basePagingResponse.status);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.data.response;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 public final class BaseResponse<T> {
@@ -28,7 +28,7 @@ public final class BaseResponse<T> {
      */
     public static BaseResponse copyWithData(BaseResponse baseResponse, RoutinesResponse routinesResponse) {
         String status = baseResponse.status;
-        Checks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new BaseResponse(routinesResponse, status);
     }
 
@@ -44,7 +44,7 @@ public final class BaseResponse<T> {
             return false;
         }
         BaseResponse baseResponse = (BaseResponse) obj;
-        return Checks.areEqual(this.status, baseResponse.status) && Checks.areEqual(this.data, baseResponse.data);
+        return Intrinsics.areEqual(this.status, baseResponse.status) && Intrinsics.areEqual(this.data, baseResponse.data);
     }
 
     public final int hashCode() {
