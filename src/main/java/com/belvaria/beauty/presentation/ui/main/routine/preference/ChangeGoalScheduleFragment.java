@@ -14,7 +14,7 @@ import producers.StoreOwnerProducer;
 import app.onboarding2.DateUtils;
 import app.onboarding2.RoutineRange;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import routine.goals.ui.FragmentProvider;
 import routine.goals.ui.GoalScheduleActions;
@@ -116,7 +116,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
     @Override
     public final ViewProvider createBinding() {
         MaterialButtonsBinding binding = MaterialButtonsBinding.inflate(getLayoutInflater());
-        Intrinsics.checkValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
@@ -209,7 +209,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
                         int top = insets.getInsets(1).top;
                         int bottom = insets.getInsetsIgnoringVisibility(2).bottom;
                         View rootView = ((MaterialButtonsBinding)binding).container;
-                        Intrinsics.checkValue(rootView, "root");
+                        Intrinsics.checkNotNullExpressionValue(rootView, "root");
                         rootView.setPadding(rootView.getPaddingLeft(), top, rootView.getPaddingRight(), bottom);
                     }
                 }
@@ -220,7 +220,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
     @Override
     public final void handleAction(Object action) {
         GoalAction goalAction = (GoalAction) action;
-        Intrinsics.checkParameter(goalAction, "action");
+        Intrinsics.checkNotNullParameter(goalAction, "action");
 
         // The first three choices navigate directly. FOURTH runs through the loader instead.
         if (Intrinsics.areEqual((Object) goalAction, GoalChoice.FIRST)) {
@@ -240,7 +240,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
     @Override
     public final void handleState(Object state) {
         RoutineState routineState = (RoutineState) state;
-        Intrinsics.checkParameter(routineState, "state");
+        Intrinsics.checkNotNullParameter(routineState, "state");
 
         MaterialButtonsBinding binding = (MaterialButtonsBinding) getBinding();
 
@@ -259,10 +259,10 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
         if (goalsList != null && !goalsList.isEmpty()) {
             btGoal.setText(getString(2132017261));
 
-            Intrinsics.checkValue(tvTitleGoals, "tvSubTitleGoal");
+            Intrinsics.checkNotNullExpressionValue(tvTitleGoals, "tvSubTitleGoal");
             tvTitleGoals.setVisibility(View.GONE);
 
-            Intrinsics.checkValue(rvGoals, "rvGoals");
+            Intrinsics.checkNotNullExpressionValue(rvGoals, "rvGoals");
             rvGoals.setVisibility(View.VISIBLE);
 
             DelegateListAdapter goalsAdapter = (DelegateListAdapter) this.goalsAdapter.getValue();
@@ -277,7 +277,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
             tvTitleGoals.setText(getString(2132017266));
             tvTitleGoals.setVisibility(View.VISIBLE);
 
-            Intrinsics.checkValue(rvGoals, "rvGoals");
+            Intrinsics.checkNotNullExpressionValue(rvGoals, "rvGoals");
             rvGoals.setVisibility(View.GONE);
         }
 
@@ -310,7 +310,7 @@ public final class ChangeGoalScheduleFragment extends Hilt_ChangeGoalScheduleFra
             Long timeInMinutes = timeUnit.toMinutes(timeRange);
             String countStr = String.valueOf(timeInMinutes);
             String minSuffix = getString(2132018142);
-            Intrinsics.checkValue(minSuffix, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(minSuffix, "getString(...)");
             builder.append(countStr + " " + minSuffix);
 
             builder.append("\n");

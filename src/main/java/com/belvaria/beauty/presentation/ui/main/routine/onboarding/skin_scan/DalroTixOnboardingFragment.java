@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import app.tutorial.DalroTixOnboardingFragmentArgs;
 import app.tutorial.TutorialScreenBuilder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.OnboardingScreenBinding;
 
@@ -98,14 +98,14 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
         binding.progressView.setSegmentCount(5);
         binding.progressView.setSegmentWidth(MlUtils.dpToPx(18.0F));
         Context context = requireContext();
-        Intrinsics.checkValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         binding.onboardingView.setStepDrawer(new OnboardingBubbleRenderer(1, context, j_2.n(binding.progressView)));
 
         // appStorage is injected in onAttach, so a null here means views were set up before
         // attach, and this throws. If it is set, the second tutorial flag is stored as FALSE.
         AppStorage storage = appStorage;
         if (storage == null) {
-            Intrinsics.throwUninitialized("appStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("appStorage");
             throw null;
         }
         ((AppStorageImpl) storage).getShowDalroTixTutorial2().set(Boolean.FALSE);
@@ -116,7 +116,7 @@ public final class DalroTixOnboardingFragment extends Hilt_DalroTixOnboardingFra
         // The fragment's inflater comes from onGetLayoutInflater, so the binding inflates with the
         // component context.
         OnboardingScreenBinding binding = OnboardingScreenBinding.inflate(super.getLayoutInflater());
-        Intrinsics.checkValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return binding;
     }

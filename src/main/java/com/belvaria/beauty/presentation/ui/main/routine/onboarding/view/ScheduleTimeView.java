@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.main.routine.onboarding.view;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -20,7 +20,7 @@ import app.task.AppSeekBar;
 public final class ScheduleTimeView extends AppSeekBar {
     public ScheduleTimeView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final void drawProgressTrack(Canvas canvas) {
@@ -121,7 +121,7 @@ public final class ScheduleTimeView extends AppSeekBar {
 
     @Override
     public final synchronized void onDraw(Canvas canvas) {
-        Intrinsics.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         drawTrackBackground(canvas);
         drawTickMarks(canvas);
