@@ -20,7 +20,7 @@ import ui.adapter.AdapterDelegateScope;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickBinder;
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compare.ComparisonUtils;
 import kotlin.Unit;
 import app.binding.LottieTextBinding2;
@@ -210,7 +210,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
                int next = index + 1;
                // Guards against the index wrapping negative after Integer.MAX_VALUE items.
                if (index < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                TreatmentItem treatment = (TreatmentItem)entry;

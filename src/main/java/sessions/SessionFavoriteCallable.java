@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import bundles.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.data.dao.InventoryDao;
@@ -93,12 +93,12 @@ public final class SessionFavoriteCallable implements Callable {
          // Stored sessions only get their status changed, others are inserted
          if (exists) {
             SessionDao dao = (SessionDao) sessionDaoProvider.get();
-            List ids = CollectionUtils.listOf(updated.getId());
+            List ids = CollectionsKt.listOf(updated.getId());
             // The status is stored by enum name, so renaming a FavoriteStatus constant changes the
             // stored value.
             dao.updateFavoriteStatus(updated.getFavoriteStatus().name(), ids);
          } else {
-            ((SessionDao) sessionDaoProvider.get()).insertAll(CollectionUtils.listOf(SessionMappingKt.sessionToEntity(updated)));
+            ((SessionDao) sessionDaoProvider.get()).insertAll(CollectionsKt.listOf(SessionMappingKt.sessionToEntity(updated)));
          }
          // Returns the copy carrying the pending status, not the session passed in.
          return updated;
@@ -107,7 +107,7 @@ public final class SessionFavoriteCallable implements Callable {
          // Stores the session and marks it as recently viewed
          Intrinsics.checkNotNullParameter(repository, "this$0");
          Intrinsics.checkNotNullParameter(session, "$session");
-         ((SessionDao) ((dagger.internal.b_2) repository.sessionInventoryDaoProvider).get()).insertAll(CollectionUtils.listOf(SessionMappingKt.sessionToEntity(session)));
+         ((SessionDao) ((dagger.internal.b_2) repository.sessionInventoryDaoProvider).get()).insertAll(CollectionsKt.listOf(SessionMappingKt.sessionToEntity(session)));
          InventoryDao recentDao = (InventoryDao) ((dagger.internal.b_2) repository.inventoryDaoProvider).get();
          RecentlySessionEntity entity = new RecentlySessionEntity(session.getId(), System.currentTimeMillis());
          RoomDatabase database = recentDao.__db;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.dao.AdapterHolder;
-import closing.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +34,7 @@ public final class DeferredCall implements Callable<Object> {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            CloseableUtils.closeFinally(statement, null);
+            CloseableKt.closeFinally(statement, null);
         }
         return Unit.INSTANCE;
     }

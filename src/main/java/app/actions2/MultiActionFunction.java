@@ -144,7 +144,6 @@ import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetLarge;
 import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetMiddle;
 import com.belvaria.beauty.presentation.ui.widget.today.TodaySessionWidgetSmall;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.DialogSetup;
-import com.google.mlkit.common.sdkinternal.MediaTypeParser;
 
 import dagger.internal.Provider;
 
@@ -284,7 +283,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(bs, "toByteArray(...)");
                     Pattern pattern = MediaType.PATTERN;
                     Part part = BodyFactory.createFormData("file", "avatar.jpeg",
-                            BodyFactory.createBody(bs, MediaTypeParser.parse("image/jpeg"), 6));
+                            BodyFactory.createBody(bs, okhttp3.MediaType.get("image/jpeg"), 6));
                     Completable upload = ((AvatarApi) ((Provider) repo.imageApi).get()).uploadAvatar(user.getId(), part);
                     UserCallable callable = new UserCallable(user, 1);
                     io.reactivex.internal.operators.single.b_2 mapped = new io.reactivex.internal.operators.single.b_2(callable,

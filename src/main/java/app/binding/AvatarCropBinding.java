@@ -13,7 +13,7 @@ import app.ui.base.ViewProvider;
 import com.belvaria.beauty.presentation.view.custom.AvatarCropView;
 import com.belvaria.beauty.presentation.view.custom.ProgressSmallButtonView;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a FrameLayout. All four looked-up views are kept; none are checked and then
@@ -39,16 +39,16 @@ public final class AvatarCropBinding implements ViewProvider {
         int i = 2131361976;
         // IDs only need to be unique within one inflated tree, so this ID also appears as the
         // first lookup in other layouts.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, 2131361976);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361976);
         if (appCompatImageView != null) {
             i = 2131362007;
-            ProgressSmallButtonView progressSmallButtonView = (ProgressSmallButtonView) ViewLookup.findChildViewById(inflate, 2131362007);
+            ProgressSmallButtonView progressSmallButtonView = (ProgressSmallButtonView) ViewBindings.findChildViewById(inflate, 2131362007);
             if (progressSmallButtonView != null) {
                 i = 2131362106;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131362106);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362106);
                 if (constraintLayout != null) {
                     i = 2131362131;
-                    AvatarCropView avatarCropView = (AvatarCropView) ViewLookup.findChildViewById(inflate, 2131362131);
+                    AvatarCropView avatarCropView = (AvatarCropView) ViewBindings.findChildViewById(inflate, 2131362131);
                     if (avatarCropView != null) {
                         // Requires the layout's top element to be a FrameLayout, or this throws
                         // ClassCastException instead of the missing-view exception.

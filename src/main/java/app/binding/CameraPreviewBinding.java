@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout. One ImageView is checked but not kept, so five views are
@@ -38,21 +38,21 @@ public final class CameraPreviewBinding implements ViewProvider {
         // i is updated before some lookups and after others. At each null check it still names the
         // view just looked up.
         int i = 2131361976;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, 2131361976);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361976);
         if (appCompatImageView != null) {
             i = 2131362106;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131362106);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362106);
             if (constraintLayout != null) {
                 // This ImageView is required but discarded. i still holds the controls layout's ID
                 // here, which is why the else branch sets i explicitly.
-                if (((ImageView) ViewLookup.findChildViewById(inflate, 2131362385)) != null) {
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131362487);
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362385)) != null) {
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362487);
                     i = 2131362487;
                     if (imageView != null) {
-                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131363401);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363401);
                         i = 2131363401;
                         if (textView != null) {
-                            PreviewView previewView = (PreviewView) ViewLookup.findChildViewById(inflate, 2131363488);
+                            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(inflate, 2131363488);
                             i = 2131363488;
                             if (previewView != null) {
                                 // Requires the layout's top element to be a ConstraintLayout, or

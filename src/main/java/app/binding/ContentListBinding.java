@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContentListBinding implements ViewProvider {
     public final AppCompatImageView ivIcon;
@@ -40,23 +40,23 @@ public final class ContentListBinding implements ViewProvider {
         // when required views are also missing.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int i = 2131362386;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, 2131362386);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362386);
         if (appCompatImageView != null) {
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131362459);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362459);
             // i2 tracks the lookup just made. It is copied into i only after the header image was
             // found, so a missing header is reported through i's initial value.
             int i2 = 2131362459;
             if (imageView != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131362911);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362911);
                 i2 = 2131362911;
                 if (recyclerView != null) {
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131363367);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363367);
                     i2 = 2131363367;
                     if (textView != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131363455);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363455);
                         i2 = 2131363455;
                         if (appCompatTextView != null) {
-                            TextView tvTitleSkin = (TextView) ViewLookup.findChildViewById(inflate, R.id.tvTitleSkin);
+                            TextView tvTitleSkin = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleSkin);
                             i2 = R.id.tvTitleSkin;
                             if (tvTitleSkin != null) {
                                 return new ContentListBinding(constraintLayout, appCompatImageView, imageView, recyclerView, textView, appCompatTextView, tvTitleSkin);

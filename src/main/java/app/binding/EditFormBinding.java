@@ -14,7 +14,7 @@ import com.belvaria.beauty.presentation.view.edittext.ValidatedEditText;
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Six ValidatedEditText fields are stored. Each is preceded in the lookup order by a TextView that
@@ -44,49 +44,49 @@ public final class EditFormBinding implements ViewProvider {
         // i covers the back button and header layout. From the first discarded TextView on,
         // failures are tracked in i2 and copied into i.
         int i = 2131361976;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, 2131361976);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361976);
         if (appCompatImageView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131362215);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362215);
             i = 2131362215;
             if (constraintLayout != null) {
                 // Required but discarded. If it is missing, the outer else reports its ID
                 // directly.
-                if (((TextView) ViewLookup.findChildViewById(inflate, 2131362287)) != null) {
-                    ValidatedEditText validatedEditText = (ValidatedEditText) ViewLookup.findChildViewById(inflate, 2131362288);
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362287)) != null) {
+                    ValidatedEditText validatedEditText = (ValidatedEditText) ViewBindings.findChildViewById(inflate, 2131362288);
                     // i2 is set after each field lookup but before its null check, so a null field
                     // is reported by its own ID.
                     int i2 = 2131362288;
                     if (validatedEditText != null) {
-                        if (((TextView) ViewLookup.findChildViewById(inflate, 2131362289)) != null) {
-                            ValidatedEditText validatedEditText2 = (ValidatedEditText) ViewLookup.findChildViewById(inflate, 2131362290);
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362289)) != null) {
+                            ValidatedEditText validatedEditText2 = (ValidatedEditText) ViewBindings.findChildViewById(inflate, 2131362290);
                             i2 = 2131362290;
                             if (validatedEditText2 != null) {
-                                if (((TextView) ViewLookup.findChildViewById(inflate, 2131362311)) != null) {
-                                    ValidatedEditText validatedEditText3 = (ValidatedEditText) ViewLookup.findChildViewById(inflate, 2131362312);
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362311)) != null) {
+                                    ValidatedEditText validatedEditText3 = (ValidatedEditText) ViewBindings.findChildViewById(inflate, 2131362312);
                                     i2 = 2131362312;
                                     if (validatedEditText3 != null) {
-                                        if (((TextView) ViewLookup.findChildViewById(inflate, 2131362399)) != null) {
-                                            ValidatedEditText validatedEditText4 = (ValidatedEditText) ViewLookup.findChildViewById(inflate, 2131362400);
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131362399)) != null) {
+                                            ValidatedEditText validatedEditText4 = (ValidatedEditText) ViewBindings.findChildViewById(inflate, 2131362400);
                                             i2 = 2131362400;
                                             if (validatedEditText4 != null) {
                                                 // The Lottie view is required and sits between the
                                                 // phone and address lookups. Moving it changes which
                                                 // ID a failure reports.
-                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findChildViewById(inflate, 2131362627);
+                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131362627);
                                                 i2 = 2131362627;
                                                 if (lottieAnimationView != null) {
-                                                    if (((TextView) ViewLookup.findChildViewById(inflate, 2131363003)) != null) {
-                                                        ValidatedEditText validatedEditText5 = (ValidatedEditText) ViewLookup.findChildViewById(inflate, 2131363004);
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363003)) != null) {
+                                                        ValidatedEditText validatedEditText5 = (ValidatedEditText) ViewBindings.findChildViewById(inflate, 2131363004);
                                                         i2 = 2131363004;
                                                         if (validatedEditText5 != null) {
-                                                            if (((TextView) ViewLookup.findChildViewById(inflate, 2131363131)) != null) {
-                                                                ValidatedEditText validatedEditText6 = (ValidatedEditText) ViewLookup.findChildViewById(inflate, 2131363132);
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363131)) != null) {
+                                                                ValidatedEditText validatedEditText6 = (ValidatedEditText) ViewBindings.findChildViewById(inflate, 2131363132);
                                                                 i2 = 2131363132;
                                                                 if (validatedEditText6 != null) {
                                                                     // The last two TextViews are both required and both
                                                                     // discarded.
-                                                                    if (((TextView) ViewLookup.findChildViewById(inflate, 2131363148)) != null) {
-                                                                        if (((TextView) ViewLookup.findChildViewById(inflate, 2131363446)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363148)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363446)) != null) {
                                                                             // The root must be a FrameLayout. Field values
                                                                             // follow lookup order, so reordering lookups without
                                                                             // reordering arguments binds the wrong edit texts.

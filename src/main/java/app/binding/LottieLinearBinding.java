@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lottie_linear. Each field comes from a successful lookup, so none is null after
@@ -58,33 +58,33 @@ public final class LottieLinearBinding implements ViewProvider {
         missingId: {
             // The titleText field is filled from headline_text, not from an ID named title_text.
             id = R.id.headline_text;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (subtitleText == null) {
                 break missingId;
             }
             // separator must be present but is not kept. This lookup only makes inflation fail if
             // the layout loses it.
             id = R.id.separator;
-            if (ViewLookup.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.lottie_view;
-            LottieAnimationView animationView = (LottieAnimationView) ViewLookup.findChildViewById(root, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (animationView == null) {
                 break missingId;
             }
             id = R.id.caption_text;
-            TextView captionText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(root, id);
             if (captionText == null) {
                 break missingId;
             }
             id = R.id.footer_text;
-            TextView footerText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(root, id);
             if (footerText == null) {
                 break missingId;
             }

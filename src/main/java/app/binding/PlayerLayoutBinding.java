@@ -19,7 +19,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for player_layout. Every constructor argument comes from a successful lookup, so all 28
@@ -146,170 +146,170 @@ public final class PlayerLayoutBinding implements ViewProvider {
         int id;
         missingId: {
             id = R.id.overlay_view;
-            View overlayView = ViewLookup.findChildViewById(root, id);
+            View overlayView = ViewBindings.findChildViewById(root, id);
             if (overlayView == null) {
                 break missingId;
             }
             // cover_view and top_view get no field. They are checked only so that inflation fails
             // if the layout no longer has them.
             id = R.id.cover_view;
-            if (ViewLookup.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.top_view;
-            if (ViewLookup.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.bottom_view;
-            View bgBottom = ViewLookup.findChildViewById(root, id);
+            View bgBottom = ViewBindings.findChildViewById(root, id);
             if (bgBottom == null) {
                 break missingId;
             }
             // ivWatermark and btnSkip are read from player_cover_image and
             // player_progress_button. These IDs are distinct from the cover_view checked above.
             id = R.id.player_cover_image;
-            ImageView coverImage = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (coverImage == null) {
                 break missingId;
             }
             id = R.id.player_progress_button;
-            ProgressButtonView progressButton = (ProgressButtonView) ViewLookup.findChildViewById(root, id);
+            ProgressButtonView progressButton = (ProgressButtonView) ViewBindings.findChildViewById(root, id);
             if (progressButton == null) {
                 break missingId;
             }
             // controls_layout is not kept, but if the view under this ID is not a ConstraintLayout
             // the cast throws ClassCastException.
             id = R.id.controls_layout;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.first_group;
-            Group firstGroup = (Group) ViewLookup.findChildViewById(root, id);
+            Group firstGroup = (Group) ViewBindings.findChildViewById(root, id);
             if (firstGroup == null) {
                 break missingId;
             }
             // middle_view sits between the group lookups and is checked for presence only. Moving
             // it changes which ID is reported when several are missing.
             id = R.id.middle_view;
-            if (ViewLookup.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.second_group;
-            Group secondGroup = (Group) ViewLookup.findChildViewById(root, id);
+            Group secondGroup = (Group) ViewBindings.findChildViewById(root, id);
             if (secondGroup == null) {
                 break missingId;
             }
             id = R.id.third_group;
-            Group thirdGroup = (Group) ViewLookup.findChildViewById(root, id);
+            Group thirdGroup = (Group) ViewBindings.findChildViewById(root, id);
             if (thirdGroup == null) {
                 break missingId;
             }
             id = R.id.image_first;
-            ImageView imageFirst = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageFirst == null) {
                 break missingId;
             }
             id = R.id.image_second;
-            ImageView imageSecond = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageSecond == null) {
                 break missingId;
             }
             id = R.id.image_third;
-            ImageView imageThird = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView imageThird = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageThird == null) {
                 break missingId;
             }
             id = R.id.image_fourth;
-            ImageView imageFourth = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView imageFourth = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageFourth == null) {
                 break missingId;
             }
             id = R.id.info_layout;
-            LinearLayout infoLayout = (LinearLayout) ViewLookup.findChildViewById(root, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (infoLayout == null) {
                 break missingId;
             }
             id = R.id.lottie_first;
-            LottieAnimationView lottieFirst = (LottieAnimationView) ViewLookup.findChildViewById(root, id);
+            LottieAnimationView lottieFirst = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieFirst == null) {
                 break missingId;
             }
             id = R.id.lottie_second;
-            LottieAnimationView lottieSecond = (LottieAnimationView) ViewLookup.findChildViewById(root, id);
+            LottieAnimationView lottieSecond = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieSecond == null) {
                 break missingId;
             }
             id = R.id.divider_view;
-            View dividerView = ViewLookup.findChildViewById(root, id);
+            View dividerView = ViewBindings.findChildViewById(root, id);
             if (dividerView == null) {
                 break missingId;
             }
             id = R.id.player_view;
-            PlayerView playerView = (PlayerView) ViewLookup.findChildViewById(root, id);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(root, id);
             if (playerView == null) {
                 break missingId;
             }
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(root, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.player_progress;
-            PlayerProgressView playerProgress = (PlayerProgressView) ViewLookup.findChildViewById(root, id);
+            PlayerProgressView playerProgress = (PlayerProgressView) ViewBindings.findChildViewById(root, id);
             if (playerProgress == null) {
                 break missingId;
             }
             // Nine TextViews follow in fixed order. A missing one aborts before the later ones are
             // searched, so the error reports the earliest missing text_ ID.
             id = R.id.text_first;
-            TextView textFirst = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textFirst = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFirst == null) {
                 break missingId;
             }
             id = R.id.text_second;
-            TextView textSecond = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textSecond = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSecond == null) {
                 break missingId;
             }
             id = R.id.text_third;
-            TextView textThird = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textThird = (TextView) ViewBindings.findChildViewById(root, id);
             if (textThird == null) {
                 break missingId;
             }
             id = R.id.text_fourth;
-            TextView textFourth = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textFourth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFourth == null) {
                 break missingId;
             }
             id = R.id.text_fifth;
-            TextView textFifth = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textFifth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textFifth == null) {
                 break missingId;
             }
             id = R.id.text_sixth;
-            TextView textSixth = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textSixth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSixth == null) {
                 break missingId;
             }
             id = R.id.text_seventh;
-            TextView textSeventh = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textSeventh = (TextView) ViewBindings.findChildViewById(root, id);
             if (textSeventh == null) {
                 break missingId;
             }
             id = R.id.text_eighth;
-            TextView textEighth = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textEighth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textEighth == null) {
                 break missingId;
             }
             id = R.id.text_ninth;
-            TextView textNinth = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView textNinth = (TextView) ViewBindings.findChildViewById(root, id);
             if (textNinth == null) {
                 break missingId;
             }
             // Last of 32 lookups: 27 fill fields and 5 only check presence. The binding is built
             // only after all of them succeed.
             id = R.id.progress_bar_secondary;
-            ProgressBar progressBarSecondary = (ProgressBar) ViewLookup.findChildViewById(root, id);
+            ProgressBar progressBarSecondary = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBarSecondary == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProgressBinding implements ViewProvider {
     public final ProgressBar loadingBar;
@@ -30,19 +30,19 @@ public final class ProgressBinding implements ViewProvider {
         // i starts at the title's ID. Later IDs are assigned either just after their lookup or in
         // the else branches.
         int i = 2131362012;
-        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131362012);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362012);
         if (textView != null) {
             // Untyped lookup whose result is discarded. It only has to be present.
-            if (ViewLookup.findChildViewById(inflate, 2131362592) != null) {
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, 2131362612);
+            if (ViewBindings.findChildViewById(inflate, 2131362592) != null) {
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131362612);
                 i = 2131362612;
                 if (progressBar != null) {
                     // The root cast runs after three lookups succeed. A wrong root type shows up
                     // as ClassCastException only when those views exist.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     // Required TextView that gets no field.
-                    if (((TextView) ViewLookup.findChildViewById(inflate, 2131363148)) != null) {
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, 2131363431);
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363148)) != null) {
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363431);
                         i = 2131363431;
                         if (textView2 != null) {
                             return new ProgressBinding(constraintLayout, textView, progressBar, textView2);

@@ -13,7 +13,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view container containing progress button.
@@ -60,22 +60,22 @@ public final class ProgressButtonBinding implements ViewProvider {
             // Lookups run in field order and stop at the first null. The thrown message names only
             // that first missing ID.
             id = R.id.progress_button;
-            ProgressButtonView progressButton = (ProgressButtonView) ViewLookup.findChildViewById(root, id);
+            ProgressButtonView progressButton = (ProgressButtonView) ViewBindings.findChildViewById(root, id);
             if (progressButton == null) {
                 break missingId;
             }
             id = R.id.action_button;
-            AppCompatButton actionButton = (AppCompatButton) ViewLookup.findChildViewById(root, id);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(root, id);
             if (actionButton == null) {
                 break missingId;
             }
             id = R.id.label;
-            TextView label = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(root, id);
             if (label == null) {
                 break missingId;
             }
             id = R.id.flower_view;
-            FlowerView flowerView = (FlowerView) ViewLookup.findChildViewById(root, id);
+            FlowerView flowerView = (FlowerView) ViewBindings.findChildViewById(root, id);
             if (flowerView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and rootContainer always refer to the same FrameLayout, because the container is the
@@ -72,17 +72,17 @@ public final class ProgressFrameBinding implements ViewProvider {
             // This layout uses the frame_-prefixed IDs for its button and icon, not
             // player_progress_button or icon_image.
             id = R.id.frame_progress_button;
-            ProgressButtonView progressButton = (ProgressButtonView) ViewLookup.findChildViewById(root, id);
+            ProgressButtonView progressButton = (ProgressButtonView) ViewBindings.findChildViewById(root, id);
             if (progressButton == null) {
                 break missingId;
             }
             id = R.id.action_image;
-            AppCompatImageView actionImage = (AppCompatImageView) ViewLookup.findChildViewById(root, id);
+            AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (actionImage == null) {
                 break missingId;
             }
             id = R.id.frame_icon_image;
-            ImageView iconImage = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -90,24 +90,24 @@ public final class ProgressFrameBinding implements ViewProvider {
             // lookups, so a non-FrameLayout root fails here even if later views are also missing.
             FrameLayout frameContainer = (FrameLayout) root;
             id = R.id.first_text;
-            TextView firstText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(root, id);
             if (firstText == null) {
                 break missingId;
             }
             id = R.id.second_text;
-            TextView secondText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(root, id);
             if (secondText == null) {
                 break missingId;
             }
             id = R.id.third_text;
-            TextView thirdText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(root, id);
             if (thirdText == null) {
                 break missingId;
             }
             // title is read from header_text, the same ID name that TabPagerBinding only
             // checks for presence.
             id = R.id.header_text;
-            TextView fourthText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView fourthText = (TextView) ViewBindings.findChildViewById(root, id);
             if (fourthText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the radio group. The separator and the four radio buttons are checked to exist but
@@ -45,30 +45,30 @@ public final class RadioGroupBinding implements ViewProvider {
             // Lookups stop at the first null. separator is checked before the group, so a layout
             // missing both reports separator.
             id = R.id.separator;
-            if (ViewLookup.findChildViewById(root, id) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.radio_group;
-            RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(root, id);
+            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
             if (radioGroup == null) {
                 break missingId;
             }
             // Each radio button must exist and be a RadioButton. A view of another type under
             // these IDs throws ClassCastException here.
             id = R.id.radio_first;
-            if ((RadioButton) ViewLookup.findChildViewById(root, id) == null) {
+            if ((RadioButton) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.radio_second;
-            if ((RadioButton) ViewLookup.findChildViewById(root, id) == null) {
+            if ((RadioButton) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.radio_third;
-            if ((RadioButton) ViewLookup.findChildViewById(root, id) == null) {
+            if ((RadioButton) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.radio_fourth;
-            if ((RadioButton) ViewLookup.findChildViewById(root, id) == null) {
+            if ((RadioButton) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             // The root is cast to LinearLayout, so another root type fails at this point.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of recycler_layout. Instances come from inflate, which
@@ -86,64 +86,64 @@ public final class RecyclerLayoutBinding2 implements ViewProvider {
         int id;
         missingId: {
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.avatar_image;
-            AppCompatImageView avatarImage = (AppCompatImageView) ViewLookup.findChildViewById(root, id);
+            AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (avatarImage == null) {
                 break missingId;
             }
             id = R.id.name_text;
-            TextView nameText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(root, id);
             if (nameText == null) {
                 break missingId;
             }
             id = R.id.badge_image;
-            ImageView badgeImage = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (badgeImage == null) {
                 break missingId;
             }
             id = R.id.cover_image;
-            AppCompatImageView coverImage = (AppCompatImageView) ViewLookup.findChildViewById(root, id);
+            AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (coverImage == null) {
                 break missingId;
             }
             id = R.id.icon_image;
-            ImageView iconImage = (ImageView) ViewLookup.findChildViewById(root, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (iconImage == null) {
                 break missingId;
             }
             id = R.id.recycler_list;
-            RecyclerView recyclerList = (RecyclerView) ViewLookup.findChildViewById(root, id);
+            RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerList == null) {
                 break missingId;
             }
             id = R.id.date_text;
-            TextView dateText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(root, id);
             if (dateText == null) {
                 break missingId;
             }
             // dash_text must exist for inflation to succeed, yet no field keeps it. Removing it
             // from the layout breaks this binding while this check remains.
             id = R.id.dash_text;
-            TextView dashText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView dashText = (TextView) ViewBindings.findChildViewById(root, id);
             if (dashText == null) {
                 break missingId;
             }
             id = R.id.time_text;
-            TextView timeText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView timeText = (TextView) ViewBindings.findChildViewById(root, id);
             if (timeText == null) {
                 break missingId;
             }
             id = R.id.price_text;
-            TextView priceText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(root, id);
             if (priceText == null) {
                 break missingId;
             }
             id = R.id.count_text;
-            TextView countText = (TextView) ViewLookup.findChildViewById(root, id);
+            TextView countText = (TextView) ViewBindings.findChildViewById(root, id);
             if (countText == null) {
                 break missingId;
             }

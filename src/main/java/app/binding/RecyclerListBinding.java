@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.ViewProvider;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout. Only the RecyclerView and one TextView are kept, though four
@@ -32,14 +32,14 @@ public final class RecyclerListBinding implements ViewProvider {
         }
         int i = 2131362165;
         // This lookup's result is discarded. The view only has to exist.
-        if (ViewLookup.findChildViewById(inflate, 2131362165) != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131362913);
+        if (ViewBindings.findChildViewById(inflate, 2131362165) != null) {
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362913);
             // i2 is set after each lookup but before its null check, so on failure it holds the ID
             // just tried.
             int i2 = 2131362913;
             if (recyclerView != null) {
-                if (((TextView) ViewLookup.findChildViewById(inflate, 2131363148)) != null) {
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131363361);
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363148)) != null) {
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363361);
                     i2 = 2131363361;
                     if (textView != null) {
                         return new RecyclerListBinding((LinearLayout) inflate, recyclerView, textView);

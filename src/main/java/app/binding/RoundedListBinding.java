@@ -12,7 +12,7 @@ import app.ui.base.ViewProvider;
 
 import com.belvaria.beauty.presentation.view.RoundedCornerFrameLayout;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a ConstraintLayout. Seven views are required, but only one TextView and the
@@ -34,25 +34,25 @@ public final class RoundedListBinding implements ViewProvider {
         }
         int i = 2131361914;
         // The RoundedCornerFrameLayout is checked and discarded. The layout must still contain it.
-        if (((RoundedCornerFrameLayout) ViewLookup.findChildViewById(inflate, 2131361914)) != null) {
-            TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131362020);
+        if (((RoundedCornerFrameLayout) ViewBindings.findChildViewById(inflate, 2131361914)) != null) {
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362020);
             i = 2131362020;
             if (textView != null) {
                 // This TextView and the one after the RecyclerView are required but not passed to
                 // the constructor.
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, 2131362055);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362055);
                 i = 2131362055;
                 if (textView2 != null) {
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, 2131362858);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362858);
                     i = 2131362858;
                     if (recyclerView != null) {
-                        TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, 2131363078);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363078);
                         i = 2131363078;
                         if (textView3 != null) {
                             // Two more required TextViews with no field. A missing one reports its
                             // own ID through the branches below.
-                            if (((TextView) ViewLookup.findChildViewById(inflate, 2131363148)) != null) {
-                                if (((TextView) ViewLookup.findChildViewById(inflate, 2131363149)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363148)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363149)) != null) {
                                     // Only the first TextView and the RecyclerView reach the
                                     // binding, along with the root cast to ConstraintLayout.
                                     return new RoundedListBinding((ConstraintLayout) inflate, textView, recyclerView);

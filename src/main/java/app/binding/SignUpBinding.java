@@ -19,7 +19,7 @@ import com.belvaria.beauty.presentation.view.custom.PasswordValidateView;
 import com.belvaria.beauty.presentation.view.custom.ProgressButtonView;
 import com.belvaria.beauty.presentation.view.edittext.TextField;
 
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one inflated layout. When built through inflate, every field is
@@ -66,59 +66,59 @@ public final class SignUpBinding implements ViewProvider {
         // i holds the ID of the lookup in progress. The exception therefore names the first
         // missing view in this fixed order, even if later views are missing too.
         int i = 2131361912;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(inflate, 2131361912);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131361912);
         if (appCompatImageView != null) {
             i = 2131362015;
-            ProgressButtonView progressButtonView = (ProgressButtonView) ViewLookup.findChildViewById(inflate, 2131362015);
+            ProgressButtonView progressButtonView = (ProgressButtonView) ViewBindings.findChildViewById(inflate, 2131362015);
             if (progressButtonView != null) {
                 i = 2131362100;
-                TextField textField = (TextField) ViewLookup.findChildViewById(inflate, 2131362100);
+                TextField textField = (TextField) ViewBindings.findChildViewById(inflate, 2131362100);
                 if (textField != null) {
                     i = 2131362208;
-                    TextField textField2 = (TextField) ViewLookup.findChildViewById(inflate, 2131362208);
+                    TextField textField2 = (TextField) ViewBindings.findChildViewById(inflate, 2131362208);
                     if (textField2 != null) {
                         i = 2131362217;
                         // The Guideline and the Flow are checked but not kept. The layout must
                         // still contain both, or inflate throws.
-                        if (((Guideline) ViewLookup.findChildViewById(inflate, 2131362217)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362217)) != null) {
                             i = 2131362584;
-                            if (((Flow) ViewLookup.findChildViewById(inflate, 2131362584)) != null) {
+                            if (((Flow) ViewBindings.findChildViewById(inflate, 2131362584)) != null) {
                                 i = 2131362711;
-                                TextField textField3 = (TextField) ViewLookup.findChildViewById(inflate, 2131362711);
+                                TextField textField3 = (TextField) ViewBindings.findChildViewById(inflate, 2131362711);
                                 if (textField3 != null) {
                                     i = 2131362782;
-                                    TextField textField4 = (TextField) ViewLookup.findChildViewById(inflate, 2131362782);
+                                    TextField textField4 = (TextField) ViewBindings.findChildViewById(inflate, 2131362782);
                                     if (textField4 != null) {
                                         i = 2131362783;
-                                        PasswordValidateView passwordValidateView = (PasswordValidateView) ViewLookup.findChildViewById(inflate, 2131362783);
+                                        PasswordValidateView passwordValidateView = (PasswordValidateView) ViewBindings.findChildViewById(inflate, 2131362783);
                                         if (passwordValidateView != null) {
                                             i = 2131362795;
-                                            TextField textField5 = (TextField) ViewLookup.findChildViewById(inflate, 2131362795);
+                                            TextField textField5 = (TextField) ViewBindings.findChildViewById(inflate, 2131362795);
                                             if (textField5 != null) {
                                                 i = 2131362812;
-                                                TextView textView = (TextView) ViewLookup.findChildViewById(inflate, 2131362812);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362812);
                                                 if (textView != null) {
                                                     i = 2131362879;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate, 2131362879);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362879);
                                                     if (constraintLayout != null) {
                                                         i = 2131362991;
-                                                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewLookup.findChildViewById(inflate, 2131362991);
+                                                        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, 2131362991);
                                                         if (appCompatCheckBox != null) {
                                                             i = 2131362992;
-                                                            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, 2131362992);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362992);
                                                             if (textView2 != null) {
                                                                 i = 2131363069;
-                                                                if (((Guideline) ViewLookup.findChildViewById(inflate, 2131363069)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(inflate, 2131363069)) != null) {
                                                                     i = 2131363112;
-                                                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, 2131363112);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363112);
                                                                     if (textView3 != null) {
                                                                         i = 2131363368;
-                                                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, 2131363368);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363368);
                                                                         if (textView4 != null) {
                                                                             i = 2131363509;
                                                                             // Last required view: an AppCompatTextView that is
                                                                             // checked but gets no field.
-                                                                            if (((AppCompatTextView) ViewLookup.findChildViewById(inflate, 2131363509)) != null) {
+                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131363509)) != null) {
                                                                                 // Requires the layout's top element to be a
                                                                                 // NestedScrollView. Any other type throws
                                                                                 // ClassCastException, not the missing-view

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.base.ViewProvider;
 import com.belvaria.beauty.R;
-import kotlin.reflect.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class TabPagerBinding implements ViewProvider {
     public final LinearLayout root;
@@ -47,17 +47,17 @@ public final class TabPagerBinding implements ViewProvider {
         int id;
         missingId: {
             id = R.id.tabs;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(root, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.header_text;
             // header_text must exist and be a TextView, although no field keeps it.
-            if ((TextView) ViewLookup.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(root, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import logging.Logger2;
 import remoteconfig.SettingsBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
-import shared.SharedUtils;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
     private final Map<FeatureToggle, Boolean> invoke(FeatureToggles localToggles) {
         Intrinsics.checkNotNullParameter(localToggles, "localToggles");
         Iterable all = FeatureToggle.getAll();
-        int capacity = SharedUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
+        int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object next : all) {
             FeatureToggle featureToggle = (FeatureToggle) next;

@@ -15,7 +15,6 @@ import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 import kotlin.collections.MapsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import kotlin.jvm.internal.Intrinsics;
-import shared.SharedUtils;
 import subjects.ValueSubject;
 
 import java.util.ArrayList;
@@ -74,7 +73,7 @@ public final class FeatureToggleManager implements AppInitializer {
             arrayList.add(new Pair(key, value));
         }
         Map map = MapsKt.toMap(arrayList);
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(SharedUtils.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry3 : (Set<Map.Entry>) map.entrySet()) {
             FeatureToggle.Companion companion = FeatureToggle.Companion;
             String str2 = (String) entry3.getKey();

@@ -19,7 +19,7 @@ import dynamiclinkdata.DynamicLinkPayload;
 import dynamiclinks.PendingDynamicLink;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import shared.SharedUtils;
+import kotlin.ResultKt;
 import ui.adapter.AdapterDelegateScope;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -134,7 +134,7 @@ public final class ScanResultLambda extends Lambda implements Function1 {
             }
         } catch (Throwable e) {
             // An exception thrown by handler is not propagated.
-            failure = SharedUtils.toFailure(e);
+            failure = ResultKt.createFailure(e);
         }
         // A ResultFailure is returned as null, so callers only ever see a Throwable or null.
         return (Throwable) (!(failure instanceof Failure) ? failure : null);

@@ -7,7 +7,6 @@ import app.presentation.environment.EnvironmentItemBinder;
 
 import com.belvaria.beauty.data.response.CountryCode;
 
-import helpers.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -97,7 +96,7 @@ public final class CountryListDelegate extends Lambda implements Function1 {
                 ArrayList prefs = new ArrayList();
                 // LinkedHashMap keeps letters in first-seen order, which follows the sorted list.
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    Collection wrapInList = CollectionUtils.wrapInList(new LetterGroup(((Character) entry.getKey()).charValue()));
+                    Collection wrapInList = CollectionsKt.listOf(new LetterGroup(((Character) entry.getKey()).charValue()));
                     // Each group adds one LetterGroup header and its countries to the flat items
                     // list.
                     CollectionsKt.addAll(prefs, n_2.h0((Iterable) entry.getValue(), wrapInList));

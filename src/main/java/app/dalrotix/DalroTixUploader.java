@@ -15,7 +15,7 @@ import beauty.sync.BeautySyncUtils;
 import com.belvaria.beauty.data.response.BasePagingResponse;
 import com.belvaria.beauty.data.response.BaseResponse;
 import com.belvaria.beauty.data.response.DalroTixResponse;
-import http.MimeTypes;
+import okhttp3.MediaType;
 
 import io.reactivex.internal.operators.single.SingleMapper;
 
@@ -86,7 +86,7 @@ public final class DalroTixUploader extends Lambda implements Function1 {
 			byte[] bytes = json.getBytes(Charsets.UTF_8);
 			Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 			Pattern pattern = MediaTypes.PATTERN;
-			MultipartBody.Part scanPart = MultipartFactory.create("dalroTixData", "dalroTixData.json", MultipartFactory.createBody(bytes, MimeTypes.of("application/json"), 6));
+			MultipartBody.Part scanPart = MultipartFactory.create("dalroTixData", "dalroTixData.json", MultipartFactory.createBody(bytes, MediaType.get("application/json"), 6));
 			Object context = ((Provider) repository.context).get();
 			Intrinsics.checkNotNullExpressionValue(context, "get(...)");
 			Bitmap bitmap = BeautySyncUtils.loadBitmap((Context) context, imageUri);
@@ -98,7 +98,7 @@ public final class DalroTixUploader extends Lambda implements Function1 {
 			scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 			byte[] imageBytes = stream.toByteArray();
 			Intrinsics.checkNotNullExpressionValue(imageBytes, "toByteArray(...)");
-			MultipartBody.Part imagePart = MultipartFactory.create("file", "skin_scan.jpeg", MultipartFactory.createBody(imageBytes, MimeTypes.of("image/jpeg"), 6));
+			MultipartBody.Part imagePart = MultipartFactory.create("file", "skin_scan.jpeg", MultipartFactory.createBody(imageBytes, MediaType.get("image/jpeg"), 6));
 			Provider dalroTixApiProvider = (Provider) repository.dalroTixApi;
 			Single<BaseResponse<Long>> uploadSingle = ((SkinScanApi) dalroTixApiProvider.get()).upload(imagePart, scanPart);
 			DalroTixInserter inserter = new DalroTixInserter(repository, scan);

@@ -51,7 +51,8 @@ import dagger.internal.b_2
 import dagger.internal.Provider
 import db.PrefsStore
 import executors.TaskExecutors
-import hiltsupport.ProvisionChecks
+import dagger.hilt.android.internal.Contexts
+import dagger.internal.Preconditions
 import http.ClientBuilder
 import http.HttpClient
 import httputil.Durations
@@ -91,8 +92,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 )
                 1 -> return StorageModule.provideEncryptedPreferences(component.contextProvider.get() as Context)
                 2 -> {
-                    val app = ProvisionChecks.getApplication(component.applicationContextModule.applicationContext)
-                    ProvisionChecks.checkNotNullFromProvides(app)
+                    val app = Contexts.getApplication(component.applicationContextModule.applicationContext)
+                    Preconditions.checkNotNullFromProvides(app)
                     val applicationContext = app.getApplicationContext()
                     return applicationContext
                 }
@@ -231,7 +232,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 }
                 17 -> {
                     val gson = JsonConfig.gson
-                    ProvisionChecks.checkNotNullFromProvides(gson)
+                    Preconditions.checkNotNullFromProvides(gson)
                     return gson
                 }
                 18 -> {
@@ -423,8 +424,8 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     return roomDatabase as BeautyDataBase
                 }
                 24 -> {
-                    val application: Application = ProvisionChecks.getApplication(component.applicationContextModule.applicationContext)
-                    ProvisionChecks.checkNotNullFromProvides(application)
+                    val application: Application = Contexts.getApplication(component.applicationContextModule.applicationContext)
+                    Preconditions.checkNotNullFromProvides(application)
                     return application as BeautyApp
                 }
                 25 -> {
@@ -526,7 +527,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 30 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
                     val shopProductDao = database.getShopProductDao()
-                    ProvisionChecks.checkNotNullFromProvides(shopProductDao)
+                    Preconditions.checkNotNullFromProvides(shopProductDao)
                     return shopProductDao
                 }
                 31 -> {
@@ -555,7 +556,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 33 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
                     val recentQueriesDao = database.getRecentQueriesDao()
-                    ProvisionChecks.checkNotNullFromProvides(recentQueriesDao)
+                    Preconditions.checkNotNullFromProvides(recentQueriesDao)
                     return recentQueriesDao
                 }
                 34 -> {
@@ -568,7 +569,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 35 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
                     val routinePagingDao = database.getRoutineDao()
-                    ProvisionChecks.checkNotNullFromProvides(routinePagingDao)
+                    Preconditions.checkNotNullFromProvides(routinePagingDao)
                     return routinePagingDao
                 }
                 36 -> {
@@ -586,7 +587,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     val beautyDataBase = component.databaseProvider.get() as BeautyDataBase
                     val sessionPagingDao = beautyDataBase.getSessionDao()
 
-                    ProvisionChecks.checkNotNullFromProvides(sessionPagingDao)
+                    Preconditions.checkNotNullFromProvides(sessionPagingDao)
                     return sessionPagingDao
                 }
                 39 -> {
@@ -613,7 +614,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 40 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
                     val userInventoryDao = database.getUserInventoryDao()
-                    ProvisionChecks.checkNotNullFromProvides(userInventoryDao)
+                    Preconditions.checkNotNullFromProvides(userInventoryDao)
                     return userInventoryDao
                 }
                 41 -> {
@@ -630,7 +631,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 43 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
                     val scanSessionDao = database.getDalroTixDao()
-                    ProvisionChecks.checkNotNullFromProvides(scanSessionDao)
+                    Preconditions.checkNotNullFromProvides(scanSessionDao)
                     return scanSessionDao
                 }
                 44 -> {
@@ -648,7 +649,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     val beautyDataBase = component.databaseProvider.get() as BeautyDataBase
                     val designLineDao = beautyDataBase.getDesignLineDao()
 
-                    ProvisionChecks.checkNotNullFromProvides(designLineDao)
+                    Preconditions.checkNotNullFromProvides(designLineDao)
                     return designLineDao
                 }
                 47 -> {
@@ -768,7 +769,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                 59 -> {
                     val database = component.databaseProvider.get() as BeautyDataBase
                     val databaseProductDao = database.getProductDao()
-                    ProvisionChecks.checkNotNullFromProvides(databaseProductDao)
+                    Preconditions.checkNotNullFromProvides(databaseProductDao)
                     return databaseProductDao
                 }
                 60 -> {

@@ -36,7 +36,8 @@ import app.rx.util.RxExtensions;
 import app.rx.util.ValueHolder;
 import sessions.SessionsFunction;
 import app.dalrotix.DalroTixRepository;
-import app.support.StdlibUtils;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.io.TextStreamsKt;
 import app.scan.CameraViewModel;
@@ -175,10 +176,10 @@ public final class TaskCallable implements Callable {
                     // The writer is closed on both paths, and a failure while reading is rethrown
                     // after closing. The URI is built only after the file has been written and
                     // closed.
-                    StdlibUtils.closeFinally(printWriter, th);
+                    CloseableKt.closeFinally(printWriter, th);
                     throw th;
                 }
-                StdlibUtils.closeFinally(printWriter, null);
+                CloseableKt.closeFinally(printWriter, null);
                 return FileProvider.getUriForFile(debugPanelFragment.requireContext(), debugPanelFragment.requireContext().getPackageName() + ".fileprovider", file2);
             }
             // Case 6 (the main view model's start-up streams, which nothing starts) stands in
@@ -198,20 +199,20 @@ public final class TaskCallable implements Callable {
                     try {
                         json = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable th) {
-                        StdlibUtils.closeFinally(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                         throw th;
                     }
-                    StdlibUtils.closeFinally(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                 } catch (Throwable th) {
-                    StdlibUtils.closeFinally(inputStreamOpen, th);
+                    CloseableKt.closeFinally(inputStreamOpen, th);
                     throw th;
                 }
-                StdlibUtils.closeFinally(inputStreamOpen, null);
+                CloseableKt.closeFinally(inputStreamOpen, null);
                 Type type = new DeviceMappingListType().getType();
                 Object objD = new Gson().fromJson(json, type);
                 Iterable list = (Iterable) (List) objD;
                 // The map starts with a capacity of at least 16, however short the list is.
-                int capacity = StdlibUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

@@ -72,7 +72,6 @@ import app.sessions.SessionsRepositoryImpl;
 import app.shield.CrashShield;
 import app.dalrotix.DalroTixRepository;
 import app.storage.FileStore;
-import app.support.StdlibUtils;
 import app.sync.SyncAction;
 import app.sync.SyncRepositoryImpl;
 import app.sync.SyncTask;

@@ -59,7 +59,6 @@ import sessions.SessionsFunction;
 import app.sessions.SessionsLambda;
 import app.sessions.SessionsRepositoryImpl;
 import app.dalrotix.DalroTixRepository;
-import app.support.StdlibUtils;
 import app.sync.SyncAction;
 import app.sync.SyncRepositoryImpl;
 import app.sync.SyncTask;

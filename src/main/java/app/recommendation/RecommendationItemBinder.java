@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import ui.adapter.AdapterDelegateScope;
 
 /**
@@ -64,12 +64,12 @@ public final class RecommendationItemBinder extends Lambda implements Function1 
                         // fragment's controller is used.
                         NavController navController = view.navController;
                         (navController == null
-                                ? NavigationUtils.findNavController(FragmentNavigation.findFragment(view))
+                                ? NavHostFragment.findNavController(FragmentNavigation.findFragment(view))
                                 : navController).navigate(2131362985, null, null);
                     } else if (event instanceof ProductSelectedEvent) {
                         NavController navController = view.navController;
                         NavController controller = navController == null
-                                ? NavigationUtils.findNavController(FragmentNavigation.findFragment(view))
+                                ? NavHostFragment.findNavController(FragmentNavigation.findFragment(view))
                                 : navController;
                         ProductSelectedEvent selected = (ProductSelectedEvent) event;
                         Product product = selected.product;

@@ -1,7 +1,7 @@
 package app.routine;
 
 import app.presentation.lambda.ActionLambda;
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.TimesOfDay;
@@ -68,7 +68,7 @@ public final class RoutineDayBuilder {
                 int nextIndex = index + 1;
                 // The index can only be negative after int overflow.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Routine.RoutineSchedules schedules = (Routine.RoutineSchedules) scheduleObject;

@@ -13,7 +13,6 @@ import kotlin.collections.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.u_2;
 import kotlin.reflect.j_2;
-import listutils.CollectionUtils;
 import android.util.Pair;
 import util.collections.ReferenceLambda;
 
@@ -237,7 +236,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                                 day == TimesOfDay.MORNING, day == TimesOfDay.EVENING));
                     }
                     listM = !summaries.isEmpty()
-                            ? CollectionUtils.listOf(new SessionListItem[]{new PlayerViewModel(day, list5.size(), true), new ShowFeedbackEvent(day, summaries)})
+                            ? CollectionsKt.listOf(new SessionListItem[]{new PlayerViewModel(day, list5.size(), true), new ShowFeedbackEvent(day, summaries)})
                             : CollectionsKt.emptyList();
                 } else {
                     ArrayList sessionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
@@ -246,7 +245,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                         int i7 = i6 + 1;
                         // Stops the int index from wrapping past Integer.MAX_VALUE.
                         if (i6 < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Routine.RoutineScheduleSessions sessions = (Routine.RoutineScheduleSessions) obj8;
@@ -271,7 +270,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
                 CollectionsKt.addAll(arrayList6, (Iterable) listM);
             }
             // The empty-day row appears only when no time of day produced any rows.
-            listKey.addAll((Collection) (List) (arrayList6.isEmpty() ? CollectionUtils.singletonListOf(new NoSessionsItem(routine.isNoMoreSessions())) : arrayList6));
+            listKey.addAll((Collection) (List) (arrayList6.isEmpty() ? CollectionsKt.listOf(new NoSessionsItem(routine.isNoMoreSessions())) : arrayList6));
             listKey.add(RoutineProgressCalculator.summarize(iDaysFromStart$default, routine));
             if (z) {
                 listKey.add(new ProgressAction(false));

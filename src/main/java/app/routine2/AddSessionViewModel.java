@@ -17,7 +17,7 @@ import comparators.IndexedComparator;
 import data.CombineFunction;
 import app.beauty.prefetch.DataPrefetcher;
 import app.beauty.prefetch.SchedulerSlot;
-import kotlinutil.KtUtils;
+import kotlin.collections.CollectionsKt;
 import observers.CallbackDisposable;
 import observers.CallbackObserver;
 import app.rx.util.RxExtensions;
@@ -258,7 +258,7 @@ public final class AddSessionViewModel extends BaseViewModel2 {
                             // Throws if the count wraps past Integer.MAX_VALUE into a negative
                             // value.
                             if (element.getSession().getId() == sessionId && ++count < 0) {
-                                KtUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -9,7 +9,7 @@ import app.bootstrap.ConfigLambda
 import app.bootstrap.FeatureToggleManager
 import app.routine4.CallbackAdapter
 import app.core.FunctionAdapter
-import app.graphics.ColorUtil
+import androidx.core.graphics.ColorUtils
 import app.lambdas.ValueLambda
 import app.logging.ClickBinder
 import app.main.ActivityLambda
@@ -36,7 +36,7 @@ abstract class BaseActivity : HostActivity() {
         val statusBarColorValue = BeautySyncUtils.getColorSafe(this, 2131099690)
         window.statusBarColor = statusBarColorValue
         // status bar appearance follows the luminance of its color
-        val contrastMatchesOrHigherThanTheStandard = ColorUtil.luminance(statusBarColorValue) > 0.5
+        val contrastMatchesOrHigherThanTheStandard = ColorUtils.calculateLuminance(statusBarColorValue) > 0.5
         val windowDecorView = window.decorView
         // The flag is true only for luminance strictly above 0.5, so white (1.0) gives true while
         // black (0) and a grey at exactly 0.5 give false.

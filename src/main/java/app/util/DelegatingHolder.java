@@ -65,7 +65,7 @@ import accessibility.ViewCommand;
 import bundles.Bundles;
 import callbacks.CodecInputQueue;
 import callbacks.ItemHoverListener;
-import closing.CloseableUtils;
+import kotlin.io.CloseableKt;
 import compat.ContextHelper;
 import config.MutableOptions;
 import config.OptionKey;
@@ -79,7 +79,6 @@ import emojiload.LoadCallback;
 import executors.TaskExecutor;
 import extension.Hook;
 import facedetect.FaceDetectorEvent;
-import graphs.GraphUtils;
 import holders.ValueBundle;
 import imageheader.ByteReader;
 import imaging.ImageInfo;
@@ -105,7 +104,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
-import navigation.DestinationNames;
 import navigation.ParentStep;
 import options.LoadOptions;
 import pager.PagerAccessibility;
@@ -258,10 +256,10 @@ public final class DelegatingHolder implements
                 socket.connect(new InetSocketAddress("1.1.1.1", 53), 1000);
                 connected = socket.isConnected();
             } catch (Throwable throwable) {
-                CloseableUtils.closeFinally(socket, throwable);
+                CloseableKt.closeFinally(socket, throwable);
                 throw throwable;
             }
-            CloseableUtils.closeFinally(socket, null);
+            CloseableKt.closeFinally(socket, null);
             if (connected) {
                 return true;
             }
@@ -276,10 +274,10 @@ public final class DelegatingHolder implements
                 socket.connect(new InetSocketAddress("8.8.8.8", 53), 1000);
                 connected = socket.isConnected();
             } catch (Throwable throwable) {
-                CloseableUtils.closeFinally(socket, throwable);
+                CloseableKt.closeFinally(socket, throwable);
                 throw throwable;
             }
-            CloseableUtils.closeFinally(socket, null);
+            CloseableKt.closeFinally(socket, null);
             // The last probe decides the result directly.
             return connected;
         } catch (Exception e) {
@@ -581,7 +579,7 @@ public final class DelegatingHolder implements
                 // Unless those order bits are set, the back stack is popped up to the graph's
                 // start destination; -1 means no pop.
                 if ((menuItem.getOrder() & 0x30000) == 0) {
-                    popUpTo = GraphUtils.findStartDestination(navController.getGraph()).getId();
+                    popUpTo = NavGraph.findStartDestination(navController.getGraph()).getId();
                 } else {
                     popUpTo = -1;
                 }
@@ -607,7 +605,7 @@ public final class DelegatingHolder implements
                         Log.i("NavigationUI",
                                 com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.p(
                                         "Ignoring onNavDestinationSelected for MenuItem ",
-                                        DestinationNames.describe(navController.getContext(), targetId),
+                                        NavDestination.Companion.getDisplayName(navController.getContext(), targetId),
                                         " as it cannot be found from the current destination ")
                                         .append(navController.getCurrentDestination()).toString(), e);
                     }

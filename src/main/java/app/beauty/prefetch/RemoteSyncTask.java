@@ -11,7 +11,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.Single;
-import streams.StreamUtils;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 
@@ -99,13 +99,13 @@ public final class RemoteSyncTask implements Callable {
                                     outputFailure = e;
                                     throw e;
                                 } finally {
-                                    StreamUtils.closeFinally(output, outputFailure);
+                                    CloseableKt.closeFinally(output, outputFailure);
                                 }
                             } catch (Throwable e) {
                                 inputFailure = e;
                                 throw e;
                             } finally {
-                                StreamUtils.closeFinally(input, inputFailure);
+                                CloseableKt.closeFinally(input, inputFailure);
                             }
                             // The ETag is saved only after the copy finishes without throwing. If
                             // the copy fails, the previously stored ETag stays.

@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import closing.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import entity.RoutineEntity;
 import entity.RoutineScheduleEntity;
@@ -296,7 +296,7 @@ public class RoutinePagingDao {
             return id;
         } finally {
             database.endTransaction();
-            CloseableUtils.closeFinally(statement, null);
+            CloseableKt.closeFinally(statement, null);
         }
     }
 
@@ -348,7 +348,7 @@ public class RoutinePagingDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            CloseableUtils.closeFinally(statement, null);
+            CloseableKt.closeFinally(statement, null);
         }
     }
 
@@ -371,7 +371,7 @@ public class RoutinePagingDao {
             return changed;
         } finally {
             database.endTransaction();
-            CloseableUtils.closeFinally(statement, null);
+            CloseableKt.closeFinally(statement, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFi
 
 import app.sessions.list.Action$Companion$ToJavaConsumer;
 
-import counters.CountGuard;
+import kotlin.collections.CollectionsKt;
 
 import holders.SubjectHolder;
 
@@ -91,7 +91,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
                                 // An incremented count that turns negative means the int
                                 // overflowed.
                                 if (item instanceof SessionItem && ++sessionCount < 0) {
-                                    CountGuard.throwOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -106,7 +106,7 @@ public final class SessionsListViewModel extends BaseViewModel2<SessionsListStat
                                 if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                                     for (ListItem item : (Iterable<ListItem>) iterable2) {
                                         if (item instanceof SessionItem && ++loadedSessions < 0) {
-                                            CountGuard.throwOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }

@@ -33,7 +33,7 @@ import kotlin.collections.EmptySet;
 import observers.MassageCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import capacity.CapacityUtils;
+import kotlin.collections.MapsKt;
 
 import sorting.ItemComparator;
 
@@ -95,7 +95,7 @@ public final class ProductsSelectViewModel extends BaseViewModel2 {
                 selectedProducts.add(obj);
             }
         }
-        int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedProducts, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selectedProducts, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Product product : (ArrayList<Product>) selectedProducts) {
             Long id = product.getId();

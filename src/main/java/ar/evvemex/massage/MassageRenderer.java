@@ -15,12 +15,12 @@ import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.opengl.Matrix;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import com.google.ar.core.AugmentedFace;
 
-import resource.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import resource.ThreadLocalHolder;
 
 import Vb.b_2;
@@ -88,7 +88,7 @@ public final class MassageRenderer {
         Resources resources = context.getResources();
 
         ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
-        Drawable d = DrawableLoader.getDrawable(resources, R.drawable.fill_01, null);
+        Drawable d = ResourcesCompat.getDrawable(resources, R.drawable.fill_01, null);
         b_2.d(d);
         MassageLine massageLinefill_1 = new MassageLine(d, 1L, 3L);
         MassageLine massageLinefill_2 = new MassageLine(a_2.f(this.context, R.drawable.fill_02, null), 4L, 6L);
@@ -99,7 +99,7 @@ public final class MassageRenderer {
         MassageLine massageLinefill_7 = new MassageLine(a_2.f(this.context, R.drawable.fill_07, null), 19L, 21L);
         MassageLine massageLinefill_8 = new MassageLine(a_2.f(this.context, R.drawable.fill_08, null), 22L, 24L);
         MassageLine massageLinefill_9 = new MassageLine(a_2.f(this.context, R.drawable.fill_09, null), 25L, 27L);
-        Drawable drawabeFill_L = DrawableLoader.getDrawable(context.getResources(), R.drawable.fill_l, null);
+        Drawable drawabeFill_L = ResourcesCompat.getDrawable(context.getResources(), R.drawable.fill_l, null);
         b_2.d(drawabeFill_L);
         MassageLine massageLinefill_l = new MassageLine(drawabeFill_L, 28L, 30L);
         MassageLine massageLinefill_l_1 = new MassageLine(a_2.f(this.context, R.drawable.fill_l_1, null), 31L, 33L);
@@ -121,7 +121,7 @@ public final class MassageRenderer {
         // The size must equal the number of entries filled below. Index order is the draw order,
         // so later lines paint over earlier ones.
         MassageLine[] massageLineArray = new MassageLine[27];
-        Drawable drawableFill_l2 = DrawableLoader.getDrawable(context.getResources(), R.drawable.fill_l2, null);
+        Drawable drawableFill_l2 = ResourcesCompat.getDrawable(context.getResources(), R.drawable.fill_l2, null);
         b_2.d(drawableFill_l2);
         MassageLine massageLinefill_l2 = new MassageLine(drawableFill_l2, 54L, 56L);
         MassageLine fill_l2_1 = new MassageLine(a_2.f(this.context, R.drawable.fill_l2_1, null), 57L, 59L);
@@ -155,7 +155,7 @@ public final class MassageRenderer {
         massageLineArray[24] = fill_l2_2;
         massageLineArray[25] = fill_l2_3;
         massageLineArray[26] = fill_l2_4;
-        this.massageLines = CollectionUtils.listOf(massageLineArray);
+        this.massageLines = CollectionsKt.listOf(massageLineArray);
         // The bitmap is square, and each drawable is stretched to its full bounds, so every line
         // image shares the face mesh's texture layout.
         this.textureSize = 1490;

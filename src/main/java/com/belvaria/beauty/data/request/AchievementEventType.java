@@ -1,7 +1,7 @@
 package com.belvaria.beauty.data.request;
 
 import kotlin.enums.EnumEntries;
-import runtime.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 /**
@@ -20,5 +20,5 @@ public enum AchievementEventType {
     @SerializedName("SKIN_SCAN_COMPLETED")
     SKIN_SCAN_COMPLETED;
 
-    private static final EnumEntries $ENTRIES = Intrinsics.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,6 @@ package com.belvaria.beauty.domain.dto;
 
 import Vb.b_2;
 
-import collection.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -295,7 +294,7 @@ public final class DalroTixResult {
             // The counter goes negative only after wrapping past Integer.MAX_VALUE elements, and
             // that case is sent to throwIndexOverflow rather than compared.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // contains scans the whole index list for every impurity, so the cost grows with both
             // sizes.

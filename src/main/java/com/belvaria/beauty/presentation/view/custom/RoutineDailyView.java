@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
-import helpers.CollectionUtils;
+import kotlin.text.CharsKt;
 
 import com.bumptech.glide.ViewHelper;
 import com.belvaria.beauty.domain.dto.Routine;
@@ -272,7 +272,7 @@ public final class RoutineDailyView extends ConstraintLayout {
                     char first = dayName.charAt(0);
                     String firstLetter;
                     if (Character.isLowerCase(first)) {
-                        firstLetter = CollectionUtils.titlecase(first, Locale.getDefault());
+                        firstLetter = CharsKt.titlecase(first, Locale.getDefault());
                     } else {
                         firstLetter = String.valueOf(first);
                     }

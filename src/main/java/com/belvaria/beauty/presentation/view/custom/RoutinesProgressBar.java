@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import helpers.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ public final class RoutinesProgressBar extends View {
         this.progresses = EmptyList.INSTANCE;
         // scales and rotations have four entries each. updatePaths() indexes them by the position
         // of each progress value.
-        this.scales = CollectionUtils.listOf(new Float[]{0.72F, 0.55F, 0.44F, 0.32F});
-        this.rotations = CollectionUtils.listOf(new Float[]{45.0F, 30.0F, 39.0F, 24.0F});
+        this.scales = CollectionsKt.listOf(new Float[]{0.72F, 0.55F, 0.44F, 0.32F});
+        this.rotations = CollectionsKt.listOf(new Float[]{45.0F, 30.0F, 39.0F, 24.0F});
         this.basePaths = new ArrayList<>();
         this.progressPaths = new ArrayList<>();
         this.rotateRandomly = true;

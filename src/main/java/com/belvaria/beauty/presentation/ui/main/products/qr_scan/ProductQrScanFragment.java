@@ -1,6 +1,5 @@
 package com.belvaria.beauty.presentation.ui.main.products.qr_scan;
 
-import navigation.NavigationUtils;
 
 import owners.ViewModelOwnerFactory;
 
@@ -254,7 +253,7 @@ public final class ProductQrScanFragment extends Hilt_ProductQrScanFragment<Scre
                         // graph itself is never the current destination.
                         if (leafDestination instanceof NavGraph) {
                             NavGraph.Companion companion = NavGraph.Companion;
-                            leafDestinationId = NavigationUtils.findStartDestination((NavGraph) leafDestination).getId();
+                            leafDestinationId = NavGraph.findStartDestination((NavGraph) leafDestination).getId();
                         }
                         NavDestination currentDestination2 = navController.getCurrentDestination();
                         if (currentDestination2 != null && leafDestinationId == currentDestination2.getId()) {
