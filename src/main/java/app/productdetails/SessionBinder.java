@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.onboarding2.DateUtils;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.images.ImageLoading;
 import ui.adapter.AdapterDelegateScope;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills a photo card from the session bound to the scope. The list argument is only null-checked
  * and never read.
  */
-public final class SessionBinder extends Lambda implements Callback1 {
+public final class SessionBinder extends Lambda implements Function1 {
 
     public final PhotoCardBinding binding;
     public final AdapterDelegateScope state;

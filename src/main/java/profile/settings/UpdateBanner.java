@@ -22,7 +22,7 @@ import beauty.sync.UpdateManager;
 import clicks.ClickBinder;
 import kotlin.jvm.internal.Intrinsics;
 import compat.ContextColors;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -37,11 +37,11 @@ public final class UpdateBanner extends LinearLayout {
 
     public static final int UNSET = 0;
 
-    public final Callback1 callback;
+    public final Function1 callback;
     public final ShapeableImageView icon;
     public final MaterialTextView title;
 
-    public UpdateBanner(Context context, Callback1<Object, Object> callback) {
+    public UpdateBanner(Context context, Function1<Object, Object> callback) {
         super(context);
         this.callback = callback;
         // The update info request starts here, before any view exists; its listeners are attached
