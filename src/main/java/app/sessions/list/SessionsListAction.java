@@ -17,7 +17,7 @@ import app.sessions.list.Action$Companion$ToJavaConsumer;
 
 import ui.adapter.BindingDelegate;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import app.inventory.FunctionAdapter;
@@ -35,7 +35,7 @@ import work.DeferredCall;
  * The kind picks the task: 0 runs the adapter-holder call, 1 builds the list adapter in invoke, 2
  * and 3 navigate, and 4 calls the nav controller.
  */
-public final class SessionsListAction extends Lambda implements Func0 {
+public final class SessionsListAction extends Lambda implements Function0 {
     public final int kind;
     public final SessionsListFragment fragment;
 
