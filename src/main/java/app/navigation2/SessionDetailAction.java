@@ -38,7 +38,7 @@ import core.DateRange;
 import kotlin.Unit;
 import dynamiclinks.DynamicLinksClient;
 import dynamiclinksapi.DynamicLinksProvider;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import linkbuilder.LinkBuilder;
 import linkbuilders.IosParamsBuilder;
 import linkparams.IosParams;
@@ -59,7 +59,7 @@ import java.util.List;
  * One action per fragment callback, with caseId choosing the behavior. Cases that read the state
  * do nothing while it is unset.
  */
-public final class SessionDetailAction extends BaseLambda implements Producer {
+public final class SessionDetailAction extends BaseLambda implements Function0 {
 
     public final int caseId;
 
