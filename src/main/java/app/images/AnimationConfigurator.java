@@ -2,7 +2,7 @@ package app.images;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.BaseLambda;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Each shared instance fills an AnimBuilder with one fixed set of enter, exit and pop
  * animation resources.
  */
-public final class AnimationConfigurator extends BaseLambda implements SingleArgFunction {
+public final class AnimationConfigurator extends BaseLambda implements Function1 {
     public static final AnimationConfigurator ALT_TRANSITION;
     public static final AnimationConfigurator DEFAULT_TRANSITION;
     public static final AnimationConfigurator THIRD_TRANSITION;

@@ -8,7 +8,7 @@ import com.belvaria.beauty.domain.dto.MatsIdInfo;
 import com.belvaria.beauty.domain.dto.Product;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.inventory2.InventoryRepository;
 import app.inventory2.UserInventoryRepository;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +30,7 @@ import java.util.Set;
  * Only that last mode returns something other than UnitValue: it returns the repository's update
  * result.
  */
-public final class ShopRecommendationHandler extends BaseLambda implements SingleArgFunction {
+public final class ShopRecommendationHandler extends BaseLambda implements Function1 {
     public final int mode;
     public final ProductDetailsViewModel viewModel;
     public final Product product;
