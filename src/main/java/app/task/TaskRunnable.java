@@ -30,8 +30,9 @@ import content.ContextHelper;
 import executors.PriorityThreadFactory;
 import futures.ChainedFuture;
 import futures.CompleterFuture;
-import futures.FutureUtils;
-import futures.ResultCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.util.concurrent.FutureCallback;
 import menu.MenuModel;
 import app.ml.MlUtils;
 import app.scan.state.ScanEvent;
@@ -92,12 +93,12 @@ public final class TaskRunnable implements Runnable {
 
         switch (taskType) {
             case 4: {
-                final ResultCallback callback = (ResultCallback) this.argument;
+                final FutureCallback callback = (FutureCallback) this.argument;
                 final Future<Object> future = (Future<Object>) this.receiver;
 
                 Object result;
                 try {
-                    result = FutureUtils.getDone(future);
+                    result = Futures.getDone(future);
                 } catch (ExecutionException exc) {
                     Throwable th = exc.getCause();
                     if (th == null) {
@@ -122,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                 // The finally block drops inputFuture on every path, including errors that
                 // propagate.
                 try {
-                    Object result = FutureUtils.getUninterruptibly((com.google.common.util.concurrent.ListenableFuture) this.receiver);
+                    Object result = Uninterruptibles.getUninterruptibly((com.google.common.util.concurrent.ListenableFuture) this.receiver);
 
                     Completer futureCompleter = chained.completer;
                     // A null completer means the result or failure is discarded.
@@ -223,7 +224,7 @@ public final class TaskRunnable implements Runnable {
     public final String toString() {
         switch (taskType) {
             case 4: {
-                ResultCallback callback = (ResultCallback) this.argument;
+                FutureCallback callback = (FutureCallback) this.argument;
                 return TaskRunnable.class.getSimpleName() + "," + callback;
             }
             // Type 29 has no case in run(), so such a task runs the default branch.
