@@ -41,7 +41,7 @@ import kotlin.collections.n_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import db.RxQueries;
 import db.SqlQuery;
@@ -188,7 +188,7 @@ public final class ProductRepositoryImpl implements ProductRepository {
         } else {
             Iterable<ProductColorsInventory> iterable = inventories;
             // Capacity is never below 16; for example, 5 inventories still allocate 16 slots.
-            int mapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }

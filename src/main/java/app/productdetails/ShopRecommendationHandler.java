@@ -14,7 +14,6 @@ import app.inventory2.UserInventoryRepository;
 import kotlin.collections.CollectionsKt;
 import lambdas.BaseLambda;
 import kotlin.collections.MapsKt;
-import maps.MapUtils;
 import tasks.ViewModelTask;
 
 import java.util.AbstractMap;
@@ -116,7 +115,7 @@ public final class ShopRecommendationHandler extends BaseLambda implements Funct
                     Iterable iterable = (Iterable) list;
                     // Capacity is sized from the inventory size, or from 10 when the size is
                     // unknown, and is never below 16.
-                    int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                     Map map = new LinkedHashMap<>(initialCapacity);
                     for (Product item : (Iterable<Product>) iterable) {

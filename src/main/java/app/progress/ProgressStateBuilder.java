@@ -11,7 +11,7 @@ import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewView
 import app.spread.AnimatorList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import kotlin.jvm.internal.Lambda;
 import Vb.Intrinsics;
@@ -95,7 +95,7 @@ public final class ProgressStateBuilder extends Lambda implements Function2 {
                 daysUntilScanExpires = Integer.valueOf(diffA);
             }
         }
-        int capacity = MapUtils.mapCapacity(allSkinIssues.length);
+        int capacity = MapsKt.mapCapacity(allSkinIssues.length);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Covers every entry, not only the displayed ones. Position i of each list holds the
         // intensity of sortedScans[i].

@@ -9,7 +9,7 @@ import com.belvaria.beauty.presentation.ui.main.routine.DayIcons$NameType;
 import kotlin.jvm.functions.Function1;
 import functions.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import routinelist.DayEnableSelector;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class RoutineDayBuilder {
                     }
                     ((List) group).add(sessionObject);
                 }
-                int mapCapacity = MapUtils.mapCapacity(grouped.size());
+                int mapCapacity = MapsKt.mapCapacity(grouped.size());
                 // A LinkedHashMap keeps the groups in the order of grouped.
                 Map icons = new LinkedHashMap<>(mapCapacity);
                 for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {

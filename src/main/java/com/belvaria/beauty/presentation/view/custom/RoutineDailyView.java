@@ -19,7 +19,7 @@ import sorting.IssueComparator;
 
 import beauty.sync.BeautySyncUtils;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.layout.ConstraintLayoutParams;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -99,7 +99,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         // take returns every entry when there are fewer than 11. The LinkedHashMap below keeps
         // them in shuffled order.
         Iterable sample = CollectionsKt.take(issuesList, 11);
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(sample, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sample, 10));
         // The capacity is never below 16, so small samples still get the default table size.
         Map<SkinIssue, Routine.GoalProgress> result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object element : sample) {
@@ -116,7 +116,7 @@ public final class RoutineDailyView extends ConstraintLayout {
         // Rows are built once for every SkinIssue, not only those with goals. refresh() only
         // changes visibility and constraints, so it never adds or removes views.
         Iterable sortedIssues = CollectionsKt.sortedWith(SkinIssue.getEntries(), new IssueComparator(15));
-        int viewsCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedIssues, 10));
+        int viewsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedIssues, 10));
         LinkedHashMap<SkinIssue, IssueRowViews> destination = new LinkedHashMap<>(viewsCapacity < 16 ? 16 : viewsCapacity);
         for (Object element : sortedIssues) {
             SkinIssue skinIssue = (SkinIssue) element;
