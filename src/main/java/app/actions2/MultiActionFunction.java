@@ -56,7 +56,7 @@ import auth.login.LoginState;
 import app.mapper.ProfileRequestMappingKt;
 import app.mapper.SessionMappingKt;
 import ar.evvemex.massage.MassageRenderer;
-import maps.Maps;
+import kotlin.collections.MapsKt;
 import onboarding.OnboardingController;
 import app.beauty.prefetch.DataPrefetcher;
 import app.beauty.prefetch.UpdateAppDataRepository;
@@ -839,7 +839,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     // The message comes from the error code when ErrorMessages has it. Otherwise a
                     // generic message is used.
                     if (messages.containsKey(error.code)) {
-                        string = context.getString(((Number) Maps.getValue(messages, error.code)).intValue());
+                        string = context.getString(((Number) MapsKt.getValue(messages, error.code)).intValue());
                         Intrinsics.checkNotNull(string);
                     } else {
                         string = context.getString(2132017787);
