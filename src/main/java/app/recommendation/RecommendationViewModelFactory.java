@@ -19,7 +19,7 @@ import app.diff.ItemDiffCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import sequences.SequenceSources;
 import ui.adapter.BindingDelegate;
 
@@ -71,8 +71,8 @@ public final class RecommendationViewModelFactory extends Lambda implements Func
             default:
                 {
                     // ViewModelProvider scoped to the nearest view-tree ViewModelStoreOwner
-                    ViewModelStoreOwner owner = (ViewModelStoreOwner) SequenceOps.firstOrNull(
-                            SequenceOps.mapNotNull(SequenceSources.generate(h0_2.d, view), h0_2.e));
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) SequencesKt.firstOrNull(
+                            SequencesKt.mapNotNull(SequenceSources.generate(h0_2.d, view), h0_2.e));
                     // Without an owner there is no store, so this throws instead of building a
                     // provider.
                     if (owner == null) {
