@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.J_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
-import sets.SetUtils;
+import kotlin.collections.SetsKt;
 
 import com.belvaria.beauty.presentation.ui.scan.validation.FaceValidator$Validations$Position;
 import com.belvaria.beauty.presentation.ui.scan.validation.FaceValidator$Validations$Visibility;
@@ -37,7 +37,7 @@ public final class FaceValidations {
     public FaceValidations(FaceValidator$Validations$Position position, int i) {
         // goodLight and smile start false and debug starts null. Without bit 2, visibility is
         // null.
-        this((i & 1) != 0 ? FaceValidator$Validations$Position.NO_FACE : position, (i & 2) != 0 ? SetUtils.setOf(FaceValidator$Validations$Visibility.UNKNOWN) : null, false, false, null);
+        this((i & 1) != 0 ? FaceValidator$Validations$Position.NO_FACE : position, (i & 2) != 0 ? SetsKt.setOf(FaceValidator$Validations$Visibility.UNKNOWN) : null, false, false, null);
     }
 
     /**
