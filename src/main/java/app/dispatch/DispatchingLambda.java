@@ -135,7 +135,7 @@ import text.StringExtensions;
 
 import timer.CountdownTimer;
 
-import viewcompat.ViewCompatImpl;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewRegistry;
 
 /**
@@ -289,7 +289,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter((Map.Entry) obj, "entry");
                 WeakHashMap views = ViewRegistry.VIEWS;
-                return n_2.U((Iterable) ((Collection) this.captured), ViewCompatImpl.getTransitionName(((View) ((Map.Entry) obj).getValue())));
+                return n_2.U((Iterable) ((Collection) this.captured), ViewCompat.getTransitionName(((View) ((Map.Entry) obj).getValue())));
             case 4:
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "key");

@@ -148,7 +148,7 @@ import text.StringExtensions;
 
 import timer.CountdownTimer;
 
-import viewcompat.ViewCompatImpl;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewRegistry;
 
 public final class DispatchingLambdaUnusedCases extends Lambda implements Function1 {
