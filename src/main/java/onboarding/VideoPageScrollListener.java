@@ -43,7 +43,6 @@ import app.rx.util.RxExtensions;
 
 import schedulers.SchedulerPool;
 
-import scrolling.RecyclerScrollListener;
 
 import text.CueList;
 
@@ -51,7 +50,7 @@ import text.CueList;
  * Keeps one shared player on the page that is shown in full, and pans the background image as the
  * list scrolls.
  */
-public final class VideoPageScrollListener extends RecyclerScrollListener {
+public final class VideoPageScrollListener extends RecyclerView.OnScrollListener {
     public final VideoOnboardingFragment fragment;
     public int currentPage;
 
