@@ -17,6 +17,7 @@ import util.bundle.BundleUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.functions.PrefsCallback;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -44,7 +45,7 @@ public final class ProgressDelegate extends Lambda implements PrefsCallback {
     public static final ProgressDelegate dateGroupReducer = new ProgressDelegate(16);
     public static final ProgressDelegate booleanNoOp = new ProgressDelegate(17);
     /** The comparison view's side listener until the screen sets one: ignores the side picked. */
-    public static final functions.ValueCallback NO_OP_LISTENER = side -> Unit.INSTANCE;
+    public static final Function1<Boolean, Unit> NO_OP_LISTENER = side -> Unit.INSTANCE;
     public final int kind;
 
     public ProgressDelegate(int kind) {

@@ -26,7 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextColors;
 
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Before/after comparison: two bitmaps share the view, split at a vertical slider. The side drawn
@@ -55,7 +56,7 @@ public final class ScanOverlapResultView extends View {
     public final Path clipPath;
     public final LabelRenderer labelRenderer;
     public final Path arrowPath;
-    public ValueCallback onSideSelectedListener;
+    public Function1<Boolean, Unit> onSideSelectedListener;
     public final GestureDetector gestureDetector;
 
     public ScanOverlapResultView(final Context context, final AttributeSet set) {
@@ -204,7 +205,7 @@ public final class ScanOverlapResultView extends View {
         return this.firstLabel;
     }
 
-    public final ValueCallback getOnSideSelectedListener() {
+    public final Function1<Boolean, Unit> getOnSideSelectedListener() {
         return this.onSideSelectedListener;
     }
 
@@ -279,7 +280,7 @@ public final class ScanOverlapResultView extends View {
         this.invalidate();
     }
 
-    public final void setOnSideSelectedListener(final ValueCallback onSideSelectedListener) {
+    public final void setOnSideSelectedListener(final Function1<Boolean, Unit> onSideSelectedListener) {
         Intrinsics.checkNotNullParameter(onSideSelectedListener, "<set-?>");
         this.onSideSelectedListener = onSideSelectedListener;
     }
