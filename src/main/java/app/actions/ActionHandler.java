@@ -139,7 +139,7 @@ import gallery.GalleryItem;
 import kotlin.jvm.functions.Function2;
 import functions.Provider;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.CallableRef;
 
 import ui.adapter.AdapterDelegateScope;
@@ -199,7 +199,7 @@ import io.reactivex.SingleSource;
  * The kinds that no app code creates (11, 12, 16, 17, 18, 24, 27) are in ActionHandlerUnusedCases,
  * out of the build.
  */
-public final class ActionHandler extends BaseLambda implements Provider {
+public final class ActionHandler extends Lambda implements Provider {
     public final int kind;
     public final Object target;
     public final Object arg;

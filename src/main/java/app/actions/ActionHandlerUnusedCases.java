@@ -152,7 +152,7 @@ import gallery.GalleryItem;
 import kotlin.jvm.functions.Function2;
 import functions.Provider;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.CallableRef;
 
 import adapter.BindingAdapterItem;
@@ -214,7 +214,7 @@ import profile.ProfileChange;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
-public final class ActionHandlerUnusedCases extends BaseLambda implements Provider {
+public final class ActionHandlerUnusedCases extends Lambda implements Provider {
     public final int kind;
     public final Object target;
     public final Object arg;

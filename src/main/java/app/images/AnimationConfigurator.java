@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.actions2.NavOptionsBuilder.AnimBuilder;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Each shared instance fills an AnimBuilder with one fixed set of enter, exit and pop
  * animation resources.
  */
-public final class AnimationConfigurator extends BaseLambda implements Function1 {
+public final class AnimationConfigurator extends Lambda implements Function1 {
     public static final AnimationConfigurator ALT_TRANSITION;
     public static final AnimationConfigurator DEFAULT_TRANSITION;
     public static final AnimationConfigurator THIRD_TRANSITION;

@@ -49,7 +49,7 @@ import navigation.NavExtensions;
 import profile.settings.ToProductsAction;
 import io.reactivex.Single;
 import ui.adapter.BindingDelegate;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Arrays;
@@ -59,7 +59,7 @@ import java.util.List;
  * One action per fragment callback, with caseId choosing the behavior. Cases that read the state
  * do nothing while it is unset.
  */
-public final class SessionDetailAction extends BaseLambda implements Function0 {
+public final class SessionDetailAction extends Lambda implements Function0 {
 
     public final int caseId;
 

@@ -3,7 +3,7 @@ package app.productdetails;
 import kotlin.jvm.internal.Intrinsics;
 import com.belvaria.beauty.domain.dto.PageData;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import pagestate.PageState;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Reducer with two modes. Mode 0 rebuilds the screen rows from new page data, and any other mode
  * passes the page content into a PageState copy.
  */
-public final class PageDataReducer extends BaseLambda implements Function1 {
+public final class PageDataReducer extends Lambda implements Function1 {
     public final int mode;
     public final PageData pageData;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.inventory2.InventoryRepository;
 import app.inventory2.UserInventoryRepository;
 import kotlin.collections.CollectionsKt;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 import tasks.ViewModelTask;
 
@@ -29,7 +29,7 @@ import java.util.Set;
  * Only that last mode returns something other than UnitValue: it returns the repository's update
  * result.
  */
-public final class ShopRecommendationHandler extends BaseLambda implements Function1 {
+public final class ShopRecommendationHandler extends Lambda implements Function1 {
     public final int mode;
     public final ProductDetailsViewModel viewModel;
     public final Product product;

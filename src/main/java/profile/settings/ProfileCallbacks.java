@@ -6,7 +6,7 @@ import com.belvaria.beauty.domain.dto.User;
 import app.language.LanguageResolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.Locale;
@@ -15,7 +15,7 @@ import java.util.Locale;
  * One callback type for three roles chosen by kind: 0 maps a user to a ProfileState, 1 publishes
  * the state, and any other value reports an error.
  */
-public final class ProfileCallbacks extends BaseLambda implements Function1 {
+public final class ProfileCallbacks extends Lambda implements Function1 {
     public final int kind;
     public final ProfileViewModel viewModel;
 

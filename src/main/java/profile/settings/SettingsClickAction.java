@@ -11,14 +11,14 @@ import app.di.NavigationDirections;
 import app.onboarding2.ProgressUiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Callback0;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Click handler bound to one settings action code; the code fixed at construction picks the
  * destination each time it runs.
  */
-public final class SettingsClickAction extends BaseLambda implements Callback0 {
+public final class SettingsClickAction extends Lambda implements Callback0 {
     public final int action;
     public final SettingsFragment fragment;
 

@@ -19,14 +19,14 @@ import app.ui.dialog.ButtonStyle;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.LottieDialog;
 import functions.Callback0;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Click handler for the tips screen; the action code fixed at construction picks the navigation
  * target or dialog.
  */
-public final class TipsClickAction extends BaseLambda implements Callback0 {
+public final class TipsClickAction extends Lambda implements Callback0 {
     public final int action;
     public final TipsAndTricksFragment fragment;
 
