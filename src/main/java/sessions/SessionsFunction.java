@@ -9,7 +9,6 @@ import app.dalrotix.CombineAdapter;
 import entity.SessionEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lists.CollectionUtils;
 import logging.Logger2;
 import operators.FlatMapOperator;
 import io.reactivex.Observable;
@@ -172,7 +171,7 @@ public final class SessionsFunction extends Lambda implements Function1 {
             arrayList.add(Long.valueOf(((Product) it.next()).getId()));
         }
         SessionsSearchRequest request = new SessionsSearchRequest(null, null, null, arrayList, null, null, 239);
-        List sortOrder = CollectionUtils.listOf("watchedTimes,id,desc");
+        List sortOrder = CollectionsKt.listOf("watchedTimes,id,desc");
         Intrinsics.checkNotNull(sessionApi);
         return sessionApi.searchSessions(request, 0, 10, sortOrder, null, 1);
     }

@@ -3,7 +3,6 @@ package sessions;
 import api.SessionApi;
 import app.di.LambdaAdapter;
 import app.routine4.CallbackAdapter;
-import lists.CollectionUtils;
 import operators.FlatMapOperator;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +60,7 @@ public final class SessionsPageLoader extends Lambda implements Function1 {
             // descending, and sends "" as the type list. Otherwise the sort is id descending and
             // the types are the three listed. An empty product list takes the second branch,
             // because its size is 0.
-            List sortOrder = arrayList.size() == 1 ? CollectionUtils.listOfArray(new String[]{"sessionProducts.orderPriority,asc", "id,desc"}) : CollectionUtils.listOf("id,desc");
+            List sortOrder = arrayList.size() == 1 ? CollectionsKt.listOf(new String[]{"sessionProducts.orderPriority,asc", "id,desc"}) : CollectionsKt.listOf("id,desc");
             SessionApi sessionApi = (SessionApi) this.owner.sessionApi.get();
             // Non-search filters send a null term, and a search sends its term in both fields.
             SessionsListFilter.SearchFilter searchFilter = sessionsListFilter instanceof SessionsListFilter.SearchFilter ? (SessionsListFilter.SearchFilter) sessionsListFilter : null;

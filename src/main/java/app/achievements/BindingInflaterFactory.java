@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -146,7 +146,7 @@ public final class BindingInflaterFactory extends Lambda implements Function2 {
                     int next = index + 1;
                     // Guards against the int index wrapping negative on an extremely long list.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Routine routine = (Routine) item;

@@ -14,7 +14,7 @@ import ui.adapter.AdapterDelegateScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lists.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Date;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class RoutineAdapterDelegates extends Lambda implements Function1 {
                 views[1] = binding.flowerTwo;
                 views[2] = binding.flowerThree;
                 views[3] = binding.flowerFour;
-                List asList = CollectionUtils.asList(views);
+                List asList = ArraysKt.asList(views);
                 adapterDelegateScope.onBind(new FlowerUpdateAction(asList, adapterDelegateScope, binding));
                 return;
             }

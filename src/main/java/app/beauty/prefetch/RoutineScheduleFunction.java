@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import lambdas.IssueItem;
 import kotlin.jvm.internal.Lambda;
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import subjects.ValueSubject;
 import beauty.sync.BeautySyncUtils;
 
@@ -144,9 +144,9 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                 if (0 <= currentHour && currentHour < 12) {
                     list = EmptyList.INSTANCE;
                 } else if (12 <= currentHour && currentHour < 17) {
-                    list = CollectionUtils.singletonList(TimesOfDay.MORNING);
+                    list = CollectionsKt.listOf(TimesOfDay.MORNING);
                 } else {
-                    list = 17 <= currentHour && currentHour < 24 ? CollectionUtils.listOf(new TimesOfDay[]{TimesOfDay.MORNING, TimesOfDay.AFTERNOON}) : EmptyList.INSTANCE;
+                    list = 17 <= currentHour && currentHour < 24 ? CollectionsKt.listOf(new TimesOfDay[]{TimesOfDay.MORNING, TimesOfDay.AFTERNOON}) : EmptyList.INSTANCE;
                 }
                 // One entry per day. Days before diffInDays hold every time, the day equal to it
                 // holds the passed list, and later days hold null. For example, diffInDays 2 at
@@ -232,7 +232,7 @@ public final class RoutineScheduleFunction extends Lambda implements Function5 {
                     int nextPosition = position + 1;
                     // Guards against the position counter overflowing int.
                     if (position < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DayIcons row = (DayIcons) element;

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.ui.BaseViewModel2;
 import kotlin.jvm.internal.Intrinsics;
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import text.LocaleUtils;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class SubsSelectViewModel extends BaseViewModel2 {
             language4 = null;
         }
         // "Off" is selected when no code was passed or when the passed code matches no Language.
-        Collection offItems = (Collection) CollectionUtils.listOf(new LanguageItem(null, language4 == null));
+        Collection offItems = (Collection) CollectionsKt.listOf(new LanguageItem(null, language4 == null));
         ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Language language5 : (ArrayList<Language>) arrayList) {
             arrayList3.add(new LanguageItem(language5, language5 == language4));

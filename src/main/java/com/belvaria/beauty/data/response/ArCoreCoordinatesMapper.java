@@ -6,7 +6,7 @@ import geometry.Barycentric;
 
 import logging.Logger2;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class ArCoreCoordinatesMapper {
                 int thirdStart = j + 1;
                 int thirdLimit = nearest.size();
                 for (int k = thirdStart; k < thirdLimit; k++) {
-                    List vertices = CollectionUtils.listOf(new DalroTixResult.Coordinate[]{(DalroTixResult.Coordinate) nearest.get(i), (DalroTixResult.Coordinate) nearest.get(j), (DalroTixResult.Coordinate) nearest.get(k)});
+                    List vertices = CollectionsKt.listOf(new DalroTixResult.Coordinate[]{(DalroTixResult.Coordinate) nearest.get(i), (DalroTixResult.Coordinate) nearest.get(j), (DalroTixResult.Coordinate) nearest.get(k)});
                     // Lists compare element by element, so a triple is skipped only when equal
                     // coordinates repeat in the mesh.
                     if (!possibleTriangles.contains(vertices)) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.J_2;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class RoutinePrefs implements Parcelable {
          * with morning and evening slots.
          */
         public static RoutinePrefs createDefault() {
-            return new RoutinePrefs((int) TimeUnit.MINUTES.toMillis(15L), CollectionUtils.listOf(new TimesOfDay[]{TimesOfDay.MORNING, TimesOfDay.EVENING}));
+            return new RoutinePrefs((int) TimeUnit.MINUTES.toMillis(15L), CollectionsKt.listOf(new TimesOfDay[]{TimesOfDay.MORNING, TimesOfDay.EVENING}));
         }
     }
 

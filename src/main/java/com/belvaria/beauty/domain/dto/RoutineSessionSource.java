@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import androidx.camera.camera2.internal.J_2;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -75,7 +75,7 @@ public final class RoutineSessionSource implements Parcelable {
             }
             // isLast needs both conditions: the matched entry is the final filtered session, and
             // the schedule itself is the last one.
-            return new RoutineSessionSource(routineScheduleSessions, Long.valueOf(routineSchedules.getId()), routine.getId(), i == CollectionUtils.lastIndex(routineSchedules.getSessionsFiltered()) && routineSchedules.isLast(), isToday, completed, routine.isDefault());
+            return new RoutineSessionSource(routineScheduleSessions, Long.valueOf(routineSchedules.getId()), routine.getId(), i == CollectionsKt.getLastIndex(routineSchedules.getSessionsFiltered()) && routineSchedules.isLast(), isToday, completed, routine.isDefault());
         }
 
         /**
@@ -98,7 +98,7 @@ public final class RoutineSessionSource implements Parcelable {
                     break;
                 }
             }
-            return new RoutineSessionSource(routineScheduleSessions, Long.valueOf(routineSchedules.getId()), routineSingleDay.getId(), i == CollectionUtils.lastIndex(routineSchedules.getSessionsFiltered()) && routineSchedules.isLast(), true, completed, routineSingleDay.isDefault());
+            return new RoutineSessionSource(routineScheduleSessions, Long.valueOf(routineSchedules.getId()), routineSingleDay.getId(), i == CollectionsKt.getLastIndex(routineSchedules.getSessionsFiltered()) && routineSchedules.isLast(), true, completed, routineSingleDay.isDefault());
         }
     }
 
