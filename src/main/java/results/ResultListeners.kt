@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 /**
- * The receiving side of [FragmentResults.setFragmentResult]: [listener] gets each result that a
+ * The receiving side of [androidx.fragment.app.setFragmentResult]: [listener] gets each result that a
  * screen sets under [requestKey] on this fragment's parent fragment manager, while this fragment
  * is at least started.
  */

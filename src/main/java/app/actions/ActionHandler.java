@@ -12,7 +12,7 @@ import app.products.SelectionReducer;
 import app.productdetails.ActionLambda;
 import app.productdetails.ActionLambda;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import routine.RoutineSessionItem;
 import app.navigation.ToSessionDetailDirections;
@@ -315,7 +315,7 @@ public final class ActionHandler extends Lambda implements Provider {
                 // "COUNTRY_CODE_RESULT_KEY". Any listener must read both keys. The result is set
                 // before the sheet is dismissed.
                 result.putString("BACK_COUNTRY_KEY", item.code);
-                FragmentResults.setResult(fragment, "COUNTRY_CODE_RESULT_KEY", result);
+                FragmentKt.setFragmentResult(fragment, "COUNTRY_CODE_RESULT_KEY", result);
                 fragment.dismiss();
                 break;
             }

@@ -19,7 +19,7 @@ import app.products.SelectionReducer;
 import app.productdetails.ActionLambda;
 import app.productdetails.ActionLambda;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import routinelist.RoutineListDirections;
 import routine.RoutineSessionItem;

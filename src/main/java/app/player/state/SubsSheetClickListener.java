@@ -7,7 +7,7 @@ import com.belvaria.beauty.domain.dto.Language;
 import com.belvaria.beauty.presentation.ui.main.treatments.player.SubsSelectBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Kind 0 closes the sheet without a result. Any other kind confirms the current choice.
@@ -35,7 +35,7 @@ public final class SubsSheetClickListener implements View.OnClickListener {
                 // null is stored when no state is set yet or when "off" is selected.
                 bundle.putSerializable("SUB_RESULT_KEY", selectedLanguage != null ? selectedLanguage.getCode() : null);
                 // The result goes out before dismiss() is called.
-                FragmentResults.setResult(confirmingSheet, "SUB_DISMISS_KEY", bundle);
+                FragmentKt.setFragmentResult(confirmingSheet, "SUB_DISMISS_KEY", bundle);
                 confirmingSheet.dismiss();
                 break;
         }

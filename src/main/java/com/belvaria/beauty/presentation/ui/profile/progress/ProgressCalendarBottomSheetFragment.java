@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextColors;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringConcat;
@@ -199,7 +199,7 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
             // closes.
             final Bundle bundle = new Bundle();
             bundle.putParcelable("progress_calendar_result", new ProgressCalendarBottomSheetFragment.CalendarResult(((ConfirmAction) action).firstId, ((ConfirmAction) action).secondId));
-            FragmentResults.setFragmentResult(this, "progress_calendar_result", bundle);
+            FragmentKt.setFragmentResult(this, "progress_calendar_result", bundle);
             this.dismiss();
         }
     }

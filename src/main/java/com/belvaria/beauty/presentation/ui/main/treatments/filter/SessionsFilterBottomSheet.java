@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.main.treatments.filter;
 
 import kotlin.jvm.internal.Reflection;
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import owner.StoreOwnerInitializer;
 
@@ -134,7 +134,7 @@ public final class SessionsFilterBottomSheet extends Hilt_SessionsFilterBottomSh
         // result. The result is set before dismiss.
         Bundle bundle = new Bundle();
         bundle.putParcelable("BACK_FILTER_KEY", action.filter);
-        FragmentResults.setFragmentResult(this, "FILTER_RESULT_KEY", bundle);
+        FragmentKt.setFragmentResult(this, "FILTER_RESULT_KEY", bundle);
         this.dismiss();
     }
 

@@ -2,7 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.treatments.player;
 
 import app.ui.base.ViewProvider;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import lambdas.OwnerLambda;
 
@@ -189,7 +189,7 @@ public final class SubsSelectBottomSheet extends Hilt_SubsSelectBottomSheet<Subs
         if (!this.resultSent) {
             Bundle result = new Bundle();
             result.putSerializable("SUB_RESULT_KEY", "DISMISS");
-            FragmentResults.setFragmentResult(this, "SUB_DISMISS_KEY", result);
+            FragmentKt.setFragmentResult(this, "SUB_DISMISS_KEY", result);
         }
     }
 

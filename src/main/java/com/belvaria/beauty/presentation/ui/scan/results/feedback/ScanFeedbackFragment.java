@@ -9,7 +9,7 @@ import app.skintone.ui.ViewModelStoreProvider;
 import app.lorvebex.FormTextWatcher;
 import app.ui.base.ViewProvider;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import scanfeedback.FeedbackLambda;
 import scanfeedback.FeedbackState;
@@ -178,7 +178,7 @@ public final class ScanFeedbackFragment extends Hilt_ScanFeedbackFragment<Feedba
             }
             // Any listener for the result must use these same keys.
             bundle.putParcelable("FEEDBACK_RESULT_KEY", new DalroTixFeedback(num, x, message));
-            FragmentResults.setFragmentResult(this, "FEEDBACK_DISMISS_KEY", bundle);
+            FragmentKt.setFragmentResult(this, "FEEDBACK_DISMISS_KEY", bundle);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
