@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextColors;
 
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class ClickableTextSpan extends ClickableSpan {
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(false);
         TextView textView = this.view;
-        textPaint.setTypeface(ThreadLocalHolder.getFont(textView.getContext(), 2131296258));
+        textPaint.setTypeface(ResourcesCompat.getFont(textView.getContext(), 2131296258));
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textPaint.setColor(ContextColors.getColor(context, this.colorRes));

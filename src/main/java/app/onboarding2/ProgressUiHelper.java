@@ -26,7 +26,7 @@ import com.belvaria.beauty.presentation.view.custom.ChartView;
 import content.ContextColors;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -432,7 +432,7 @@ public final class ProgressUiHelper implements ResourceFactory {
                     int start = LocaleUtils.findIndex(spannableStringBuilder, arg.toString(), end, false, 4);
             end = arg.toString().length() + start;
             // The font is loaded again for every argument and must not be null.
-            Typeface font = ThreadLocalHolder.loadFont(context, 2131296258);
+            Typeface font = ResourcesCompat.getFont(context, 2131296258);
             Intrinsics.checkNotNull(font);
             spannableStringBuilder.setSpan(new CustomTypefaceSpan(font), start, end, 17);
         }

@@ -31,7 +31,7 @@ import compat.ContextColors;
 
 import remote.CollectionUtils;
 
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -109,7 +109,7 @@ public final class DalroTixButton extends LinearLayout {
 
         AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
         appCompatTextView.setTextColor(ColorStateList.valueOf(ContextColors.getColor(context, 2131100711)));
-        Typeface typeface = ThreadLocalHolder.getFont(context, 2131296260);
+        Typeface typeface = ResourcesCompat.getFont(context, 2131296260);
         appCompatTextView.setTypeface(typeface);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
         layoutParams2.gravity = 17;

@@ -12,7 +12,7 @@ import app.ml.MlUtils;
 
 import beauty.sync.BeautySyncUtils;
 
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -88,7 +88,7 @@ public final class HomeScheduleTimeView extends View {
         Paint paint = new Paint(1);
         paint.setColor(this.activeColor);
         paint.setStrokeWidth(MlUtils.dpToPx(1.0f));
-        paint.setTypeface(ThreadLocalHolder.loadFont(context, 2131296258));
+        paint.setTypeface(ResourcesCompat.getFont(context, 2131296258));
         paint.setLetterSpacing(0.0f);
         paint.setStyle(Paint.Style.STROKE);
         this.paint = paint;
