@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import components.ComponentContext;
 import components.ComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 /**
@@ -60,7 +60,7 @@ public abstract class Hilt_LoginFragment<State, Action, ViewModel extends BaseVi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -20,7 +20,7 @@ import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ResetPasswordFragment<State, Action, ViewModel extend
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through Hilt, with the default factory passed as its delegate.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -20,7 +20,7 @@ import managers.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.belvaria.beauty.presentation.view.base.BaseFragment;
 
@@ -94,7 +94,7 @@ public abstract class Hilt_SetUpEmailFragment<State, Action, ViewModel extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt builds the view models and falls back to the default factory it receives.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

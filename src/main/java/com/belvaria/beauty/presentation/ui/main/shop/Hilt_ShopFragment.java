@@ -8,7 +8,7 @@ import app.ui.base.ViewProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.HiltFragmentFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +102,7 @@ public abstract class Hilt_ShopFragment<State, Action, ViewModel extends Statefu
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectOnce() {

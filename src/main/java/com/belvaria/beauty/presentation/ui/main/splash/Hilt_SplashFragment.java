@@ -21,7 +21,7 @@ import context.ContextUtils;
 import component.ComponentContextWrapper;
 import component.ComponentManager;
 
-import factory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 /**
@@ -87,7 +87,7 @@ public abstract class Hilt_SplashFragment<State, Action, ViewModel extends BaseV
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -18,7 +18,7 @@ import contactus.ContactComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
@@ -101,7 +101,7 @@ public abstract class Hilt_ContactUsFragment<State, Action, ViewModel extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

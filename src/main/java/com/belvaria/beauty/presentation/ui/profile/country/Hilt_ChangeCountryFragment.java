@@ -18,7 +18,7 @@ import changecountry.ChangeCountryComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
@@ -101,7 +101,7 @@ public abstract class Hilt_ChangeCountryFragment<State, Action, ViewModel extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.StateViewModel;
 
 import routine.goals.ui.ChangeGoalScheduleEntryPoint;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,7 +96,7 @@ public abstract class Hilt_ChangeGoalScheduleFragment<State, Action, ViewModel e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.injectFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -19,7 +19,7 @@ import context.ContextUtils;
 import component.ComponentContextWrapper;
 import component.ComponentManager;
 
-import factory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import sessionsfilter.SessionsFilterBottomSheetInjector;
@@ -102,7 +102,7 @@ public abstract class Hilt_SessionsFilterBottomSheet<State, Action, ViewModel ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

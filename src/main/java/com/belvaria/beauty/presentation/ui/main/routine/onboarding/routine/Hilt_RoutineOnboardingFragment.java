@@ -3,7 +3,7 @@ package com.belvaria.beauty.presentation.ui.main.routine.onboarding.routine;
 import dagger.hilt.internal.GeneratedComponent;
 import app.ui.listeners.ScreenBase;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +78,7 @@ public abstract class Hilt_RoutineOnboardingFragment<ViewModel extends ScreenBas
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFor(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

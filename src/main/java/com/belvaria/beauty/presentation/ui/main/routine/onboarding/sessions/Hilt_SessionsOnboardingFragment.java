@@ -4,7 +4,7 @@ import app.ui.listeners.ScreenBase;
 
 import sessions.SessionsOnboardingComponent;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -93,7 +93,7 @@ public abstract class Hilt_SessionsOnboardingFragment<ViewModel extends ScreenBa
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** The component under the short name of the manager interface that this base implements. */

@@ -4,7 +4,7 @@ import app.di.FeatureSet;
 
 import app.ui.listeners.ScreenBase;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.tutorial.DalroTixOnboardingEntryPoint;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_DalroTixOnboardingFragment<ViewModel extends ScreenBa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.injectFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
