@@ -58,7 +58,7 @@ import app.widget.ScheduleWidgetTarget;
 
 import beauty.sync.BeautySyncUtils;
 
-import drawables.ToneAction;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import ordering.EntryComparator;
 
@@ -372,7 +372,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 // The id array is passed as a copy, so the target does not share the array
                 // returned by AppWidgetManager.
                 ScheduleWidgetTarget scheduleWidgetTarget = new ScheduleWidgetTarget(context, dimensionPixelSize, imageHeight, views, this, cornerRadius, Arrays.copyOf(allWidgetIds, allWidgetIds.length));
-                Drawable drawable = ToneAction.getDrawable(context2, 2131230998);
+                Drawable drawable = AppCompatResources.getDrawable(context2, 2131230998);
                 Uri uri = ImageLoading.buildImageUri(String.valueOf(session.getId()), ImageType.SESSION, ImageSize.SMALL, null, null, null, null, 120);
                 // Decodes the image at the card's width and computed height, the same size later
                 // given to the target.
