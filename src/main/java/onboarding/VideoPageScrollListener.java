@@ -41,7 +41,7 @@ import io.reactivex.Observable;
 
 import app.rx.util.RxExtensions;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 
 import text.CueList;
@@ -165,7 +165,7 @@ public final class VideoPageScrollListener extends RecyclerView.OnScrollListener
                 }
                 // Ticks every 300 ms on the computation scheduler, then hands each tick to the
                 // main scheduler. The reducer keeps the page index it was given here.
-                Observable observable = Observable.interval(300L, 300L, TimeUnit.MILLISECONDS, SchedulerPool.computation)
+                Observable observable = Observable.interval(300L, 300L, TimeUnit.MILLISECONDS, Schedulers.computation())
                         .observeOn(RxExtensions.mainScheduler);
                 ReducerFunction reducerFunction = new ReducerFunction(videoOnboardingFragment2, visiblePage, 4);
                 FunctionConsumer functionConsumer = new FunctionConsumer(15, reducerFunction);
