@@ -2,9 +2,9 @@ package app.bootstrap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.RxConsumer;
-import app.rx.RxFunction;
-import app.rx.RxPredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -17,11 +17,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class LambdaAdapter
         implements
-        RxConsumer,
+        Consumer,
         OnSuccessListener,
         OnFailureListener,
-        RxFunction,
-        RxPredicate {
+        Function,
+        Predicate {
     public final int kind;
     public final Function1 callback;
 
