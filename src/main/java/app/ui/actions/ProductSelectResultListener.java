@@ -8,7 +8,7 @@ import app.ui.BaseViewModel2;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.utils.executor.BundleParcelables;
+import androidx.core.os.BundleCompat;
 
 import kotlin.jvm.functions.Function2;
 import com.belvaria.beauty.domain.dto.Product;
@@ -51,7 +51,7 @@ public final class ProductSelectResultListener extends Lambda implements Functio
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // If the bundle has no Product under "BACK_PRODUCT_KEY", this yields null and
                 // nothing is dispatched.
-                Product product = (Product) BundleParcelables.getParcelable(bundle, "BACK_PRODUCT_KEY", Product.class);
+                Product product = (Product) BundleCompat.getParcelable(bundle, "BACK_PRODUCT_KEY", Product.class);
                 if (product != null) {
                     BaseViewModel2 viewModel2 = productsSelectFragment.getViewModel();
                     viewModel2.dispatch(new ActionLambda(6, product, viewModel2));
