@@ -24,7 +24,6 @@ import app.ui.dialog.DialogButtonsBuilder;
 import app.ml.MlUtils;
 import ui.adapter.AdapterDelegateScope;
 import app.images.ImageLoading;
-import app.indices.IndexOverflow;
 import adapters.ItemsAdapter;
 import app.navigation.DirectionsConfig;
 import app.observers.CallbackObserver;
@@ -491,7 +490,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             // being used as a position.
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                IndexOverflow.raise();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Object option = entry;
@@ -613,7 +612,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         for (Object entry : safeOptions) {
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                IndexOverflow.raise();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Object option = entry;
@@ -1010,7 +1009,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     for (Object element : sorted) {
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            IndexOverflow.raise();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Product product = (Product) element;

@@ -36,7 +36,6 @@ import app.filterproducts.FilterProductsViewModel;
 import app.handlers.IndexedHandler;
 import ui.adapter.AdapterDelegateScope;
 import app.images.ImageLoading;
-import app.indices.IndexOverflow;
 import adapters.ItemsAdapter;
 import app.navigation.DirectionsConfig;
 import app.observers.CallbackObserver;
