@@ -1,6 +1,6 @@
 package app.belvera;
 
-import app.parcel2.FeatureFlags;
+import com.facebook.FacebookSdk;
 import app.parcel2.ReportSettings;
 
 import reporting.CrashReporter;
@@ -32,7 +32,7 @@ public abstract class BelveRa {
         // for it after any guarded crash.
         ignoredObjects.add(o);
         // reading the instance loads the settings class before it is queried
-        FeatureFlags featureFlags = FeatureFlags.INSTANCE;
+        FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
         if (ReportSettings.isEnabled()) {
             ErrorLogger.log(e);
             CrashReporter.report(e, InstrumentData.Type.CrashShield).send();
