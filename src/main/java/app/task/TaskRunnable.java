@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import activity.ActivityRecreation;
 import app.tagmanager.proxy.MeasurementService;
 import app.binding.ScanResultScreenBinding;
-import clock.WallClock;
+import com.google.android.gms.common.util.Clock;
 import completer.Completer;
 import content.ContextHelper;
 import executors.PriorityThreadFactory;

@@ -33,7 +33,7 @@ import app.tagmanager.proxy.MeasurementService;
 import analytics.MeasurementTransport;
 import app.binding.ScanResultScreenBinding;
 import broadcast.TypedReceiver;
-import clock.WallClock;
+import com.google.android.gms.common.util.Clock;
 import completer.Completer;
 import config.TrackerConfig;
 import content.ContextHelper;
@@ -216,7 +216,7 @@ public final class TaskRunnableLibraryCases implements Runnable {
                 // null.
                 if (!sessionProvider.x().K().i(zzje$zza.ANALYTICS_STORAGE)) {
                     sessionProvider.zzj().s0.b("Analytics storage consent denied; will not get session id");
-                } else if (sessionProvider.x().E(((WallClock) sessionProvider.zzb()).currentTimeMillis())
+                } else if (sessionProvider.x().E(((Clock) sessionProvider.zzb()).currentTimeMillis())
                         || sessionProvider.x().z0.a() == 0) {
                 } else {
                     sessionId = Long.valueOf(sessionProvider.x().z0.a());
