@@ -7,7 +7,7 @@ import api.CountryCodeService;
 import app.flow.AuthRepository;
 import app.ui.BaseViewModel2;
 
-import calladapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import com.belvaria.beauty.data.response.CountryCode;
 
@@ -46,7 +46,7 @@ public final class CountryViewModel extends BaseViewModel2 {
         // list of CountryCode.
         list.add(new JsonConverterFactory(gson));
         // This call adapter is what allows the service method to return a Single.
-        builder.a(new RxCallAdapterFactory(null));
+        builder.a(RxJava2CallAdapterFactory.create());
         Object service = builder.c().create(CountryCodeService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         Single<List<CountryCode>> request = ((CountryCodeService) service)
