@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickBinder;
 import kotlin.collections.CollectionsKt;
-import compare.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 import app.binding.LottieTextBinding2;
 import app.ml.MlUtils;
@@ -95,7 +95,7 @@ public final class FilterSessionUpdater extends Lambda implements Function1 {
          // FILTERS_RECENT keeps every session, so only the filter narrows the list.
          ArrayList filtered = SessionRepositoryImpl.filterSessions(sessions, filter, predicate);
          // Sorted by type order, then session id, and bounded by position, the page size.
-         List page = kotlin.collections.n_2.o0((Iterable)kotlin.collections.n_2.m0(ComparisonUtils.compareBy(SessionValueSelector.INSTANCE, SessionLambdas.FILTERS_DATE), filtered), position);
+         List page = kotlin.collections.n_2.o0((Iterable)kotlin.collections.n_2.m0(ComparisonsKt.compareBy(SessionValueSelector.INSTANCE, SessionLambdas.FILTERS_DATE), filtered), position);
          return new PageData<>(page.size(), page, true);
       }
       case 1: {

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import compare.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 import entity.SessionWithRelations;
 import kotlin.jvm.functions.Function1;
@@ -168,7 +168,7 @@ public final class SessionLambdas extends Lambda implements Function1 {
 
          // The comparator orders by the kind 7 key, then the kind 8 key: most-watched first, ties
          // by name.
-         return kotlin.collections.n_2.m0(ComparisonUtils.compareBy(FILTERS_SORT_B, FILTERS_SORT_C), sessions);
+         return kotlin.collections.n_2.m0(ComparisonsKt.compareBy(FILTERS_SORT_B, FILTERS_SORT_C), sessions);
       }
       case 10: {
          PageData data = (PageData)o;
