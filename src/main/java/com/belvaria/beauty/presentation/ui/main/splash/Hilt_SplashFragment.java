@@ -16,7 +16,7 @@ import common.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentContextWrapper;
 import component.ComponentManager;
@@ -113,7 +113,7 @@ public abstract class Hilt_SplashFragment<State, Action, ViewModel extends BaseV
     public final void ensureInjectedContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.isDirectBootContext = ContextUtils.isDirectBootContext(super.getContext());
+            this.isDirectBootContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import common.CollectionUtils;
 
 import com.belvaria.beauty.presentation.view.base.BaseBottomSheetFragment;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import component.ComponentContextWrapper;
 import component.ComponentManager;
@@ -85,7 +85,7 @@ public abstract class Hilt_SessionsFilterBottomSheet<State, Action, ViewModel ex
     public final void ensureInjectedContext() {
         if (this.componentContext == null) {
             this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.isDirectBootContext = ContextUtils.isDirectBootContext(super.getContext());
+            this.isDirectBootContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
