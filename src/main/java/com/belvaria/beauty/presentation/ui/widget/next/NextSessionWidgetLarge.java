@@ -30,7 +30,6 @@ import app.navigation2.SessionDetailArgs;
 
 import beauty.sync.BeautySyncUtils;
 
-import collectionutil.CollectionUtils;
 
 import com.belvaria.beauty.domain.dto.Routine;
 import com.belvaria.beauty.presentation.ui.main.sessiondetail.SessionDetailsRoute;
@@ -130,7 +129,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
             // no open sessions that is not fully completed yields no row; otherwise one row per
             // open session.
             if (RoutineWidgetProvider.allSessionsCompleted(schedule)) {
-                scheduleRows = CollectionUtils.listOf(new DateRange(schedule, (Routine.RoutineScheduleSessions) null));
+                scheduleRows = CollectionsKt.listOf(new DateRange(schedule, (Routine.RoutineScheduleSessions) null));
             } else if (arrayList2.isEmpty()) {
                 scheduleRows = EmptyList.INSTANCE;
             } else {
@@ -163,7 +162,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
                     int nextRowIndex = rowIndex + 1;
                     // Guards against the index wrapping past Integer.MAX_VALUE.
                     if (rowIndex < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
