@@ -16,7 +16,6 @@ import app.progress.MonthHeaderItem as CalendarMonthItem
 import app.progress.ChartItem as ProgressChartItem
 import calendar.WeekDayItem
 import calendar.WeekDaysDelegate
-import compat.ContextColors as ColorResolver
 import com.belvaria.beauty.data.request.FaceImageDataRequest
 import com.belvaria.beauty.data.request.LoginRequest
 import com.belvaria.beauty.data.request.UpdateInventoryRequest
@@ -580,7 +579,7 @@ class UiStateHandler(
           else -> throw NoWhenBranchMatchedException()
         }
         val context = holder.context
-        val color = ColorResolver.getColor(context, colorRes)
+        val color = ContextCompat.getColor(context, colorRes)
         binding.tvDate.setTextColor(color)
         binding.tvWeekday.setTextColor(color)
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -40,6 +40,6 @@ public final class ClickableTextSpan extends ClickableSpan {
         textPaint.setTypeface(ResourcesCompat.getFont(textView.getContext(), 2131296258));
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textPaint.setColor(ContextColors.getColor(context, this.colorRes));
+        textPaint.setColor(ContextCompat.getColor(context, this.colorRes));
     }
 }

@@ -20,7 +20,7 @@ import app.ml.MlUtils;
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.ui.main.routine.onboarding.screen.OnboardingView;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SharedHelpers;
@@ -59,7 +59,7 @@ public final class SpeechBubbleRenderer implements OnboardingDecorator {
 
         TextPaint textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
-        textPaint.setColor(ContextColors.getColor(context, R.color.text_black));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.text_black));
         textPaint.setTextSize(MlUtils.spToPx(14f));
         textPaint.setTypeface(context.getResources().getFont(R.font.poppins));
         this.textPaint = textPaint;

@@ -23,7 +23,7 @@ import app.sessions.list2.SessionsListTypeMatcher;
 import com.belvaria.beauty.presentation.ui.main.treatments.filter.SessionsListFilter;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewFragment;
 import com.belvaria.beauty.presentation.view.custom.ChartView;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 import androidx.core.content.res.ResourcesCompat;
@@ -254,10 +254,10 @@ public final class ProgressUiHelper implements ResourceFactory {
         // 24 gives 2. Only the period part gets the colour span; flag 17 is
         // SPAN_INCLUSIVE_EXCLUSIVE.
         if (months >= 12) {
-            spannableStringBuilder.append(context.getResources().getQuantityString(2131886107, (int) (float) Math.ceil(months / 12.0F), Integer.valueOf((int) (float) Math.ceil(months / 12.0F))), new ForegroundColorSpan(ContextColors.getColor(context, 2131100689)), 17);
+            spannableStringBuilder.append(context.getResources().getQuantityString(2131886107, (int) (float) Math.ceil(months / 12.0F), Integer.valueOf((int) (float) Math.ceil(months / 12.0F))), new ForegroundColorSpan(ContextCompat.getColor(context, 2131100689)), 17);
         } else {
             // Below 12 months, the plural form follows the month count.
-            spannableStringBuilder.append(context.getResources().getQuantityString(2131886106, months, Integer.valueOf(months)), new ForegroundColorSpan(ContextColors.getColor(context, 2131100689)), 17);
+            spannableStringBuilder.append(context.getResources().getQuantityString(2131886106, months, Integer.valueOf(months)), new ForegroundColorSpan(ContextCompat.getColor(context, 2131100689)), 17);
         }
         chartPanelBinding.valueSecond.setText((CharSequence) new SpannedString(spannableStringBuilder));
         Date date = chartItem.firstSelectedDate;

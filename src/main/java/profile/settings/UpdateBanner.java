@@ -21,7 +21,7 @@ import beauty.sync.UpdateInfo;
 import beauty.sync.UpdateManager;
 import clicks.ClickBinder;
 import kotlin.jvm.internal.Intrinsics;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -159,7 +159,7 @@ public final class UpdateBanner extends LinearLayout {
         com.bumptech.glide.c_2.O(icon);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        textView.setTextColor(ContextColors.getColor(context, R.color.warning));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.warning));
         ClickBinder.bind(this, "settings", new ClickAction(4, this, appUpdateInfo));
     }
 }

@@ -48,7 +48,7 @@ import app.scan.state.ScanTypeItem;
 import app.scan.state.SkinIssueItem;
 
 import ui.profile.country.CountryItem;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.dimens.Dimensions;
 
 import routine.goals.actions.GoalAction;
@@ -390,7 +390,7 @@ public final class EnvironmentItemBinder extends Lambda implements Function1 {
                     if (issue != null) {
                         ivIcon.setImageResource(issue.getIconRes());
                         int colorRes = issue.getColorRes();
-                        ivIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(holder.w, colorRes)));
+                        ivIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(holder.w, colorRes)));
                         applied = Unit.INSTANCE;
                     } else {
                         applied = null;

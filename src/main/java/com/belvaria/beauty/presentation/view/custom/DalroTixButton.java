@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.functions.Function1;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import remote.CollectionUtils;
 
@@ -83,7 +83,7 @@ public final class DalroTixButton extends LinearLayout {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        backgroundPaint.setColor(ContextColors.getColor(context, 2131100663));
+        backgroundPaint.setColor(ContextCompat.getColor(context, 2131100663));
 
         setOrientation(HORIZONTAL);
 
@@ -108,7 +108,7 @@ public final class DalroTixButton extends LinearLayout {
         addView(appCompatImageView);
 
         AppCompatTextView appCompatTextView = new AppCompatTextView(context, null);
-        appCompatTextView.setTextColor(ColorStateList.valueOf(ContextColors.getColor(context, 2131100711)));
+        appCompatTextView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100711)));
         Typeface typeface = ResourcesCompat.getFont(context, 2131296260);
         appCompatTextView.setTypeface(typeface);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
@@ -229,7 +229,7 @@ public final class DalroTixButton extends LinearLayout {
         clipPath = path;
 
         // Both ends use the same color resource, so this gradient paints one uniform color.
-        LinearGradient linearGradient = new LinearGradient(0.0F, 0.0F, getWidth(), getHeight(), ContextColors.getColor(getContext(), 2131099803), ContextColors.getColor(getContext(), 2131099803), Shader.TileMode.CLAMP);
+        LinearGradient linearGradient = new LinearGradient(0.0F, 0.0F, getWidth(), getHeight(), ContextCompat.getColor(getContext(), 2131099803), ContextCompat.getColor(getContext(), 2131099803), Shader.TileMode.CLAMP);
         progressPaint.setShader(linearGradient);
     }
 

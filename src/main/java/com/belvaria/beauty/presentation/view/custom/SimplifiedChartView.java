@@ -16,7 +16,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class SimplifiedChartView extends View {
         gridLineCount = 5;
 
         Paint dashedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        dashedPaint.setColor(ContextColors.getColor(context, 2131100689));
+        dashedPaint.setColor(ContextCompat.getColor(context, 2131100689));
         // The width of 0.5 is in pixels, not dp.
         dashedPaint.setStrokeWidth(0.5F);
         dashedPaint.setPathEffect(new DashPathEffect(new float[]{MlUtils.dpToPx(2.0F), MlUtils.dpToPx(2.0F)}, 0.0F));
@@ -70,23 +70,23 @@ public final class SimplifiedChartView extends View {
         dotRadius = MlUtils.dpToPx(2.5F);
 
         Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        fillPaint.setColor(ContextColors.getColor(context, 2131100699));
+        fillPaint.setColor(ContextCompat.getColor(context, 2131100699));
         fillPaint.setStyle(Paint.Style.FILL);
         dotFillPaint = fillPaint;
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ContextColors.getColor(context, 2131099691));
+        paint.setColor(ContextCompat.getColor(context, 2131099691));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(MlUtils.dpToPx(1.0F));
         dotStrokePaint = paint;
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ContextColors.getColor(context, 2131099691));
+        paint.setColor(ContextCompat.getColor(context, 2131099691));
         paint.setStyle(Paint.Style.FILL);
         areaPaint = paint;
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ContextColors.getColor(context, 2131100699));
+        paint.setColor(ContextCompat.getColor(context, 2131100699));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(MlUtils.dpToPx(1.0F));
         linePaint = paint;
@@ -249,10 +249,10 @@ public final class SimplifiedChartView extends View {
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-        int topColor = ContextColors.getColor(context, 2131099714);
+        int topColor = ContextCompat.getColor(context, 2131099714);
         context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Shader alphaGradient = new LinearGradient(0.0F, 0.0F, 0.0F, (float)this.getMeasuredHeight(), topColor, ContextColors.getColor(context, 2131100708), tileMode);
+        Shader alphaGradient = new LinearGradient(0.0F, 0.0F, 0.0F, (float)this.getMeasuredHeight(), topColor, ContextCompat.getColor(context, 2131100708), tileMode);
         // DST_IN keeps the colors of colorGradient and takes their alpha from alphaGradient.
         paint.setShader(new ComposeShader(colorGradient, alphaGradient, PorterDuff.Mode.DST_IN));
     }

@@ -33,7 +33,7 @@ import adapters.CalendarAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -215,11 +215,11 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         if (firstActive) {
             final Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            n = ContextColors.getColor(requireContext, 2131099803);
+            n = ContextCompat.getColor(requireContext, 2131099803);
         } else {
             final Context requireContext2 = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-            n = ContextColors.getColor(requireContext2, 2131100689);
+            n = ContextCompat.getColor(requireContext2, 2131100689);
         }
         final ColorStateList value = ColorStateList.valueOf(n);
         Intrinsics.checkNotNullExpressionValue(value, "let(...)");
@@ -228,11 +228,11 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         if (lastActive) {
             final Context requireContext3 = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-            n2 = ContextColors.getColor(requireContext3, 2131099803);
+            n2 = ContextCompat.getColor(requireContext3, 2131099803);
         } else {
             final Context requireContext4 = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-            n2 = ContextColors.getColor(requireContext4, 2131100689);
+            n2 = ContextCompat.getColor(requireContext4, 2131100689);
         }
         final ColorStateList value2 = ColorStateList.valueOf(n2);
         Intrinsics.checkNotNullExpressionValue(value2, "let(...)");
@@ -305,11 +305,11 @@ public final class ProgressCalendarBottomSheetFragment extends Hilt_ProgressCale
         if (lastDate != null) {
             final Context requireContext5 = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-            n6 = ContextColors.getColor(requireContext5, 2131099803);
+            n6 = ContextCompat.getColor(requireContext5, 2131099803);
         } else {
             final Context requireContext6 = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
-            n6 = ContextColors.getColor(requireContext6, 2131099724);
+            n6 = ContextCompat.getColor(requireContext6, 2131099724);
         }
         binding.btnApply.setBackgroundTintList(android.content.res.ColorStateList.valueOf(n6));
     }

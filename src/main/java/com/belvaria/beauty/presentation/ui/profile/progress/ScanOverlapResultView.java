@@ -24,7 +24,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class ScanOverlapResultView extends View {
         paint.setStrokeWidth(MlUtils.dpToPx(2.0f));
         linePaint = paint;
         Paint paint2 = new Paint(1);
-        paint2.setColor(ContextColors.getColor(context, 2131099695));
+        paint2.setColor(ContextCompat.getColor(context, 2131099695));
         paint2.setStyle(Paint.Style.FILL);
         arrowPaint = paint2;
         clipPath = new Path();
