@@ -26,7 +26,7 @@ import app.tagmanager.proxy.MeasurementService;
 import app.binding.ScanResultScreenBinding;
 import com.google.android.gms.common.util.Clock;
 import completer.Completer;
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 import executors.PriorityThreadFactory;
 import futures.ChainedFuture;
 import futures.CompleterFuture;

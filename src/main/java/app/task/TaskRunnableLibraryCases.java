@@ -36,7 +36,7 @@ import broadcast.TypedReceiver;
 import com.google.android.gms.common.util.Clock;
 import completer.Completer;
 import config.TrackerConfig;
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 import dispatch.ArgsTask;
 import executors.PriorityThreadFactory;
 import futures.ChainedFuture;
@@ -365,7 +365,7 @@ public final class TaskRunnableLibraryCases implements Runnable {
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         TypedReceiver triggerReceiver = new TypedReceiver((l0_2) deviceUtils.b, 7, 0);
-                        ContextHelper.registerReceiver(deviceUtils.zza(), triggerReceiver, intentFilter, 2);
+                        ContextCompat.registerReceiver(deviceUtils.zza(), triggerReceiver, intentFilter, 2);
                         deviceUtils.zzj().u0.b("Registered app receiver");
                     }
                 }

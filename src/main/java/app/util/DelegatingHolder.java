@@ -66,7 +66,7 @@ import bundles.Bundles;
 import callbacks.CodecInputQueue;
 import callbacks.ItemHoverListener;
 import kotlin.io.CloseableKt;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import config.MutableOptions;
 import config.OptionKey;
 import config.ReadableOptions;
@@ -199,7 +199,7 @@ public final class DelegatingHolder implements
             this.wrapped = context.getApplicationContext();
             return;
         }
-        this.wrapped = (ConnectivityManager) ContextHelper.getSystemService(context, ConnectivityManager.class);
+        this.wrapped = (ConnectivityManager) ContextCompat.getSystemService(context, ConnectivityManager.class);
     }
 
     public DelegatingHolder(final ByteBuffer byteBuffer) {
