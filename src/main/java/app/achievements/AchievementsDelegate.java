@@ -9,7 +9,7 @@ import app.binding.FlowerBinding;
 import app.binding.RecyclerListBinding2;
 import app.binding.RoutinesProgressBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import com.belvaria.beauty.domain.dto.Achievement;
 import com.belvaria.beauty.domain.dto.AchievementType;
@@ -70,10 +70,10 @@ public final class AchievementsDelegate extends Lambda implements Function1 {
                 flowerViewArr[1] = flowerBinding.flowerTwo;
                 flowerViewArr[2] = flowerBinding.flowerThree;
                 flowerViewArr[3] = flowerBinding.flowerFour;
-                List asList = CollectionUtils.asList(flowerViewArr);
+                List asList = ArraysKt.asList(flowerViewArr);
                 // Six views go to the click listener in this order: the four flowers, then labelTwo
                 // and labelOne.
-                ArrayList plus = kotlin.collections.n_2.h0((Iterable) CollectionUtils.asList(new TextView[]{flowerBinding.labelTwo, flowerBinding.labelOne}), (Collection) asList);
+                ArrayList plus = kotlin.collections.n_2.h0((Iterable) ArraysKt.asList(new TextView[]{flowerBinding.labelTwo, flowerBinding.labelOne}), (Collection) asList);
                 FlowerView flowerView = flowerBinding.flowerOne;
                 Intrinsics.checkNotNullExpressionValue(flowerView, "flower0");
                 // Only flowerOne gets the click handler. The handler receives the scope rather

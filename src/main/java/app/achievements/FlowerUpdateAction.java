@@ -4,7 +4,7 @@ import ui.adapter.AdapterDelegateScope;
 
 import app.binding.FlowerBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.belvaria.beauty.presentation.view.custom.FlowerView;
 
@@ -72,7 +72,7 @@ public final class FlowerUpdateAction extends Lambda implements Function1 {
                     // i goes negative only after int overflow, so this path is not taken for any
                     // list that fits in memory.
                     if (i < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     FlowerView flowerView2 = (FlowerView) obj2;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class DalroTixInserter extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(response, "it");
 		SkinScanDao dao = (SkinScanDao) ((dagger.internal.Provider) repository.dalroTixDao).get();
 		// Stores the scan locally under the id returned by the server
-		List list = CollectionUtils.toList(SkinSkanResponseKt.toSummary(DalroTixResponse.copy(scan, (Long) response.getData(), null, 0L, null, 14)));
+		List list = CollectionsKt.listOf(SkinSkanResponseKt.toSummary(DalroTixResponse.copy(scan, (Long) response.getData(), null, 0L, null, 14)));
 		dao.getClass();
 		return new CompletableMapper(new DaoInsertAction(dao, list, 0), 0);
 	}

@@ -10,7 +10,7 @@ import adapters.ConcatAdapter;
 import adapters.ItemDefinition;
 import adapters.ItemDefinitionList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.belvaria.beauty.presentation.ui.profile.gallery.details.PhotoDetailsFragment;
 
@@ -73,7 +73,7 @@ public final class FragmentActions extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedPhotoId");
                         throw null;
                     }
-                    viewModel.savePhotos(context, CollectionUtils.listOf(photoId));
+                    viewModel.savePhotos(context, CollectionsKt.listOf(photoId));
                 } else {
                     fragment.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
@@ -86,7 +86,7 @@ public final class FragmentActions extends Lambda implements Function0 {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                List photoIds = CollectionUtils.listOf(photoId);
+                List photoIds = CollectionsKt.listOf(photoId);
                 // The dialog gets a one-item list, and its callback, ClickAction kind 1, carries
                 // the same id.
                 ClickAction action = new ClickAction(1, fragment, photoId);

@@ -5,7 +5,7 @@ import app.analytics.ValueMapper;
 import app.animation2.FlowerLeaf;
 import app.bootstrap.UserState;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -91,7 +91,7 @@ public final class RoutineCompletionMapper extends Lambda implements Function1 {
                     // If the count wraps past Integer.MAX_VALUE it turns negative, and that throws
                     // instead of reporting a wrong count.
                     if (sessions.isCompleted() && ++completedInSchedule < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -108,7 +108,7 @@ public final class RoutineCompletionMapper extends Lambda implements Function1 {
             completedToday = 0;
             for (Routine.RoutineScheduleSessions sessions : (Iterable<Routine.RoutineScheduleSessions>) sessionsFiltered) {
                 if (sessions.isCompleted() && ++completedToday < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

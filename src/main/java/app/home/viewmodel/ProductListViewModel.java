@@ -23,7 +23,7 @@ import io.reactivex.Single;
 
 import androidx.fragment.app.Q_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.belvaria.beauty.data.storage.AppStorage;
 import com.belvaria.beauty.data.storage.AppStorageImpl;
@@ -147,7 +147,7 @@ public final class ProductListViewModel extends BaseRecommendationViewModel {
             int i2 = i + 1;
             // Guards against the int counter wrapping past Integer.MAX_VALUE elements.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Product product = (Product) next;

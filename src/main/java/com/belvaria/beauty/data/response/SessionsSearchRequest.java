@@ -2,7 +2,7 @@ package com.belvaria.beauty.data.response;
 
 import helpers.HashCombiner;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public final class SessionsSearchRequest {
         // INFO_CLIP, and when clear it stays null. The other bits are name 1, description 2,
         // requiredProductsDevice 8, requiredProductsId 16, skinIssues 64 and bodyTypes 128, and
         // each resets its argument to null. Example: defaults 33 drops name and fills sessionType.
-        List sessionType = (defaults & 32) != 0 ? CollectionUtils.listOf(new String[]{"ESSENTIAL", "ADDITIONAL", "INFO_CLIP"}) : null;
+        List sessionType = (defaults & 32) != 0 ? CollectionsKt.listOf(new String[]{"ESSENTIAL", "ADDITIONAL", "INFO_CLIP"}) : null;
         name = (defaults & 1) != 0 ? null : name;
         description = (defaults & 2) != 0 ? null : description;
         requiredProductsDevice = (defaults & 8) != 0 ? null : requiredProductsDevice;

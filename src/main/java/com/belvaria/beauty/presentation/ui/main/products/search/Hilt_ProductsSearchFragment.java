@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import collections.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ProductsSearchFragment<State, Action, ViewModel exten
         FragmentContextWrapper context = this.componentContext;
         // componentContext is kept from the first attach, so a later attach to a different
         // activity fails this check instead of silently using the old context.
-        CollectionUtils.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach, and the flag stops the second from
         // injecting again.

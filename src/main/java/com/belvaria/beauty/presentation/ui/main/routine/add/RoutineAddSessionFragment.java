@@ -53,7 +53,7 @@ import app.signup.SignUpCheckedChangeListener;
 
 import beauty.sync.BeautySyncUtils;
 import clicks.ClickBinder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ml.MlUtils;
 import easing.EaseInterpolator;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringConcat;
@@ -238,7 +238,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
             int nextIndex = i + 1;
             // Throws instead of letting the index wrap to negative after int overflow.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Chip chip = new Chip(chipGroup.getContext(), null);

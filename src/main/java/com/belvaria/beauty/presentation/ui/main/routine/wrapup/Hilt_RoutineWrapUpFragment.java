@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseViewModel;
 
-import collections.CollectionUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.belvaria.beauty.R;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
@@ -49,7 +49,7 @@ public abstract class Hilt_RoutineWrapUpFragment<State, Action, ViewModel extend
         FragmentContextWrapper context = this.componentContext;
         // componentContext is kept from the first attach, so a later attach to a different
         // activity fails this check.
-        CollectionUtils.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
