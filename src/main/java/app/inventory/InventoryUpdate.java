@@ -3,7 +3,7 @@ package app.inventory;
 import java.util.ArrayList;
 import java.util.List;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored as passed, not copied, so later changes by the sender are visible through
@@ -16,7 +16,7 @@ public final class InventoryUpdate extends InventoryEvent {
 
     public InventoryUpdate(String str, ArrayList list) {
         super();
-        Intrinsics.g(str, "inventory");
+        Intrinsics.checkNotNullParameter(str, "inventory");
         this.productList = list;
         this.inventory = str;
     }

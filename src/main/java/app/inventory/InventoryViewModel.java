@@ -14,7 +14,7 @@ import com.belvaria.beauty.data.storage.AppStorage;
 
 import java.util.Map;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the product scan screen: it loads the product map at creation, then turns lookups into
@@ -35,10 +35,10 @@ public final class InventoryViewModel extends BaseViewModel2 {
     public InventoryViewModel(SavedStateHandle savedStateHandle, ProductRepository productsRepository, Context context, AppStorage appStorage) {
         String str;
         Long l;
-        Intrinsics.g(savedStateHandle, "savedStateHandle");
-        Intrinsics.g(productsRepository, "productsRepository");
-        Intrinsics.g(context, "context");
-        Intrinsics.g(appStorage, "appStorage");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(productsRepository, "productsRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appStorage, "appStorage");
         this.productsRepository = productsRepository;
         this.context = context;
         this.appStorage = appStorage;

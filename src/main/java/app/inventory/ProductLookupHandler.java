@@ -16,7 +16,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -47,7 +47,7 @@ public final class ProductLookupHandler extends Lambda implements Function1 {
         InventoryViewModel inventoryViewModel = this.viewModel;
         switch (i) {
             case 1:
-                Intrinsics.d(th);
+                Intrinsics.checkNotNull(th);
                 inventoryViewModel.handleError(th);
                 return;
             case 4:
@@ -105,14 +105,14 @@ public final class ProductLookupHandler extends Lambda implements Function1 {
                 return unit;
             case 2:
                 List productInfos = (List) obj;
-                Intrinsics.g(productInfos, "productInfos");
+                Intrinsics.checkNotNullParameter(productInfos, "productInfos");
                 // The marketplace is read when the lookup arrives, not when the view model is
                 // created, so a change made meanwhile takes effect.
                 String marketplace = (String) ((AppStorageImpl) inventoryViewModel.appStorage).getMarketplace2().get();
                 return new io.reactivex.internal.operators.single.k_2(((ProductRepositoryImpl) inventoryViewModel.productsRepository).observeUserInventory(false), new ArgMapper(6, new ProductResultMapper(marketplace, 0, productInfos)), 1);
             case 3:
                 List<ProductResult> list = (List) obj;
-                Intrinsics.d(list);
+                Intrinsics.checkNotNull(list);
                 // An empty result sends no event and only ends the request. Results without a
                 // product or product id are skipped, so productIds can be shorter than the list.
                 if (true ^ list.isEmpty()) {
@@ -134,7 +134,7 @@ public final class ProductLookupHandler extends Lambda implements Function1 {
                 return unit;
             case 5:
                 ProductInfo productInfo = (ProductInfo) obj;
-                Intrinsics.g(productInfo, "productInfo");
+                Intrinsics.checkNotNullParameter(productInfo, "productInfo");
                 return new io.reactivex.internal.operators.single.k_2(((ProductRepositoryImpl) inventoryViewModel.productsRepository).observeUserInventory(false), new ArgMapper(7, new ProductInfoMapper(productInfo, 2)), 1);
             case 6:
                 ProductResult productResult = (ProductResult) obj;

@@ -2,7 +2,7 @@ package app.inventory;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals compares them null-aware, and hashCode counts a null as 0.
@@ -26,7 +26,7 @@ public final class ProductResult {
             return false;
         }
         ProductResult productResult = (ProductResult) obj;
-        return Intrinsics.a(this.product, productResult.product) && Intrinsics.a(this.productColorId, productResult.productColorId);
+        return Intrinsics.areEqual(this.product, productResult.product) && Intrinsics.areEqual(this.productColorId, productResult.productColorId);
     }
 
     @Override

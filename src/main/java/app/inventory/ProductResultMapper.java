@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,8 +37,8 @@ public final class ProductResultMapper extends Lambda implements Function1 {
         switch (i) {
             case 0: {
                 List products = (List) obj;
-                Intrinsics.g(products, "products");
-                Intrinsics.f(list, "$productInfos");
+                Intrinsics.checkNotNullParameter(products, "products");
+                Intrinsics.checkNotNullExpressionValue(list, "$productInfos");
                 ArrayList arrayList = new ArrayList();
                 // The output keeps the order of productInfos. An info whose product id is null or
                 // absent from products is dropped, and with duplicate ids the first product wins.
@@ -56,7 +56,7 @@ public final class ProductResultMapper extends Lambda implements Function1 {
                     ProductResult result = null;
                     if (product != null) {
                         // Products of another marketplace are replaced by their global counterpart
-                        if (!Intrinsics.a(product.getMarketplace(), "GLOBAL") && !Intrinsics.a(product.getMarketplace(), str)) {
+                        if (!Intrinsics.areEqual(product.getMarketplace(), "GLOBAL") && !Intrinsics.areEqual(product.getMarketplace(), str)) {
                             Product globalProduct = null;
                             for (Object element : products) {
                                 long id = ((Product) element).getId();
@@ -86,8 +86,8 @@ public final class ProductResultMapper extends Lambda implements Function1 {
             }
             default: {
                 ContentState state = (ContentState) obj;
-                Intrinsics.g(state, "$this$reduce");
-                Intrinsics.f(list, "$it");
+                Intrinsics.checkNotNullParameter(state, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(list, "$it");
                 return ContentState.copy$default(state, list, null, str, 2);
             }
         }

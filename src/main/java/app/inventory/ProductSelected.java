@@ -2,7 +2,7 @@ package app.inventory;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The colour id travels as the decimal string of the Long, for example 42L becomes "42".
@@ -16,8 +16,8 @@ public final class ProductSelected extends InventoryEvent {
 
     public ProductSelected(Product product, String productColorId, long j) {
         super();
-        Intrinsics.g(product, "product");
-        Intrinsics.g(productColorId, "productColorId");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(productColorId, "productColorId");
         this.product = product;
         this.productColorId = productColorId;
         this.maxColorOrder = j;

@@ -1,6 +1,6 @@
 package app.inventory;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * state is always set to the empty string, so all instances are equal and share one hash.
@@ -22,7 +22,7 @@ public final class ScreenState {
             return false;
         }
         ScreenState screenState = (ScreenState) obj;
-        return Intrinsics.a(this.state, screenState.state);
+        return Intrinsics.areEqual(this.state, screenState.state);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.products;
 import com.belvaria.beauty.data.request.ColorOrder;
 
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,10 +25,10 @@ public final class ColorOrderMatcher extends Lambda implements Function1 {
         TreatmentItem item = this.item;
         switch (i) {
             case 0:
-                Intrinsics.g(order, "it");
+                Intrinsics.checkNotNullParameter(order, "it");
                 return Boolean.valueOf(order.getColorId() == item.colorId);
             default:
-                Intrinsics.g(order, "it");
+                Intrinsics.checkNotNullParameter(order, "it");
                 return Boolean.valueOf(order.getColorId() == item.colorId);
         }
     }

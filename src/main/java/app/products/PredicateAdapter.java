@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredicateAdapter implements Predicate {
     public final int classId;
@@ -26,18 +26,18 @@ public final class PredicateAdapter implements Predicate {
         Function1 function = this.function;
         switch (i) {
             case 0:
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             case 1:
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             case 2:
                 ArrayList arrayList = EmptyListHolder.items;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
             default:
                 ArrayList arrayList2 = EmptyListHolder.items;
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Boolean) function.invoke(obj)).booleanValue();
         }
     }

@@ -7,7 +7,7 @@ import app.beauty.prefetch.DataPrefetcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PresenterCallback extends Lambda implements Function1 {
@@ -52,11 +52,11 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 Throwable p02 = (Throwable) p0;
                 switch (i) {
                     case 1:
-                        Intrinsics.d(p02);
+                        Intrinsics.checkNotNull(p02);
                         productsViewModel.handleError(p02);
                         break;
                     default:
-                        Intrinsics.d(p02);
+                        Intrinsics.checkNotNull(p02);
                         productsViewModel.handleError(p02);
                         break;
                 }
@@ -65,11 +65,11 @@ public final class PresenterCallback extends Lambda implements Function1 {
                 Throwable p03 = (Throwable) p0;
                 switch (i) {
                     case 1:
-                        Intrinsics.d(p03);
+                        Intrinsics.checkNotNull(p03);
                         productsViewModel.handleError(p03);
                         break;
                     default:
-                        Intrinsics.d(p03);
+                        Intrinsics.checkNotNull(p03);
                         productsViewModel.handleError(p03);
                         break;
                 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 
@@ -31,7 +31,7 @@ public final class ProductUpsertReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue;
         ProductsState reduce = (ProductsState) obj;
-        Intrinsics.g(reduce, "$this$reduce");
+        Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
         boolean inInventory = this.inInventory;
         Product product = this.product;
 
@@ -55,7 +55,7 @@ public final class ProductUpsertReducer extends Lambda implements Function1 {
             // A match needs both the same id and the same marketplace. With no match the product
             // is appended at the end. Otherwise the list keeps its order, with the new product put
             // in place.
-            if (it.getGlobalOrProductId() == product.getGlobalOrProductId() && Intrinsics.a(it.getMarketplace(), product.getMarketplace())) {
+            if (it.getGlobalOrProductId() == product.getGlobalOrProductId() && Intrinsics.areEqual(it.getMarketplace(), product.getMarketplace())) {
                 break;
             }
         }
@@ -69,7 +69,7 @@ public final class ProductUpsertReducer extends Lambda implements Function1 {
             while (iterator2.hasNext()) {
                 Object next = iterator2.next();
                 Product it2 = (Product) next;
-                if (it2.getGlobalOrProductId() == product.getGlobalOrProductId() && Intrinsics.a(it2.getMarketplace(), product.getMarketplace())) {
+                if (it2.getGlobalOrProductId() == product.getGlobalOrProductId() && Intrinsics.areEqual(it2.getMarketplace(), product.getMarketplace())) {
                     next = product;
                 }
                 updatedProducts.add(next);

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.camera2.internal.J_2;
 
@@ -26,11 +26,11 @@ public final class ProductsState {
     public final List<TabItem> tabs;
 
     public ProductsState(Set goalsRecommendations, List originalProducts, List products, List tabs, Map qrProductInventory, boolean doneLoader, boolean hasInventory) {
-        Intrinsics.g(goalsRecommendations, "goalsRecommendations");
-        Intrinsics.g(originalProducts, "originalProducts");
-        Intrinsics.g(products, "products");
-        Intrinsics.g(tabs, "tabs");
-        Intrinsics.g(qrProductInventory, "qrProductInventory");
+        Intrinsics.checkNotNullParameter(goalsRecommendations, "goalsRecommendations");
+        Intrinsics.checkNotNullParameter(originalProducts, "originalProducts");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(qrProductInventory, "qrProductInventory");
         this.goalsRecommendations = goalsRecommendations;
         this.originalProducts = originalProducts;
         this.products = products;
@@ -38,7 +38,7 @@ public final class ProductsState {
         this.qrProductInventory = qrProductInventory;
         this.doneLoader = doneLoader;
         this.hasInventory = hasInventory;
-        this.hasChanges = !Intrinsics.a(originalProducts, this.products);
+        this.hasChanges = !Intrinsics.areEqual(originalProducts, this.products);
     }
 
     /**
@@ -61,11 +61,11 @@ public final class ProductsState {
         boolean doneLoader = (i & 32) != 0 ? productsState.doneLoader : newDoneLoader;
         boolean hasInventory = (i & 64) != 0 ? productsState.hasInventory : false;
         productsState.getClass();
-        Intrinsics.g(goalsRecommendations, "goalsRecommendations");
-        Intrinsics.g(originalProducts, "originalProducts");
-        Intrinsics.g(products, "products");
-        Intrinsics.g(tabs, "tabs");
-        Intrinsics.g(qrProductInventory2, "qrProductInventory");
+        Intrinsics.checkNotNullParameter(goalsRecommendations, "goalsRecommendations");
+        Intrinsics.checkNotNullParameter(originalProducts, "originalProducts");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(qrProductInventory2, "qrProductInventory");
         return new ProductsState(goalsRecommendations, originalProducts, products, tabs, qrProductInventory2, doneLoader, hasInventory);
     }
 
@@ -77,7 +77,7 @@ public final class ProductsState {
             return false;
         }
         ProductsState productsState2 = (ProductsState) productsState;
-        if (!Intrinsics.a(this.goalsRecommendations, productsState2.goalsRecommendations) || !Intrinsics.a(this.originalProducts, productsState2.originalProducts) || !Intrinsics.a(this.products, productsState2.products) || !Intrinsics.a(this.tabs, productsState2.tabs) || !Intrinsics.a(this.qrProductInventory, productsState2.qrProductInventory) || this.doneLoader != productsState2.doneLoader || this.hasInventory != productsState2.hasInventory) {
+        if (!Intrinsics.areEqual(this.goalsRecommendations, productsState2.goalsRecommendations) || !Intrinsics.areEqual(this.originalProducts, productsState2.originalProducts) || !Intrinsics.areEqual(this.products, productsState2.products) || !Intrinsics.areEqual(this.tabs, productsState2.tabs) || !Intrinsics.areEqual(this.qrProductInventory, productsState2.qrProductInventory) || this.doneLoader != productsState2.doneLoader || this.hasInventory != productsState2.hasInventory) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.n_2;
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -43,7 +43,7 @@ public final class SelectionReducer extends Lambda implements Function1 {
     public final ProductsState reduceTabs(ProductsState reduce) {
         switch (this.classId) {
             case 0:
-                Intrinsics.g(reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 List tabs = reduce.tabs;
                 int i = this.index;
                 TabItem tabItem = (TabItem) n_2.Z(i, tabs);
@@ -68,7 +68,7 @@ public final class SelectionReducer extends Lambda implements Function1 {
                 }
                 return reduce;
             default:
-                Intrinsics.g(reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 List tabs2 = reduce.tabs;
                 int i3 = this.index;
                 TabItem tabItem3 = (TabItem) n_2.Z(i3, tabs2);

@@ -3,7 +3,7 @@ package app.products;
 import java.util.ArrayList;
 import java.util.List;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem {
     public final List items;
@@ -27,7 +27,7 @@ public final class TabItem {
             items = tabItem.items;
         }
         tabItem.getClass();
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new TabItem(items, selected);
     }
 
@@ -39,7 +39,7 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        if (this.selected != tabItem.selected || !Intrinsics.a(this.items, tabItem.items)) {
+        if (this.selected != tabItem.selected || !Intrinsics.areEqual(this.items, tabItem.items)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import androidx.camera.camera2.internal.J_2;
 import com.belvaria.beauty.domain.dto.Product;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key and equality differ. Two items with the same product but different flags share a key, yet
@@ -57,7 +57,7 @@ public final class TreatmentItem implements FilterMapper {
             return false;
         }
         TreatmentItem treatmentItem = (TreatmentItem) obj;
-        return Intrinsics.a(this.product, treatmentItem.product) &&
+        return Intrinsics.areEqual(this.product, treatmentItem.product) &&
                 this.selectedInInventory == treatmentItem.selectedInInventory &&
                 this.alreadyInInventory == treatmentItem.alreadyInInventory &&
                 this.colorId == treatmentItem.colorId &&

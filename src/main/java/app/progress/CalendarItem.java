@@ -3,7 +3,7 @@ package app.progress;
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CalendarItem$Selectable;
 import T6.FilterMapper;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -37,7 +37,7 @@ public final class CalendarItem implements FilterMapper {
             return false;
         }
         CalendarItem calendarItem = (CalendarItem) other;
-        if (!Intrinsics.a(this.dalroTixResult, calendarItem.dalroTixResult)) {
+        if (!Intrinsics.areEqual(this.dalroTixResult, calendarItem.dalroTixResult)) {
             return false;
         }
         return this.selectable == calendarItem.selectable;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import T6.FilterMapper;
 import A.HashCombiner;
 import androidx.camera.camera2.internal.J_2;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ChartItem implements FilterMapper {
     public final boolean datesInSameYear;
 
     public ChartItem(SkinIssue skinIssue, List values, Date firstSelectedDate, Date secondSelectedDate, int visibleValues, int chartVisibleItems, int visiblePeriodMonths, int firstIntensity, Integer secondIntensity, int groupSize, boolean isDateGrouped, int chartFirstSelectedIndex, int chartSecondSelectedIndex) {
-        Intrinsics.g(skinIssue, "skinIssue");
+        Intrinsics.checkNotNullParameter(skinIssue, "skinIssue");
         this.skinIssue = skinIssue;
         this.values = values;
         this.firstSelectedDate = firstSelectedDate;
@@ -47,7 +47,7 @@ public final class ChartItem implements FilterMapper {
         this.chartSecondSelectedIndex = chartSecondSelectedIndex;
         // Both dates null gives true, and exactly one null gives false. getYear is offset from
         // 1900 in the local time zone, which does not change an equality test.
-        this.datesInSameYear = Intrinsics.a(firstSelectedDate != null ? Integer.valueOf(firstSelectedDate.getYear()) : null, secondSelectedDate != null ? Integer.valueOf(secondSelectedDate.getYear()) : null);
+        this.datesInSameYear = Intrinsics.areEqual(firstSelectedDate != null ? Integer.valueOf(firstSelectedDate.getYear()) : null, secondSelectedDate != null ? Integer.valueOf(secondSelectedDate.getYear()) : null);
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class ChartItem implements FilterMapper {
         if (this.skinIssue != chartItem.skinIssue) {
             return false;
         }
-        if (!Intrinsics.a(this.values, chartItem.values)) {
+        if (!Intrinsics.areEqual(this.values, chartItem.values)) {
             return false;
         }
-        if (!Intrinsics.a(this.firstSelectedDate, chartItem.firstSelectedDate)) {
+        if (!Intrinsics.areEqual(this.firstSelectedDate, chartItem.firstSelectedDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.secondSelectedDate, chartItem.secondSelectedDate)) {
+        if (!Intrinsics.areEqual(this.secondSelectedDate, chartItem.secondSelectedDate)) {
             return false;
         }
         if (this.visibleValues != chartItem.visibleValues) {
@@ -91,7 +91,7 @@ public final class ChartItem implements FilterMapper {
         if (this.firstIntensity != chartItem.firstIntensity) {
             return false;
         }
-        if (!Intrinsics.a(this.secondIntensity, chartItem.secondIntensity)) {
+        if (!Intrinsics.areEqual(this.secondIntensity, chartItem.secondIntensity)) {
             return false;
         }
         if (this.groupSize != chartItem.groupSize) {

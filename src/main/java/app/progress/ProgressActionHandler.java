@@ -13,7 +13,7 @@ import model.DateRange;
 import kotlin.Unit;
 import bundles.BundleUtils;
 import kotlin.jvm.internal.Lambda;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -47,7 +47,7 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 9:
                 {
-                    Intrinsics.g(state, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(state, "$this$reduce");
                     Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
                     FirebaseAnalytics analytics = h_2.b;
                     // The event is skipped when no analytics instance is set.
@@ -59,7 +59,7 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    Intrinsics.g(state, "$this$reduce");
+                    Intrinsics.checkNotNullParameter(state, "$this$reduce");
                     Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new DateRange[0], 0));
                     FirebaseAnalytics analytics = h_2.b;
                     if (analytics != null) {
@@ -80,11 +80,11 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
         MviViewModel vm = this.viewModel;
         switch (kind) {
             case 2:
-                Intrinsics.g(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 vm.updateState(new PlayerViewModel(bitmap, 0));
                 return;
             default:
-                Intrinsics.g(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 vm.updateState(new PlayerViewModel(bitmap, 1));
                 return;
         }
@@ -99,11 +99,11 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
         MviViewModel vm = this.viewModel;
         switch (kind) {
             case 3:
-                Intrinsics.g(resultData, "dalroTixResult");
+                Intrinsics.checkNotNullParameter(resultData, "dalroTixResult");
                 vm.updateState(new DalroTixResultAction(resultData, 0));
                 return;
             default:
-                Intrinsics.g(resultData, "dalroTixResult");
+                Intrinsics.checkNotNullParameter(resultData, "dalroTixResult");
                 vm.updateState(new DalroTixResultAction(resultData, 1));
                 return;
         }
@@ -117,19 +117,19 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
         BaseViewModel vm = this.viewModel;
         switch (kind) {
             case 1:
-                Intrinsics.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 vm.handleError(throwable);
                 return;
             case 6:
-                Intrinsics.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 vm.handleError(throwable);
                 return;
             case 7:
-                Intrinsics.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 vm.handleError(throwable);
                 return;
             default:
-                Intrinsics.d(throwable);
+                Intrinsics.checkNotNull(throwable);
                 vm.handleError(throwable);
                 return;
         }
@@ -142,7 +142,7 @@ public final class ProgressActionHandler extends Lambda implements Function1 {
             case 0:
                 {
                     ProgressOverviewState loaded = (ProgressOverviewState) arg;
-                    Intrinsics.d(loaded);
+                    Intrinsics.checkNotNull(loaded);
                     DalroTixViewModel vm = this.viewModel;
                     // This is read before setState, so the flag comes from the state being
                     // replaced.

@@ -14,7 +14,7 @@ import kotlin.collections.n_2;
 import kotlin.collections.MapsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import kotlin.jvm.internal.Lambda;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -43,8 +43,8 @@ public final class ProgressStateBuilder extends Lambda implements Function2 {
     public final Object invoke(Object historyArg, Object userArg) {
         List history = (List) historyArg;
         User user = (User) userArg;
-        Intrinsics.g(history, "history");
-        Intrinsics.g(user, "user");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(user, "user");
         ProgressOverviewState s = (ProgressOverviewState) this.viewModel.state.d();
         SkinIssue selected = s != null ? s.selectedIssue : null;
         SkinIssue[] allSkinIssues = (SkinIssue[]) SkinIssue.getEntries().toArray(new SkinIssue[0]);
@@ -58,7 +58,7 @@ public final class ProgressStateBuilder extends Lambda implements Function2 {
         }
         SkinIssueItem[] issueLabelsArr = (SkinIssueItem[]) issueLabels.toArray(new SkinIssueItem[0]);
         // Only an explicit TRUE counts as accepted, so both null and FALSE give false.
-        boolean scanAgreementAccepted = Intrinsics.a(user.getSaveDalroTixAgreement(), Boolean.TRUE);
+        boolean scanAgreementAccepted = Intrinsics.areEqual(user.getSaveDalroTixAgreement(), Boolean.TRUE);
         // With no scans, only the issue list and the agreement flag are filled. The leading
         // all-issues item is always selected here, even when an issue was carried over.
         if (history.isEmpty()) {

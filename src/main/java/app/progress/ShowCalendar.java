@@ -2,7 +2,7 @@ package app.progress;
 
 import A.HashCombiner;
 import com.belvaria.beauty.presentation.ui.profile.progress.TimeWithId;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +33,13 @@ public final class ShowCalendar extends ProgressAction {
             return false;
         }
         ShowCalendar showCalendar = (ShowCalendar) other;
-        if (!Intrinsics.a(this.firstSelected, showCalendar.firstSelected)) {
+        if (!Intrinsics.areEqual(this.firstSelected, showCalendar.firstSelected)) {
             return false;
         }
-        if (!Intrinsics.a(this.secondSelected, showCalendar.secondSelected)) {
+        if (!Intrinsics.areEqual(this.secondSelected, showCalendar.secondSelected)) {
             return false;
         }
-        if (!Intrinsics.a(this.skinScans, showCalendar.skinScans)) {
+        if (!Intrinsics.areEqual(this.skinScans, showCalendar.skinScans)) {
             return false;
         }
         return true;

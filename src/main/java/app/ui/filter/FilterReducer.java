@@ -13,7 +13,7 @@ import com.belvaria.beauty.presentation.ui.main.treatments.filter.FilterProductI
 import kotlin.collections.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import onboarding.OnboardingState;
@@ -49,25 +49,25 @@ public final class FilterReducer extends Lambda implements Function1 {
         List payload = this.payload;
         switch (i) {
             case 5:
-                Intrinsics.g(reduce, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return FilterUiState.copy(reduce, payload, false, false, null, null, 62);
             case 6:
-                Intrinsics.g(reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // payload may be null here. The flag is true only for a non-null, non-empty list.
                 Collection collection = (Collection) payload;
                 return FilterUiState.copy(reduce, null,false,  !(collection == null || collection.isEmpty()), null, null, 55);
             case 7:
-                Intrinsics.g(reduce, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return FilterUiState.copy(reduce, payload, false, false, null, null, 62);
             case 8:
-                Intrinsics.g(reduce, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return FilterUiState.copy(reduce, payload, false, false, null, null, 62);
             default:
-                Intrinsics.g(reduce, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return FilterUiState.copy(reduce, payload, false, false, null, null, 62);
         }
     }
@@ -81,7 +81,7 @@ public final class FilterReducer extends Lambda implements Function1 {
                 // it must hold at least two Numbers. Both bounds move inward by one: for it = [2,
                 // 6] the bounds passed are 3 and 5.
                 List it = (List) obj;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int intValue = ((Number) it.get(0)).intValue();
                 return n_2.k0(payload, new hc.f_2(intValue + 1, ((Number) it.get(1)).intValue() - 1, 1));
             case 1:
@@ -89,11 +89,11 @@ public final class FilterReducer extends Lambda implements Function1 {
                 // match are dropped. Result order follows the set's iteration order, and each id
                 // costs a full scan of payload.
                 Iterable ids = (Set) obj;
-                Intrinsics.g(ids, "ids");
+                Intrinsics.checkNotNullParameter(ids, "ids");
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : ids) {
                     long longValue = ((Number) obj2).longValue();
-                    Intrinsics.d(payload);
+                    Intrinsics.checkNotNull(payload);
                     Iterator it2 = ((Iterable) payload).iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -121,20 +121,20 @@ public final class FilterReducer extends Lambda implements Function1 {
                 return arrayList2;
             case 2:
                 EnvironmentsState reduce = (EnvironmentsState) obj;
-                Intrinsics.g(reduce, "$this$reduce");
+                Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
                 // originalItems carries over unchanged; only the current items become payload.
                 List list = reduce.originalItems;
-                Intrinsics.g(list, "originalItems");
-                Intrinsics.g(payload, "items");
+                Intrinsics.checkNotNullParameter(list, "originalItems");
+                Intrinsics.checkNotNullParameter(payload, "items");
                 return new EnvironmentsState(list, payload);
             case 3:
                 SessionEditState reduce2 = (SessionEditState) obj;
-                Intrinsics.g(reduce2, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce2, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return SessionEditState.copy(reduce2, payload, false, false, 13);
             case 4:
                 GoalsUiState reduce3 = (GoalsUiState) obj;
-                Intrinsics.g(reduce3, "$this$reduce");
+                Intrinsics.checkNotNullParameter(reduce3, "$this$reduce");
                 return GoalsUiState.copy(reduce3, payload, false, 6);
             case 5:
                 return reduceState((FilterUiState) obj);
@@ -148,15 +148,15 @@ public final class FilterReducer extends Lambda implements Function1 {
                 return reduceState((FilterUiState) obj);
             case 10:
                 RoutineState reduce4 = (RoutineState) obj;
-                Intrinsics.g(reduce4, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce4, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 // The recommendation flag is true exactly when payload is non-empty. payload must
                 // be non-null.
                 return RoutineState.withProductRecommendation(reduce4, !((Collection) payload).isEmpty());
             case 11:
                 ProductFilterState reduce5 = (ProductFilterState) obj;
-                Intrinsics.g(reduce5, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce5, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return ProductFilterState.copy(reduce5, null,
                         null,
                         null,
@@ -169,8 +169,8 @@ public final class FilterReducer extends Lambda implements Function1 {
                         8063);
             case 12:
                 FilterState reduce6 = (FilterState) obj;
-                Intrinsics.g(reduce6, "$this$reduce");
-                Intrinsics.f(payload, "$productsItems");
+                Intrinsics.checkNotNullParameter(reduce6, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$productsItems");
                 // When the element n_2.Y picks from payload is an EmptyItem, items become CollectionsKt.emptyList()
                 // and the empty flag is set. Otherwise the current items are kept.
                 boolean isEmptyItem = n_2.Y(payload) instanceof FilterProductItem.EmptyItem;
@@ -178,14 +178,14 @@ public final class FilterReducer extends Lambda implements Function1 {
                         false, isEmptyItem, false, null, null, 233);
             case 13:
                 SectionItems reduce7 = (SectionItems) obj;
-                Intrinsics.g(reduce7, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce7, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return new SectionItems(payload, reduce7.extra);
             // Every classId above 13 lands here.
             default:
                 OnboardingState reduce8 = (OnboardingState) obj;
-                Intrinsics.g(reduce8, "$this$reduce");
-                Intrinsics.f(payload, "$it");
+                Intrinsics.checkNotNullParameter(reduce8, "$this$reduce");
+                Intrinsics.checkNotNullExpressionValue(payload, "$it");
                 return OnboardingState.copy$default(reduce8, payload, 0, 0.0F, 6);
         }
     }

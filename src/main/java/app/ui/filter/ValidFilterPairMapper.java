@@ -3,7 +3,7 @@ package app.ui.filter;
 import text.LocaleUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ValidFilterPairMapper extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String str = (String) ((Pair) it.get(0)).getFirst();
         Pair range = (Pair) it.get(1);
         String str2 = (String) range.getFirst();

@@ -32,7 +32,7 @@ import app.routine4.RoutineRepository2;
 
 import U7.HiltFactories;
 
-import Vb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.RoutineOnboardingBinding;
 
