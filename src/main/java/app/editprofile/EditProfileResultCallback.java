@@ -3,7 +3,7 @@ package app.editprofile;
 import android.content.Intent;
 import android.net.Uri;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import activityresult.ResultData;
 import app.rx.util.RxExtensions;
 import com.airbnb.lottie.IndexedCallable;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Handles three results, chosen by kind: 0 uploads the galleryUri file, 1 copies a picked content
  * Uri, and any other kind reads a permission map.
  */
-public final class EditProfileResultCallback implements ResultCallback {
+public final class EditProfileResultCallback implements ActivityResultCallback {
 
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class EditProfileResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             int kind = this.kind;
             EditProfileFragment fragment = this.fragment;
