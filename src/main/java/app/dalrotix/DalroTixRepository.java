@@ -212,7 +212,7 @@ public final class DalroTixRepository implements DalroTixRepository2 {
 				android.content.ContentValues values = new android.content.ContentValues();
 				values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
 				values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-				if (android.os.Build.VERSION.SDK_INT >= 29) {
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 					values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_PICTURES);
 				}
 				android.net.Uri target = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

@@ -176,7 +176,7 @@ public final class DebugPanelAction extends Lambda implements Function0 {
                 File rootDirectory = debugPanelFragment.requireContext().getDataDir();
                 kotlin.io.FilesKt.deleteRecursively(rootDirectory);
                 Intent intent = new Intent(debugPanelFragment.requireActivity(), (Class<?>) MainActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The old activity is finished and the new one requested before exit(0).
                 // Runtime.exit does not return, so the return below is never reached.
                 debugPanelFragment.requireActivity().finish();

@@ -346,7 +346,7 @@ class SwitchingProvider(val component: AppComponent2, val providerId: Int) : Pro
                     // only when an ActivityManager is available and the device is not low-RAM.
                     // Otherwise, including when the service lookup fails, TRUNCATE is used.
                     if (journalMode == JournalMode.AUTOMATIC) {
-                        val systemService = context.getSystemService("activity")
+                        val systemService = context.getSystemService(Context.ACTIVITY_SERVICE)
                         val activityManager = if (systemService is ActivityManager) {
                             systemService
                         }

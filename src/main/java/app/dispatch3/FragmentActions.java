@@ -61,7 +61,7 @@ public final class FragmentActions extends Lambda implements Function0 {
             case 2:
                 // From API 29 the image is saved directly. Older versions first request
                 // WRITE_EXTERNAL_STORAGE through resultLauncher.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     int position = PhotoDetailsFragment.INITIAL_POSITION;
                     GalleryViewModel viewModel = fragment.getGalleryViewModel();
                     Context context = fragment.requireContext();

@@ -3,6 +3,7 @@ package app.navigation;
 import app.binding.RecyclerListBinding4;
 import app.scan.results.CenterSnapHelper;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -67,7 +68,7 @@ public final class DeferredRunnable implements Runnable {
                             t7.d_2 eventStore = uploader.c;
                             w6.a_2 cleanUp = new w6.a_2(eventStore, 7);
                             ((t7.j_2) guard).L(cleanUp);
-                            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService("connectivity"))
+                            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService(Context.CONNECTIVITY_SERVICE))
                                     .getActiveNetworkInfo();
                             // With a connected network the upload runs now with the current count.
                             // Otherwise it is rescheduled with the count raised by one, for

@@ -82,6 +82,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -525,7 +526,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             } else {
                                 iconRes = null;
                             }
-                            chip.setGravity(17);
+                            chip.setGravity(Gravity.CENTER);
                             chip.setCheckable(true);
                             chip.setChecked(isChecked(option));
                             chip.setTag(option);

@@ -177,7 +177,7 @@ public final class TaskRunnableLibraryCases implements Runnable {
 
                 frontend.z();
                 // Below API 30 no trigger is queued and d0() is not called.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray sparseArray = frontend.x().J();
                     for (t1_2 trigger : list) {
                         // A trigger is dropped when the stored map already holds its key c with a

@@ -877,7 +877,7 @@ abstract class BeautySyncUtils {
 
         @JvmStatic
         fun getScreenWidth(context: Context): Int {
-            val screenWidthPx = if (Build.VERSION.SDK_INT >= 30) {
+            val screenWidthPx = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowManager = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val windowMetrics = windowManager.currentWindowMetrics
                 // On API 30+, system bar insets are subtracted even while the bars are hidden.
@@ -894,7 +894,7 @@ abstract class BeautySyncUtils {
 
         @JvmStatic
         fun getScreenHeight(context: Context): Int {
-            val screenHeightPx = if (Build.VERSION.SDK_INT >= 30) {
+            val screenHeightPx = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val windowManager = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val windowMetrics = windowManager.currentWindowMetrics
                 val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -76,7 +77,7 @@ public final class SettingsRowView extends LinearLayout {
         layoutParams2.gravity = 8388629;
         materialTextView2.setLayoutParams(layoutParams2);
         materialTextView2.setId(R.id.value_text);
-        materialTextView2.setGravity(8388613);
+        materialTextView2.setGravity(Gravity.END);
         // The value stays on one line and is cut with an ellipsis when too long.
         materialTextView2.setMaxLines(1);
         materialTextView2.setEllipsize(TextUtils.TruncateAt.END);
@@ -87,7 +88,7 @@ public final class SettingsRowView extends LinearLayout {
         layoutParams3.setMargins(MlUtils.dpToPxInt(4), layoutParams3.topMargin, layoutParams3.rightMargin, layoutParams3.bottomMargin);
         layoutParams3.gravity = 8388629;
         appCompatImageView.setLayoutParams(layoutParams3);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         appCompatImageView.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.hintTextColor)));
         appCompatImageView.setImageResource(R.drawable.ic_chevron_right);
         // VISIBLE when showArrow is set, otherwise GONE so the chevron takes no space.
@@ -98,7 +99,7 @@ public final class SettingsRowView extends LinearLayout {
         setPadding(paddingLeft, getPaddingTop(), paddingRight, getPaddingBottom());
         setLayoutParams(layoutParams4);
         setId(id);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         // Only rows with an arrow get the pressed-state background.
         if (showArrow) {
             TypedValue typedValue = new TypedValue();

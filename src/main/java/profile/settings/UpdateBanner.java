@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public final class UpdateBanner extends LinearLayout {
         shapeableImageView.setBackground(new ColorDrawable(context.getColor(R.color.background)));
         shapeableImageView.setStrokeColor(context.getColorStateList(R.color.icon_nav));
         shapeableImageView.setStrokeWidth(MlUtils.dpToPx(1.0f));
-        setGravity(8388661);
+        setGravity(Gravity.TOP | Gravity.END);
         int iconPadding = MlUtils.dpToPxInt(1);
         // The 1dp padding equals the 1dp stroke width set above.
         shapeableImageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding);
@@ -106,7 +107,7 @@ public final class UpdateBanner extends LinearLayout {
         layoutParams4.weight = 1.0f;
         layoutParams4.gravity = 8388629;
         materialTextView.setLayoutParams(layoutParams4);
-        materialTextView.setGravity(8388613);
+        materialTextView.setGravity(Gravity.END);
         materialTextView.setMaxLines(1);
         materialTextView.setEllipsize(TextUtils.TruncateAt.END);
         materialTextView.setTextAppearance(R.style.TextAppearanceBody1);
@@ -116,7 +117,7 @@ public final class UpdateBanner extends LinearLayout {
         int paddingRight = MlUtils.dpToPxInt(22);
         setPadding(paddingLeft, getPaddingTop(), paddingRight, getPaddingBottom());
         setLayoutParams(rootParams);
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         TypedValue typedValue = new TypedValue();
         // Resolves the theme's selectable background so the row shows touch feedback.
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
@@ -129,7 +130,7 @@ public final class UpdateBanner extends LinearLayout {
         frameLayout.setLayoutParams(layoutParams5);
         // Replaces the top-end gravity set earlier, so the row's children end up vertically
         // centred.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         // The version text is added before the badge, so the badge draws on top of it.
         frameLayout.addView(versionView);
         frameLayout.addView(icon);

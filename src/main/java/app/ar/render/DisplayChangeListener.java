@@ -15,11 +15,11 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
 
     public DisplayChangeListener(Context context) {
         // The display is captured once here, so later changes do not replace it.
-        Object systemService = context.getSystemService("display");
+        Object systemService = context.getSystemService(Context.DISPLAY_SERVICE);
         this.displayManager = (DisplayManager) systemService;
-        Object cameraService = context.getSystemService("camera");
+        Object cameraService = context.getSystemService(Context.CAMERA_SERVICE);
         CameraManager cameraManager = (CameraManager) cameraService;
-        Object windowService = context.getSystemService("window");
+        Object windowService = context.getSystemService(Context.WINDOW_SERVICE);
         Display defaultDisplay = ((WindowManager) windowService).getDefaultDisplay();
         this.display = defaultDisplay;
     }

@@ -57,6 +57,7 @@ import routine.goals.actions.GoalHeader;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -225,14 +226,14 @@ public final class EnvironmentItemBinder extends Lambda implements Function1 {
                     Object binding = holder.u;
                     if (position == 0) {
                         RecommendationBinding headerBinding = (RecommendationBinding) binding;
-                        headerBinding.recommendationView.getTitle().setGravity(17);
+                        headerBinding.recommendationView.getTitle().setGravity(Gravity.CENTER);
                         headerBinding.recommendationView.getTitle().setTextSize(24.0F);
-                        headerBinding.recommendationView.getSubTitle().setGravity(17);
+                        headerBinding.recommendationView.getSubTitle().setGravity(Gravity.CENTER);
                     } else {
                         RecommendationBinding headerBinding = (RecommendationBinding) binding;
-                        headerBinding.recommendationView.getTitle().setGravity(8388611);
+                        headerBinding.recommendationView.getTitle().setGravity(Gravity.START);
                         headerBinding.recommendationView.getTitle().setTextSize(20.0F);
-                        headerBinding.recommendationView.getSubTitle().setGravity(8388611);
+                        headerBinding.recommendationView.getSubTitle().setGravity(Gravity.START);
                     }
                     return;
                 }

@@ -33,7 +33,7 @@ public final class ConsentClickHandler implements Function0<Unit> {
                 fragment.handleBackPress();
                 break;
             case 1:
-                if (viewModel.getType() == ConsentType.PUSH && Build.VERSION.SDK_INT >= 33) {
+                if (viewModel.getType() == ConsentType.PUSH && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     fragment.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     viewModel.onAllowClick();

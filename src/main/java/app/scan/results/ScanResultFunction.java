@@ -150,7 +150,7 @@ public final class ScanResultFunction extends Lambda implements Function0 {
                     analytics.logEvent("scan_result_photo_downloaded", bundle);
                 }
                 // From API 29 on, saving the photo needs no storage permission
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     scanResultFragment.captureResult();
                     return;
                 } else {

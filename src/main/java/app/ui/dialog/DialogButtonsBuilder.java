@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -109,14 +110,13 @@ public final class DialogButtonsBuilder {
       AppCompatTextView view = new AppCompatTextView(context, null);
       view.setId(spec.id);
       view.setLayoutParams(new ConstraintLayoutParams(0,
-            (int) TypedValue.applyDimension(2, 42.0F, Resources.getSystem().getDisplayMetrics())));
+            (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 42.0F, Resources.getSystem().getDisplayMetrics())));
       view.setMaxLines(1);
       // Text shrinks in 1 sp steps from 14 sp down to 8 sp so it stays on the single line.
       TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(view, 8, 14, 1, 2);
       view.setPaddingRelative(Dimensions.dpToPxInt(16), 0, Dimensions.dpToPxInt(16), 0);
       view.setTypeface(ResourcesCompat.getFont(context, 2131296258));
-      // 17 is Gravity.CENTER.
-      view.setGravity(17);
+      view.setGravity(Gravity.CENTER);
       Number textRes = spec.textRes;
       String text;
       // A button with no text resource shows no text.

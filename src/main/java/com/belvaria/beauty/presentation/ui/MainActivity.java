@@ -31,6 +31,7 @@ import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -209,7 +210,7 @@ public final class MainActivity extends BaseMainActivity {
             if (window != null) {
                 // Passes the same bit as both value and mask, so only that flag changes and the
                 // other window flags keep their values.
-                window.setFlags(512, 512);
+                window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             }
             // Not cancelable, so back or an outside touch cannot close it while maintenance is
             // enabled.
@@ -545,7 +546,7 @@ public final class MainActivity extends BaseMainActivity {
             AppUpdateInfoListener listener = new AppUpdateInfoListener(updateRequired, updateEvent, appUpdateManager, this);
             task.addOnSuccessListener(new SuccessListenerAdapter(9, listener));
             task.addOnFailureListener(new EmptyHandler(10));
-        } else if (Objects.equals(navEvent, RequestNotificationPermissionEvent.INSTANCE) && Build.VERSION.SDK_INT >= 33) {
+        } else if (Objects.equals(navEvent, RequestNotificationPermissionEvent.INSTANCE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
@@ -589,7 +590,7 @@ public final class MainActivity extends BaseMainActivity {
         // The notification permission is requested only on API 33 and above. The user must be
         // signed in, must not hold the permission yet, and must have notifications enabled. A
         // missing setting counts as disabled.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ProductViewModel viewModel = getViewModel();
             boolean allGranted = P8.b_2.y(this, new String[]{"android.permission.POST_NOTIFICATIONS"});
             Boolean enabled = (Boolean) ((AppStorageImpl) viewModel.storage).notificationsEnabled().get();

@@ -110,9 +110,9 @@ public final class EnvironmentsFragment extends Hilt_EnvironmentsFragment<Enviro
     @Override // androidx.fragment.app.Fragment
     public final void onStop() {
         Intent intent = new Intent(requireActivity(), (Class<?>) MainActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the launch does not depend on the
+        // A new task, so the launch does not depend on the
         // activity that was just finished.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         requireActivity().finish();
         startActivity(intent);
         // Runtime.exit never returns normally, so the relaunch has to be issued before it.

@@ -79,9 +79,9 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
 
     public static final void openAppNotificationSettings(NotificationsFragment notificationsFragment) {
         notificationsFragment.getClass();
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. The package extra points the system screen at this
+        // The package extra points the system screen at this
         // app's own notification settings.
-        Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(268435456).putExtra("android.provider.extra.APP_PACKAGE", notificationsFragment.requireActivity().getPackageName());
+        Intent intentPutExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("android.provider.extra.APP_PACKAGE", notificationsFragment.requireActivity().getPackageName());
         Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         notificationsFragment.startActivity(intentPutExtra);
     }
@@ -130,7 +130,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         ClickBinder.bindClick(this, appCompatImageView, new NotificationsClickAction(this, 0));
         // The push rows are told whether the runtime notification permission applies; it exists
         // from API 33 on.
-        boolean z = Build.VERSION.SDK_INT >= 33;
+        boolean z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         TextView textView = lottieBinding.textFour;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTitlePush");
         ClickBinder.bindClick(this, textView, new PushToggleAction(z, this, 0));
@@ -244,7 +244,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         super.onResume();
         // POST_NOTIFICATIONS exists only from API 33. It is re-checked on every resume so a change
         // made in system settings shows on return.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             boolean zHasAllPermissions = PermissionManagerKt.hasAllPermissions(contextRequireContext, new String[]{"android.permission.POST_NOTIFICATIONS"});

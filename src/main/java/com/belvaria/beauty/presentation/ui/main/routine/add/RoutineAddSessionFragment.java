@@ -71,6 +71,7 @@ import com.belvaria.beauty.presentation.view.custom.ScheduleCalendarView;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -245,8 +246,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
             chip.setId(i);
             chip.setTextAppearanceResource(2132083249);
             chip.setText(repeatType.getTitle());
-            // 17 is Gravity.CENTER.
-            chip.setGravity(17);
+            chip.setGravity(Gravity.CENTER);
             chip.setCheckable(true);
             chip.setTag(repeatType);
             chip.setChipMinHeight(MlUtils.dpToPx(32.0f));
