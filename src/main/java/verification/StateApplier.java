@@ -54,7 +54,7 @@ public final class StateApplier extends Lambda implements Function1 {
                 Vb.b_2.f(errorView, "tvError");
                 Vb.b_2.d(flag);
                 // True hides the error with View.GONE (8). False shows it with View.VISIBLE (0).
-                errorView.setVisibility(flag.booleanValue() ? 8 : 0);
+                errorView.setVisibility(flag.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 7: {

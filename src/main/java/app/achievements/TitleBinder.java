@@ -66,7 +66,7 @@ public final class TitleBinder extends Lambda implements Function1 {
         // The ADD_SPECIFIC_PRODUCT_TO_USER title is set but hidden with GONE (8), and every other
         // type is VISIBLE (0). Visibility is set on every bind, so a recycled view does not keep
         // the previous state.
-        title2.setVisibility(((AchievementGroupItem) adapterDelegateScope.getItem()).type == Achievement.Event.ADD_SPECIFIC_PRODUCT_TO_USER ? 8 : 0);
+        title2.setVisibility(((AchievementGroupItem) adapterDelegateScope.getItem()).type == Achievement.Event.ADD_SPECIFIC_PRODUCT_TO_USER ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

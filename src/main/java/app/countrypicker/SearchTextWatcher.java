@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(btnClear, "btnClear");
         // 0 and 8 are View.VISIBLE and View.GONE: the clear button shows only while the text has
         // non-blank content.
-        btnClear.setVisibility(!LocaleUtils.isBlank(String.valueOf(editable)) ? 0 : 8);
+        btnClear.setVisibility(!LocaleUtils.isBlank(String.valueOf(editable)) ? View.VISIBLE : View.GONE);
     }
 
     @Override // android.text.TextWatcher

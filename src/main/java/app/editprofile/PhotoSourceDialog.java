@@ -58,7 +58,7 @@ public final class PhotoSourceDialog extends BaseBindingDialog {
         View view = linearRowBinding.secondText;
         Vb.b_2.f(view, "tvDeletePhoto");
         ClickBinder.bind(view, "select_image_type", new PhotoOptionAction(this, 2));
-        // 4 is View.INVISIBLE, so a hidden delete row still takes its space. 0 is View.VISIBLE.
+        // INVISIBLE, so a hidden delete row still takes its space.
         view.setVisibility(this.hideDeleteOption ? View.INVISIBLE : View.VISIBLE);
         setOnShowListener(new ShowListener(this, 4));
     }

@@ -271,8 +271,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                     ScheduleCalendarBinding binding = (ScheduleCalendarBinding) contextValue;
                     View btnPrevious = binding.btnPrevious;
                     Intrinsics.checkNotNullExpressionValue(btnPrevious, "btnPrevious");
-                    // 4 is View.INVISIBLE, so a hidden arrow keeps its layout space; 0 is
-                    // View.VISIBLE.
+                    // INVISIBLE, so a hidden arrow keeps its layout space.
                     btnPrevious.setVisibility(dayOfWeek == 0 ? View.INVISIBLE : View.VISIBLE);
                     View btnNext = binding.btnNext;
                     Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");

@@ -95,7 +95,7 @@ public final class FormTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(closeIcon, "ivClose");
                 // The close icon shows (0) while there is text and is gone (8) when the text is
                 // empty.
-                closeIcon.setVisibility(LocaleUtils.isEmptyText(valueOf2) ^ true ? 0 : 8);
+                closeIcon.setVisibility(LocaleUtils.isEmptyText(valueOf2) ^ true ? View.VISIBLE : View.GONE);
                 return;
             }
             case 8: {

@@ -32,6 +32,7 @@ import ui.adapter.AdapterDelegateScope;
 import adapters.ConcatAdapter;
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -173,10 +174,10 @@ public final class HomeAdapterDelegate extends Lambda implements Function1 {
                 ClickBinder.setOnClick(homeFragment, materialCardView, new HomeItemActions(1, homeFragment, dVar));
                 LikeView likeView2 = cardItemBinding2.likeView;
                 Intrinsics.checkNotNullExpressionValue(likeView2, "ivLike");
-                // The like button is visible only for verified users (0 = VISIBLE, 8 = GONE). The
+                // The like button is visible only for verified users. The
                 // check runs here, outside the per-item binder, so it uses the state at view
                 // creation.
-                likeView2.setVisibility(UserState.isUserVerified() ? 0 : 8);
+                likeView2.setVisibility(UserState.isUserVerified() ? View.VISIBLE : View.GONE);
                 ImageView imageView3 = cardItemBinding2.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "ivImage");
                 // The random background is also set at view creation, not on each bind.

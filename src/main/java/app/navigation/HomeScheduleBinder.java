@@ -73,9 +73,9 @@ public final class HomeScheduleBinder extends Lambda implements Function1 {
             binding.labelFour.setText(titleRes);
             SessionTitleType titleType = ((SessionsState) stateHolder.v()).titleType;
             SessionTitleType noMoreSessions = SessionTitleType.NO_MORE_SESSIONS;
-            // 0 is View.VISIBLE and 8 is View.GONE. This flag stays visible unless the check after
+            // This flag stays visible unless the check after
             // the image loading turns it to GONE.
-            int warmCoolVisibility = 0;
+            int warmCoolVisibility = View.VISIBLE;
             // NO_MORE_SESSIONS hides the progress text, the leaf, the divider, the time strip and
             // the duration. Any other title type shows all five.
             progressText.setVisibility(titleType != noMoreSessions ? View.VISIBLE : View.GONE);

@@ -453,7 +453,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // the item's colour id: the swatch (first image) takes the colour, the check
                     // mark (second image) shows on the selected one.
                     binding.imageFirst.setBackgroundColor(android.graphics.Color.parseColor(colorCode));
-                    binding.imageSecond.setVisibility(selectedId != null && selectedId.longValue() == itemColorId ? 0 : 4);
+                    binding.imageSecond.setVisibility(selectedId != null && selectedId.longValue() == itemColorId ? View.VISIBLE : View.INVISIBLE);
                     return;
                 }
             case 24:

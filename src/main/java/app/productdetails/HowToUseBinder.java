@@ -109,7 +109,7 @@ public final class HowToUseBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(tbHowToUse, "tbHowToUse");
                 // The tab indicator is VISIBLE (0) only with two or more items, and GONE (8)
                 // otherwise.
-                tbHowToUse.setVisibility(((HowToUseItem) adapterDelegateScope.getItem()).productHowToUse.size() > 1 ? 0 : 8);
+                tbHowToUse.setVisibility(((HowToUseItem) adapterDelegateScope.getItem()).productHowToUse.size() > 1 ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(payloads, "it");
@@ -118,7 +118,7 @@ public final class HowToUseBinder extends Lambda implements Function1 {
                 View tbRecommendation = ((TabPagerBinding2) adapterDelegateScope.binding).tbRecommendation;
                 Intrinsics.checkNotNullExpressionValue(tbRecommendation, "tbRecommendation");
                 // The same rule applies here: the indicator is shown only for more than one item.
-                tbRecommendation.setVisibility(((RecommendationsItem) adapterDelegateScope.getItem()).recommendations.size() > 1 ? 0 : 8);
+                tbRecommendation.setVisibility(((RecommendationsItem) adapterDelegateScope.getItem()).recommendations.size() > 1 ? View.VISIBLE : View.GONE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(payloads, "it");

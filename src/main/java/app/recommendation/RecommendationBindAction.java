@@ -50,9 +50,9 @@ public final class RecommendationBindAction extends Lambda implements Function1 
     }
 
     public final void bind(List list) {
-        // 8 is View.GONE. Only the SkinFilter branch switches it to View.VISIBLE (0), and only for
+        // GONE. Only the SkinFilter branch switches it to VISIBLE, and only for
         // in-stock items.
-        int inventoryVisibility = 8;
+        int inventoryVisibility = View.GONE;
         Context context = this.context;
         RecommendationView recommendationView = this.view;
         cb.b_2 adapterDelegateScope = this.binding;
@@ -67,8 +67,8 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 if (((ProductListItem) adapterDelegateScope.v()).highlighted) {
                     // The color list and its label appear only with two or more colors. With zero
                     // or one, both are hidden and the adapter is not refreshed.
-                    recommendationView.colorsRecyclerView.setVisibility(((ProductListItem) adapterDelegateScope.v()).colors.size() > 1 ? 0 : 8);
-                    recommendationView.colorsLabel.setVisibility(((ProductListItem) adapterDelegateScope.v()).colors.size() > 1 ? 0 : 8);
+                    recommendationView.colorsRecyclerView.setVisibility(((ProductListItem) adapterDelegateScope.v()).colors.size() > 1 ? View.VISIBLE : View.GONE);
+                    recommendationView.colorsLabel.setVisibility(((ProductListItem) adapterDelegateScope.v()).colors.size() > 1 ? View.VISIBLE : View.GONE);
                     if (((ProductListItem) adapterDelegateScope.v()).colors.size() > 1) {
                         RecommendationView.colorsAdapterOf(recommendationView).l(((ProductListItem) adapterDelegateScope.v()).colors);
                         RecommendationView.colorsAdapterOf(recommendationView).notifyDataSetChanged();
@@ -256,7 +256,7 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 if (Vb.b_2.a(userRefreshAction, UserRecommendationFilter.INSTANCE)) {
                     View info = threeImageBinding.info;
                     Vb.b_2.f(info, "info");
-                    info.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
+                    info.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? View.VISIBLE : View.GONE);
                     View iconProductInventory = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory, "iconProductInventory");
                     iconProductInventory.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                     Vb.b_2.f(info2, "info");
                     // Under SkinFilter, info shows only for expanded out-of-stock items, and the
                     // inventory icon only for in-stock ones.
-                    info2.setVisibility((!((ProductListItem) adapterDelegateScope.v()).highlighted || ((ProductListItem) adapterDelegateScope.v()).available) ? 8 : 0);
+                    info2.setVisibility((!((ProductListItem) adapterDelegateScope.v()).highlighted || ((ProductListItem) adapterDelegateScope.v()).available) ? View.GONE : View.VISIBLE);
                     View iconProductInventory2 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory2, "iconProductInventory");
                     if (((ProductListItem) adapterDelegateScope.v()).available) {
@@ -275,14 +275,14 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 } else if (Vb.b_2.a(userRefreshAction, FeaturedFilter.INSTANCE)) {
                     View info3 = threeImageBinding.info;
                     Vb.b_2.f(info3, "info");
-                    info3.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
+                    info3.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? View.VISIBLE : View.GONE);
                     View iconProductInventory3 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory3, "iconProductInventory");
                     iconProductInventory3.setVisibility(View.GONE);
                 } else if (Vb.b_2.a(userRefreshAction, RoutineWrapUpFilter.INSTANCE)) {
                     View info4 = threeImageBinding.info;
                     Vb.b_2.f(info4, "info");
-                    info4.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? 0 : 8);
+                    info4.setVisibility(((ProductListItem) adapterDelegateScope.v()).highlighted ? View.VISIBLE : View.GONE);
                     View iconProductInventory4 = threeImageBinding.iconProductInventory;
                     Vb.b_2.f(iconProductInventory4, "iconProductInventory");
                     iconProductInventory4.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public final class RecommendationBindAction extends Lambda implements Function1 
                 View itemView = adapterDelegateScope.a;
                 Vb.b_2.f(itemView, "itemView");
                 // A hidden shop button collapses its whole item view, not just the text.
-                itemView.setVisibility(((ShopButtonItem) adapterDelegateScope.v()).shown ? 0 : 8);
+                itemView.setVisibility(((ShopButtonItem) adapterDelegateScope.v()).shown ? View.VISIBLE : View.GONE);
                 break;
         }
     }

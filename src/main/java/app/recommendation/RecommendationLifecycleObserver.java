@@ -48,7 +48,7 @@ public final class RecommendationLifecycleObserver implements DefaultLifecycleOb
                 viewModel = (BaseRecommendationViewModel) provider.get(Reflection.getOrCreateKotlinClass(GoalViewModel.class));
             } else if (Intrinsics.areEqual(mode, UserRecommendationFilter.INSTANCE)) {
                 // Only the user recommendation mode shows the user header, title, description and
-                // footer; 0 is View.VISIBLE.
+                // footer.
                 view.userHeaderView.setVisibility(View.VISIBLE);
                 view.userTitleView.setVisibility(View.VISIBLE);
                 view.userDescriptionView.setVisibility(View.VISIBLE);

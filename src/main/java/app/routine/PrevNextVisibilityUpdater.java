@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Updates the shared position and day refs and toggles the arrows. Visibility 4 is INVISIBLE, so
- * the hidden arrow still keeps its layout space.
+ * Updates the shared position and day refs and toggles the arrows. An INVISIBLE arrow still keeps its
+ * layout space.
  */
 public final class PrevNextVisibilityUpdater extends Lambda implements Function2 {
     public final Ref.IntRef position;

@@ -97,7 +97,7 @@ public final class RoutineViewUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "noMoreSessions");
                 // 0 and 8 are View.VISIBLE and View.GONE. The placeholder shows only when the
                 // header reports no more sessions.
-                view.setVisibility(((DayHeader) owner.getState()).noMoreSessions ? 0 : 8);
+                view.setVisibility(((DayHeader) owner.getState()).noMoreSessions ? View.VISIBLE : View.GONE);
                 TextView textView = ((RoutineBinding) owner.getBinding()).addSessions;
                 Intrinsics.checkNotNullExpressionValue(textView, "addSessions");
                 ClickBinder.setOnClick(fragment, textView, new AddSessionsAction(fragment));

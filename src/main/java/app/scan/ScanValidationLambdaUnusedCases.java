@@ -83,23 +83,23 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                     hintText.setText((CharSequence)value);
                     final boolean isReady = validationState.isReady;
                     int visibility;
-                    // 0 is VISIBLE and 4 is INVISIBLE, which keeps the view's layout space. The
+                    // INVISIBLE keeps the view's layout space. The
                     // hint shows only when ready and idle, and the take-photo button only when not
                     // ready and idle. Both are hidden while processing.
                     if (isReady && !fragment.getValidationViewModel().isProcessing()) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                     }
                     else {
-                        visibility = 4;
+                        visibility = View.INVISIBLE;
                     }
                     hintText.setVisibility(visibility);
                     final View btnTakePhoto = cameraScreenBinding.btnTakePhoto;
                     int visibility2;
                     if (!isReady && !fragment.getValidationViewModel().isProcessing()) {
-                        visibility2 = 0;
+                        visibility2 = View.VISIBLE;
                     }
                     else {
-                        visibility2 = 4;
+                        visibility2 = View.INVISIBLE;
                     }
                     btnTakePhoto.setVisibility(visibility2);
                     ColorStateList valueOf;
@@ -246,7 +246,7 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                         final List issues = list;
                         final CameraScreenBinding cameraScreenBinding2 = (CameraScreenBinding)fragment.getBinding();
                         final View ivTriangle = cameraScreenBinding2.ivTriangle;
-                        // 8 is GONE, so the hidden labels take no space.
+                        // GONE, so the hidden labels take no space.
                         if (!b4 && !b5) {
                             ivTriangle.setVisibility(View.GONE);
                             final View view = cameraScreenBinding2.tvIssue1;
@@ -275,7 +275,7 @@ public final class ScanValidationLambdaUnusedCases extends Lambda implements Fun
                                 visibility4 = 1;
                             }
                             else {
-                                visibility4 = 0;
+                                visibility4 = View.VISIBLE;
                             }
                             final TextView tvIssue2 = cameraScreenBinding3.tvIssue2;
                             if (visibility4 != 0) {

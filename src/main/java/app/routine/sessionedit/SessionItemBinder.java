@@ -56,7 +56,7 @@ public final class SessionItemBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(removeAllView, "ivRemoveAll");
         RemoveClickAction action3 = new RemoveClickAction(swipeRemoveItemBinding, sessionEditFragment, holder, 2);
         ClickBinder.bind(sessionEditFragment, removeAllView, action3);
-        // 8 is View.GONE and 0 is View.VISIBLE. The remove-all button shows only when
+        // The remove-all button shows only when
         // enableMultiRemove is set.
         removeAllView.setVisibility(!((SessionItemUpdate) holder.getItem()).enableMultiRemove ? View.GONE : View.VISIBLE);
         int ordinal = ((SessionItemUpdate) holder.getItem()).state.ordinal();

@@ -96,7 +96,7 @@ public final class SessionItemDelegates extends Lambda implements Function1 {
                 CardPhotoBinding cardPhotoBinding = (CardPhotoBinding) adapterDelegateViewBinding.u;
                 View view = cardPhotoBinding.likeView;
                 Vb.b_2.f(view, "ivLike");
-                // 0 is View.VISIBLE. The like view is shown on every mock photo card.
+                // The like view is shown on every mock photo card.
                 view.setVisibility(View.VISIBLE);
                 ImageView imageView = cardPhotoBinding.image;
                 Vb.b_2.f(imageView, "ivImage");

@@ -56,8 +56,8 @@ public final class ProductListBinder extends Lambda implements Function1 {
                 binding.textLabel.setText(label);
                 View ivInventory = binding.imageSecond;
                 Vb.b_2.f(ivInventory, "ivInventory");
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden inventory icon takes no space.
-                ivInventory.setVisibility(((FilterProductItem.ProductItem) holder.v()).product.isInInventory() ? 0 : 8);
+                // GONE, so a hidden inventory icon takes no space.
+                ivInventory.setVisibility(((FilterProductItem.ProductItem) holder.v()).product.isInInventory() ? View.VISIBLE : View.GONE);
                 ImageView ivProduct = binding.ivInventory;
                 Vb.b_2.f(ivProduct, "ivProduct");
                 Long productId = ((FilterProductItem.ProductItem) holder.v()).product.getId();

@@ -48,9 +48,8 @@ class LayoutChangeListener(
       }
 
       else -> {
-        // A visibility of 0 is View.VISIBLE, so the tint is applied only while the view is
-        // visible.
-        if ((target as View).visibility == 0) {
+        // The tint is applied only while the view is visible.
+        if ((target as View).visibility == View.VISIBLE) {
           (payload as ViewTintHelper).applyTo(target)
         }
       }

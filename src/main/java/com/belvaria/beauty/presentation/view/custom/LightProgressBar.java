@@ -108,7 +108,7 @@ public final class LightProgressBar extends View {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             startAnimators();
         }
     }
@@ -126,9 +126,9 @@ public final class LightProgressBar extends View {
     @Override
     public void setVisibility(int i) {
         super.setVisibility(i);
-        // 0 is View.VISIBLE. Any other state cancels and drops the set, so the next show builds a
+        // Any other state cancels and drops the set, so the next show builds a
         // fresh one.
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             startAnimators();
         } else {
             AnimatorSet set = this.animatorSet;

@@ -462,7 +462,6 @@ public final class RoutineDailyView extends ConstraintLayout {
             }
         }
         constraintSet2.applyTo(this);
-        // 0 is View.VISIBLE and 8 is View.GONE.
         tvGoalsSubtitle.setVisibility(!dayHeader.collapsed ? View.VISIBLE : View.GONE);
         tvCollapse.setVisibility(goalsCount > 0 && !dayHeader.collapsed ? View.VISIBLE : View.GONE);
     }
@@ -472,7 +471,7 @@ public final class RoutineDailyView extends ConstraintLayout {
      * not visible.
      */
     public static void setVisibleAnimated(View view, boolean isVisible) {
-        if (view.getVisibility() == 0 == isVisible) {
+        if (view.getVisibility() == View.VISIBLE == isVisible) {
             return;
         }
         view.post(new ViewVisibilityTask(0, view, isVisible));

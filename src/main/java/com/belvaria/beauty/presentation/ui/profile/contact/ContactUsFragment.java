@@ -209,7 +209,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactState
 
         View errorMessage = binding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(errorMessage, "errorMessage");
-        // 8 is View.GONE and 0 is View.VISIBLE, so a hidden error takes up no space.
+        // GONE, so a hidden error takes up no space.
         errorMessage.setVisibility(state.errorHidden ? View.GONE : View.VISIBLE);
 
         String errorText;

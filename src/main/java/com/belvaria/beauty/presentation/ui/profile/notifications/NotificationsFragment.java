@@ -216,7 +216,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment<Noti
         boolean z = notificationsState.pushEnabled;
         // Visible switches animate and hidden ones jump straight to the resting frame. Passing !z
         // parks true on 25 and false on 85, matching playToggleAnimation.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             playToggleAnimation(lottieAnimationView, z);
         } else {
             applyToggleState(lottieAnimationView, !z);

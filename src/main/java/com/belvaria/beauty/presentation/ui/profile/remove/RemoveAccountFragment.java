@@ -105,7 +105,7 @@ public final class RemoveAccountFragment extends Hilt_RemoveAccountFragment<Remo
     public final void onStateReceived(Object o) {
         RemoveAccountState removeAccountState = (RemoveAccountState) o;
         View view = ((RadioOptionsBinding) getBinding()).description;
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE. A hidden description keeps its space, so the
+        // A hidden description keeps its space, so the
         // layout does not shift when the error appears.
         view.setVisibility(!removeAccountState.errorVisible ? View.INVISIBLE : View.VISIBLE);
     }

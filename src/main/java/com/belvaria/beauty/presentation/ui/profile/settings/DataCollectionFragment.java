@@ -158,9 +158,9 @@ public final class DataCollectionFragment extends Hilt_DataCollectionFragment<Da
         LottieAnimationView lottieData = lottieStatusBinding.animationView;
         Intrinsics.checkNotNullExpressionValue(lottieData, "lottieData");
         int visibility = lottieData.getVisibility();
-        // 0 is View.VISIBLE. A visible toggle animates its change; a hidden one is jumped straight
+        // A visible toggle animates its change; a hidden one is jumped straight
         // to its final frame.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             animateLottie(lottieData, zNeedRecord);
         } else {
             // The inverted flag puts the frame where the animation for needRecord would end: true

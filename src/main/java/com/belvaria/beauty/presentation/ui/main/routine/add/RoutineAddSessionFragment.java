@@ -213,7 +213,7 @@ public final class RoutineAddSessionFragment extends Hilt_RoutineAddSessionFragm
         View view2 = scheduleCalendarBinding.btnPrevious;
         Intrinsics.checkNotNullExpressionValue(view2, "btnPrevious");
         ClickBinder.bindClick(this, view2, new SessionNavClickListener(scheduleCalendarBinding, 1));
-        // 4 is INVISIBLE: the previous button starts hidden but keeps its layout space.
+        // The previous button starts hidden but keeps its layout space.
         view2.setVisibility(View.INVISIBLE);
         InventoryChangeLambda scrollListener = new InventoryChangeLambda(1, this, scheduleCalendarBinding);
         ScheduleCalendarView scheduleCalendarView = scheduleCalendarBinding.calendarView;

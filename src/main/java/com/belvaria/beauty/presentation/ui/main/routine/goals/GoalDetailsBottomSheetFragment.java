@@ -86,9 +86,9 @@ public final class GoalDetailsBottomSheetFragment extends Hilt_GoalDetailsBottom
         super.onResume();
         View recommendationView = ((RecommendationBinding2) getBinding()).recommendation;
         Intrinsics.checkNotNullExpressionValue(recommendationView, "recommendation");
-        // 8 is View.GONE and 0 is View.VISIBLE. Setting it on every resume keeps the view in step
+        // Setting it on every resume keeps the view in step
         // with the arguments.
-        recommendationView.setVisibility(getArgs().hideProducts ? 8 : 0);
+        recommendationView.setVisibility(getArgs().hideProducts ? View.GONE : View.VISIBLE);
         if (getArgs().hideProducts) {
             return;
         }

@@ -253,9 +253,9 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         String count = String.valueOf(achievement.getCount());
         TextView counter = lottieResultBinding.counter;
         counter.setText(count);
-        // 0 is VISIBLE and 8 is GONE. The count text is set even when the type has no counter and
+        // The count text is set even when the type has no counter and
         // the view is hidden.
-        counter.setVisibility(achievement.getType().hasCounter() ? 0 : 8);
+        counter.setVisibility(achievement.getType().hasCounter() ? View.VISIBLE : View.GONE);
         return lottieResultBinding;
     }
 
@@ -267,11 +267,11 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         View ivFrameTop = lottieResultBinding.ivFrameTop;
         // Both frames show only for PRODUCTS achievements. The promo group shows only when a
         // promotion exists.
-        ivFrameTop.setVisibility(achievement.getType() == AchievementType.PRODUCTS ? 0 : 8);
+        ivFrameTop.setVisibility(achievement.getType() == AchievementType.PRODUCTS ? View.VISIBLE : View.GONE);
         View ivFrameBottom = lottieResultBinding.ivFrameBottom;
-        ivFrameBottom.setVisibility(achievement.getType() == AchievementType.PRODUCTS ? 0 : 8);
+        ivFrameBottom.setVisibility(achievement.getType() == AchievementType.PRODUCTS ? View.VISIBLE : View.GONE);
         Group promoGroup = lottieResultBinding.promoGroup;
-        promoGroup.setVisibility(achievement.getPromotion() != null ? 0 : 8);
+        promoGroup.setVisibility(achievement.getPromotion() != null ? View.VISIBLE : View.GONE);
         String title;
         // With the toggle on, a product title reads like "[42] Title". Otherwise the plain title
         // is used.
