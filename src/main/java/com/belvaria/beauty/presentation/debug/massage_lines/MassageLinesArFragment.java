@@ -28,7 +28,7 @@ import app.debug.ViewModelStoreProvider;
 import ar.evvemex.massage.FaceMassageOverlay;
 import ar.evvemex.massage.MassageRenderer;
 
-import actions.SettingsUpdater;
+import actions.MassagePlayPauseClick;
 
 import app.ui.base.ViewProvider;
 
@@ -177,7 +177,7 @@ public final class MassageLinesArFragment extends Hilt_MassageLinesArFragment<Un
         PlayPauseToggle playPauseToggle = new PlayPauseToggle();
         ImageView btnPlayPause = imageGlBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(btnPlayPause, "btnPlayPause");
-        ClickBinder.bind(this, btnPlayPause, new SettingsUpdater(playPauseToggle, this, imageGlBinding, 4));
+        ClickBinder.bind(this, btnPlayPause, new MassagePlayPauseClick(playPauseToggle, this, imageGlBinding, 4));
     }
 
     @Override // androidx.fragment.app.Fragment

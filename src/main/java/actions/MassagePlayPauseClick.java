@@ -27,7 +27,7 @@ import reflect.PlayPauseToggle;
  * time on with the clock (the lines show one after the other, from where they stopped); pausing
  * stops it. The button shows what a tap would do next.
  */
-public final class SettingsUpdater extends Lambda implements Function0 {
+public final class MassagePlayPauseClick extends Lambda implements Function0 {
     private static final long FRAME_MS = 16L;
 
     public final PlayPauseToggle toggle;
@@ -35,7 +35,7 @@ public final class SettingsUpdater extends Lambda implements Function0 {
     public final ImageGlBinding binding;
     public final int kind;
 
-    public SettingsUpdater(PlayPauseToggle toggle, MassageLinesArFragment fragment, ImageGlBinding binding, int kind) {
+    public MassagePlayPauseClick(PlayPauseToggle toggle, MassageLinesArFragment fragment, ImageGlBinding binding, int kind) {
         super(0);
         this.toggle = toggle;
         this.fragment = fragment;
