@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.animation2.FlowerLeaf;
 import app.animation2.DrawResult;
-import app.animation2.SettingsUpdater;
+import app.animation2.LeafLayoutFactors;
 import app.animation2.UserRefreshAction;
 
 import android.animation.ValueAnimator;
@@ -127,7 +127,7 @@ public final class FlowerView extends View {
 
     // Picks the layout factors for the current leaf count, falling back to the first entry.
     private final DrawResult getMagicNumber() {
-        List magicNumbers = SettingsUpdater.magicNumbers;
+        List magicNumbers = LeafLayoutFactors.magicNumbers;
         // Index 0 serves two leaves, index 1 serves three, and so on. Counts below 2 give a
         // negative index and take the fallback. magicNumbers must not be empty or first throws.
         DrawResult result = (DrawResult) CollectionsKt.getOrNull(magicNumbers, getLeavesCount() - 2);

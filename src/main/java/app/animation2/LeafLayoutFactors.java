@@ -9,7 +9,7 @@ import java.util.List;
  * one leaf per skin issue. Leaves get narrower as there are more of them, so that neighbours just
  * touch at their widest point; the gap at the centre grows a little with the count.
  */
-public final class SettingsUpdater {
+public final class LeafLayoutFactors {
     private static final int MAX_LEAVES = 18;
 
     public static final List<DrawResult> magicNumbers;
@@ -24,6 +24,6 @@ public final class SettingsUpdater {
         magicNumbers = Collections.unmodifiableList(list);
     }
 
-    private SettingsUpdater() {
+    private LeafLayoutFactors() {
     }
 }
