@@ -93,7 +93,7 @@ public class UserInventoryDao {
         if (deviceIds.size() > 999) {
             // The boolean passed to runChunked is true in every loader whose values are lists, and
             // false where each key maps to a single entity.
-            coolingActiveDrawable.EqualityUtils.runChunked(deviceIds, false, new SettingsUpdater(this, 0));
+            coolingActiveDrawable.EqualityUtils.runChunked(deviceIds, false, new RelationChunkLoader(this, 0));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productDeviceId`,`name`,`inInventory` FROM `ProductDevice` WHERE `productDeviceId` IN (");
@@ -131,7 +131,7 @@ public class UserInventoryDao {
             return;
         }
         if (designLineIds.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunked(designLineIds, false, new SettingsUpdater(this, 5));
+            coolingActiveDrawable.EqualityUtils.runChunked(designLineIds, false, new RelationChunkLoader(this, 5));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `id`,`name`,`priority` FROM `DesignLine` WHERE `id` IN (");
@@ -186,7 +186,7 @@ public class UserInventoryDao {
             return;
         }
         if (designLinesById.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunked(designLinesById, true, new SettingsUpdater(this, 8));
+            coolingActiveDrawable.EqualityUtils.runChunked(designLinesById, true, new RelationChunkLoader(this, 8));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `designLineId` IN (");
@@ -225,7 +225,7 @@ public class UserInventoryDao {
             return;
         }
         if (productIds.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new SettingsUpdater(this, 4));
+            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new RelationChunkLoader(this, 4));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`colorId`,`order` FROM `ProductInventory` WHERE `productId` IN (");
@@ -262,7 +262,7 @@ public class UserInventoryDao {
             return;
         }
         if (productIds.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new SettingsUpdater(this, 3));
+            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new RelationChunkLoader(this, 3));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`colorId` FROM `ProductColor` WHERE `productId` IN (");
@@ -315,7 +315,7 @@ public class UserInventoryDao {
             return;
         }
         if (designLineColorIds.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunked(designLineColorIds, false, new SettingsUpdater(this, 7));
+            coolingActiveDrawable.EqualityUtils.runChunked(designLineColorIds, false, new RelationChunkLoader(this, 7));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `designLineId`,`id`,`name`,`code`,`order` FROM `DesignLineColor` WHERE `id` IN (");
@@ -355,7 +355,7 @@ public class UserInventoryDao {
             return;
         }
         if (productIds.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new SettingsUpdater(this, 2));
+            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new RelationChunkLoader(this, 2));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`colorId`,`matsId` FROM `ProductMatsId` WHERE `productId` IN (");
@@ -408,7 +408,7 @@ public class UserInventoryDao {
             return;
         }
         if (productIds.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new SettingsUpdater(this, 1));
+            coolingActiveDrawable.EqualityUtils.runChunked(productIds, true, new RelationChunkLoader(this, 1));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `productId`,`id`,`title`,`description`,`lang`,`step`,`imageModifiedDate` FROM `ProductHowToUse` WHERE `productId` IN (");
@@ -455,7 +455,7 @@ public class UserInventoryDao {
         // Same 999-key threshold as the long-keyed loaders, split through the string-keyed chunk
         // helper.
         if (shopProductsByMatsId.size() > 999) {
-            coolingActiveDrawable.EqualityUtils.runChunkedStringMap(shopProductsByMatsId, new SettingsUpdater(this, 6));
+            coolingActiveDrawable.EqualityUtils.runChunkedStringMap(shopProductsByMatsId, new RelationChunkLoader(this, 6));
             return;
         }
         StringBuilder builder = HashCombiner.startQuery("SELECT `matsId`,`seoUrl`,`price` FROM `ShopProduct` WHERE `matsId` IN (");

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Loads one chunk of a relation map with the inventory DAO's loader of that kind, when a map holds
  * more keys than one statement may bind.
  */
-public final class SettingsUpdater implements Function1<Object, Unit> {
+public final class RelationChunkLoader implements Function1<Object, Unit> {
     public final UserInventoryDao dao;
     public final int kind;
 
-    public SettingsUpdater(UserInventoryDao dao, int kind) {
+    public RelationChunkLoader(UserInventoryDao dao, int kind) {
         this.dao = dao;
         this.kind = kind;
     }
