@@ -120,8 +120,8 @@ public final class InventoryRepository implements UserInventoryRepository {
         // Updates less than a second apart collapse into the last one. Three updates within 500 ms
         // trigger a single refresh, one second after the last of them.
         Observable debounced = refreshes.debounce(1L, unit);
-        SettingsUpdater settingsUpdater = SettingsUpdater.instance;
-        ArgMapper settingsAdapter = new ArgMapper(22, settingsUpdater);
+        NonEmptyStatusFilter nonEmptyFilter = NonEmptyStatusFilter.instance;
+        ArgMapper settingsAdapter = new ArgMapper(22, nonEmptyFilter);
         F_2 firstStage = new F_2(debounced, settingsAdapter, 1);
         LazyValue lazyValue = LazyValue.instance;
         ArgMapper lazyAdapter = new ArgMapper(23, lazyValue);

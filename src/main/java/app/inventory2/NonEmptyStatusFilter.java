@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * Filter of InventoryRepository's refresh pipeline: only a non-empty list of update statuses goes
  * on (completeInventoryUpdates reads the first status of a list without a success).
  */
-public final class SettingsUpdater implements Function1<Object, Object> {
-    public static final SettingsUpdater instance = new SettingsUpdater();
+public final class NonEmptyStatusFilter implements Function1<Object, Object> {
+    public static final NonEmptyStatusFilter instance = new NonEmptyStatusFilter();
 
     @Override
     public Object invoke(Object statuses) {
