@@ -55,7 +55,7 @@ import app.presentation.lambda.ConsentNextDirections;
 import app.presentation.lambda.ContinueAction;
 import app.presentation.lambda.ProfileSyncAction;
 import app.presentation.lambda.UserRefreshAction;
-import app.presentation.lambda.SettingsUpdater;
+import app.presentation.lambda.ConsentAction;
 import app.presentation.lambda.LazyValue;
 import app.presentation.lambda.PrefAdapter;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -64,7 +64,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Consent screen. Which texts it shows depends on the state's type ordinal, and where it goes next
  * depends on the action received.
  */
-public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, SettingsUpdater, PrefAdapter, ProgressFrameBinding> {
+public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, ConsentAction, PrefAdapter, ProgressFrameBinding> {
     public static final int REQUEST_CODE;
     public final String screenName;
     /**
@@ -198,7 +198,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, SettingsUpd
      */
     @Override
     public final void handleAction(Object obj) {
-        SettingsUpdater action = (SettingsUpdater) obj;
+        ConsentAction action = (ConsentAction) obj;
         if (action instanceof UserRefreshAction) {
             ScreenKey nextScreen = ConsentNavigation.nextScreen;
             ConsentType type = ConsentType.IN_APP;

@@ -1,5 +1,5 @@
 package app.presentation.lambda;
 
 /** An action of the consent screen's view model, handled by ConsentFragment.handleAction. */
-public abstract class SettingsUpdater {
+public abstract class ConsentAction {
 }
