@@ -69,7 +69,7 @@ public final class PrefAdapter extends BaseViewModel2<LazyValue> {
         AppStorageImpl storage = (AppStorageImpl) appStorage;
         storage.getEnablePushNotification().set(enabled);
         storage.getShowPushConsent().set(Boolean.FALSE);
-        sendEvent(UserRefreshAction.INSTANCE);
+        sendEvent(ShowInAppConsent.INSTANCE);
     }
 
     /** Stores the in-app choice and saves it with the profile settings (flag 4: no skin tone). */

@@ -54,7 +54,7 @@ import app.presentation.lambda.ConsentNavigation;
 import app.presentation.lambda.ConsentNextDirections;
 import app.presentation.lambda.ContinueAction;
 import app.presentation.lambda.ProfileSyncAction;
-import app.presentation.lambda.UserRefreshAction;
+import app.presentation.lambda.ShowInAppConsent;
 import app.presentation.lambda.ConsentAction;
 import app.presentation.lambda.LazyValue;
 import app.presentation.lambda.PrefAdapter;
@@ -193,13 +193,13 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, ConsentActi
     }
 
     /**
-     * UserRefreshAction opens this screen again with the IN_APP type. ContinueAction moves on. Any
+     * ShowInAppConsent opens this screen again with the IN_APP type. ContinueAction moves on. Any
      * other action is ignored.
      */
     @Override
     public final void handleAction(Object obj) {
         ConsentAction action = (ConsentAction) obj;
-        if (action instanceof UserRefreshAction) {
+        if (action instanceof ShowInAppConsent) {
             ScreenKey nextScreen = ConsentNavigation.nextScreen;
             ConsentType type = ConsentType.IN_APP;
             NavigationDirections config = DefaultValues.DIRECTIONS;

@@ -1,10 +1,10 @@
 package app.presentation.lambda;
 
 /** The push question is answered: the consent screen opens again for in-app messages. */
-public final class UserRefreshAction extends ConsentAction {
-    public static final UserRefreshAction INSTANCE = new UserRefreshAction();
+public final class ShowInAppConsent extends ConsentAction {
+    public static final ShowInAppConsent INSTANCE = new ShowInAppConsent();
 
-    private UserRefreshAction() {
+    private ShowInAppConsent() {
     }
 
     @Override
