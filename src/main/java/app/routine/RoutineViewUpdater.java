@@ -103,7 +103,7 @@ public final class RoutineViewUpdater extends Lambda implements Function1 {
                 ClickBinder.setOnClick(fragment, textView, new AddSessionsAction(fragment));
                 ProgressButtonView progressButtonView = ((RoutineBinding) owner.getBinding()).recalculate;
                 Intrinsics.checkNotNullExpressionValue(progressButtonView, "recalculate");
-                ClickBinder.setOnClick(fragment, progressButtonView, new SettingsUpdater(5, fragment, owner));
+                ClickBinder.setOnClick(fragment, progressButtonView, new RecalculateRoutineClick(5, fragment, owner));
                 return;
             }
         }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  * routine is deleted on the server, the routines are synced again (the server then calculates a
  * new one) and the routine screen reloads. A failed delete reloads what is stored.
  */
-public final class SettingsUpdater implements Function0 {
+public final class RecalculateRoutineClick implements Function0 {
     public final int kind;
     public final RoutineFragment fragment;
     public final AsyncBindingDelegate owner;
 
-    public SettingsUpdater(int kind, RoutineFragment fragment, AsyncBindingDelegate owner) {
+    public RecalculateRoutineClick(int kind, RoutineFragment fragment, AsyncBindingDelegate owner) {
         this.kind = kind;
         this.fragment = fragment;
         this.owner = owner;
