@@ -12,7 +12,7 @@ public final class FeatureSet implements app.debug.FragmentInjector, app.view.in
         routine.ActionListener, com.belvaria.beauty.presentation.ui.main.routine.wrapup.RoutineWrapUpFragment_GeneratedInjector,
         com.belvaria.beauty.presentation.ui.main.routine.wrapup.recommendation.RoutineRecommendationFragment_GeneratedInjector,
         routineadd.RoutineAddSessionComponent, routine.goals.ui.ChangeGoalScheduleEntryPoint, goals.SelectGoalsInjector, goals.GoalDetailsInjector,
-        profileedit.EditProfileFragmentInjector, shared.DelegatingFunction, passwordchange.ChangePasswordInjector, progress.SettingsUpdater, progress.ResultObserver,
+        profileedit.EditProfileFragmentInjector, shared.DelegatingFunction, passwordchange.ChangePasswordInjector, progress.ProgressCalendarBottomSheetInjector, progress.ResultObserver,
         settings.TipsAndTricksFragment_GeneratedInjector, settings.SettingsFragment_GeneratedInjector, settings.SignUpForNewsFragment_GeneratedInjector, settings.LogoutFragment_GeneratedInjector,
         settings.DataCollectionFragment_GeneratedInjector, contactus.ContactComponent, routinedetails.RoutineDetailsInjector, achievements.AchievementsFragment_GeneratedInjector,
         achievementsection.SectionInjector, achievementdetails.AchievementsDetailsComponent, changecountry.ChangeCountryComponent, web.WebViewBottomSheetInjector, qrscan.InventoryEntryPoint, shop.ProductShopInjector,

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.progress;
 
-import progress.SettingsUpdater;
+import progress.ProgressCalendarBottomSheetInjector;
 
 import app.ui.BaseViewModel;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ProgressCalendarBottomSheetFragment<State, Action, VM
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            final SettingsUpdater injector = (SettingsUpdater) this.generatedComponent();
+            final ProgressCalendarBottomSheetInjector injector = (ProgressCalendarBottomSheetInjector) this.generatedComponent();
             final ProgressCalendarBottomSheetFragment fragment = (ProgressCalendarBottomSheetFragment) this;
             injector.getClass();
         }
@@ -102,7 +102,7 @@ public abstract class Hilt_ProgressCalendarBottomSheetFragment<State, Action, VM
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            final SettingsUpdater injector = (SettingsUpdater) this.generatedComponent();
+            final ProgressCalendarBottomSheetInjector injector = (ProgressCalendarBottomSheetInjector) this.generatedComponent();
             final ProgressCalendarBottomSheetFragment fragment = (ProgressCalendarBottomSheetFragment) this;
             injector.getClass();
         }

@@ -5,5 +5,5 @@ package progress;
  * fragment casts its component to it on attach. ProgressCalendarBottomSheetFragment has no injected fields, so it declares no
  * members.
  */
-public interface SettingsUpdater {
+public interface ProgressCalendarBottomSheetInjector {
 }
