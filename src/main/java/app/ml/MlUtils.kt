@@ -34,7 +34,7 @@ import com.belvaria.beauty.data.request.ColorOrder
 import app.messagebar.MessageBar
 import app.player.state.DispatchLambda
 import app.settings.SettingsEntry
-import settings.SettingsUpdater
+import settings.SettingsUtils
 import app.settings.UserRefreshAction
 import app.tensor.ShapeUtils
 import com.bumptech.glide.childViews
@@ -687,7 +687,7 @@ abstract class MlUtils {
 
     open fun getIconUrl(): String? = null
     open fun getSubtitle(): String? = null
-    abstract fun canAddEntry(t: SettingsUpdater, value: SettingsEntry, JSONObject: SettingsEntry): Boolean
-    abstract fun canAddValue(t: SettingsUpdater, value: Any?, last: Any?): Boolean
-    abstract fun canAddKey(t: SettingsUpdater, stringBuilder: UserRefreshAction, item: UserRefreshAction): Boolean
+    abstract fun canAddEntry(t: SettingsUtils, value: SettingsEntry, JSONObject: SettingsEntry): Boolean
+    abstract fun canAddValue(t: SettingsUtils, value: Any?, last: Any?): Boolean
+    abstract fun canAddKey(t: SettingsUtils, stringBuilder: UserRefreshAction, item: UserRefreshAction): Boolean
 }

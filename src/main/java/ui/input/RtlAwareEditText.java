@@ -1,6 +1,6 @@
 package ui.input;
 
-import settings.SettingsUpdater;
+import settings.SettingsUtils;
 
 import android.content.Context;
 import android.text.TextDirectionHeuristic;
@@ -33,7 +33,7 @@ public final class RtlAwareEditText extends AppCompatEditText {
         // through to the default heuristic.
         if (getTransformationMethod() instanceof PasswordTransformationMethod) {
             /* password fields: RTL if the current locale language is RTL, else LTR */
-            boolean isRtl = SettingsUpdater.rtlLanguages
+            boolean isRtl = SettingsUtils.rtlLanguages
                     .contains(Locale.getDefault().getLanguage());
             return isRtl ? TextDirectionHeuristics.RTL
                     : TextDirectionHeuristics.LTR;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import settings.SettingsUpdater;
+import settings.SettingsUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -61,7 +61,7 @@ public enum TimesOfDay implements Parcelable {
             for (TimesOfDay entry : entries) {
                 linkedHashMap.put(entry, new ArrayList());
             }
-            return SettingsUpdater.toMap(linkedHashMap);
+            return SettingsUtils.toMap(linkedHashMap);
         }
     }
 

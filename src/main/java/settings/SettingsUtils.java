@@ -9,12 +9,12 @@ import java.util.Map;
 /**
  * Settings helpers: the languages written right to left, and an ordered copy of a map.
  */
-public final class SettingsUpdater {
+public final class SettingsUtils {
 
     /** Language codes (as Locale.getLanguage gives them) whose script runs right to left. */
     public static final List<String> rtlLanguages = Collections.unmodifiableList(Arrays.asList("ar", "fa", "he", "iw", "ur", "yi", "ji", "ps", "sd", "ug", "dv", "ku"));
 
-    private SettingsUpdater() {
+    private SettingsUtils() {
     }
 
     /** A new insertion-ordered map with the same entries in the same order. */
