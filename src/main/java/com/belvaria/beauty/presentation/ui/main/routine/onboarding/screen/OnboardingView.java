@@ -4,7 +4,7 @@ import metrics.ResultObserver;
 
 import lazy.Lazy;
 import kotlin.Unit;
-import anim.UserRefreshAction;
+import anim.RectAnimations;
 
 import onboarding.ContentOffsetListener;
 import app.ui.listeners.OnboardingDecorator;
@@ -724,7 +724,7 @@ public class OnboardingView extends View {
             // The highlight starts at a copy of the current rect, or of the target when none is
             // shown, so it never shares the step's own Rect.
             this.highlightRect = new Rect(startRect == null ? targetRect : startRect);
-            rectAnimator = UserRefreshAction.animateRect(startRect == null ? targetRect : startRect, targetRect, false, new RectUpdateListener(this, 12));
+            rectAnimator = RectAnimations.animateRect(startRect == null ? targetRect : startRect, targetRect, false, new RectUpdateListener(this, 12));
         } else {
             this.highlightRect = step != null ? step.getMagnifierRect() : null;
         }

@@ -8,8 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import kotlin.jvm.functions.Function1;
 
 /** Rect animations of the onboarding views. */
-public final class UserRefreshAction {
-    private UserRefreshAction() {
+public final class RectAnimations {
+    private RectAnimations() {
     }
 
     /**
