@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 import app.animation2.FlowerLeaf;
 import app.animation2.DrawResult;
 import app.animation2.LeafLayoutFactors;
-import app.animation2.UserRefreshAction;
+import app.animation2.LeafShape;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -164,7 +164,7 @@ public final class FlowerView extends View {
      * animateLeafs is read only here, so set it before setLeaves.
      */
     public final void animateLeaves() {
-        for (UserRefreshAction leaf : (List<UserRefreshAction>) this.leafShapes) {
+        for (LeafShape leaf : (List<LeafShape>) this.leafShapes) {
             // Filled leaves get 0 and the others get 1, before either branch runs.
             leaf.animate(getLeavesCount(), leaf.filled ? 0.0f : 1.0f);
         }
@@ -189,7 +189,7 @@ public final class FlowerView extends View {
             Iterable shapes = (Iterable) this.leafShapes;
             Region region = new Region();
             for (Object o : shapes) {
-                UserRefreshAction leaf = (UserRefreshAction) o;
+                LeafShape leaf = (LeafShape) o;
                 Path path = leaf.path;
                 RectF leafBounds = leaf.bounds;
                 // Exact bounds are rounded outward to whole pixels so the clip region given to
@@ -209,7 +209,7 @@ public final class FlowerView extends View {
         List shapes = this.leafShapes;
         int size = shapes.size();
         for (int i = 0; i < size; i++) {
-            UserRefreshAction leaf = (UserRefreshAction) shapes.get(i);
+            LeafShape leaf = (LeafShape) shapes.get(i);
             // Only filled leaves are moved to their own progress here.
             if (leaf.filled) {
                 leaf.animate(getLeavesCount(), leaf.progress);
@@ -218,7 +218,7 @@ public final class FlowerView extends View {
         List shapes2 = this.leafShapes;
         int size2 = shapes2.size();
         for (int i = 0; i < size2; i++) {
-            UserRefreshAction leaf = (UserRefreshAction) shapes2.get(i);
+            LeafShape leaf = (LeafShape) shapes2.get(i);
             // Layout must run before the bounds pass below, which reads the finished paths.
             if (getLeavesCount() == 2) {
                 leaf.layoutLeafSymmetric(leaf.progress);
@@ -229,7 +229,7 @@ public final class FlowerView extends View {
         Iterable shapes3 = (Iterable) this.leafShapes;
         Region region = new Region();
         for (Object o2 : shapes3) {
-            UserRefreshAction leaf = (UserRefreshAction) o2;
+            LeafShape leaf = (LeafShape) o2;
             Path path = leaf.path;
             RectF leafBounds = leaf.bounds;
             path.computeBounds(leafBounds, true);
@@ -273,7 +273,7 @@ public final class FlowerView extends View {
         // and the magnitude of the bounds' left and top.
         canvas.translate(getLineWidth() + Math.abs(this.bounds.left) + (getPadding() * 0.5f), getLineWidth() + Math.abs(this.bounds.top) + (getPadding() * 0.5f));
         for (Object o : this.leafShapes) {
-            UserRefreshAction leaf = (UserRefreshAction) o;
+            LeafShape leaf = (LeafShape) o;
             leaf.getClass();
             FlowerView view = leaf.view;
             Integer localDrawIndex = view.getDrawIndex();
@@ -342,7 +342,7 @@ public final class FlowerView extends View {
             } else {
                 secondaryColor = null;
             }
-            shapes.add(new UserRefreshAction(this, i, color, progress, filled, secondaryColor));
+            shapes.add(new LeafShape(this, i, color, progress, filled, secondaryColor));
             i = intValue;
         }
         this.leafShapes = shapes;

@@ -7,11 +7,11 @@ import com.belvaria.beauty.presentation.view.custom.FlowerView;
  * the animator brings in, {@code progress} for the level it is filled to, and the two layout steps.
  * The same object is a {@link Leaf} to the animator's callback.
  */
-public final class UserRefreshAction extends Leaf {
+public final class LeafShape extends Leaf {
     public final boolean filled;
     public final float progress;
 
-    public UserRefreshAction(FlowerView view, int index, int color, float progress, boolean filled, Integer secondaryColor) {
+    public LeafShape(FlowerView view, int index, int color, float progress, boolean filled, Integer secondaryColor) {
         super(view, index, color, progress, filled, secondaryColor);
         this.filled = filled;
         this.progress = progress;
