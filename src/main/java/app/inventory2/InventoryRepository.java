@@ -104,7 +104,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         // built. Each inventorySubject value is mapped in order with a prefetch of 2, debounced,
         // passed through the settings and onboarding stages, delayed, and finished by PrefAdapter
         // on RxExtensions.scheduler. Errors go to the shared error handler.
-        UserRefreshAction refreshAction = new UserRefreshAction(this);
+        StatusListMapper refreshAction = new StatusListMapper(this);
         ArgMapper refreshMapper = new ArgMapper(21, refreshAction);
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
         Observable refreshes;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * First step of InventoryRepository's refresh pipeline (concat-mapped, so values keep their order):
  * a value of inventorySubject, one update status or a list of them, becomes one list of statuses.
  */
-public final class UserRefreshAction implements Function1<Object, Object> {
+public final class StatusListMapper implements Function1<Object, Object> {
     public final InventoryRepository repository;
 
-    public UserRefreshAction(InventoryRepository repository) {
+    public StatusListMapper(InventoryRepository repository) {
         this.repository = repository;
     }
 
