@@ -4,7 +4,7 @@ import app.ui.listeners.LayoutChangeListener;
 import onboarding.LazyValue;
 import app.ui.listeners.PreviewResult;
 import app.ui.listeners.ScreenBase;
-import onboarding.UserRefreshAction;
+import onboarding.TourInputAction;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.OnboardingScreenBinding;
@@ -64,16 +64,16 @@ public abstract class ScreenOnboardingFragment<ViewModel extends ScreenBase> ext
         SwipeDetectView swipeDetectView = screenBinding.swipeView;
 
         // Обработчики кликов
-        swipeDetectView.setOnLeftClick(new UserRefreshAction(this, 0));
+        swipeDetectView.setOnLeftClick(new TourInputAction(this, 0));
         // Left tap, right tap, swipe left, swipe right and the action button all use
-        // UserRefreshAction and differ only by the code passed (0–4), so each code must stay
+        // TourInputAction and differ only by the code passed (0–4), so each code must stay
         // unique to its input.
-        swipeDetectView.setOnRightClick(new UserRefreshAction(this, 1));
-        swipeDetectView.setOnSwipeLeft(new UserRefreshAction(this, 2));
-        swipeDetectView.setOnSwipeRight(new UserRefreshAction(this, 3));
+        swipeDetectView.setOnRightClick(new TourInputAction(this, 1));
+        swipeDetectView.setOnSwipeLeft(new TourInputAction(this, 2));
+        swipeDetectView.setOnSwipeRight(new TourInputAction(this, 3));
         TextView actionButton = screenBinding.btnAction;
         Intrinsics.checkNotNullExpressionValue(actionButton, "btnAction");
-        ClickBinder.bindClick(this, actionButton, new UserRefreshAction(this, 4));
+        ClickBinder.bindClick(this, actionButton, new TourInputAction(this, 4));
     }
 
     /**

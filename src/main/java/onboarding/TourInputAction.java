@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * 4 the action button. A left tap and a right swipe go one step back (nothing on the first step);
  * the others go one step on, and on the last step they end the tour (the screen closes).
  */
-public final class UserRefreshAction implements Function0<Unit> {
+public final class TourInputAction implements Function0<Unit> {
     public final ScreenOnboardingFragment<?> fragment;
     public final int code;
 
-    public UserRefreshAction(ScreenOnboardingFragment<?> fragment, int code) {
+    public TourInputAction(ScreenOnboardingFragment<?> fragment, int code) {
         this.fragment = fragment;
         this.code = code;
     }
