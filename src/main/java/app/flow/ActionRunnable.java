@@ -30,7 +30,7 @@ import auth.login.LoginEvent;
 import auth.login.LoginViewModel;
 import passwordreset.ResetBackAction;
 import passwordreset.ResetPasswordViewModel;
-import app.signup.UserRefreshAction;
+import app.signup.SignUpSimpleEffect;
 import app.signup.SignUpViewModel;
 
 import bundle.BundleUtils;
@@ -126,7 +126,7 @@ public final class ActionRunnable implements Action {
             case 6:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
                 Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
-                signUpViewModel.sendEvent(UserRefreshAction.INSTANCE);
+                signUpViewModel.sendEvent(SignUpSimpleEffect.INSTANCE);
                 return;
             case 7:
                 SetUpEmailViewModel setUpEmailViewModel = (SetUpEmailViewModel) this.target;

@@ -34,7 +34,7 @@ import auth.login.LoginEvent;
 import auth.login.LoginViewModel;
 import passwordreset.ResetBackAction;
 import passwordreset.ResetPasswordViewModel;
-import app.signup.UserRefreshAction;
+import app.signup.SignUpSimpleEffect;
 import app.signup.SignUpViewModel;
 
 import bundle.BundleUtils;

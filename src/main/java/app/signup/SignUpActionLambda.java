@@ -51,7 +51,7 @@ public final class SignUpActionLambda extends Lambda implements Function0 {
                 return;
             }
             case 3:
-                signUpFragment.getViewModel().sendEffect(UserRefreshAction.INSTANCE);
+                signUpFragment.getViewModel().sendEffect(SignUpSimpleEffect.INSTANCE);
                 return;
             case 4:
                 signUpFragment.getViewModel().onSignUp();

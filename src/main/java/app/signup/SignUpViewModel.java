@@ -132,7 +132,7 @@ public final class SignUpViewModel extends BaseViewModel2<SignUpState> {
                 return;
             }
             // The refresh effect is sent before the email request starts.
-            sendEffect(UserRefreshAction.INSTANCE);
+            sendEffect(SignUpSimpleEffect.INSTANCE);
             String str = signUpState.username;
             final String password = signUpState.password;
             // Code and number are joined with no separator.
@@ -223,7 +223,7 @@ public final class SignUpViewModel extends BaseViewModel2<SignUpState> {
         } else if (action == SignUpAction.Submit.INSTANCE) {
             onSignUp();
         } else if (action == SignUpAction.Back.INSTANCE || action == SignUpAction.GoBack.INSTANCE) {
-            sendEffect(UserRefreshAction.OTHER_INSTANCE);
+            sendEffect(SignUpSimpleEffect.OTHER_INSTANCE);
         } else if (action == SignUpAction.OnCountryCodeClick.INSTANCE) {
             sendEffect(new SignUpNavigation(new ActionOnlyNavDirections(R.id.chooseCountryBottomSheet), null));
         } else if (action == SignUpAction.TermOfUse.INSTANCE) {

@@ -29,7 +29,7 @@ import app.signup.NavigateToVerifyCode
 import app.signup.SignUpNavigation
 import app.di.ToWebViewAction
 import app.bootstrap.LegalLinks
-import app.signup.UserRefreshAction
+import app.signup.SignUpSimpleEffect
 import app.signup.SignUpEventObject
 import app.signup.SignUpFragmentDirections
 import app.signup.SignUpState
@@ -212,11 +212,11 @@ class SignUpFragment : Hilt_SignUpFragment<SignUpState, SignUpEventObject, SignU
 
     override fun handleAction(action: SignUpEventObject) {
         when (action) {
-            UserRefreshAction.INSTANCE -> {
+            SignUpSimpleEffect.INSTANCE -> {
                 hideKeyboard()
                 binding.root.clearFocus()
             }
-            UserRefreshAction.OTHER_INSTANCE -> onNavigateBack()
+            SignUpSimpleEffect.OTHER_INSTANCE -> onNavigateBack()
             is SignUpNavigation -> {
                 // A legal page opens in the web view under the page's title.
                 val url = action.legalUrl
