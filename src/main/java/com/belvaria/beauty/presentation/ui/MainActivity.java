@@ -126,7 +126,7 @@ import app.feature.RefreshLanguageEvent;
 import app.feature.RequestNotificationPermissionEvent;
 import app.feature.RoutineStatusEvent;
 import app.feature.StartDestinationEvent;
-import app.feature.ToneAction;
+import app.feature.OpenSkinToneEvent;
 import app.feature.UriActionLambda;
 import app.feature.UserLoadLambda;
 import app.feature.ViewModelAction;
@@ -534,7 +534,7 @@ public final class MainActivity extends BaseMainActivity {
             NavController navController = getNavController();
             NavigationDirections directions = DefaultValues.DIRECTIONS;
             NavigationUtils.navigate(navController, new ToProductsAction(), null, null);
-        } else if (Objects.equals(navEvent, ToneAction.INSTANCE)) {
+        } else if (Objects.equals(navEvent, OpenSkinToneEvent.INSTANCE)) {
             NavigationUtils.navigate(getNavController(), DefaultValues.DIRECTIONS.toneDirections(false), null, null);
         } else if (navEvent instanceof AppUpdateEvent) {
             AppUpdateEvent updateEvent = (AppUpdateEvent) navEvent;
