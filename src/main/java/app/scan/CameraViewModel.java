@@ -65,8 +65,8 @@ public final class CameraViewModel extends ViewModel {
                 .countdownModePref().d(Boolean.FALSE))
                 .distinctUntilChanged()
                 .doOnNext(ScanMappers.analyticsLogger::invoke);
-        Observable<ToneAction> inputs = Observable.combineLatest(validationStates, resumed, countdownEnabled,
-                (validation, notResumed, enabled) -> new ToneAction(validation.validations, validation.isReady && !notResumed, enabled));
+        Observable<CountdownInputs> inputs = Observable.combineLatest(validationStates, resumed, countdownEnabled,
+                (validation, notResumed, enabled) -> new CountdownInputs(validation.validations, validation.isReady && !notResumed, enabled));
         disposables.a(inputs
                 .switchMap(input -> (ObservableSource<CameraState>) ScanMappers.countdownSource.invoke(input))
                 .distinctUntilChanged()

@@ -84,7 +84,7 @@ public final class ScanMappers extends Lambda implements Function1 {
                 }
                 return new CameraState(true, i2, 1);
             default:
-                ToneAction data = (ToneAction) obj;
+                CountdownInputs data = (CountdownInputs) obj;
                 Vb.b_2.g(data, "data");
                 FaceValidations validation = data.validation;
                 // An invalid validation or a not-ready state resets to 3 and keeps the countdown
