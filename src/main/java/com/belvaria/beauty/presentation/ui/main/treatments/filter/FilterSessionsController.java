@@ -25,7 +25,7 @@ import rxops.DeferredObservable;
 
 import app.rx.util.RxExtensions;
 
-import sections.ToneAction;
+import sections.FilterCountResult;
 import sessionsfilter.DeviceItem;
 import sessionsfilter.DeviceSection;
 import sessionsfilter.FilterSection;
@@ -351,8 +351,8 @@ public final class FilterSessionsController extends BaseViewModel2<SessionsFilte
         com.airbnb.lottie.e_2 sessionsSource = new com.airbnb.lottie.e_2(15, this, filterState);
         DeferredObservable resultMapper = new DeferredObservable(sessionsSource, 2);
         Single task = trackSingle(RxExtensions.applySchedulers(new D_2(resultMapper)));
-        Action$Companion$ToJavaConsumer onSuccess = new Action$Companion$ToJavaConsumer(12, new ToneAction(this, 0));
-        Action$Companion$ToJavaConsumer onError = new Action$Companion$ToJavaConsumer(13, new ToneAction(this, 1));
+        Action$Companion$ToJavaConsumer onSuccess = new Action$Companion$ToJavaConsumer(12, new FilterCountResult(this, 0));
+        Action$Companion$ToJavaConsumer onError = new Action$Companion$ToJavaConsumer(13, new FilterCountResult(this, 1));
         j_2 observer = new j_2(2, onSuccess, onError);
         task.subscribe(observer);
         // Keeps the subscription in disposables so that it can be disposed along with the

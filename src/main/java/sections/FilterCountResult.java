@@ -13,11 +13,11 @@ import sessionsfilter.SessionsFilterState;
  * The outcomes of the sessions filter sheet's count load, picked by kind: 0 shows how many
  * sessions the current selection finds (on "Apply"), any other kind reports the failure.
  */
-public final class ToneAction extends Lambda implements Function1 {
+public final class FilterCountResult extends Lambda implements Function1 {
     public final FilterSessionsController controller;
     public final int kind;
 
-    public ToneAction(FilterSessionsController controller, int kind) {
+    public FilterCountResult(FilterSessionsController controller, int kind) {
         super(1);
         this.controller = controller;
         this.kind = kind;
