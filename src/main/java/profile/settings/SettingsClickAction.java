@@ -38,7 +38,7 @@ public final class SettingsClickAction extends Lambda implements Callback0 {
                 settingsFragment.handleBackPress();
                 return;
             case 1:
-                ProgressUiHelper progress = ToneAction.PROGRESS;
+                ProgressUiHelper progress = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_update), null, 6);
                 return;
             case 2:
@@ -47,20 +47,20 @@ public final class SettingsClickAction extends Lambda implements Callback0 {
                 String imprintLink = LegalLinks.getImprintLink();
                 String string = settingsFragment.getString(LegalLinks.getLegalTitleResId(imprintLink));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                ProgressUiHelper progress2 = ToneAction.PROGRESS;
+                ProgressUiHelper progress2 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, DefaultValues.DEFAULT_SIZE.openLink(imprintLink, string), null, 6);
                 return;
             case 3:
-                ProgressUiHelper progress3 = ToneAction.PROGRESS;
+                ProgressUiHelper progress3 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_notifications), null, 6);
                 return;
             case 4:
-                ProgressUiHelper progress4 = ToneAction.PROGRESS;
+                ProgressUiHelper progress4 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_skin_profile), null, 6);
                 return;
             case 5:
                 MessageResource contactUs;
-                switch (ToneAction.PROGRESS.kind) {
+                switch (SettingsProgressHolder.PROGRESS.kind) {
                     case 13:
                         NavigationDirections sizeDefaults = DefaultValues.DEFAULT_SIZE;
                         contactUs = new MessageResource(R.id.action_settings_to_contact_us);
@@ -73,45 +73,45 @@ public final class SettingsClickAction extends Lambda implements Callback0 {
                 AbsFragment.navigate(settingsFragment, contactUs, null, 6);
                 return;
             case 6:
-                ProgressUiHelper progress5 = ToneAction.PROGRESS;
+                ProgressUiHelper progress5 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_profile), null, 6);
                 return;
             case 7:
-                ProgressUiHelper progress6 = ToneAction.PROGRESS;
+                ProgressUiHelper progress6 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_products), null, 6);
                 return;
             case 8:
-                ProgressUiHelper progress7 = ToneAction.PROGRESS;
+                ProgressUiHelper progress7 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_ask_doctor_prompt), null, 6);
                 return;
             case 9:
-                ProgressUiHelper progress8 = ToneAction.PROGRESS;
+                ProgressUiHelper progress8 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_shipping_address), null, 6);
                 return;
             case 10:
-                ProgressUiHelper progress9 = ToneAction.PROGRESS;
+                ProgressUiHelper progress9 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_legal), null, 6);
                 return;
             case 11:
-                ProgressUiHelper progress10 = ToneAction.PROGRESS;
+                ProgressUiHelper progress10 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_account), null, 6);
                 return;
             case 12:
-                ProgressUiHelper progress11 = ToneAction.PROGRESS;
+                ProgressUiHelper progress11 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, new MessageResource(R.id.action_settings_to_orders), null, 6);
                 return;
             case 13:
                 String termsLink = LegalLinks.getTermsLink();
                 String string2 = settingsFragment.getString(LegalLinks.getLegalTitleResId(termsLink));
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                ProgressUiHelper progress12 = ToneAction.PROGRESS;
+                ProgressUiHelper progress12 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, DefaultValues.DEFAULT_SIZE.openLink(termsLink, string2), null, 6);
                 return;
             default:
                 String privacyPolicyLink = LegalLinks.getPrivacyPolicyLink();
                 String string3 = settingsFragment.getString(LegalLinks.getLegalTitleResId(privacyPolicyLink));
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ProgressUiHelper progress13 = ToneAction.PROGRESS;
+                ProgressUiHelper progress13 = SettingsProgressHolder.PROGRESS;
                 AbsFragment.navigate(settingsFragment, DefaultValues.DEFAULT_SIZE.openLink(privacyPolicyLink, string3), null, 6);
                 return;
         }

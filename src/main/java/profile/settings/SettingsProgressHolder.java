@@ -6,6 +6,6 @@ import app.onboarding2.ProgressUiHelper;
  * Holds the shared ProgressUiHelper whose kind SettingsClickAction reads; being abstract, it is
  * never instantiated.
  */
-public abstract class ToneAction {
+public abstract class SettingsProgressHolder {
     public static final ProgressUiHelper PROGRESS = new ProgressUiHelper(16, 0);
 }
