@@ -35,7 +35,7 @@ import com.belvaria.beauty.domain.dto.Session;
 import com.belvaria.beauty.domain.dto.images.ImageSize;
 import com.belvaria.beauty.domain.dto.images.ImageType;
 
-import tone.ToneAction;
+import tone.DrawableLookup;
 
 import executor.LoadExecutors;
 
@@ -137,7 +137,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         int[] targetIds = Arrays.copyOf(appWidgetIds, appWidgetIds.length);
         RoutineWidgetTarget routineWidgetTarget = new RoutineWidgetTarget(context, size, viewId, views, this, cornerRadius, targetIds);
         // The placeholder is passed to DrawableCornerTransform together with cornerRadius.
-        Drawable placeholder = ToneAction.getDrawable(context, placeholderResId);
+        Drawable placeholder = DrawableLookup.getDrawable(context, placeholderResId);
         String sessionId = String.valueOf(session.getId());
         ImageType type = ImageType.SESSION;
         ImageSize imageSize = ImageSize.SMALL;
@@ -152,7 +152,7 @@ public abstract class RoutineWidgetProvider extends AppWidgetProvider {
         a_2 englishRequest = (i_2) ((i_2) b_2.d(context.getApplicationContext())
                 .o(englishUri).t(new CacheKey(String.valueOf(session.getImageModifiedDate())))).b();
         Context applicationContext = context.getApplicationContext();
-        a_2 englishWithPlaceholder = englishRequest.n(ToneAction.getDrawable(applicationContext, 2131230934));
+        a_2 englishWithPlaceholder = englishRequest.n(DrawableLookup.getDrawable(applicationContext, 2131230934));
         i_2 fallback = (i_2) englishWithPlaceholder;
         // Both requests are cache-keyed by the session's image modified date, so a changed image gets a
         // new key instead of a cached image.

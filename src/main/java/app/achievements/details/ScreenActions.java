@@ -41,7 +41,7 @@ import com.belvaria.beauty.presentation.ui.profile.settings.DataCollectionFragme
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import tone.ToneAction;
+import tone.DrawableLookup;
 
 import actions.ActionViewModel;
 
@@ -184,7 +184,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(editProfileState, "$this$reduce");
                 return EditProfileState.copy(editProfileState, null, (File) arg, null, false, false, 59);
             case 10:
-                onViewClick((ToneAction) obj);
+                onViewClick((DrawableLookup) obj);
                 return unit;
             case 11:
                 bindDelegate((AdapterDelegateScope) obj);
@@ -220,7 +220,7 @@ public final class ScreenActions extends Lambda implements Function1 {
                 // original is carried over unchanged, and selected always becomes arg's language.
                 return new LanguageState(arrayList2, originalLanguage, selectedLanguage);
             case 15:
-                onViewClick((ToneAction) obj);
+                onViewClick((DrawableLookup) obj);
                 return unit;
             case 16:
                 ProgressOverviewState progressOverviewState = (ProgressOverviewState) obj;
@@ -416,7 +416,7 @@ public final class ScreenActions extends Lambda implements Function1 {
      * Kinds 10 and 15 call the fragment's back handling (kind 26's view-model back, which no code
      * builds, is in ScreenActionsUnusedCases).
      */
-    public final void onViewClick(ToneAction toneAction) {
+    public final void onViewClick(DrawableLookup toneAction) {
         int kind = this.kind;
         Object obj = this.arg;
         switch (kind) {

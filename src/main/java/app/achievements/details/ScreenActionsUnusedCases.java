@@ -49,7 +49,7 @@ import com.belvaria.beauty.presentation.ui.scan.results.corrections.ScanCorrecti
 import com.belvaria.beauty.presentation.ui.scan.results.feedback.ScanFeedbackFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import tone.ToneAction;
+import tone.DrawableLookup;
 
 import actions.ActionViewModel;
 
@@ -161,7 +161,7 @@ public final class ScreenActionsUnusedCases extends Lambda implements Function1 
                 }
                 return SkinIssueState.copy(skinIssueState, arrayList, false, anySelected, false, 22);
             case 26:
-                onViewClick((ToneAction) obj);
+                onViewClick((DrawableLookup) obj);
                 return unit;
             case 27:
                 return reduceCorrections((CorrectionState) obj);
@@ -197,7 +197,7 @@ public final class ScreenActionsUnusedCases extends Lambda implements Function1 
         }
     }
 
-    public final void onViewClick(ToneAction toneAction) {
+    public final void onViewClick(DrawableLookup toneAction) {
         int kind = this.kind;
         Object obj = this.arg;
         switch (kind) {

@@ -8,8 +8,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 /**
  * Drawable look-up that also inflates vector drawables on every API level.
  */
-public final class ToneAction {
-    private ToneAction() {
+public final class DrawableLookup {
+    private DrawableLookup() {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
