@@ -1,11 +1,11 @@
 package adapter;
 
 /**
- * A row of a diffed list (see app.filter.FilterMapper) under the names that the routine rows
+ * A row of a diffed list (see app.filter.DiffItem) under the names that the routine rows
  * (getChangePayload/getKey), the new sessions list's rows (transform/key) and the player's language
  * rows (getPayload/getItemId) give the change payload and the key.
  */
-public interface FilterMapper extends app.filter.FilterMapper {
+public interface FilterMapper extends app.filter.DiffItem {
     default Object getChangePayload(Object newItem) {
         return getPayload(newItem);
     }

@@ -1,10 +1,10 @@
 package recycler;
 
 /**
- * A row of a diffed list (see app.filter.FilterMapper) that names its key getId, under the name
+ * A row of a diffed list (see app.filter.DiffItem) that names its key getId, under the name
  * that the sessions list rows use.
  */
-public interface FilterMapper extends app.filter.FilterMapper {
+public interface FilterMapper extends app.filter.DiffItem {
     @Override
     String getId();
 

@@ -1,10 +1,10 @@
 package app.dispatch3;
 
 /**
- * A row of a diffed list (see app.filter.FilterMapper) that names its parts getChangePayload
+ * A row of a diffed list (see app.filter.DiffItem) that names its parts getChangePayload
  * (null: bind the whole row again) and getKey (identifies the row across versions).
  */
-public interface FilterMapper extends app.filter.FilterMapper {
+public interface FilterMapper extends app.filter.DiffItem {
     Object getChangePayload(Object newItem);
 
     @Override

@@ -1,7 +1,7 @@
 package app.productdetails;
 
 import androidx.camera.camera2.internal.J_2;
-import app.filter.FilterMapper;
+import app.filter.DiffItem;
 import com.belvaria.beauty.domain.dto.DesignLineColor;
 import com.belvaria.beauty.domain.dto.Product;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One color option of a product. selected and checked are independent flags: the reducer finds the
  * first checked item and branches on whether it is selected.
  */
-public final class ColorItem implements FilterMapper {
+public final class ColorItem implements DiffItem {
     public final DesignLineColor color;
     public final boolean checked;
     public final Product product;

@@ -1,10 +1,10 @@
 package app.products;
 
-import app.filter.FilterMapper;
+import app.filter.DiffItem;
 
 import java.util.List;
 
-public abstract class BaseItemHolder implements FilterMapper {
+public abstract class BaseItemHolder implements DiffItem {
     public final List items;
 
     public BaseItemHolder(List list) {
@@ -16,7 +16,7 @@ public abstract class BaseItemHolder implements FilterMapper {
      */
     public abstract List buildItems();
 
-    @Override // app.filter.FilterMapper
+    @Override // app.filter.DiffItem
     public final Object transform(Object obj) {
         return null;
     }

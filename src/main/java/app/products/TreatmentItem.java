@@ -1,6 +1,6 @@
 package app.products;
 
-import app.filter.FilterMapper;
+import app.filter.DiffItem;
 
 import helpers.HashCombiner;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Key and equality differ. Two items with the same product but different flags share a key, yet
  * they are not equal.
  */
-public final class TreatmentItem implements FilterMapper {
+public final class TreatmentItem implements DiffItem {
     public final boolean alreadyInInventory;
     public final long colorId;
     public final long colorOrder;
@@ -39,7 +39,7 @@ public final class TreatmentItem implements FilterMapper {
         this.key = product.getGlobalOrProductId() + product.getMarketplace();
     }
 
-    @Override // app.filter.FilterMapper
+    @Override // app.filter.DiffItem
     public final Object transform(Object obj) {
         return null;
     }
@@ -66,7 +66,7 @@ public final class TreatmentItem implements FilterMapper {
                 this.enableRemove == treatmentItem.enableRemove;
     }
 
-    @Override // app.filter.FilterMapper
+    @Override // app.filter.DiffItem
     public final String getKey() {
         return this.key;
     }

@@ -2,12 +2,12 @@ package app.sessions.list2;
 
 import com.belvaria.beauty.domain.dto.BodyPart;
 
-import app.filter.FilterMapper;
+import app.filter.DiffItem;
 
 /**
  * Immutable body part chip. withSelected returns a new item and leaves this one unchanged.
  */
-public final class BodyPartFilterItem implements FilterMapper {
+public final class BodyPartFilterItem implements DiffItem {
     public final BodyPart bodyPart;
     public final boolean selected;
 

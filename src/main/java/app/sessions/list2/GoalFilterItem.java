@@ -2,12 +2,12 @@ package app.sessions.list2;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
-import app.filter.FilterMapper;
+import app.filter.DiffItem;
 
 /**
  * Immutable skin issue chip. withSelected returns a new item and leaves this one unchanged.
  */
-public final class GoalFilterItem implements FilterMapper {
+public final class GoalFilterItem implements DiffItem {
     public final boolean selected;
     public final SkinIssue skinIssue;
 

@@ -30,7 +30,7 @@ import kotlin.collections.n_2;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.j_2;
 
-import app.filter.FilterMapper;
+import app.filter.DiffItem;
 
 /**
  * A routine spans startDate to endDate and holds its daily schedules. The parcel layout is set by
@@ -256,7 +256,7 @@ public final class Routine implements Parcelable {
      * One session placed in a schedule day. sign, isStared and isManual are derived from the ids
      * in the constructor and never stored separately in the parcel.
      */
-    public static final class RoutineScheduleSessions implements Parcelable, Comparable<RoutineScheduleSessions>, FilterMapper {
+    public static final class RoutineScheduleSessions implements Parcelable, Comparable<RoutineScheduleSessions>, DiffItem {
         public static final Parcelable.Creator<RoutineScheduleSessions> CREATOR = new RoutineScheduleSessions.Creator();
         private final boolean completed;
         private final TimesOfDay dayPosition;

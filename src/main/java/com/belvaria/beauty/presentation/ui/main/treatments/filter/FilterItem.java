@@ -20,7 +20,7 @@ public abstract class FilterItem implements FilterMapper, Parcelable {
     /** The row's key across versions of the filter list, which the list's diff reads as getKey. */
     public abstract String getStableId();
 
-    @Override // app.filter.FilterMapper
+    @Override // app.filter.DiffItem
     public String getKey() {
         return getStableId();
     }

@@ -5,7 +5,7 @@ package app.filter;
  * getGroupKey, changePayload/getId): the payload that tells a changed row from its new version (null: bind the
  * whole row again) and the key that identifies the row across versions.
  */
-public interface FilterMapper {
+public interface DiffItem {
 
     default Object map(Object newItem) {
         return null;
