@@ -2,7 +2,7 @@ package app.progress;
 
 import com.belvaria.beauty.domain.dto.HistoryDalroTixResult;
 import com.belvaria.beauty.presentation.ui.profile.progress.ProgressOverviewViewModel$CalendarItem$Selectable;
-import T6.FilterMapper;
+import T6.DiffItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * One scan in the calendar. label and date are read from the scan at construction, so the scan
  * must not be null. equals and hashCode use only the scan and selectable.
  */
-public final class CalendarItem implements FilterMapper {
+public final class CalendarItem implements DiffItem {
     public final HistoryDalroTixResult dalroTixResult;
     public final ProgressOverviewViewModel$CalendarItem$Selectable selectable;
     public final String label;

@@ -2,7 +2,7 @@ package app.progress;
 
 import com.belvaria.beauty.domain.dto.SkinIssue;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
-import T6.FilterMapper;
+import T6.DiffItem;
 import A.HashCombiner;
 import androidx.camera.camera2.internal.J_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import java.util.List;
  * Chart data for one skin issue. The item id is the issue name, so a list holds at most one item
  * per issue.
  */
-public final class ChartItem implements FilterMapper {
+public final class ChartItem implements DiffItem {
     public final Date firstSelectedDate;
     public final SkinIssue skinIssue;
     public final Integer secondIntensity;
