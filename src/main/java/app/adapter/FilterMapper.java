@@ -2,7 +2,7 @@ package app.adapter;
 
 /**
  * A row of a diffed list (the scan result's issue and view-type rows) under the name these rows
- * use; see adapter.FilterMapper.
+ * use; see adapter.DiffItem.
  */
-public interface FilterMapper extends adapter.FilterMapper {
+public interface FilterMapper extends adapter.DiffItem {
 }

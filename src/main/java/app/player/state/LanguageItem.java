@@ -2,12 +2,12 @@ package app.player.state;
 
 import com.belvaria.beauty.domain.dto.Language;
 
-import adapter.FilterMapper;
+import adapter.DiffItem;
 
 /**
  * List row for one subtitle language, or the "off" row when language is null.
  */
-public final class LanguageItem implements FilterMapper {
+public final class LanguageItem implements DiffItem {
 
     public final Language language;
 

@@ -1,8 +1,8 @@
 package app.sessions.list2;
 
-import adapter.FilterMapper;
+import adapter.DiffItem;
 
-public abstract class ItemBase implements FilterMapper {
+public abstract class ItemBase implements DiffItem {
     @Override
     public String key() {
         return "";

@@ -5,7 +5,7 @@ package adapter;
  * (getChangePayload/getKey), the new sessions list's rows (transform/key) and the player's language
  * rows (getPayload/getItemId) give the change payload and the key.
  */
-public interface FilterMapper extends app.filter.DiffItem {
+public interface DiffItem extends app.filter.DiffItem {
     default Object getChangePayload(Object newItem) {
         return getPayload(newItem);
     }
