@@ -1,11 +1,11 @@
 package app.scan.state;
 
-import app.adapter.FilterMapper;
+import app.adapter.DiffItem;
 
 /**
  * getChangePayload is final and returns null, so no subclass can supply a change payload.
  */
-public abstract class ScanTypeItem implements FilterMapper {
+public abstract class ScanTypeItem implements DiffItem {
     @Override
     public final Object getChangePayload(Object other) {
         return null;

@@ -1,13 +1,13 @@
 package app.scan.state;
 
-import app.adapter.FilterMapper;
+import app.adapter.DiffItem;
 import com.belvaria.beauty.domain.dto.SkinIssue;
 
 /**
  * label is skinIssue's name, or "off" when skinIssue is null or its name is null. getKey returns
  * label, so items are keyed by issue.
  */
-public final class SkinIssueItem implements FilterMapper {
+public final class SkinIssueItem implements DiffItem {
     public final String label;
     public final Integer progress;
     public final boolean selected;
