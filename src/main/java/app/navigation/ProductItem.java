@@ -2,14 +2,14 @@ package app.navigation;
 
 import com.belvaria.beauty.domain.dto.Product;
 
-import app.dispatch3.FilterMapper;
+import app.dispatch3.DiffItem;
 import hashing.HashCombiner;
 
 /**
  * A list item for one product in one colour. getKey returns the product id joined with the colour
  * id.
  */
-public final class ProductItem implements FilterMapper {
+public final class ProductItem implements DiffItem {
     public final long id;
     public final Product product;
     public final String title;
