@@ -4,12 +4,12 @@ import com.belvaria.beauty.domain.dto.Environment;
 
 import util.HashCombiner;
 
-import app.ui.list.FilterMapper;
+import app.ui.list.DiffItem;
 
 /**
  * getKey returns the environment name, so two environments sharing a name also share a key.
  */
-public final class EnvironmentItem implements FilterMapper {
+public final class EnvironmentItem implements DiffItem {
     public final Environment environment;
     public final String label;
     public final boolean selected;
