@@ -1,8 +1,8 @@
 package app.achievements;
 
-import diff.FilterMapper;
+import diff.DiffItem;
 
-public abstract class DisplayItem implements FilterMapper {
+public abstract class DisplayItem implements DiffItem {
     @Override
     public final Object getChangePayload(Object obj) {
         return null;
