@@ -2,7 +2,7 @@ package com.belvaria.beauty.domain.dto;
 
 import util.HashCombiner;
 
-import filter.FilterMapper;
+import filter.DiffItem;
 
 import Vb.b_2;
 
@@ -22,7 +22,7 @@ import kotlin.enums.EnumEntriesKt;
  * Immutable session value that travels through a Parcel. equals, hashCode and toString cover all
  * nineteen fields, while getKey uses only the id.
  */
-public final class Session implements Parcelable, FilterMapper {
+public final class Session implements Parcelable, DiffItem {
 
     public static final Parcelable.Creator<Session> CREATOR = new Session.Creator();
     private final String description;
