@@ -1,11 +1,11 @@
 package app.productdetails;
 
-import filters.FilterMapper;
+import filters.DiffItem;
 
 /**
  * Base of every row on the details screen. map always returns null.
  */
-public abstract class ListItem implements FilterMapper {
+public abstract class ListItem implements DiffItem {
     @Override
     public final Object map(Object filter) {
         return null;
