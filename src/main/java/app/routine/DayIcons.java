@@ -3,7 +3,7 @@ package app.routine;
 import com.belvaria.beauty.presentation.ui.main.routine.DayIcons$NameType;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import listitem.FilterMapper;
+import listitem.DiffItem;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * One day row: icon lists keyed by time of day, plus the day's name, type and enabled flag.
  */
-public final class DayIcons implements FilterMapper {
+public final class DayIcons implements DiffItem {
     public final Long scheduleId;
     public final int routineDay;
     public final Map icons;
