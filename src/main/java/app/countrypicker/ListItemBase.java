@@ -1,8 +1,8 @@
 package app.countrypicker;
 
-import mapping.FilterMapper;
+import mapping.DiffItem;
 
-public abstract class ListItemBase implements FilterMapper {
+public abstract class ListItemBase implements DiffItem {
     public ListItemBase(int kind) {
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import lists.ItemList;
 import listutil.ItemLists;
-import mapping.FilterMapper;
+import mapping.DiffItem;
 import sections.FilterSectionType;
 
 /**
@@ -12,7 +12,7 @@ import sections.FilterSectionType;
  * issues, devices, products, body parts, which is also the order the filter Parcel creators read
  * their sets in.
  */
-public abstract class FilterItem implements FilterMapper, Parcelable {
+public abstract class FilterItem implements DiffItem, Parcelable {
     public static final ItemList filterFields = ItemLists.of(FilterSectionType.SKIN_ISSUES, FilterSectionType.DEVICES, FilterSectionType.PRODUCTS, FilterSectionType.BODY_PARTS);
 
     public abstract boolean isEnabled();
@@ -29,7 +29,7 @@ public abstract class FilterItem implements FilterMapper, Parcelable {
      * The base mapping returns null for every input, so a subclass that needs a value must
      * override it.
      */
-    @Override // mapping.FilterMapper
+    @Override // mapping.DiffItem
     public Object mapValue(Object obj) {
         return null;
     }

@@ -5,7 +5,7 @@ package mapping;
  * the achievements' and the session filter's rows use. mapValue is those rows' name of the change
  * payload.
  */
-public interface FilterMapper extends app.filter.DiffItem {
+public interface DiffItem extends app.filter.DiffItem {
 
     default Object mapValue(Object newItem) {
         return map(newItem);
