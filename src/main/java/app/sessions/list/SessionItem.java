@@ -35,7 +35,7 @@ public final class SessionItem extends ListItem {
         return Intrinsics.areEqual(this.session, sessionItem.session) && Intrinsics.areEqual(this.productsString, sessionItem.productsString) && Intrinsics.areEqual(this.duration, sessionItem.duration);
     }
 
-    @Override // recycler.FilterMapper
+    @Override // recycler.DiffItem
     public final String getId() {
         return this.sessionId;
     }

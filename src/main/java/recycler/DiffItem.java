@@ -4,7 +4,7 @@ package recycler;
  * A row of a diffed list (see app.filter.DiffItem) that names its key getId, under the name
  * that the sessions list rows use.
  */
-public interface FilterMapper extends app.filter.DiffItem {
+public interface DiffItem extends app.filter.DiffItem {
     @Override
     String getId();
 
