@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * 0 calendar (ProcessDoneEvent), 1 add-products prompt (ProductsPrompt), 2 face scan prompt
  * (ProcessFaceEvent), 3 day (DayHeader), 4 time-of-day header (PlayerViewModel), 5 session
  * (SessionItem), 6 collapsed group summary (ShowFeedbackEvent), 7 no sessions (NoSessionsItem),
- * 8 week progress (WeekProgress), 9 recommendation (ProgressAction), 10 no products
+ * 8 week progress (WeekProgress), 9 recommendation (RecommendationItem), 10 no products
  * (NoProductsPrompt), 11 one session of a group summary (RoutineStep).
  */
 public final class ItemMatcher extends Lambda<Boolean> implements Function3<Object, List, Integer, Boolean> {
@@ -51,7 +51,7 @@ public final class ItemMatcher extends Lambda<Boolean> implements Function3<Obje
             case 8:
                 return item instanceof WeekProgress;
             case 9:
-                return item instanceof ProgressAction;
+                return item instanceof RecommendationItem;
             case 10:
                 return item instanceof NoProductsPrompt;
             case 11:

@@ -157,10 +157,10 @@ public final class RoutineFragmentLambda extends Lambda implements Function1 {
                     routineFragment.needsLoad = true;
                     List<UiItem> list = ((RoutineState) routineFragment.getViewModel().getState()).routineItems;
                     int i = 0;
-                    // Looks for the index of the first ProgressAction in the current routine
+                    // Looks for the index of the first RecommendationItem in the current routine
                     // items.
                     for (UiItem item : list) {
-                        if (item instanceof ProgressAction) {
+                        if (item instanceof RecommendationItem) {
                             i2 = i;
                             break;
                         }

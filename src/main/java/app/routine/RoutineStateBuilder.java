@@ -93,10 +93,10 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
             if (!UserState.isUserVerified()) {
                 listKey.add(ProcessFaceEvent.INSTANCE);
             }
-            // With no product in inventory the progress action and products prompt go near the
+            // With no product in inventory the recommendation and products prompt go near the
             // top; otherwise they go after the summary.
             if (!z) {
-                listKey.add(new ProgressAction(true));
+                listKey.add(new RecommendationItem(true));
             }
             if (!z) {
                 listKey.add(new ProductsPrompt(true));
@@ -273,7 +273,7 @@ public final class RoutineStateBuilder extends ReferenceLambda implements Functi
             listKey.addAll((Collection) (List) (arrayList6.isEmpty() ? CollectionsKt.listOf(new NoSessionsItem(routine.isNoMoreSessions())) : arrayList6));
             listKey.add(RoutineProgressCalculator.summarize(iDaysFromStart$default, routine));
             if (z) {
-                listKey.add(new ProgressAction(false));
+                listKey.add(new RecommendationItem(false));
             }
             listKey.add(z ? new ProductsPrompt(false) : NoProductsPrompt.INSTANCE);
         }
