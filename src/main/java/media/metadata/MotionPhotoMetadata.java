@@ -1,9 +1,9 @@
 package media.metadata;
 
-import media.ProgressAction;
+import media.MetadataEntry;
 
 
-public final class MotionPhotoMetadata implements ProgressAction
+public final class MotionPhotoMetadata implements MetadataEntry
 {
 	public final long photoStartPosition;
 	public final long photoSize;

@@ -1,11 +1,11 @@
 package media.metadata;
 
-import media.ProgressAction;
+import media.MetadataEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SlowMotionData implements ProgressAction
+public final class SlowMotionData implements MetadataEntry
 {
 	public final List segments;
 

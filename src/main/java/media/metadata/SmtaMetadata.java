@@ -1,8 +1,8 @@
 package media.metadata;
 
-import media.ProgressAction;
+import media.MetadataEntry;
 
-public final class SmtaMetadata implements ProgressAction
+public final class SmtaMetadata implements MetadataEntry
 {
 	public final float captureFrameRate;
 	public final int svcTemporalLayerCount;

@@ -4,5 +4,5 @@ package media;
  * A metadata entry read from a media container: motion photo, slow motion segments, smta capture
  * rate (the classes of media.metadata).
  */
-public interface ProgressAction {
+public interface MetadataEntry {
 }
