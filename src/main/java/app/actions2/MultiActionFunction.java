@@ -40,7 +40,7 @@ import app.navigation.HomeState;
 import app.navigation.HomeViewModel;
 import app.navigation.ProductDetails;
 import app.navigation.ProductListProductNotFound;
-import home.ProgressAction;
+import home.DemoRoutineDialog;
 import http.MediaType;
 import http.MultipartBody;
 import okhttp3.MultipartBody.Part;
@@ -903,9 +903,9 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                             2132017739, 2132017707, null);
                     HomeFragment fragment;
                     // The primary button runs HomeClickAction on the fragment. The secondary
-                    // button hands the fragment and the captured ProgressAction to ActionHandler.
+                    // button hands the fragment and the captured DemoRoutineDialog to ActionHandler.
                     builder.addButton(2132017662, style, 2131362152, ActionDispatcher.configureButtonPrimary, new HomeClickAction(fragment = (HomeFragment) primary, 8));
-                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, ActionDispatcher.configureButtonSecondary, new ActionHandler(9, fragment, (ProgressAction) secondary), 2);
+                    DialogButtonsBuilder.addButtonWithDefaults(builder, 2132017765, null, 2131362153, ActionDispatcher.configureButtonSecondary, new ActionHandler(9, fragment, (DemoRoutineDialog) secondary), 2);
                     return;
                 }
         }

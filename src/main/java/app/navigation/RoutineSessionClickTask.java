@@ -10,7 +10,7 @@ import com.belvaria.beauty.domain.dto.RoutineSingleDay;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.view.base.AbsFragment;
 
-import home.ProgressAction;
+import home.DemoRoutineDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class RoutineSessionClickTask extends Lambda implements Function0 {
                 } else if (!UserState.isUserVerified()) {
                     viewModel.postEvent(new PlaySession(createSingleDay, routineScheduleSessions.getSession(), routineSingleDay.getNext()));
                 } else if (routineSingleDay.getDefault()) {
-                    viewModel.postEvent(new ProgressAction(routineScheduleSessions.getSession(), createSingleDay));
+                    viewModel.postEvent(new DemoRoutineDialog(routineScheduleSessions.getSession(), createSingleDay));
                 } else if (createSingleDay.getLocked()) {
                     viewModel.postEvent(ToRoutine.INSTANCE);
                 } else {
