@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.profile.gallery.details;
 
-import pager.ProfileSyncAction;
+import pager.PhotoPageChangeCallback;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
    public String selectedPhotoId;
    public final ViewModelLazy galleryViewModel;
    public final Lazy pagerAdapter;
-   public final ProfileSyncAction pageChangeListener;
+   public final PhotoPageChangeCallback pageChangeListener;
    public final ActivityResultLauncher resultLauncher;
    public final String screenName;
    public static final int INITIAL_POSITION = 0;
@@ -103,7 +103,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
       DefaultFactorySupplier galleryFactoryProducer = new DefaultFactorySupplier(this, graphOwner, 2);
       this.galleryViewModel = new ViewModelLazy(galleryViewModelClass, galleryStoreProducer, galleryFactoryProducer, galleryExtrasProducer);
       this.pagerAdapter = LazyKt.lazy(new FragmentActions(this, 0));
-      this.pageChangeListener = new ProfileSyncAction(this, 2);
+      this.pageChangeListener = new PhotoPageChangeCallback(this, 2);
       // Result launchers must be registered before the fragment is created, so this stays in the
       // constructor rather than a lifecycle callback.
       ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionDispatcher(this, 0));

@@ -8,11 +8,11 @@ import com.belvaria.beauty.presentation.ui.profile.gallery.details.PhotoDetailsF
  * The photo details pager's page listener (kind 2): when a page is selected, the selected photo
  * id and the date and time labels follow it.
  */
-public final class ProfileSyncAction extends ViewPager2.OnPageChangeCallback {
+public final class PhotoPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final PhotoDetailsFragment fragment;
     public final int kind;
 
-    public ProfileSyncAction(PhotoDetailsFragment fragment, int kind) {
+    public PhotoPageChangeCallback(PhotoDetailsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
