@@ -51,7 +51,7 @@ import clicks.ClickBinder;
 
 import delegates.LazyViewModelFactory;
 
-import shared.AppStorage;
+import shared.FragmentOrArgumentsProducer;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
 
    public PhotoDetailsFragment() {
       this.screenName = "scan_photo_details";
-      AppStorage ownerProducer = new AppStorage(this, 4);
+      FragmentOrArgumentsProducer ownerProducer = new FragmentOrArgumentsProducer(this, 4);
       Lazy owner = LazyViewModelFactory.lazyHolder(3, ownerProducer);
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoDetailsPlaceholder.class);
       ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 5);
@@ -90,7 +90,7 @@ public final class PhotoDetailsFragment extends Hilt_PhotoDetailsFragment<Unit, 
       DefaultFactorySupplier factoryProducer = new DefaultFactorySupplier(this, owner, 3);
       // Nothing is created here. The view model is obtained on the first getValue call.
       this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PhotoDetailsFragmentArgs.class), new AppStorage(this, 3));
+      this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PhotoDetailsFragmentArgs.class), new FragmentOrArgumentsProducer(this, 3));
       DateFormatProvider dateFormatProvider = DateFormatProvider.INSTANCE;
       this.dateFormat = LazyKt.lazy(dateFormatProvider);
       this.timeFormat = LazyKt.lazy(new FragmentActions(this, 5));

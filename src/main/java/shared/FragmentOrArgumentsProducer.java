@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Producer for a fragment's lazies: id 3 produces the fragment's navigation arguments and fails
  * when it has none; any other id produces the fragment itself, as its view model owner.
  */
-public final class AppStorage extends Lambda implements Function0 {
+public final class FragmentOrArgumentsProducer extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int id;
 
-    public AppStorage(Fragment fragment, int id) {
+    public FragmentOrArgumentsProducer(Fragment fragment, int id) {
         super(0);
         this.fragment = fragment;
         this.id = id;
