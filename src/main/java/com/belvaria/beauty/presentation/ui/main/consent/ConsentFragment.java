@@ -53,7 +53,7 @@ import app.presentation.lambda.ConsentClickHandler;
 import app.presentation.lambda.ConsentNavigation;
 import app.presentation.lambda.ConsentNextDirections;
 import app.presentation.lambda.ContinueAction;
-import app.presentation.lambda.ProfileSyncAction;
+import app.presentation.lambda.ConsentFragmentArgs;
 import app.presentation.lambda.ShowInAppConsent;
 import app.presentation.lambda.ConsentAction;
 import app.presentation.lambda.LazyValue;
@@ -87,7 +87,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, ConsentActi
         CreationExtrasProducer extrasProducer = new CreationExtrasProducer(owner, 18);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, owner, 18);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileSyncAction.class), new D0_2(this, 27));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConsentFragmentArgs.class), new D0_2(this, 27));
         // Registration happens in the constructor because the activity result API only accepts
         // registrations made before the fragment reaches STARTED.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 17));
@@ -113,7 +113,7 @@ public class ConsentFragment extends Hilt_ConsentFragment<LazyValue, ConsentActi
     @Override
     public final void onBindingReady(app.ui.base.ViewProvider viewBinding) {
         ProgressFrameBinding binding = (ProgressFrameBinding) viewBinding;
-        ProfileSyncAction args = (ProfileSyncAction) navArgs.getValue();
+        ConsentFragmentArgs args = (ConsentFragmentArgs) navArgs.getValue();
         ConsentType type = ConsentType.PUSH;
         ConsentType argType = args.type;
         AppCompatImageView backBtn = binding.backBtn;

@@ -9,16 +9,16 @@ import com.belvaria.beauty.presentation.ui.main.consent.ConsentType;
 
 import java.io.Serializable;
 
-/** The consent screen's arguments (ConsentFragmentArgs): which consent it asks for, under the key "type". */
-public final class ProfileSyncAction implements NavArgs {
+/** The consent screen's arguments: which consent it asks for, under the key "type". */
+public final class ConsentFragmentArgs implements NavArgs {
     public final ConsentType type;
 
-    public ProfileSyncAction(ConsentType type) {
+    public ConsentFragmentArgs(ConsentType type) {
         this.type = type;
     }
 
-    public static ProfileSyncAction fromBundle(Bundle bundle) {
-        bundle.setClassLoader(ProfileSyncAction.class.getClassLoader());
+    public static ConsentFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ConsentFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("type")) {
             throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
         }
@@ -29,7 +29,7 @@ public final class ProfileSyncAction implements NavArgs {
         if (type == null) {
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
         }
-        return new ProfileSyncAction(type);
+        return new ConsentFragmentArgs(type);
     }
 
     public Bundle toBundle() {
@@ -40,7 +40,7 @@ public final class ProfileSyncAction implements NavArgs {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ProfileSyncAction && type == ((ProfileSyncAction) other).type);
+        return this == other || (other instanceof ConsentFragmentArgs && type == ((ConsentFragmentArgs) other).type);
     }
 
     @Override
