@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Inflates the home screen's image rows (a routine's scheduled sessions), under the name its factory uses. */
-public final class ProfileSyncAction extends Lambda implements Function2 {
-    public static final ProfileSyncAction INSTANCE = new ProfileSyncAction();
+public final class ImageFrameBindingInflater extends Lambda implements Function2 {
+    public static final ImageFrameBindingInflater INSTANCE = new ImageFrameBindingInflater();
 
-    public ProfileSyncAction() {
+    public ImageFrameBindingInflater() {
         super(2);
     }
 
