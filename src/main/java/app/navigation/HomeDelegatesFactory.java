@@ -30,7 +30,7 @@ public final class HomeDelegatesFactory extends Lambda implements Function0 {
     public final Object invoke() {
         AdapterConfig adapterConfig = new AdapterConfig(6);
         ItemDefinition[] itemDefinitionArr = new ItemDefinition[1];
-        itemDefinitionArr[0] = new BindingDelegate(ImageFrameBindingInflater.INSTANCE, new HomeItemMatcher(8), new HomeItemBinder(this.fragment), AppStorage.INSTANCE);
+        itemDefinitionArr[0] = new BindingDelegate(ImageFrameBindingInflater.INSTANCE, new HomeItemMatcher(8), new HomeItemBinder(this.fragment), ParentLayoutInflater.INSTANCE);
         ItemDefinitionList itemDefinitionList = new ItemDefinitionList(itemDefinitionArr);
         return new ConcatAdapter(adapterConfig, itemDefinitionList);
     }

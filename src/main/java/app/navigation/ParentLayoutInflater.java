@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The layout inflater of a home row's parent, under the name the home row factory uses. */
-public final class AppStorage extends Lambda implements Function1 {
-    public static final AppStorage INSTANCE = new AppStorage();
+public final class ParentLayoutInflater extends Lambda implements Function1 {
+    public static final ParentLayoutInflater INSTANCE = new ParentLayoutInflater();
 
-    public AppStorage() {
+    public ParentLayoutInflater() {
         super(1);
     }
 
