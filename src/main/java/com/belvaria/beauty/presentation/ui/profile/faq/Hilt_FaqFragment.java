@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.AppStorage;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for FaqFragment. It wraps the context and the layout inflater with this fragment's
@@ -90,7 +90,7 @@ public abstract class Hilt_FaqFragment<State, Action, ViewModel extends BaseView
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppStorage.createInternal(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

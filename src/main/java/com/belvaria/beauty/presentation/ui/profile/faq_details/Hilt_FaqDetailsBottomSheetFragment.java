@@ -22,7 +22,7 @@ import app.skintone.ui.OnboardingStep;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.AppStorage;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the FAQ details bottom sheet. It wraps the context and inflater with this
@@ -99,7 +99,7 @@ public abstract class Hilt_FaqDetailsBottomSheetFragment<State, Action, ViewMode
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppStorage.createInternal(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -22,7 +22,7 @@ import gallery.GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.AppStorage;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for ScanGalleryFragment. It supplies a component-wrapped context and inflater, and
@@ -89,7 +89,7 @@ public abstract class Hilt_ScanGalleryFragment<State, Action, ViewModel extends 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppStorage.createInternal(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

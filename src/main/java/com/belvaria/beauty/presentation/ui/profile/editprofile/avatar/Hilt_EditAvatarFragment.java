@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.AppStorage;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for EditAvatarFragment. It hands out a context and layout inflater wrapped with this
@@ -90,7 +90,7 @@ public abstract class Hilt_EditAvatarFragment<State, Action, ViewModel extends B
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppStorage.createInternal(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.AppStorage;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.dispatch3.FragmentInjector;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_PhotoDetailsFragment<State, Action, ViewModel extends
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppStorage.createInternal(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
