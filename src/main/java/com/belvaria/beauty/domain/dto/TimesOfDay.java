@@ -12,7 +12,7 @@ import settings.SettingsUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import storage.AppStorage;
+import kotlin.collections.MapsKt;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntriesKt;
@@ -53,7 +53,7 @@ public enum TimesOfDay implements Parcelable {
          */
         public static LinkedHashMap buildEmptyGroupMap() {
             Iterable<TimesOfDay> entries = TimesOfDay.getEntries();
-            int capacity = AppStorage.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
