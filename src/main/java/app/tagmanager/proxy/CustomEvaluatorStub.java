@@ -24,7 +24,7 @@ public final class CustomEvaluatorStub extends zzav implements CustomEvaluator {
         // to a_2.u, so each name is looked up only once.
         HashMap hashMap = GoalsCombiner.executeCache;
         if (!hashMap.containsKey(str)) {
-            a_2.u(GoalsCombiner.lookup(AppStorage.class, str));
+            a_2.u(GoalsCombiner.lookup(CustomTagProvider.class, str));
             hashMap.put(str, null);
             return;
         }
