@@ -35,7 +35,7 @@ public final class CustomEvaluatorStub extends zzav implements CustomEvaluator {
     public final String evaluate(String str, Map map) {
         HashMap hashMap = GoalsCombiner.evaluateCache;
         if (!hashMap.containsKey(str)) {
-            a_2.u(GoalsCombiner.lookup(ProfileSyncAction.class, str));
+            a_2.u(GoalsCombiner.lookup(CustomVariableProvider.class, str));
             hashMap.put(str, null);
             return null;
         }
