@@ -4,7 +4,7 @@ import helpers.HashCombiner;
 
 import androidx.camera.camera2.internal.BoolHasher;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.AppStorage;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.PagingToStringSteps;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class SessionsPagingResponse {
                 sb.append(", sorted=");
                 sb.append(sorted);
                 sb.append(", unsorted=");
-                return AppStorage.finishWithBoolean(sb, unsorted, ")");
+                return PagingToStringSteps.finishWithBoolean(sb, unsorted, ")");
             }
         }
 
@@ -168,7 +168,7 @@ public final class SessionsPagingResponse {
             boolean paged = this.paged;
             Sort sort = this.sort;
             boolean unpaged = this.unpaged;
-            StringBuilder sb = AppStorage.builderOfInts("Pageable(offset=", offset, ", pageNumber=", pageNumber, ", pageSize=");
+            StringBuilder sb = PagingToStringSteps.builderOfInts("Pageable(offset=", offset, ", pageNumber=", pageNumber, ", pageSize=");
             sb.append(pageSize);
             sb.append(", paged=");
             sb.append(paged);
@@ -227,7 +227,7 @@ public final class SessionsPagingResponse {
             sb.append(", sorted=");
             sb.append(sorted);
             sb.append(", unsorted=");
-            return AppStorage.finishWithBoolean(sb, unsorted, ")");
+            return PagingToStringSteps.finishWithBoolean(sb, unsorted, ")");
         }
     }
 
@@ -304,7 +304,7 @@ public final class SessionsPagingResponse {
         sb.append(", last=");
         sb.append(this.last);
         sb.append(", number=");
-        AppStorage.appendInts(sb, this.number, ", numberOfElements=", this.numberOfElements, ", pageable=");
+        PagingToStringSteps.appendInts(sb, this.number, ", numberOfElements=", this.numberOfElements, ", pageable=");
         sb.append(this.pageable);
         sb.append(", size=");
         sb.append(this.size);

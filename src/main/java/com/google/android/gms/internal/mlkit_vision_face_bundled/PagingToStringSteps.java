@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 /** Steps of the paging responses' toString, under the name the build merged them into. */
-public final class AppStorage {
-    private AppStorage() {
+public final class PagingToStringSteps {
+    private PagingToStringSteps() {
     }
 
     /** new StringBuilder(prefix) + first + separator + second + next, for a toString to go on. */
