@@ -138,7 +138,7 @@ public final class InventoryRepository implements UserInventoryRepository {
         Completable subscribed = sync.subscribeOn(scheduler);
         Completable scheduled = subscribed.observeOn(scheduler);
         AppUpdateTask onComplete = new AppUpdateTask(2);
-        ProfileSyncAction errorAction = ProfileSyncAction.errorHandler;
+        InventoryStreamSteps errorAction = InventoryStreamSteps.errorHandler;
         ConsumerAdapter onError = new ConsumerAdapter(5, errorAction);
         scheduled.subscribe(onComplete, onError);
     }
@@ -162,7 +162,7 @@ public final class InventoryRepository implements UserInventoryRepository {
 
     public final D_2 observeProducts() {
         ValueSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
-        ProfileSyncAction mapper = ProfileSyncAction.productsMapper;
+        InventoryStreamSteps mapper = InventoryStreamSteps.productsMapper;
         ArgMapper adapter = new ArgMapper(27, mapper);
         S_2 mapped = new S_2(products, adapter, 1);
         return new D_2(mapped);
@@ -192,7 +192,7 @@ public final class InventoryRepository implements UserInventoryRepository {
             String[] tables = {"ProductInventory"};
             InventoryLoader callable = new InventoryLoader(inventoryDao, query, 2);
             L_2 inventories = RoomObservables.createObservable(inventoryDao.database, false, tables, callable);
-            ProfileSyncAction mapper = ProfileSyncAction.inventoryMapper;
+            InventoryStreamSteps mapper = InventoryStreamSteps.inventoryMapper;
             ArgMapper adapter = new ArgMapper(26, mapper);
             result = new S_2(inventories, adapter, 1);
         } else {
@@ -225,7 +225,7 @@ public final class InventoryRepository implements UserInventoryRepository {
 
     public final S_2 observeUserProducts() {
         ValueSubject products = ((ProductRepositoryImpl) (ProductRepository) ((dagger.internal.b_2) this.productRepository).get()).getProductsSubject();
-        ProfileSyncAction mapper = ProfileSyncAction.userProductsMapper;
+        InventoryStreamSteps mapper = InventoryStreamSteps.userProductsMapper;
         ArgMapper adapter = new ArgMapper(20, mapper);
         return new S_2(products, adapter, 1);
     }
@@ -283,7 +283,7 @@ public final class InventoryRepository implements UserInventoryRepository {
     public final Completable addProduct(Product product) {
         TaskCallable callable = new TaskCallable(this, 2);
         io.reactivex.internal.operators.single.b_2 single = new io.reactivex.internal.operators.single.b_2(callable, 2);
-        ProfileSyncAction mapper = ProfileSyncAction.sessionMapper;
+        InventoryStreamSteps mapper = InventoryStreamSteps.sessionMapper;
         ArgMapper adapter = new ArgMapper(18, mapper);
         io.reactivex.internal.operators.single.k_2 mapped = new io.reactivex.internal.operators.single.k_2(single, adapter, 1);
         InventoryUpdateLambda update = new InventoryUpdateLambda(product, this, "session", 6);

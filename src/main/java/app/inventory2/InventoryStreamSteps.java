@@ -25,16 +25,16 @@ import kotlin.jvm.functions.Function1;
  * 3: the stored inventory rows as domain inventory lines.
  * 4: the inventory lines as the map of product id to colour orders that updateInventory takes.
  */
-public final class ProfileSyncAction implements Function1<Object, Object> {
-    public static final ProfileSyncAction errorHandler = new ProfileSyncAction(0);
-    public static final ProfileSyncAction productsMapper = new ProfileSyncAction(1);
-    public static final ProfileSyncAction userProductsMapper = new ProfileSyncAction(2);
-    public static final ProfileSyncAction inventoryMapper = new ProfileSyncAction(3);
-    public static final ProfileSyncAction sessionMapper = new ProfileSyncAction(4);
+public final class InventoryStreamSteps implements Function1<Object, Object> {
+    public static final InventoryStreamSteps errorHandler = new InventoryStreamSteps(0);
+    public static final InventoryStreamSteps productsMapper = new InventoryStreamSteps(1);
+    public static final InventoryStreamSteps userProductsMapper = new InventoryStreamSteps(2);
+    public static final InventoryStreamSteps inventoryMapper = new InventoryStreamSteps(3);
+    public static final InventoryStreamSteps sessionMapper = new InventoryStreamSteps(4);
 
     public final int kind;
 
-    public ProfileSyncAction(int kind) {
+    public InventoryStreamSteps(int kind) {
         this.kind = kind;
     }
 
