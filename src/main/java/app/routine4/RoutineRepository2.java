@@ -130,14 +130,14 @@ public final class RoutineRepository2 implements RoutineRepository {
     }
 
     /**
-     * Steps run in a fixed order: profile sync, two mapping stages that each take the previous
+     * Steps run in a fixed order: routines request, two mapping stages that each take the previous
      * result, then RecordSaver. Reordering them changes what each stage receives.
      */
     public final Completion buildRoutineUpdate() {
-        final ProfileSyncAction profileSyncAction = new ProfileSyncAction(this, 2);
-        final b_2 fromProfileSync = new b_2(profileSyncAction, 0);
+        final ActiveRoutinesRequest routinesRequest = new ActiveRoutinesRequest(this, 2);
+        final b_2 fromRoutinesRequest = new b_2(routinesRequest, 0);
         final ResponseMappers responseMappers = new ResponseMappers(this, 1);
-        final k_2 mapped = new k_2(fromProfileSync, new functions.FunctionWrapper(22, responseMappers), 0);
+        final k_2 mapped = new k_2(fromRoutinesRequest, new functions.FunctionWrapper(22, responseMappers), 0);
         final ResponseMappers responseMappers2 = new ResponseMappers(this, 2);
         final k_2 mapped2 = new k_2(mapped, new functions.FunctionWrapper(23, responseMappers2), 0);
         final RecordSaver recordSaver = new RecordSaver(this);

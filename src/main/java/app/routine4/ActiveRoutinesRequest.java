@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * request for the user's active routines, newest first, the same page that the data prefetch
  * loads.
  */
-public final class ProfileSyncAction implements Callable<Object> {
+public final class ActiveRoutinesRequest implements Callable<Object> {
     public final RoutineRepository2 repository;
     public final int kind;
 
-    public ProfileSyncAction(RoutineRepository2 repository, int kind) {
+    public ActiveRoutinesRequest(RoutineRepository2 repository, int kind) {
         this.repository = repository;
         this.kind = kind;
     }
