@@ -99,14 +99,14 @@ public final class ProductRepositoryImpl implements ProductRepository {
         // the stored request or marketplace re-maps the current product list.
         Observable observable = Observable.combineLatest(localFlow, updateRequest, marketplace, new Function3Adapter(new ResponseMappers(this, 0), 1));
         Intrinsics.checkNotNull(observable);
-        // Only when the flag is set is the stream wrapped with ProfileSyncAction variant 0;
+        // Only when the flag is set is the stream wrapped with StoredInventoryColorsMapper variant 0;
         // otherwise the bare combined stream is returned.
         if (calledByProfileNetworkError) {
             Object storage = storageProvider.get();
             Intrinsics.checkNotNullExpressionValue(storage, "get(...)");
             AppStorage appStorage = (AppStorage) storage;
-            ProfileSyncAction profileSyncMethod = new ProfileSyncAction(this, appStorage, 0);
-            FunctionWrapper request = new FunctionWrapper(20, profileSyncMethod);
+            StoredInventoryColorsMapper storedColorsMapper = new StoredInventoryColorsMapper(this, appStorage, 0);
+            FunctionWrapper request = new FunctionWrapper(20, storedColorsMapper);
             observable = new S_2(observable, request, 1);
         }
         return observable;
@@ -236,14 +236,14 @@ public final class ProductRepositoryImpl implements ProductRepository {
         io.reactivex.internal.operators.single.a_2 requestFlow = ((AppStorageImpl) storageProvider.get()).getUpdateInventoryRequest2().asSingle();
         com.zenvoto.di.f_2 combiner = new com.zenvoto.di.f_2(this, 3);
         Single observable = Single.zip(fetchLocal, requestFlow, new Q_2(combiner, 6));
-        // As in observeProducts, the ProfileSyncAction wrapper is added only when the flag is set,
+        // As in observeProducts, the StoredInventoryColorsMapper wrapper is added only when the flag is set,
         // here with variant 1.
         if (calledByProfileNetworkError) {
             Object storage = storageProvider.get();
             Intrinsics.checkNotNullExpressionValue(storage, "get(...)");
             AppStorage appStorage = (AppStorage) storage;
-            ProfileSyncAction profileSyncMethod = new ProfileSyncAction(this, appStorage, 1);
-            FunctionWrapper request = new FunctionWrapper(21, profileSyncMethod);
+            StoredInventoryColorsMapper storedColorsMapper = new StoredInventoryColorsMapper(this, appStorage, 1);
+            FunctionWrapper request = new FunctionWrapper(21, storedColorsMapper);
             observable = new io.reactivex.internal.operators.single.k_2(observable, request, 1);
         }
         return observable;

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  * unknown, so the products (kind 0, the products stream) or the user's inventory (kind 1) take the
  * colours of the inventory request that is stored on this device, where it has any for a product.
  */
-public final class ProfileSyncAction implements Function1<Object, Object> {
+public final class StoredInventoryColorsMapper implements Function1<Object, Object> {
     public final ProductRepositoryImpl repository;
     public final AppStorage appStorage;
     public final int kind;
 
-    public ProfileSyncAction(ProductRepositoryImpl repository, AppStorage appStorage, int kind) {
+    public StoredInventoryColorsMapper(ProductRepositoryImpl repository, AppStorage appStorage, int kind) {
         this.repository = repository;
         this.appStorage = appStorage;
         this.kind = kind;
