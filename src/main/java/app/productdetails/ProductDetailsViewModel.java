@@ -479,7 +479,7 @@ public final class ProductDetailsViewModel extends BaseViewModel2 {
             Recommendation.CosmeticRecommendation cosmetic = (Recommendation.CosmeticRecommendation) recommendation;
             analytics.trackBuyOnRecommendations(cosmetic.getUrl());
             FirebaseShopAnalytics.logShopNowRecommendation(cosmetic.getUrl(), 4);
-            sendAction(new ProfileSyncAction(cosmetic.getUrl(), cosmetic.getTitle()));
+            sendAction(new NavigateToCosmeticShopAction(cosmetic.getUrl(), cosmetic.getTitle()));
         }
     }
 

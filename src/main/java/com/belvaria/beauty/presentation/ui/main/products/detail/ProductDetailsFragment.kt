@@ -26,7 +26,7 @@ import app.productdetails.ProductDetailsAction
 import app.productdetails.ProductDetailsFragmentArgs
 import app.productdetails.ProductDetailsFragmentDirections
 import app.productdetails.ProductDetailsViewModel
-import app.productdetails.ProfileSyncAction
+import app.productdetails.NavigateToCosmeticShopAction
 import app.productdetails.RoundedEdgeTreatment
 import app.productdetails.ScreenAction
 import app.productdetails.ScreenState
@@ -139,7 +139,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment<ScreenState, ScreenAc
             is NavigateToProductShopAction -> {
                 navigateSafe(navController, ProductDetailsFragmentDirections.toProductShop(action.matsId, action.seoUrl), null, null)
             }
-            is ProfileSyncAction -> {
+            is NavigateToCosmeticShopAction -> {
                 navigateSafe(navController, ProductDetailsFragmentDirections.toProductShop(action.url, ""), null, null)
             }
             is NavigateToSessionPlayAction -> {

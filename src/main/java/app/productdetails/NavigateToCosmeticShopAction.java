@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens the shop page of a recommended cosmetic: url is the cosmetic's shop id (its matsId, see
  * RecommendationsCombiner), title its name.
  */
-public final class ProfileSyncAction extends ScreenAction {
+public final class NavigateToCosmeticShopAction extends ScreenAction {
     public final String url;
     public final String title;
 
-    public ProfileSyncAction(String url, String title) {
+    public NavigateToCosmeticShopAction(String url, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.title = title;
@@ -21,10 +21,10 @@ public final class ProfileSyncAction extends ScreenAction {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ProfileSyncAction)) {
+        if (!(o instanceof NavigateToCosmeticShopAction)) {
             return false;
         }
-        ProfileSyncAction other = (ProfileSyncAction) o;
+        NavigateToCosmeticShopAction other = (NavigateToCosmeticShopAction) o;
         return Intrinsics.areEqual(url, other.url) && Intrinsics.areEqual(title, other.title);
     }
 
@@ -35,6 +35,6 @@ public final class ProfileSyncAction extends ScreenAction {
 
     @Override
     public final String toString() {
-        return "ProfileSyncAction(url=" + url + ", title=" + title + ")";
+        return "NavigateToCosmeticShopAction(url=" + url + ", title=" + title + ")";
     }
 }
