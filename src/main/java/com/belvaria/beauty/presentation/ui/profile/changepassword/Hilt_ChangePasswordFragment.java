@@ -22,7 +22,7 @@ import components.ComponentContext;
 
 import generated.GeneratedComponentOwner;
 
-import viewmodels.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
@@ -99,7 +99,7 @@ public abstract class Hilt_ChangePasswordFragment<State, Action, ViewModel exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

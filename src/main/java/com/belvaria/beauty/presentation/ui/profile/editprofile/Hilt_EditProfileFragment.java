@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.HiltUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import profileedit.EditProfileFragmentInjector;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_EditProfileFragment<State, Action, ViewModel extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

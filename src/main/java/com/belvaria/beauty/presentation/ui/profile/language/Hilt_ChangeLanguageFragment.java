@@ -23,7 +23,7 @@ import generated.GeneratedComponentProvider;
 
 import language.GeneratedInjector;
 
-import viewmodels.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ChangeLanguageFragment<State, Action, ViewModel exten
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -8,7 +8,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseViewModel;
 
-import U7.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,7 @@ public abstract class Hilt_SessionEditFragment<State, Action, ViewModel extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
