@@ -1,7 +1,7 @@
 package animation.path
 
 import drawing.ColorUtils
-import graphics.HashCombiner
+import graphics.Paints
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
@@ -115,7 +115,7 @@ class IssueOverlayRenderer(val context: Context) {
             clip.op(it.path, Path.Op.UNION)
         }
 
-        val strokePaint = HashCombiner.createPaint(true)
+        val strokePaint = Paints.createPaint(true)
             .apply {
                 strokeWidth = this@IssueOverlayRenderer.strokeWidth
                 style = Paint.Style.FILL
@@ -600,7 +600,7 @@ class IssueOverlayRenderer(val context: Context) {
         val strokes = ArrayList<Paint>(outlines.size)
         outlines.forEach {
             strokes.add(
-                HashCombiner.createPaint(true)
+                Paints.createPaint(true)
                     .apply {
                         style = Paint.Style.FILL
                         strokeJoin = Paint.Join.ROUND

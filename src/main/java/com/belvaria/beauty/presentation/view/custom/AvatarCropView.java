@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import graphics.HashCombiner;
+import graphics.Paints;
 
 import app.progress.ScaleGestureHandler;
 
@@ -53,11 +53,11 @@ public final class AvatarCropView extends View {
         this.minScale = 1.0f;
         this.scale = 1.0f;
         this.srcRect = new Rect();
-        Paint h = HashCombiner.createPaint(true);
+        Paint h = Paints.createPaint(true);
         h.setColor(BeautySyncUtils.getColorSafe(context, 2131100631));
         h.setStyle(Paint.Style.FILL);
         this.fillPaint = h;
-        Paint h2 = HashCombiner.createPaint(true);
+        Paint h2 = Paints.createPaint(true);
         h2.setColor(BeautySyncUtils.getColorSafe(context, 2131100711));
         h2.setStyle(Paint.Style.STROKE);
         h2.setStrokeWidth((float) MlUtils.dpToPxInt(1));

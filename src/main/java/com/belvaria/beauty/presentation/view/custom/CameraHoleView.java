@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import graphics.HashCombiner;
+import graphics.Paints;
 
 import app.animation2.CircleData;
 
@@ -38,11 +38,11 @@ public final class CameraHoleView extends View {
         super(context, attributeSet, 0);
         this.holePath = new Path();
         this.horizontalInset = MlUtils.dpToPx(48.0f);
-        Paint h = HashCombiner.createPaint(true);
+        Paint h = Paints.createPaint(true);
         h.setColor(BeautySyncUtils.getColorSafe(context, 2131100704));
         h.setStyle(Paint.Style.FILL);
         this.fillPaint = h;
-        Paint h2 = HashCombiner.createPaint(true);
+        Paint h2 = Paints.createPaint(true);
         h2.setColor(BeautySyncUtils.getColorSafe(context, 2131100711));
         h2.setStyle(Paint.Style.STROKE);
         h2.setStrokeWidth(this.strokeWidth);

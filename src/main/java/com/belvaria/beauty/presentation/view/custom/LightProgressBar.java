@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import graphics.HashCombiner;
+import graphics.Paints;
 import graphics.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class LightProgressBar extends View {
     public LightProgressBar(Context context, AttributeSet set) {
         super(context, set, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        Paint localPaint = HashCombiner.createPaint(true);
+        Paint localPaint = Paints.createPaint(true);
         Paint.Style style = Paint.Style.STROKE;
         localPaint.setStyle(style);
         localPaint.setStyle(style);

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.view.custom;
 
-import graphics.HashCombiner;
+import graphics.Paints;
 
 import app.animation2.LeafRotations;
 
@@ -51,7 +51,7 @@ public final class RoutinesProgressBar extends View {
         this.basePaths = new ArrayList<>();
         this.progressPaths = new ArrayList<>();
         this.rotateRandomly = true;
-        Paint paint = HashCombiner.createPaint(true);
+        Paint paint = Paints.createPaint(true);
         Paint.Style style = Paint.Style.STROKE;
         paint.setStyle(style);
         Paint.Cap cap = Paint.Cap.ROUND;

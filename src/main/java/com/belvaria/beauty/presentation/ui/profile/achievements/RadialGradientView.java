@@ -1,7 +1,7 @@
 package com.belvaria.beauty.presentation.ui.profile.achievements;
 
 import graphics.ColorTools;
-import graphics.HashCombiner;
+import graphics.Paints;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -20,7 +20,7 @@ public final class RadialGradientView extends View {
 
     public RadialGradientView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        this.paint = HashCombiner.newPaint(true);
+        this.paint = Paints.newPaint(true);
         this.paint.setStyle(Paint.Style.FILL);
     }
 

@@ -5,9 +5,9 @@ import android.graphics.Paint;
 /**
  * The Paint that the custom views draw with.
  */
-public final class HashCombiner {
+public final class Paints {
 
-    private HashCombiner() {
+    private Paints() {
     }
 
     public static Paint createPaint(boolean antiAlias) {
