@@ -21,7 +21,7 @@ import app.di.AppComponent2
 import app.navigation.HomeFragmentArgs
 import io.reactivex.internal.operators.observable.D_2
 import io.reactivex.internal.operators.single.k_2
-import navigation.HashCombiner
+import navigation.DeepLinkBuilders
 import deeplink.DeepLinkBuilder as NavigationBuilder
 import observers.CallbackDisposable
 import org.json.JSONObject
@@ -95,7 +95,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
 
         when (eventName) {
             "open_home_screen" -> {
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 builder.addDestination(R.id.home, HomeFragmentArgs(false).toBundle())
                 builder.setComponentName()
                 builder.createPendingIntent().send()
@@ -115,7 +115,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     SkinIssue.valueOf(camelCase.trim())
                 }?.toSet()?.let {
                     val filter = SessionsListFilter.AllFilter(skinIssues = it)
-                    val builder = HashCombiner.createDeepLinkBuilder(context)
+                    val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                     if (UserState.isUserVerified()) {
                         val bundle = SessionsListFragmentArgs(filter).toBundle()
                         // The dashboard is pushed before the list, so going back from the list
@@ -130,7 +130,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 }
             }
             "open_routine_screen" -> {
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 // Unlike most routes, this one opens regardless of verification.
                 builder.addDestination(R.id.routine, RoutineFragmentArgs(false, null, 24).toBundle())
                 builder.setComponentName()
@@ -146,7 +146,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 builder.createPendingIntent().send()
             }
             "open_sessions_by_device" -> {
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 // Material numbers are split on commas without trimming. "a, b" yields " b", which
                 // matches no product.
                 val matsIds = payload?.run {
@@ -186,7 +186,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             }
             "open_all_sessions" -> {
                 // "open_all_sessions"
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 if (UserState.isUserVerified()) {
                     builder.addDestination(R.id.sessionsDashboardFragment, null)
                     val filter =
@@ -209,7 +209,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
             }
             "open_session_list_filter" -> {
                 // "open_session_list_filter"
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 val defaultFilter =
                         SessionsListFilter.AllFilter()
                 // Any failure fetching the available filters leaves filters null, which sends even
@@ -358,7 +358,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     }
                 }
 
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 // A verified user is still sent to signup when no session was loaded.
                 if (UserState.isUserVerified() && session != null) {
                     val route = SessionDetailsRoute()
@@ -408,7 +408,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 builder.createPendingIntent().send()
             }
             "open_user_inventory" -> {
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 builder.addDestination(R.id.home, HomeFragmentArgs(false).toBundle())
                 builder.setComponentName()
                 builder.createPendingIntent().send()
@@ -431,7 +431,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                     ).blockingGet()
                 } ?: return
 
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 // A material number that matches no product is dropped like a missing payload.
                 val product = productQuery.second ?: return
                 val maxColorOrder = productQuery.first
@@ -460,7 +460,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 // The screen title is derived from the URL itself.
                 val title = context.getString(LegalLinks.getLegalTitleResId(url))
 
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 val bundle = Bundle()
                 bundle.putString("url", url)
                 bundle.putString("title", title)
@@ -477,7 +477,7 @@ object DeepLinkHandler : EventHandler, AppInitializer {
                 builder.createPendingIntent().send()
             }
             "open_recommended_products" -> {
-                val builder = HashCombiner.createDeepLinkBuilder(context)
+                val builder = DeepLinkBuilders.createDeepLinkBuilder(context)
                 // This opens the routine screen, not a product list, with scrolling to the
                 // recommended section requested.
                 builder.addDestination(R.id.routine, RoutineFragmentArgs(true, null, 16).toBundle())

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.widget.next;
 
-import navigation.HashCombiner;
+import navigation.DeepLinkBuilders;
 
 import app.navigation.HomeFragmentArgs;
 
@@ -319,7 +319,7 @@ public final class NextSessionWidgetLarge extends BaseWidgetProvider {
             views.setTextViewText(name_id, thisSession.getSession().getName());
             views.setTextViewText(description_id, widget_date);
 
-            DeepLinkBuilder sessionDetailIntent = HashCombiner.createDeepLinkBuilder(context);
+            DeepLinkBuilder sessionDetailIntent = DeepLinkBuilders.createDeepLinkBuilder(context);
             sessionDetailIntent.setDestination(2131362961, new SessionDetailArgs(thisSession.getSession(), new SessionDetailsRoute(true, null, null, false)).toBundle());
             sessionDetailIntent.setComponentName();
 

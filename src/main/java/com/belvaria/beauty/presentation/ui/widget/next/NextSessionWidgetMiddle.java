@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.widget.next;
 
-import navigation.HashCombiner;
+import navigation.DeepLinkBuilders;
 
 import app.navigation.HomeFragmentArgs;
 
@@ -130,7 +130,7 @@ public final class NextSessionWidgetMiddle extends BaseWidgetProvider {
                 widget.setViewVisibility(2131363414, View.GONE);
                 widget.setTextViewText(2131363460, scheduleDateString);
 
-                DeepLinkBuilder sessionIntent = HashCombiner.createDeepLinkBuilder(context);
+                DeepLinkBuilder sessionIntent = DeepLinkBuilders.createDeepLinkBuilder(context);
                 sessionIntent.setDestination(2131362378, new HomeFragmentArgs(false).toBundle());
                 sessionIntent.setComponentName();
 

@@ -1,6 +1,6 @@
 package com.belvaria.beauty.presentation.ui.widget.today;
 
-import navigation.HashCombiner;
+import navigation.DeepLinkBuilders;
 
 import app.routine.RoutineFragmentArgs;
 
@@ -222,7 +222,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 // is never zero here because the list was checked to be non-empty.
                 views.setInt(R.id.morning_progress, "setProgress", (completedCount * 100) / totalCount);
             }
-            ResponseMappers navigationBuilder = HashCombiner.getNavigationBuilder(context2);
+            ResponseMappers navigationBuilder = DeepLinkBuilders.getNavigationBuilder(context2);
             // Tapping a row's progress bar opens the routine screen for that time of day. The
             // extras mark the tap as a routine interaction from the widget.
             navigationBuilder.setTarget(R.id.routine, new RoutineFragmentArgs(routineArgsFlag, morning, 15).toBundle());
@@ -252,7 +252,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
             } else {
                 views.setInt(R.id.afternoon_progress, "setProgress", (completedCount * 100) / totalCount);
             }
-            ResponseMappers navigationBuilder2 = HashCombiner.getNavigationBuilder(context2);
+            ResponseMappers navigationBuilder2 = DeepLinkBuilders.getNavigationBuilder(context2);
             navigationBuilder2.setTarget(R.id.routine, new RoutineFragmentArgs(false, afternoon, 15).toBundle());
             navigationBuilder2.commitDestination();
             navigationBuilder2.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_routine"), new DateRange("from_widget", Boolean.TRUE)));
@@ -280,7 +280,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
             } else {
                 views.setInt(R.id.evening_progress, "setProgress", (completedCount * 100) / totalCount);
             }
-            ResponseMappers navigationBuilder3 = HashCombiner.getNavigationBuilder(context2);
+            ResponseMappers navigationBuilder3 = DeepLinkBuilders.getNavigationBuilder(context2);
             navigationBuilder3.setTarget(R.id.routine, new RoutineFragmentArgs(routineArgsFlag, evening, 15).toBundle());
             navigationBuilder3.commitDestination();
             navigationBuilder3.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", "widget_interaction_routine"), new DateRange("from_widget", Boolean.TRUE)));
@@ -389,7 +389,7 @@ public final class TodaySessionWidgetLarge extends TodaySessionWidgetBase {
                 i_2 fallbackRequest = sessionRequest.G(sessionRequest.clone().G(null).N().M(englishRequest));
                 fallbackRequest.I(scheduleWidgetTarget, null, fallbackRequest, CallbackExecutors.DEFAULT);
                 boolean detailsRouteFlag = false;
-                ResponseMappers navigationBuilder4 = HashCombiner.getNavigationBuilder(context);
+                ResponseMappers navigationBuilder4 = DeepLinkBuilders.getNavigationBuilder(context);
                 // Tapping the title or the image opens details for the session shown on the card,
                 // tagged as a session interaction from the widget.
                 SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(routineScheduleSessions.getSession(), new SessionDetailsRoute(true, null, null, false));

@@ -21,7 +21,7 @@ import deeplink.ResponseMappers;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import navigation.HashCombiner;
+import navigation.DeepLinkBuilders;
 
 import today.widget.TodaySessionWidgetBase;
 
@@ -70,7 +70,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
         views.setTextViewText(R.id.widget_title, context.getString(next.getDayPosition().getNameRes()));
         views.setViewVisibility(R.id.widget_title, 0);
         views.setTextViewText(R.id.widget_session_title, next.getSession().getName());
-        ResponseMappers navigationBuilder = HashCombiner.getNavigationBuilder(context);
+        ResponseMappers navigationBuilder = DeepLinkBuilders.getNavigationBuilder(context);
         SessionDetailArgs sessionDetailArgs = new SessionDetailArgs(next.getSession(), new SessionDetailsRoute(true, null, null, false));
         navigationBuilder.setTarget(R.id.sessionDetailFragment, sessionDetailArgs.toBundle());
         navigationBuilder.commitDestination();
@@ -81,7 +81,7 @@ public final class TodaySessionWidgetSmall extends TodaySessionWidgetBase {
 
     /** Opens the routines list, marked as a tap from a widget. */
     public static PendingIntent routinesIntent(Context context) {
-        ResponseMappers navigationBuilder = HashCombiner.getNavigationBuilder(context);
+        ResponseMappers navigationBuilder = DeepLinkBuilders.getNavigationBuilder(context);
         navigationBuilder.setTarget(R.id.routine, null);
         navigationBuilder.commitDestination();
         navigationBuilder.setArguments(BundleUtils.createBundle(new DateRange("widget_interaction", null), new DateRange("from_widget", Boolean.TRUE)));

@@ -9,8 +9,8 @@ import deeplink.ResponseMappers;
  * Starts the deep links that the home-screen widgets put on their taps, each on the app's
  * navigation graph.
  */
-public final class HashCombiner {
-    private HashCombiner() {
+public final class DeepLinkBuilders {
+    private DeepLinkBuilders() {
     }
 
     public static DeepLinkBuilder createDeepLinkBuilder(Context context) {
