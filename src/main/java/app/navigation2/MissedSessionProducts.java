@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashCombiner;
+import strings.ToStringEnd;
 
 public final class MissedSessionProducts extends NavigationEvent {
     public final List products;
@@ -39,6 +39,6 @@ public final class MissedSessionProducts extends NavigationEvent {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("MissedSessionProducts(products=");
 
-        return HashCombiner.appendAndBuild(stringBuilder, this.products, ")");
+        return ToStringEnd.appendAndBuild(stringBuilder, this.products, ")");
     }
 }
