@@ -26,7 +26,7 @@ import lazy.LazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import actions.DrawResult;
-import actions.HideFeedbackEvent;
+import actions.ExtrasProvider;
 import actions.ViewModelFactoryProducer;
 import routine.goals.ui.FragmentProvider;
 
@@ -65,7 +65,7 @@ public final class ContactUsFragment extends Hilt_ContactUsFragment<ContactState
         LazyHolder orCreateKotlinClass = z0_2.f(new PrefAdapter(27, fragmentProvider));
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(ContactViewModel.class);
         DrawResult storeProducer = new DrawResult(orCreateKotlinClass, 25);
-        HideFeedbackEvent extrasProducer = new HideFeedbackEvent(orCreateKotlinClass, 25);
+        ExtrasProvider extrasProducer = new ExtrasProvider(orCreateKotlinClass, 25);
         // The store, factory and extras producers share one holder, so all three resolve against
         // the same source.
         viewModelLazy = new ViewModelLazy(orCreateKotlinClass2, storeProducer, new ViewModelFactoryProducer(this, orCreateKotlinClass, 25), extrasProducer);
