@@ -8,7 +8,7 @@ import app.ui.actions.DispatchTask;
 
 import functions.ProviderFunction;
 
-import producers.HideFeedbackEvent;
+import producers.CreationExtrasProvider;
 import producers.ScopedProducer;
 import producers.HolderProducer;
 
@@ -116,7 +116,7 @@ public final class AchievementsDetailsFragment extends Hilt_AchievementsDetailsF
         LazyHolder ownerLazy = z0_2.f(new ProviderFunction(23, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AchievementsDetailsViewModel.class);
         HolderProducer storeProducer = new HolderProducer(ownerLazy, 21);
-        HideFeedbackEvent extrasProducer = new HideFeedbackEvent(ownerLazy, 21);
+        CreationExtrasProvider extrasProducer = new CreationExtrasProvider(ownerLazy, 21);
         ScopedProducer factoryProducer = new ScopedProducer(this, ownerLazy, 21);
         detailsViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
