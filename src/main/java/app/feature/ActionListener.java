@@ -161,7 +161,7 @@ public final class ActionListener extends Lambda implements Function1 {
                         app.bootstrap.LambdaAdapter lambdaAdapter = new app.bootstrap.LambdaAdapter(13, FeatureCallbacks.mapPendingSync);
                         pendingSyncStream.getClass();
                         Observable pendingSyncResults = RxExtensions.observableIoMainAgain(new S_2(pendingSyncStream, lambdaAdapter, 2));
-                        MassageCallback subscribe = new MassageCallback(new HideFeedbackEvent(11, FeatureCallbacks.onPendingSyncNext), new HideFeedbackEvent(12, FeatureCallbacks.onPendingSyncError));
+                        MassageCallback subscribe = new MassageCallback(new CallbackConsumer(11, FeatureCallbacks.onPendingSyncNext), new CallbackConsumer(12, FeatureCallbacks.onPendingSyncError));
                         pendingSyncResults.subscribe(subscribe);
                         yb.b_2 disposables = productViewModel.disposables;
                         // The subscription is kept in the view model's disposables.
@@ -238,12 +238,12 @@ public final class ActionListener extends Lambda implements Function1 {
                                 // version. CombineLambda mode 0 turns them into a
                                 // AppUpdateEvent, which mode 2 of this class sends as an event.
                                 Single versionCheck = RxExtensions.singleIoMainAgain(Single.zip(versions, showVersion, new Q_2(combineLambda, 16)));
-                                io.reactivex.internal.operators.single.j_2 versionObserver = new io.reactivex.internal.operators.single.j_2(2, new HideFeedbackEvent(13, new ActionListener(productViewModel, 2)), new HideFeedbackEvent(14, FeatureCallbacks.onVersionCheckError));
+                                io.reactivex.internal.operators.single.j_2 versionObserver = new io.reactivex.internal.operators.single.j_2(2, new CallbackConsumer(13, new ActionListener(productViewModel, 2)), new CallbackConsumer(14, FeatureCallbacks.onVersionCheckError));
                                 versionCheck.subscribe(versionObserver);
                                 disposables.add(versionObserver);
                                 productViewModel.sendEvent(SkinIssueGroup.INSTANCE);
                                 Completable dalroTixSync = RxExtensions.completableIoMainAgain(((DalroTixRepository) ((DalroTixRepository) dalroTixRepositoryProvider.get())).syncProfile());
-                                CallbackDisposable dalroTixObserver = new CallbackDisposable(new AppUpdateTask(12), new HideFeedbackEvent(15, FeatureCallbacks.onDalroTixSyncError));
+                                CallbackDisposable dalroTixObserver = new CallbackDisposable(new AppUpdateTask(12), new CallbackConsumer(15, FeatureCallbacks.onDalroTixSyncError));
                                 dalroTixSync.subscribe(dalroTixObserver);
                                 disposables.add(dalroTixObserver);
                                 return Unit.INSTANCE;

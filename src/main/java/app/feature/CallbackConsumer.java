@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * function, as the consumer that the observers take; the function's result is dropped. kind only
  * tells the call sites apart.
  */
-public final class HideFeedbackEvent implements Consumer<Object> {
+public final class CallbackConsumer implements Consumer<Object> {
     public final int kind;
     public final Function1 callback;
 
-    public HideFeedbackEvent(int kind, Function1 callback) {
+    public CallbackConsumer(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
