@@ -1,7 +1,7 @@
 package inventory;
 
 import app.inventory2.DrawResult;
-import app.inventory2.HideFeedbackEvent;
+import app.inventory2.InventoryChangeSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class InventoryDiff {
     }
 
     /** The pairs that a request adds (now owned: quantity 1) and removes (quantity 0), added first. */
-    public static InventoryDiff of(HideFeedbackEvent changes) {
+    public static InventoryDiff of(InventoryChangeSet changes) {
         List<InventoryChange> list = new ArrayList<>();
         for (DrawResult pair : changes.added) {
             list.add(new InventoryChange(pair.productId, pair.colorId, 1));

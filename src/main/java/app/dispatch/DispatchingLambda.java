@@ -73,7 +73,7 @@ import fragmentnavigation.EntryObserver;
 import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.jvm.functions.Function1;
 import app.inventory2.InventoryRepository;
-import app.inventory2.HideFeedbackEvent;
+import app.inventory2.InventoryChangeSet;
 import inventory.InventoryDiff;
 
 import io.reactivex.internal.operators.observable.L_2;
@@ -329,7 +329,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                     quantities.put(inventory.getProductId(), inventory.getColors());
                 }
                 // The stored request is compared with the owned inventory; the diff decides below.
-                Single update = inventoryRepository.trackInventoryChanges(request.getSource(), quantities).map(changes -> InventoryDiff.of((HideFeedbackEvent) changes));
+                Single update = inventoryRepository.trackInventoryChanges(request.getSource(), quantities).map(changes -> InventoryDiff.of((InventoryChangeSet) changes));
                 return new io.reactivex.internal.operators.single.k_2(update, new FunctionAdapter(1, new MultiActionFunction(7, inventoryRepository, request)), 0);
             case 9:
                 Intrinsics.checkNotNullParameter((Device) obj, "device");

@@ -255,7 +255,7 @@ public final class InventoryChangeLambda extends Lambda implements PrefsCallback
                         firebaseAnalytics.logEvent("edit_inventory", bundle);
                     }
                     // Both sets are returned as computed, even when analytics were skipped.
-                    return new HideFeedbackEvent(addKeys, removeKeys);
+                    return new InventoryChangeSet(addKeys, removeKeys);
                 }
             case 1:
                 {

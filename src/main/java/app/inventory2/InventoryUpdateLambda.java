@@ -57,7 +57,7 @@ public final class InventoryUpdateLambda implements Function1<Object, Completabl
         InventoryRepository repository = (InventoryRepository) first;
         UpdateInventoryRequest request = (UpdateInventoryRequest) second;
         ResponseMappers update = (ResponseMappers) third;
-        HideFeedbackEvent changes = (HideFeedbackEvent) value;
+        InventoryChangeSet changes = (InventoryChangeSet) value;
         LinkedHashSet<Long> addedProducts = new LinkedHashSet<>();
         for (DrawResult pair : changes.added) {
             addedProducts.add(pair.productId);
