@@ -765,7 +765,7 @@ class IssueOverlayRenderer(val context: Context) {
         animated: Boolean = true
     ) {
         // The mesh variants differ only in texture, and none of them passes a completion callback.
-        startShaderAnimation(issue, GoalsCombiner.createShaderBitmap(context, mesh, R.drawable.mesh_a), animated, null)
+        startShaderAnimation(issue, ShaderBitmapFactory.createShaderBitmap(context, mesh, R.drawable.mesh_a), animated, null)
     }
 
     fun startMeshShaderB(
@@ -773,7 +773,7 @@ class IssueOverlayRenderer(val context: Context) {
         mesh: List<DalroTixResult.Coordinate>,
         animated: Boolean = true
     ) {
-        startShaderAnimation(issue, GoalsCombiner.createShaderBitmap(context, mesh, R.drawable.mesh_b), animated, null)
+        startShaderAnimation(issue, ShaderBitmapFactory.createShaderBitmap(context, mesh, R.drawable.mesh_b), animated, null)
     }
 
     fun startMeshShaderC(
@@ -781,7 +781,7 @@ class IssueOverlayRenderer(val context: Context) {
         mesh: List<DalroTixResult.Coordinate>,
         animated: Boolean = true
     ) {
-        startShaderAnimation(issue, GoalsCombiner.createShaderBitmap(context, mesh, R.drawable.mesh_c), animated, null)
+        startShaderAnimation(issue, ShaderBitmapFactory.createShaderBitmap(context, mesh, R.drawable.mesh_c), animated, null)
     }
 
     fun startMeshShaderD(
@@ -789,7 +789,7 @@ class IssueOverlayRenderer(val context: Context) {
         mesh: List<DalroTixResult.Coordinate>,
         animated: Boolean = true
     ) {
-        startShaderAnimation(issue, GoalsCombiner.createShaderBitmap(context, mesh, R.drawable.mesh_d), animated, null)
+        startShaderAnimation(issue, ShaderBitmapFactory.createShaderBitmap(context, mesh, R.drawable.mesh_d), animated, null)
     }
 
     fun startMeshShaderE(
@@ -797,6 +797,6 @@ class IssueOverlayRenderer(val context: Context) {
         mesh: List<DalroTixResult.Coordinate>,
         animated: Boolean = true
     ) {
-        startShaderAnimation(issue, GoalsCombiner.createShaderBitmap(context, mesh, R.drawable.mesh_e), animated, null)
+        startShaderAnimation(issue, ShaderBitmapFactory.createShaderBitmap(context, mesh, R.drawable.mesh_e), animated, null)
     }
 }

@@ -9,7 +9,7 @@ import com.belvaria.beauty.domain.dto.DalroTixResult
 /**
  * Builds the mesh textures of IssueOverlayRenderer's shader animations.
  */
-object GoalsCombiner {
+object ShaderBitmapFactory {
     /**
      * Decodes [drawableRes] and scales it onto the bounding box of [mesh].
      */
