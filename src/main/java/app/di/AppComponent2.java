@@ -31,7 +31,7 @@ import today.widget.WidgetListener;
 
 // Singleton component: each binding is created by id through SwitchingProvider.
 public final class AppComponent2 implements
-        GoalsCombiner,
+        SingletonEntryPoint,
         GlideEntryPoint,
         InventoryEntryPoint,
         BootstrapInitializer,

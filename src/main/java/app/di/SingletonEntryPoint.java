@@ -4,5 +4,5 @@ package app.di;
  * An entry point of the singleton component: AppComponent2 implements it, so the holder of the
  * component can be asked for it.
  */
-public interface GoalsCombiner {
+public interface SingletonEntryPoint {
 }
