@@ -148,7 +148,7 @@ public final class RoutineRepository2 implements RoutineRepository {
         // The current time is read once, when this method is called. Later emissions keep using
         // that instant, so a long-lived subscription does not move forward with the clock.
         final Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
-        final functions.FunctionWrapper lambdaAdapter = new functions.FunctionWrapper(21, GoalsCombiner.LATEST);
+        final functions.FunctionWrapper lambdaAdapter = new functions.FunctionWrapper(21, RunningRoutinesMapper.LATEST);
         return new D_2(new S_2(routines, lambdaAdapter, 1));
     }
 
@@ -242,7 +242,7 @@ public final class RoutineRepository2 implements RoutineRepository {
 
     public final S_2 observeCurrentRoutines() {
         final Observable routines = ((RoutinePagingDao) ((dagger.internal.b_2) routinesDao).get()).observeRoutinesAt(Calendar.getInstance().getTimeInMillis());
-        final functions.FunctionWrapper lambdaAdapter = new functions.FunctionWrapper(17, GoalsCombiner.CURRENT);
+        final functions.FunctionWrapper lambdaAdapter = new functions.FunctionWrapper(17, RunningRoutinesMapper.CURRENT);
         return new S_2(routines, lambdaAdapter, 1);
     }
 

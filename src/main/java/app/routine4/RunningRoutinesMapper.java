@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * earliest start first) to what the routine streams give: LATEST the last of them (an error when
  * there is none), CURRENT all of them.
  */
-public final class GoalsCombiner extends Lambda<Object> implements Function1<Object, Object> {
-    public static final GoalsCombiner LATEST = new GoalsCombiner(0);
-    public static final GoalsCombiner CURRENT = new GoalsCombiner(1);
+public final class RunningRoutinesMapper extends Lambda<Object> implements Function1<Object, Object> {
+    public static final RunningRoutinesMapper LATEST = new RunningRoutinesMapper(0);
+    public static final RunningRoutinesMapper CURRENT = new RunningRoutinesMapper(1);
 
     public final int kind;
 
-    public GoalsCombiner(int kind) {
+    public RunningRoutinesMapper(int kind) {
         super(1);
         this.kind = kind;
     }
