@@ -22,9 +22,9 @@ public final class CustomEvaluatorStub extends zzav implements CustomEvaluator {
     public final void execute(String str, Map map) {
         // The first call for a name looks it up and caches null. Later calls pass the cached null
         // to a_2.u, so each name is looked up only once.
-        HashMap hashMap = GoalsCombiner.executeCache;
+        HashMap hashMap = CustomClassLookup.executeCache;
         if (!hashMap.containsKey(str)) {
-            a_2.u(GoalsCombiner.lookup(CustomTagProvider.class, str));
+            a_2.u(CustomClassLookup.lookup(CustomTagProvider.class, str));
             hashMap.put(str, null);
             return;
         }
@@ -33,9 +33,9 @@ public final class CustomEvaluatorStub extends zzav implements CustomEvaluator {
 
     @Override // app.tagmanager.proxy.CustomEvaluator
     public final String evaluate(String str, Map map) {
-        HashMap hashMap = GoalsCombiner.evaluateCache;
+        HashMap hashMap = CustomClassLookup.evaluateCache;
         if (!hashMap.containsKey(str)) {
-            a_2.u(GoalsCombiner.lookup(CustomVariableProvider.class, str));
+            a_2.u(CustomClassLookup.lookup(CustomVariableProvider.class, str));
             hashMap.put(str, null);
             return null;
         }

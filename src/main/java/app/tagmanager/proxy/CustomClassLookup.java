@@ -8,11 +8,11 @@ import java.util.HashMap;
  * The custom tag and variable classes of the tag manager, looked up by class name once each and
  * kept by name in the caches.
  */
-public final class GoalsCombiner {
+public final class CustomClassLookup {
     public static final HashMap executeCache = new HashMap();
     public static final HashMap evaluateCache = new HashMap();
 
-    private GoalsCombiner() {
+    private CustomClassLookup() {
     }
 
     /**
