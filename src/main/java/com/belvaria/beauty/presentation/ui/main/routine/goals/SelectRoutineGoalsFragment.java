@@ -27,7 +27,7 @@ import routine.goals.actions.ToGoalDetails;
 import goals.ToProfileSync;
 import routine.goals.actions.OpenSkinDetail;
 import goals.GoalsMarkers;
-import goals.GoalsCombiner;
+import goals.GoalsLoadErrorLogger;
 import goals.GridSpanLookup;
 
 import parcel.ResultMapper;
@@ -237,7 +237,7 @@ public final class SelectRoutineGoalsFragment extends Hilt_SelectRoutineGoalsFra
             // state already exists.
             k_2 loadCall = new k_2(new b_2(new ResultMapper(2), 2), new ArgMapper(17, new GoalsLoader(viewModel)), 1);
             Single single = RxExtensions.onAssembly(loadCall);
-            j_2 observer = new j_2(2, new SessionEditCallback(4, new GoalsResultHandler(viewModel, 6)), new SessionEditCallback(5, GoalsCombiner.INSTANCE));
+            j_2 observer = new j_2(2, new SessionEditCallback(4, new GoalsResultHandler(viewModel, 6)), new SessionEditCallback(5, GoalsLoadErrorLogger.INSTANCE));
             single.subscribe(observer);
             // The subscription is held by the view model, not the fragment, so its lifetime
             // follows the view model.

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The goal selection's load failed: the error is logged and the list stays empty. */
-public final class GoalsCombiner extends Lambda implements Function1 {
-    public static final GoalsCombiner INSTANCE = new GoalsCombiner();
+public final class GoalsLoadErrorLogger extends Lambda implements Function1 {
+    public static final GoalsLoadErrorLogger INSTANCE = new GoalsLoadErrorLogger();
 
-    private GoalsCombiner() {
+    private GoalsLoadErrorLogger() {
         super(1);
     }
 
