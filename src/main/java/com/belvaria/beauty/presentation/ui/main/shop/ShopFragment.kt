@@ -2,6 +2,7 @@ package com.belvaria.beauty.presentation.ui.main.shop
 
 import Sc.b_2
 import app.analytics.ZenvotoAnalytics
+import android.content.pm.ApplicationInfo
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class ShopFragment: Hilt_ShopFragment<ShopState, LoadPage, ShopViewModel, WebVie
 
             progress.visibility = View.VISIBLE
 
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
 
             webView.setNetworkAvailable(true)
 
