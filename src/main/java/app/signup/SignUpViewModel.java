@@ -135,8 +135,8 @@ public final class SignUpViewModel extends BaseViewModel2<SignUpState> {
             sendEffect(SignUpSimpleEffect.INSTANCE);
             String str = signUpState.username;
             final String password = signUpState.password;
-            // Code and number are joined with no separator.
-            final String str2 = signUpState.countryCode + signUpState.phone;
+            // Code and number are joined with no separator; with no number typed nothing is joined, so no phone is sent.
+            final String str2 = kotlin.text.StringsKt.isBlank(signUpState.phone) ? "" : signUpState.countryCode + signUpState.phone;
             boolean z = signUpState.isNewsletterChecker;
             AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) this.authRepository;
             final String str3 = signUpState.email;

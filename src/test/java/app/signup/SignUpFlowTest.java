@@ -2,6 +2,7 @@ package app.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.primary;
 import static testsupport.AppScreens.settle;
@@ -84,6 +85,8 @@ public class SignUpFlowTest {
 
         // The e-mail was free: the code screen opens for it.
         SignUpVerificationCodeFragment codeScreen = (SignUpVerificationCodeFragment) primary(host);
+        // No phone was typed: none is passed on, not the bare country code.
+        assertNull(codeScreen.requireArguments().getString("phoneNumber"));
         SignUpViewModel verification = (SignUpViewModel) codeScreen.getViewModel();
         // The resend countdown runs: the seconds left show beside the resend link.
         settle(1100);
