@@ -20,12 +20,13 @@ public final class CustomEvaluatorStub extends zzav implements CustomEvaluator {
 
     @Override // app.tagmanager.proxy.CustomEvaluator
     public final void execute(String str, Map map) {
-        // The first call for a name looks it up and caches null. Later calls pass the cached null
-        // to a_2.u, so each name is looked up only once.
+        // The first call for a name looks it up and caches what it found. Later calls pass the
+        // cached object to a_2.u, so each name is looked up only once.
         HashMap hashMap = CustomClassLookup.executeCache;
         if (!hashMap.containsKey(str)) {
-            a_2.u(CustomClassLookup.lookup(CustomTagProvider.class, str));
-            hashMap.put(str, null);
+            Object tag = CustomClassLookup.lookup(CustomTagProvider.class, str);
+            a_2.u(tag);
+            hashMap.put(str, tag);
             return;
         }
         a_2.u(hashMap.get(str));
@@ -35,8 +36,9 @@ public final class CustomEvaluatorStub extends zzav implements CustomEvaluator {
     public final String evaluate(String str, Map map) {
         HashMap hashMap = CustomClassLookup.evaluateCache;
         if (!hashMap.containsKey(str)) {
-            a_2.u(CustomClassLookup.lookup(CustomVariableProvider.class, str));
-            hashMap.put(str, null);
+            Object variable = CustomClassLookup.lookup(CustomVariableProvider.class, str);
+            a_2.u(variable);
+            hashMap.put(str, variable);
             return null;
         }
         a_2.u(hashMap.get(str));
