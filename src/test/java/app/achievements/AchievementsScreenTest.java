@@ -23,6 +23,7 @@ import app.binding.FlowerBinding;
 import app.binding.FrameImageBinding;
 import app.binding.LottieResultBinding;
 import app.binding.RecyclerListBinding2;
+import app.binding.RoutinesProgressBinding;
 import app.data.dao.RoutinePagingDao;
 import app.di.AppBaseApplication;
 import app.di.AppComponent2;
@@ -42,6 +43,7 @@ import com.belvaria.beauty.domain.dto.User;
 import com.belvaria.beauty.presentation.ui.main.home.HomeFragment;
 import com.belvaria.beauty.presentation.ui.profile.achievements.AchievementsFragment;
 import com.belvaria.beauty.presentation.ui.profile.achievements.details.AchievementsDetailsFragment;
+import com.belvaria.beauty.presentation.view.custom.RoutinesProgressBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
@@ -112,6 +114,11 @@ public class AchievementsScreenTest {
                     ((FrameImageBinding) cells.get(0).binding).titleText.getText().toString(),
                     ((FrameImageBinding) cells.get(1).binding).titleText.getText().toString()));
             assertEquals("STREAKS", ((RecyclerListBinding2) rows.get(2).binding).subtitleText.getText().toString());
+            // A routine row's progress bar is drawn again when it gets new values.
+            RoutinesProgressBar bar = ((RoutinesProgressBinding) bound(((RecyclerListBinding2) rows.get(3).binding).recyclerView).get(0).binding).progressBar;
+            shadowOf(bar).clearWasInvalidated();
+            bar.setProgresses(List.of(1f, 0.5f));
+            assertTrue(shadowOf(bar).wasInvalidated());
 
             // an achievement, its type's "show all", the routines' "show all": each opens its details
             Object[][] taps = {{cells.get(0).itemView, R.id.achievementsDetailsFragment},

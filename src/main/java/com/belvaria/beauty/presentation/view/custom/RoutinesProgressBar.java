@@ -75,9 +75,10 @@ public final class RoutinesProgressBar extends View {
 
     public final void setProgresses(List<Float> value) {
         // Paths use the current size. Before layout, width and height are 0, and onSizeChanged
-        // rebuilds them.
+        // rebuilds them. A view already drawn is drawn again with the new paths.
         this.progresses = value;
         this.updatePaths();
+        this.invalidate();
     }
 
     public final boolean getRotateRandomly() {
