@@ -6,7 +6,8 @@ import functions.PrefsCallback;
 
 /**
  * Action run when an observation ends. Kind 0 pairs with PrefEntry.observe and kind 1 with
- * observeValue. Each kind hands a new dispatcher to the store's unregister call.
+ * observeValue. Each kind hands a new dispatcher of the same listener to the store's unregister
+ * call, which it equals.
  */
 public final class ListenerUnregisterTask implements RunAction {
     public final int $r8$classId;

@@ -6,7 +6,8 @@ import functions.PrefsCallback;
 
 /**
  * Adapts a PrefsCallback to the platform change listener. Every kind forwards the store and the
- * changed key unchanged; the kind only marks which call site created it.
+ * changed key unchanged; the kind only marks which call site created it. Two dispatchers of one
+ * callback are equal, so an unregister call finds the dispatcher that was registered.
  */
 public final class PrefsChangeDispatcher implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int $r8$classId;
@@ -35,5 +36,15 @@ public final class PrefsChangeDispatcher implements SharedPreferences.OnSharedPr
                 listener.invoke(sharedPreferences, key);
                 return;
         }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof PrefsChangeDispatcher && ((PrefsChangeDispatcher) other).$listener == this.$listener;
+    }
+
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(this.$listener);
     }
 }
