@@ -26,7 +26,7 @@ public final class SessionSourceAction implements Action {
 
     @Override
     public final void run() {
-        if (source.getAffectsGoals()) {
+        if (source.getCompleted() && source.getAffectsGoals()) {
             viewModel.sendAction(new RoutineProductTypeClicked(source));
         }
     }

@@ -162,6 +162,9 @@ public class RoutineEditingTest {
         tap(goal.btnDone);
         assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof RoutineFragment);
 
+        // a second tick undoes the completion, which leads to no goal screen; a third completes it again
+        tap(tick((RoutineFragment) AppScreens.primary(host)));
+        assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof RoutineFragment);
         tap(tick((RoutineFragment) AppScreens.primary(host)));
         goal = (ProgressButtonBinding) ((CompleteGoalFragment) AppScreens.primary(host)).getBinding();
         assertEquals("View routine", String.valueOf(goal.btnViewRoutine.getText()));
@@ -184,6 +187,7 @@ public class RoutineEditingTest {
         draw(AppScreens.primary(host).requireView(), "target/routine-complete-goal-done.png");
 
         tap(tick(openRoutine()));
+        tap(tick((RoutineFragment) AppScreens.primary(host)));
         assertTrue(String.valueOf(AppScreens.primary(host)), AppScreens.primary(host) instanceof CompleteGoalFragment);
         host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         settle(1500);
