@@ -124,6 +124,22 @@ public final class TaskDispatcherLibraryCases implements Continuation, Analytics
         this();
         this.tag = 5;
     }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((CountDownLatch) this.payload).countDown();
+    }
+
+    @Override
+    public final void onCanceled() {
+        ((CountDownLatch) this.payload).countDown();
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        ((CountDownLatch) this.payload).countDown();
+    }
+
     @Override
     public final void logAppEvent(Bundle bundle) {
         ((EventConnectorImpl) ((EventConnector) this.payload)).logEvent("clx", "_ae", bundle);
