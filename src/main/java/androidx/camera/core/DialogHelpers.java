@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog steps under the names that these callers use; the work is done by the shared helpers in
- * d_2: the window background of a dialog, and a confirmation dialog shown through a fragment's
- * dialog holder, its title, message and buttons set by the given builder action.
+ * d_2: the status bar colour of a dialog's window, and a confirmation dialog shown through a
+ * fragment's dialog holder, its title, message and buttons set by the given builder action.
  */
 public final class DialogHelpers {
     private DialogHelpers() {
