@@ -34,7 +34,10 @@ public final class FeatureToggles {
         return override != null ? override : FeatureToggleManager.isEnabled(toggle);
     }
 
-    /** Set when the app update tells that the stored face mesh is of an old format. */
+    /**
+     * Cleared once a product picked from the product list has been recorded (AppUpdateTask 22 and
+     * 23); isEnabled does not read it.
+     */
     public static void setMeshAlreadyDeprecated(boolean value) {
         meshAlreadyDeprecated = value;
     }
